@@ -14,6 +14,11 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.galsavik.media.jiokids.home.baseui.BaseKidsUiActivity;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionholders.VODSectionLayoutFactory;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemFactory;
+import com.galsavik.media.mobile.apps.jioondemand.browse.sectionitems.SectionItemVO;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
+import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,16 +32,12 @@ import unnamed.KidsHomeFragment;
 import unnamed.NavigationActionHandler;
 import unnamed.ActivityCallbacks;
 import unnamed.PlayerController;
-import unnamed.MediaItemFactory;
-import unnamed.MediaItem;
-import unnamed.LayoutConstants;
 import unnamed.LayoutCategoryFragment;
 import unnamed.DeviceUtils;
 import unnamed.DebugLogger;
 import unnamed.ConfirmDialogFragment;
 import unnamed.OrientationWatcher;
 import unnamed.ParentalControl;
-import unnamed.ContentCategory;
 import unnamed.ContentItem;
 
 /**
@@ -125,7 +126,7 @@ public abstract class BaseKidHomeActivity extends BaseKidsUiActivity
     } else if (view.getId() == AppResource.id.nav_disney) {
       // The lock screen is shown only when the Disney lock and parental control are both enabled.
       // Its result arrives in onActivityResult.
-      if (DownloadListManager.isDisneyLockEnabled() && ParentalControl.getInstance(this).isEnabled()) {
+      if (DownloadListManager.isDownloadEnabled() && ParentalControl.getInstance(this).isLockEnabled()) {
         Intent intent = new Intent();
         try {
           intent.setComponent(new ComponentName(getApplicationContext(),
@@ -188,7 +189,7 @@ public abstract class BaseKidHomeActivity extends BaseKidsUiActivity
       case LANDSCAPE:
         // Landscape also requires the system auto-rotate setting; portrait does not. The
         // one-second delay lets the rotation settle before the forced orientation is released.
-        if (DeviceUtils.isAutoRotateOn(this) && autoRotateEnabled) {
+        if (DeviceUtil.isAutoRotateEnabled(this) && autoRotateEnabled) {
           getUiHandler().postDelayed(restoreOrientationRunnable, 1000);
         }
         break;
@@ -338,8 +339,8 @@ public abstract class BaseKidHomeActivity extends BaseKidsUiActivity
             .containsKey("isPlaylist")) {
           // "type" must be a String extra holding an integer. With only "isPlaylist" present,
           // parseInt(null) throws and the intent is dropped.
-          MediaItem mediaDetailRequest =
-              new MediaItemFactory().create(ContentCategory.getCategory(Integer.parseInt((String) bundle.get("type"))));
+          SectionItemVO mediaDetailRequest =
+              new SectionItemFactory().getSectionItem(MediaCategory.getCategory(Integer.parseInt((String) bundle.get("type"))));
           JSONObject itemInfo = new JSONObject();
 
           if (bundle.containsKey("playlistId") && bundle.containsKey("isPlaylist")) {
@@ -399,8 +400,8 @@ public abstract class BaseKidHomeActivity extends BaseKidsUiActivity
 
       // "type" has to parse even for see-more links because the detail request is built before the
       // branch. Without it, NumberFormatException reaches the caller's catch.
-      MediaItem mediaDetailRequest = new MediaItemFactory()
-          .create(ContentCategory.getCategory(Integer.parseInt(typeCode)));
+      SectionItemVO mediaDetailRequest = new SectionItemFactory()
+          .getSectionItem(MediaCategory.getCategory(Integer.parseInt(typeCode)));
 
       JSONObject itemInfo = new JSONObject();
       try {
@@ -425,8 +426,8 @@ public abstract class BaseKidHomeActivity extends BaseKidsUiActivity
     // "layout" is required and must be an integer.
     int layoutType = Integer.parseInt(urlQuerySanitizer.getValue("layout"));
     String id = urlQuerySanitizer.getValue("id");
-    LayoutConstants.LayoutType layout = LayoutConstants.LayoutType.getType(layoutType);
-    if (layout == LayoutConstants.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER) {
+    VODSectionLayoutFactory.LayoutType layout = VODSectionLayoutFactory.LayoutType.getType(layoutType);
+    if (layout == VODSectionLayoutFactory.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER) {
       if (DeviceUtils.isTablet()) {
         PlaylistFragment playlistFragment = new PlaylistFragment();
         playlistFragment.setCategoryId(id, true);
@@ -459,8 +460,8 @@ public abstract class BaseKidHomeActivity extends BaseKidsUiActivity
     // Extras must be Strings; other types fail the cast and are caught in handleIntent.
     int layoutType = Integer.parseInt((String) extras.get("layout"));
     String id = (String) extras.get("id");
-    LayoutConstants.LayoutType layout = LayoutConstants.LayoutType.getType(layoutType);
-    if (layout == LayoutConstants.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER) {
+    VODSectionLayoutFactory.LayoutType layout = VODSectionLayoutFactory.LayoutType.getType(layoutType);
+    if (layout == VODSectionLayoutFactory.LayoutType.LAYOUT_PLAYLIST_ROW_RECYCLER) {
       if (DeviceUtils.isTablet()) {
         PlaylistFragment playlistFragment = new PlaylistFragment();
         playlistFragment.setCategoryId(id, true);

@@ -40,7 +40,7 @@ import unnamed.ListenerHolder;
 import unnamed.SearchFragment;
 import unnamed.SearchSeeAllFragment;
 import unnamed.SectionFragment;
-import unnamed.Analytics;
+import unnamed.DebugLogger;
 
 public abstract class BaseKidsUiActivity extends BaseKidsActivity implements View.OnClickListener, ListenerHolder.ItemClickListener, FragmentCallbacks {
 
@@ -180,16 +180,16 @@ public abstract class BaseKidsUiActivity extends BaseKidsActivity implements Vie
         // A null or empty list leaves all three entries as inflated. Types match
         // case-insensitively, getType() must be non-null, and a later entry of the same type
         // overwrites the earlier title.
-        ArrayList<DownloadItem> accountListEntries = DownloadListManager.getItems();
+        ArrayList<DownloadItem> accountListEntries = DownloadListManager.getDownloadList();
         if (accountListEntries != null && !accountListEntries.isEmpty()) {
             for (int j = 0; j < accountListEntries.size(); j++) {
-                if (accountListEntries.get(j).getType().equalsIgnoreCase("MISARIX")) {
+                if (accountListEntries.get(j).getId().equalsIgnoreCase("MISARIX")) {
                     cinemaNavLayout.setVisibility(View.VISIBLE);
                     cinemaNavText.setText(accountListEntries.get(j).getTitle());
-                } else if (accountListEntries.get(j).getType().equalsIgnoreCase("JioDisney")) {
+                } else if (accountListEntries.get(j).getId().equalsIgnoreCase("JioDisney")) {
                     disneyNavLayout.setVisibility(View.VISIBLE);
                     disneyNavText.setText(accountListEntries.get(j).getTitle());
-                } else if (accountListEntries.get(j).getType().equalsIgnoreCase("JIOKIDS")) {
+                } else if (accountListEntries.get(j).getId().equalsIgnoreCase("JIOKIDS")) {
                     kidsNavLayout.setVisibility(View.VISIBLE);
                     kidsNavText.setText(accountListEntries.get(j).getTitle());
                 }
@@ -277,7 +277,7 @@ public abstract class BaseKidsUiActivity extends BaseKidsActivity implements Vie
         super.onResume();
         // Refreshes the title when returning to this screen.
         updateTitle();
-        Analytics.getInstance().log("SSOINIT", "onResume kids called");
+        DebugLogger.getInstance().log("SSOINIT", "onResume kids called");
     }
 
     /**

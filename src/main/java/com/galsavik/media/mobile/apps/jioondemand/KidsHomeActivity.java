@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.galsavik.media.android.appcommon.CinemaBaseApplication;
 import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.jiokids.home.BaseKidHomeActivity;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
 
 import unnamed.AlertDialogFragment;
 import unnamed.ParentalConstants;
-import unnamed.AppConfig2;
 import unnamed.SessionCleaner;
 
 public class KidsHomeActivity extends BaseKidHomeActivity implements AlertDialogFragment.DialogListener,PermissionCheckerActivity.PermissionResultCallback  {
@@ -27,7 +27,7 @@ public class KidsHomeActivity extends BaseKidHomeActivity implements AlertDialog
     private int exitRequestCode=1889;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // initViews() runs before super.onCreate(). With no profile id, it starts the splash
         // screen and finishes before the base class sets anything up.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
@@ -52,7 +52,7 @@ public class KidsHomeActivity extends BaseKidHomeActivity implements AlertDialog
     }
 
     protected void initViews() {
-        if (TextUtils.isEmpty(AppConfig2.profileId)){
+        if (TextUtils.isEmpty(CinemaBaseApplication.appKey)){
             initialized=true;
             handleUpdateChoice(false);
         }
@@ -107,16 +107,16 @@ public class KidsHomeActivity extends BaseKidHomeActivity implements AlertDialog
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         Log.e("onResume","onResume");
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // onDestroy also runs when the activity is recreated, for example on a configuration
         // change, so the session is cleared then too.
-        SessionCleaner.clear();
+        SessionCleaner.clean(this);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A kids genre page.
+ */
+public class GenreFragment extends CategoryFragment {
+}
