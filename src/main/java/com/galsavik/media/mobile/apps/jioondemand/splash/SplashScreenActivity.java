@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.galsavik.media.jiokids.ProfileChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.KidsHomeActivity;
-import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
 
 /**
  * The old app's launch screen. It asks the profile chooser which section to open and hands on to
@@ -34,7 +33,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
         Intent next = null;
         if (resultCode == 3301) {
-            next = new Intent(this, MainLandingActivity.class);
+            next = new Intent().setComponent(new ComponentName(getApplicationContext(),
+                    "com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity"));
         } else if (resultCode == 3302) {
             next = new Intent(this, KidsHomeActivity.class);
         } else if (resultCode == 3306) {
