@@ -4,7 +4,9 @@ import android.content.Intent;
 
 /**
  * What the landing screen needs to know of the running player: whether it plays and the intent
- * that opened it, which the landing screen handles again when the docked player is reopened.
+ * that opened it, which the landing screen handles again when the docked player is reopened; and
+ * the kids player's hold on the screen's back press: while the player is in full screen, back
+ * leaves full screen instead of leaving the page.
  */
 public class PlayerController {
 
@@ -12,6 +14,7 @@ public class PlayerController {
 
     private Intent launchIntent;
     private boolean playing;
+    private boolean fullScreen;
 
     public static PlayerController getInstance() {
         return INSTANCE;
@@ -31,5 +34,13 @@ public class PlayerController {
 
     public void setPlaying(boolean playing) {
         this.playing = playing;
+    }
+
+    public boolean consumeBackPress() {
+        if (fullScreen) {
+            fullScreen = false;
+            return true;
+        }
+        return false;
     }
 }

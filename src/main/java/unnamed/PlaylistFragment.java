@@ -1,16 +1,16 @@
 package unnamed;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * The phone screen of a playlist row (or of one playlist) that a link names by its category.
+ * The phone screen of a playlist row (or of one playlist) that a link names by its category;
+ * the kids home shows it as a category page (on tablets).
  */
-public class PlaylistFragment extends Fragment {
+public class PlaylistFragment extends CategoryFragment {
 
     private String categoryId;
     private boolean fromLink;
