@@ -138,4 +138,18 @@ public abstract class BaseUIActivity extends BaseActivity implements NavigationL
         }
         transaction.commitAllowingStateLoss();
     }
+
+    /**
+     * Locks the navigation drawer closed while the player panel is maximized, or unlocks it. Only a
+     * screen whose layout root is a drawer has one to lock.
+     */
+    public void lockUnlockNavigationDrawer(boolean lock) {
+        android.view.ViewGroup content = (android.view.ViewGroup) findViewById(android.R.id.content);
+        View root = content == null ? null : content.getChildAt(0);
+        if (root instanceof android.support.v4.widget.DrawerLayout) {
+            ((android.support.v4.widget.DrawerLayout) root).setDrawerLockMode(lock
+                    ? android.support.v4.widget.DrawerLayout.LOCK_MODE_LOCKED_CLOSED
+                    : android.support.v4.widget.DrawerLayout.LOCK_MODE_UNLOCKED);
+        }
+    }
 }

@@ -75,7 +75,7 @@ public class DownloadQualityChooserActivity extends BaseActivity implements View
   }
 
   @Override
-  protected void onDestroy() {
+  public void onDestroy() {
     super.onDestroy();
     AnalyticsManager.getInstance().setScreenActive(false);
   }

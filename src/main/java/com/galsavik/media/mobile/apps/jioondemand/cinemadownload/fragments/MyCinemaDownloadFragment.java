@@ -260,7 +260,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
             if (itemVO != null) {
                 String playingEntryId = getEntryId(itemVO);
                 if (entryId.equalsIgnoreCase(playingEntryId)) {
-                    MetadataNavigationManager.getInstance().getDraggablePanel().closeToRight();
+                    MetadataNavigationManager.getInstance().getDraggablePanel().close();
                 }
             }
             DeleteEntryFromDB deleteEntryFromDB = new DeleteEntryFromDB();

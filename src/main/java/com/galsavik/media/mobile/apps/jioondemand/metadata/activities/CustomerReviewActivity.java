@@ -403,7 +403,7 @@ public class CustomerReviewActivity extends BaseActivity implements OnWebService
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Release the view references
         reviewEditText = null;
         headingEditText = null;
