@@ -32,4 +32,8 @@ public class ErrorLogger {
     public void error(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public void logException(Throwable t) {
+        Log.e("ErrorLogger", String.valueOf(t.getMessage()), t);
+    }
 }

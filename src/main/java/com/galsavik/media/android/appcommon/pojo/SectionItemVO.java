@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import unnamed.ContentItem;
 import unnamed.DownloadContentType;
 import unnamed.ErrorLogger;
-import unnamed.MediaCategory;
+import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 import unnamed.UrlFormatter;
 
 /**
@@ -26,6 +26,7 @@ public abstract class
      * This flag is used for checking whether the item is currently playing.
      */
     protected boolean _isPlaying = false;
+    protected MediaCategory _mediaCategory;
     private boolean _isFromResumeWatchingSection = false;
     private int _categoryPosition = 1001;
     private boolean _isAddToQueueInCast = false;

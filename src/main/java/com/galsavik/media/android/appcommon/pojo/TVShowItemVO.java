@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import unnamed.ItemSource;
+import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 
 /**
  * Show/episode item built from a section response, adding download sizes and the episode id
@@ -18,7 +18,7 @@ public class TVShowItemVO extends SectionItemVO {
 	private String _highQualitySize;
 	private String _showDate;
 
-	public TVShowItemVO(ItemSource itemSource, BaseDescriptionVO descriptionVO) {
+	public TVShowItemVO(MediaCategory itemSource, BaseDescriptionVO descriptionVO) {
 		super(itemSource);
 		_descriptionVO = descriptionVO;
 	}
