@@ -1,0 +1,53 @@
+package com.galsavik.media.mobile.apps.jioondemand.parentalcontrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
+import com.galsavik.media.mobile.apps.jioondemand.R;
+import com.galsavik.media.mobile.apps.jioondemand.parentalcontrol.customwidget.JioPinEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.EnterPinFragment;
+import unnamed.ParentalControl;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JioVodApplication.class)
+public class ParentalControlActivityTest {
+
+    /** Enter-PIN mode (MODE 0) shows the PIN screen, which checks the typed PIN against the stored one. */
+    private ParentalControlActivity submit(String typed) {
+        Context context = ApplicationProvider.getApplicationContext();
+        ParentalControl.getInstance(context).setPin("1234");
+        Intent intent = new Intent(context, ParentalControlActivity.class).putExtra("MODE", 0);
+        ParentalControlActivity activity = Robolectric.buildActivity(ParentalControlActivity.class, intent).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.p07_parental_control_activity_view)
+                instanceof EnterPinFragment);
+        ((JioPinEditText) activity.findViewById(R.id.p07_pin_entry)).setText(typed);
+        activity.findViewById(R.id.p07_pin_submit).performClick();
+        assertTrue(activity.isFinishing());
+        return activity;
+    }
+
+    @Test
+    public void theStoredPinOpensTheLock() {
+        assertEquals(Activity.RESULT_OK, shadowOf(submit("1234")).getResultCode());
+    }
+
+    @Test
+    public void anotherPinFailsTheScreen() {
+        assertEquals(4401, shadowOf(submit("9999")).getResultCode());
+    }
+}
