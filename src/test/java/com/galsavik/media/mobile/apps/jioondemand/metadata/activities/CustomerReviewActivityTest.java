@@ -11,7 +11,9 @@ import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.framework.services.FrameworkStart;
+import com.galsavik.media.framework.services.userservices.UserVO;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.models.CustomerReviewVo;
@@ -34,6 +36,7 @@ public class CustomerReviewActivityTest {
     public void aPageOfReviewsFillsTheList() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         FrameworkStart.init(context);
+        ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });
         Intent intent = new Intent(context, CustomerReviewActivity.class)
                 .putExtra("ContentId", "movie-1").putExtra("Title", "Sholay");
         CustomerReviewActivity activity = Robolectric.buildActivity(CustomerReviewActivity.class, intent).setup().get();
