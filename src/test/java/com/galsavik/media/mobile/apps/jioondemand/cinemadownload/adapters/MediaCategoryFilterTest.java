@@ -32,6 +32,9 @@ public class MediaCategoryFilterTest {
         SectionItemVO show = new TVShowItemVO(MediaCategory.TV_SHOWS);
         SectionItemVO timed = new MovieItemVO(MediaCategory.MOVIES);
         timed.setDownloadType(DownloadQueType.JIO_DOWNLOAD_TYPE_TIMED.getCode());
+        movie.setEntryId("movie-1");
+        show.setEntryId("show-1");
+        timed.setEntryId("movie-2");
         MyCinemaDownloadAdapter adapter = new MyCinemaDownloadAdapter(new ArrayList<ItemVO>(Arrays.asList(movie, show, timed)), null);
         MediaCategoryFilter filter = (MediaCategoryFilter) adapter.getFilter();
 
