@@ -33,7 +33,7 @@ public class ErrorLogger {
         Log.e(tag, message);
     }
 
-    public void logException(Exception e) {
-        Log.e("ErrorLogger", String.valueOf(e.getMessage()), e);
+    public void logException(Throwable t) {
+        Log.e("ErrorLogger", String.valueOf(t.getMessage()), t);
     }
 }
