@@ -1528,10 +1528,10 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         return bottomSheetBehavior;
     }
 
-    /** The link asked for the TV app: its own link scheme opens it when it is installed. */
+    /** The link asked for the TV app: it opens when it is installed (its package as the push receivers name it). */
     private void openJioTv() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("jiotv://"));
-        if (intent.resolveActivity(getPackageManager()) != null) {
+        Intent intent = getPackageManager().getLaunchIntentForPackage("com.galsavik.jioplay.tv");
+        if (intent != null) {
             startActivity(intent);
         }
     }

@@ -1,17 +1,17 @@
 package com.galsavik.media.mobile.apps.jioondemand.splash;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.galsavik.media.jiokids.ProfileChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.KidsHomeActivity;
+import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
 
 /**
  * The old app's launch screen. It asks the profile chooser which section to open and hands on to
- * it: the main landing screen, the kids home or the Disney screen. Leaving the chooser without a
- * pick closes the app.
+ * it: the main landing screen or the kids home (no Disney screen is in the tree). Leaving the
+ * chooser without a pick closes the app.
  */
 public class SplashScreenActivity extends AppCompatActivity {
 
@@ -33,13 +33,9 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
         Intent next = null;
         if (resultCode == 3301) {
-            next = new Intent().setComponent(new ComponentName(getApplicationContext(),
-                    "com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity"));
+            next = new Intent(this, MainLandingActivity.class);
         } else if (resultCode == 3302) {
             next = new Intent(this, KidsHomeActivity.class);
-        } else if (resultCode == 3306) {
-            next = new Intent().setComponent(new ComponentName(getApplicationContext(),
-                    "com.galsavik.media.jiodisney.ui.main.DisneyMainActivity"));
         }
         if (next != null) {
             startActivity(next);
