@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
+import com.galsavik.media.android.appcommon.model.NavigationVo;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.landing.model.LandingDrawerVO;
 import com.galsavik.media.mobile.apps.jioondemand.landing.views.NavigationCellView;
@@ -54,7 +55,9 @@ public class NavigationDrawerListAdapter extends ArrayAdapter<LandingDrawerVO>
         NavigationCellView landingDrawerView = (NavigationCellView) inflater.inflate(
                 R.layout.landing_drawer_row, null);
 
-        landingDrawerView.setData(_drawerItems.get(index));
+        // The cell binds the configuration's form of an entry; a drawer item has no type, so no badge.
+        LandingDrawerVO item = _drawerItems.get(index);
+        landingDrawerView.setData(new NavigationVo(item.getDrawerItem(), "", item.getDrawerItemImage()));
         return landingDrawerView;
     }
 

@@ -3,6 +3,7 @@ package com.galsavik.media.mobile.apps.jioondemand.metadata.dragViews.transforme
 import android.view.View;
 
 import com.galsavik.media.mobile.apps.jioondemand.logging.JioLog;
+import com.galsavik.media.ondemand.player.customview.transformers.ResizeTransformer;
 
 /**
  * Resizes the view's width towards the parent width as the drag offset grows.
@@ -14,7 +15,7 @@ public class TabletResizeTransformer extends ResizeTransformer {
     }
 
     @Override
-    protected int getViewRightPosition(float verticalDragOffset) {
+    public int getViewRightPosition(float verticalDragOffset) {
         JioLog.getInstance().d("TabletResizeTransformer", "+++++getViewRightPosition" +(int) (getOriginalWidth() + ((float) (getParentView().getWidth()
                 - getOriginalWidth()) * verticalDragOffset)));
         // Width grows linearly from the original width to the parent width. For example, original
