@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
@@ -55,6 +56,8 @@ public class MainLandingActivityTest {
         JSONArray navigation = new JSONArray()
                 .put(new JSONObject().put("name", "Movies").put("type", "Movies").put("unselectedIcon", "m"));
         Context context = ApplicationProvider.getApplicationContext();
+        // The downloads home reads the old framework's download table.
+        FrameworkStart.init(context);
         context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
                 .putString(CONFIG_URL, new JSONObject().put("slider_dynamic", homes.toString())
                         .put("navigation", navigation).toString()).commit();
