@@ -11,11 +11,14 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.framework.services.FrameworkStart;
+import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.download.fragment.MyDownloadFragment;
+import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -56,8 +59,11 @@ public class MainLandingActivityTest {
         JSONArray navigation = new JSONArray()
                 .put(new JSONObject().put("name", "Movies").put("type", "Movies").put("unselectedIcon", "m"));
         Context context = ApplicationProvider.getApplicationContext();
-        // The downloads home reads the old framework's download table.
+        // The downloads home reads the signed-in user's rows of the old framework's download table.
         FrameworkStart.init(context);
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager()
+                .executeQuery(new InsertCommand("jio_user").insert("jioId", "jio-1").insert("loggedIn", true));
+        ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());
         context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
                 .putString(CONFIG_URL, new JSONObject().put("slider_dynamic", homes.toString())
                         .put("navigation", navigation).toString()).commit();
