@@ -24,6 +24,10 @@ public class CategoryFragment extends Fragment {
         this.fromLink = fromLink;
     }
 
+    public String getCategoryId() {
+        return categoryId;
+    }
+
     public void setOpenedFromLink(boolean openedFromLink) {
         this.openedFromLink = openedFromLink;
     }

@@ -12,9 +12,6 @@ import android.widget.TextView;
  */
 public class PlaylistFragment extends CategoryFragment {
 
-    private String categoryId;
-    private boolean fromLink;
-    private String title;
     private String header;
 
     private boolean playlistMode;
@@ -23,28 +20,14 @@ public class PlaylistFragment extends CategoryFragment {
         this.playlistMode = playlistMode;
     }
 
-    /** The category to show; fromLink is set when a notification or deep link names it. */
-    public void setCategoryId(String categoryId, boolean fromLink) {
-        this.categoryId = categoryId;
-        this.fromLink = fromLink;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public void setHeader(String header) {
         this.header = header;
-    }
-
-    public String getCategoryId() {
-        return categoryId;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView titleView = new TextView(inflater.getContext());
-        titleView.setText(header == null ? title : header + " " + title);
+        titleView.setText(header == null ? getTitle() : header + " " + getTitle());
         return titleView;
     }
 }

@@ -1,50 +1,7 @@
 package unnamed;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 /**
  * The tablet screen of a playlist row (or of one playlist) that a link names by its category.
  */
-public class TabletPlaylistFragment extends Fragment {
-
-    private String categoryId;
-    private boolean fromLink;
-    private String title;
-    private String header;
-
-    private boolean playlistMode;
-
-    public void setPlaylistMode(boolean playlistMode) {
-        this.playlistMode = playlistMode;
-    }
-
-    /** The category to show; fromLink is set when a notification or deep link names it. */
-    public void setCategoryId(String categoryId, boolean fromLink) {
-        this.categoryId = categoryId;
-        this.fromLink = fromLink;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public void setHeader(String header) {
-        this.header = header;
-    }
-
-    public String getCategoryId() {
-        return categoryId;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView titleView = new TextView(inflater.getContext());
-        titleView.setText(header == null ? title : header + " " + title);
-        return titleView;
-    }
+public class TabletPlaylistFragment extends PlaylistFragment {
 }
