@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.WebServiceAnalytics;
 import com.google.gson.JsonObject;
 
 import org.json.JSONException;
@@ -17,7 +19,8 @@ import retrofit2.Response;
 
 /**
  * The old app's component: made once at startup with the configuration address and the app's
- * handlers, it hands out the user, configuration and network parts.
+ * handlers, it starts the old framework ({@link ApplicationController}) with them and hands out
+ * the user, configuration and network parts.
  */
 public class AppComponent {
 
@@ -42,6 +45,9 @@ public class AppComponent {
     public static void initialize(Context context, ApiVersion apiVersion, String configUrl,
                                   AppCallbackHandler callbackHandler, AppResponseHandler responseHandler, String appName) {
         instance = new AppComponent(context.getApplicationContext(), configUrl);
+        ApplicationController.init(context.getApplicationContext(),
+                ApplicationController.BaseAPIVersion.valueOf(apiVersion.name()), configUrl, null,
+                new WebServiceAnalytics(), appName);
     }
 
     public static AppComponent getInstance() {

@@ -11,7 +11,6 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
-import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsCommand;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
@@ -39,7 +38,6 @@ public class DownloadReceiverTest {
     @Before
     public void signIn() {
         app = ApplicationProvider.getApplicationContext();
-        FrameworkStart.init(app);
         ApplicationController.getInstance().getPersistenceServices().getDbmanager()
                 .executeQuery(new InsertCommand("jio_user").insert("jioId", "jio-1").insert("loggedIn", true));
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());

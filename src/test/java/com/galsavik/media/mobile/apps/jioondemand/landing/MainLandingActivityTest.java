@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
-import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
@@ -59,8 +58,8 @@ public class MainLandingActivityTest {
         JSONArray navigation = new JSONArray()
                 .put(new JSONObject().put("name", "Movies").put("type", "Movies").put("unselectedIcon", "m"));
         Context context = ApplicationProvider.getApplicationContext();
-        // The downloads home reads the signed-in user's rows of the old framework's download table.
-        FrameworkStart.init(context);
+        // The downloads home reads the signed-in user's rows of the old framework's download table
+        // (the application's start started the framework).
         ApplicationController.getInstance().getPersistenceServices().getDbmanager()
                 .executeQuery(new InsertCommand("jio_user").insert("jioId", "jio-1").insert("loggedIn", true));
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());

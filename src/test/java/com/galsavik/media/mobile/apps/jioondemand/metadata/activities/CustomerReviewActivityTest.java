@@ -12,7 +12,6 @@ import android.widget.ListView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
-import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.userservices.UserVO;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
@@ -35,7 +34,6 @@ public class CustomerReviewActivityTest {
     @Test
     public void aPageOfReviewsFillsTheList() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        FrameworkStart.init(context);
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });
         Intent intent = new Intent(context, CustomerReviewActivity.class)
                 .putExtra("ContentId", "movie-1").putExtra("Title", "Sholay");
