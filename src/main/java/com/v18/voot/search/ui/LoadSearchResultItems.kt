@@ -27,18 +27,18 @@ internal class LoadSearchResultItems(private val items: List<TrayModelItem>, pri
 
             // Keyed on item.id: the load reruns only when a different item fills this slot.
             LaunchedEffect(item.id) {
-                loadSearchResultEffect(
+                loadTrayContent(
                     getContent, item,
                 )
             }
 
             // Saveable, so visibility survives configuration changes; the content also receives it
             // and may change it.
-            val visibleState: MutableState<Boolean> = rememberSaveable { loadSearchResultVisible() }
+            val visibleState: MutableState<Boolean> = rememberSaveable { VisibleStateFactory() }
 
             AnimatedVisibility(
                 visible = visibleState.value,
-                content = { loadSearchResultContent(item, query, multipleEventsCutter, visibleState, viewModel, context, navigate) },
+                content = { SearchTrayContentLambda(item, query, multipleEventsCutter, visibleState, viewModel, context, navigate)(this) },
             )
         }
     }

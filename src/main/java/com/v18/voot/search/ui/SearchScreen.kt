@@ -158,12 +158,11 @@ internal fun LoadSearchResult(
                     .background(MaterialTheme.colorScheme.background,RectangleShape),
             )
             {
-                // Items are keyed by position, so any per-item state follows the index rather than
-                // the tray.
-                itemsIndexed(searchResults.item, key = { index, _ -> index })
-                { _, trayItem ->
+                // Items are keyed by tray id, so a tray's visibility follows the tray.
+                itemsIndexed(searchResults.item, key = TrayIdSelector())
+                { index, _ ->
 
-                    getContent(trayItem)
+                    LoadSearchResultItems(searchResults.item, getContent, query, multipleEventsCutter, viewModel, navigate)(this, index)
 
                 }
 

@@ -54,7 +54,7 @@ internal class SearchTrayContentLambda(
                 // Providing null switches off the overscroll effect for the grid and everything
                 // nested in it.
                 CompositionLocalProvider(LocalOverscrollConfiguration provides null) {
-                    SearchGridWithMetaContentLambda(tray, query, multipleEventsCutter, visible, viewModel)()
+                    SearchTrayTitleContent(tray, query, multipleEventsCutter, visible, viewModel)()
                 }
             }
 
@@ -124,29 +124,29 @@ internal class SearchTrayContentLambda(
                     textProperty,
                     titleStyle
                 )
-                // Clicks in this list go through SearchNonPagingItemLambda, which is given the
-                // same event cutter and visibility state.
+                // Clicks in this list go through TrayEventHandler, which is given the same event
+                // cutter and visibility state.
                 JVNonPagingList(
                     modifier = Modifier,
                     title = trayTitle,
-                    subTitle = searchTitle,
-                    trayTitleTextProperties = titleProperties,
-                    itemModifier = Modifier,
-                    cardConfig = tray.jvConstraintCardConfig,
+                    searchTitleWithSuffixOrPrefix = searchTitle,
+                    titleProperties = titleProperties,
+                    cardModifier = Modifier,
+                    trayJVConstraintCardConfig = tray.jvConstraintCardConfig,
                     contentPadding = PaddingValues(
                         start = (tray.contentPadding.start ?: 0).dp,
                         top = (tray.contentPadding.top ?: 0).dp,
                         end = (tray.contentPadding.end ?: 0).dp,
                         bottom = (tray.contentPadding.bottom ?: 0).dp
                     ),
-                    listAssetFlow = tray.listAssetFlow,
+                    state = tray.listAssetFlow,
                     shimmerConfig = JVShimmerConfig().copy(
                         color = Color(android.graphics.Color.parseColor("#17181A")),
                         highlight = PlaceholderHighlight.shimmer(
                             highlightColor = Color(android.graphics.Color.parseColor("#17181A"))
                         )
                     ),
-                    onItemClick = SearchNonPagingItemLambda(multipleEventsCutter, tray, visible, viewModel, context)
+                    trayEvent = TrayEventHandler(multipleEventsCutter, tray, visible, viewModel, context)
                 )
             }
 
@@ -154,24 +154,24 @@ internal class SearchTrayContentLambda(
                 // parseColor throws on a malformed colour string, so configured indicator colours
                 // must be valid. Without config, the indicator stays hidden and peeking is 16 dp.
                 JVCarousel(
-                    autoScroll = tray.autoScroll,
-                    autoScrollDuration = tray.autoScrollDuration,
+                    loop = tray.autoScroll,
+                    loopDelayMillis = tray.autoScrollDuration.toLong(),
                     contentPadding = PaddingValues(
                         start = (tray.contentPadding.start ?: 0).dp,
                         top = (tray.contentPadding.top ?: 0).dp,
                         end = (tray.contentPadding.end ?: 0).dp,
                         bottom = (tray.contentPadding.bottom ?: 0).dp
                     ),
-                    itemSpacing = tray.itemSpacing,
-                    peekingWidth = (tray.carousel?.peeking ?: 16).dp,
+                    itemSpacing = tray.itemSpacing.dp,
+                    peekSpacing = (tray.carousel?.peeking ?: 16).dp,
                     indicatorConfig = IndicatorConfig(
-                        show = tray.carousel?.show ?: false,
+                        enable = tray.carousel?.show ?: false,
                         activeColor = Color(android.graphics.Color.parseColor(tray.carousel?.activeColor ?: "#FFFFFF")),
                         inactiveColor = Color(android.graphics.Color.parseColor(tray.carousel?.inactiveColor ?: "#D9D6E5")),
-                        width = (tray.carousel?.width ?: 8).dp,
-                        height = (tray.carousel?.height ?: 8).dp,
+                        indicatorWidth = (tray.carousel?.width ?: 8).dp,
+                        indicatorHeight = (tray.carousel?.height ?: 8).dp,
                         spacing = (tray.carousel?.spacing ?: 8).dp,
-                        shape = ShapeUtils.getShape(tray.carousel?.shape ?: "circular", CornerRadiusItem(0, 0, 0, 0))
+                        indicatorShape = ShapeUtils.getShape(tray.carousel?.shape ?: "circular", CornerRadiusItem(0, 0, 0, 0))
                     ),
                     // Every side of the carousel padding is taken from the configured top value
                     modifier = Modifier.padding(
@@ -180,15 +180,15 @@ internal class SearchTrayContentLambda(
                         end = (tray.carousel?.contentPadding?.top ?: 8).dp,
                         bottom = (tray.carousel?.contentPadding?.top ?: 8).dp
                     ),
-                    listAssetFlow = tray.listAssetFlow,
-                    cardConfig = tray.jvConstraintCardConfig,
+                    state = tray.listAssetFlow,
+                    jvConstraintCardConfig = tray.jvConstraintCardConfig,
                     shimmerConfig = JVShimmerConfig().copy(
                         color = Color(android.graphics.Color.parseColor("#17181A")),
                         highlight = PlaceholderHighlight.shimmer(
                             highlightColor = Color(android.graphics.Color.parseColor("#17181A"))
                         )
                     ),
-                    onItemClick = SearchCarouselItemClickLambda(navigate, tray, visible)
+                    trayEvent = TrayNavigationHandler(navigate, tray, visible)
                 )
             }
 

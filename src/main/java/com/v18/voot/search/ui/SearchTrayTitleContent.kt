@@ -64,20 +64,20 @@ class SearchTrayTitleContent(
             fontWeight = FontWeight(tray.trayTitleItem.fontWeight ?: 400),
             lineHeight = tray.trayTitleItem.lineHeight?.sp ?: TextUnit.Unspecified,
             letterSpacing = tray.trayTitleItem.letterSpacing?.sp ?: TextUnit.Unspecified,
-            maxLine = tray.trayTitleItem.maxLine ?: 1,
+            maxLines = tray.trayTitleItem.maxLine ?: 1,
             textAlign = TextAlign.Start,
         )
         // With no more-button background image, the inline image id is an empty string.
         val trayTitleProperty = JVTrayTitleTextProperties(
             modifier = titleModifier,
-            jvTextType = JVTextType.TrayTitleWithImage(
+            textType = JVTextType.TrayTitleWithImage(
                 InlineImageContentProperty(
-                    drawableResId = tray.moreButtonItem.backgroundImage ?: String.empty,
-                    iconSize = tray.moreButtonItem.iconProperties?.iconSize ?: 18,
-                    index = "Title",
+                    imageUrl = tray.moreButtonItem.backgroundImage ?: String.empty,
+                    imageSize = tray.moreButtonItem.iconProperties?.iconSize ?: 18,
+                    imageContentDescription = "Title",
                 ),
             ),
-            titleTextStyle = titleStyle,
+            jvTextProperty = titleStyle,
             color = toColorOrDefault(Color.White, tray.trayTitleItem.fontColor),
             textStyle = MaterialTheme.typography.titleMedium,
         )
@@ -88,24 +88,24 @@ class SearchTrayTitleContent(
             modifier = trayTitle,
             title = subTitle,
             trayTitleProperty,
-            listAssetFlow = tray.listAssetFlow,
-            contentPaddingValues = PaddingValues(
+            state = tray.listAssetFlow,
+            contentPadding = PaddingValues(
                 top = tray.contentPadding?.top?.dp ?: 0.dp,
                 bottom = tray.contentPadding?.bottom?.dp ?: 0.dp,
                 start = tray.contentPadding?.start?.dp ?: 0.dp,
                 end = tray.contentPadding?.end?.dp ?: 0.dp,
             ),
             jvConstraintCardConfig = tray.jvConstraintCardConfig,
-            itemSpacing = tray.itemSpacing,
-            verticalArrangement = tray.itemSpacing,
-            verticalItemCount = floor(tray.numberOfCards.toDouble()).toInt(),
-            nonPagingGridActions = SearchTrayAction(
+            horizontalItemSpacing = tray.itemSpacing.dp,
+            verticalItemSpacing = tray.itemSpacing.dp,
+            columnCount = floor(tray.numberOfCards.toDouble()).toInt(),
+            trayEvent = TrayEventHandlerAlt(
                 multipleEventsCutter = multipleEventsCutter,
                 tray = tray,
                 visible = visible,
-                searchViewModel = viewModel,
+                viewModel = viewModel,
             ),
-            orientation = GridOrientation.VERTICAL,
+            gridOrientation = GridOrientation.VERTICAL,
         )
     }
 }

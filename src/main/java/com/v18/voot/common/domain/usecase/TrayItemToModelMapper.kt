@@ -148,7 +148,7 @@ class TrayItemToModelMapper(
             if (jvTrayItemDomain.meta?.trayType == "personalise" || jvTrayItemDomain.meta?.trayType == "byw") ""
             else jvTrayItemDomain.title ?: "",
             jvTrayItemDomain.title ?: "",
-            jvTrayItemDomain.meta?.filters ?: "",
+            jvTrayItemDomain.algoliaQueryFilters ?: "",
             jvConstraintCardConfig = JVConstraintCardConfig(
                 imageAspectRatio = imageAspectRatio?.toAspectRatio() ?: 1.8f,
                 cardAspectRatio = cardAspectRatio?.toAspectRatio() ?: 1.8f,

@@ -14,6 +14,8 @@ import com.v18.voot.common.domain.usecase.CommonViewUseCase
 import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase
 import com.v18.voot.common.effects.JVPlayerEffect
 import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.navigate.JCHSAssetClickHandler
+import com.v18.voot.common.navigate.handleAssetClicked
 import com.v18.voot.common.utils.AlgoliaSearchConfig
 import com.v18.voot.common.utils.AssetUtil
 import com.v18.voot.common.utils.ContentCardType
@@ -58,6 +60,7 @@ class SearchViewModel @Inject constructor(
     private val searchEventsUseCase: SearchEventsUseCase,
     private val commonAppEventsUsecase: CommonAppEventsUsecase,
     private val jvDeviceUtils: JVDeviceUtils,
+    private val jcHsAssetClickHandler: JCHSAssetClickHandler,
 ) : JVBaseViewModel<SearchMVI.SearchDataState, SearchMVI.SearchEvent, ViewSideEffect>(effectSource) {
 
     val TAG = "SearchViewModel"
@@ -88,6 +91,9 @@ class SearchViewModel @Inject constructor(
             is SearchMVI.SearchEvent.RecentSearchEvent -> loadRecentSearches()
             is SearchMVI.SearchEvent.SearchSuggestionsEvent -> loadSuggestions(event.query)
             is SearchMVI.SearchEvent.SearchQueryEvent -> search(event)
+            is SearchMVI.SearchEvent.SearchAssetItemClicked -> handleAssetClicked(event, jcHsAssetClickHandler) {
+                commonAppEventsUsecase.invoke(it, viewModelScope)
+            }
         }
     }
 

@@ -1,0 +1,136 @@
+package com.v18.voot.search.ui
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.misarix.data.algoliasearch.domain.JVAlgoliaSearchDomainModel
+import com.misarix.data.config.domain.model.LayoutTemplate
+import com.misarix.data.config.domain.model.TrayTitle
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.view.JVTrayItemDomain
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.domain.usecase.CommonViewUseCase
+import com.v18.voot.common.domain.usecase.TrayItemToModelMapper
+import com.v18.voot.common.utils.ImageUtils
+import com.v18.voot.common.utils.JVDeviceUtils
+import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.search.ui.viewmodel.SearchViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The launcher's search route: the result trays of a query are drawn with their titles and their
+ * own cards, and a tapped card opens its asset in the launcher.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class SearchResultTraysTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @Test
+    fun aQueryShowsEachResultTrayAndATappedCardOpensItsAsset() {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        firebase.start()
+        // The search index's settings come with the app's feature configuration.
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + mapOf("algolia_app_id" to "TESTAPP", "algolia_search_apikey" to "testkey", "algolia_index" to "assets"))
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
+        val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
+        val activity = controller.get()
+        LauncherStart.idleUntil { activity.navigationGraphReady }
+        activity.navController.navigate("search")
+        idle()
+        val entry = activity.navController.currentBackStackEntry!!
+        assertEquals("search", entry.destination.route)
+        val viewModel = ViewModelProvider(entry, HiltViewModelFactory(activity, entry))[SearchViewModel::class.java]
+        // The trending trays the screen asks for first cannot load here (no content host).
+        LauncherStart.idleUntil { !viewModel.dataState.value.isLoading }
+
+        // The search-result view's trays as the content service sends them, each with its search
+        // filter, mapped as the app maps a view.
+        val commonViewUseCase = SearchViewModel::class.java.getDeclaredField("commonViewUseCase")
+            .apply { isAccessible = true }.get(viewModel) as CommonViewUseCase
+        val mapper = TrayItemToModelMapper(
+            mapOf("rail" to LayoutTemplate(id = "rail", trayTitle = TrayTitle(show = true))), false, emptyMap(), false,
+            commonViewUseCase, JVDeviceUtils.DeviceType.MOBILE, activity, "", ImageUtils.getEmptyImageBase(),
+        )
+        val trays = runBlocking {
+            listOf(
+                JVTrayItemDomain(id = "t1", title = "Films for \${searchString}", algoliaQueryFilters = "mediaType:MOVIE", layoutTemplateId = "rail"),
+                JVTrayItemDomain(id = "t2", title = "Sport for \${searchString}", algoliaQueryFilters = "mediaType:SPORTS", layoutTemplateId = "rail"),
+            ).map { mapper(this, it)!! }
+        }
+        // Each tray's filter is what its query to the search service is narrowed by.
+        assertEquals(listOf("mediaType:MOVIE", "mediaType:SPORTS"), trays.map { it.algoliaQueryFilter })
+
+        // The search service answered each tray's query with its own hits.
+        val films = listOf(asset("m1", "Lagoon Nights", "MOVIE"), asset("m2", "Blue Lagoon", "MOVIE"))
+        val sport = listOf(asset("s1", "Lagoon Regatta", "SPORTS"))
+        viewModel.handleSearchSuccess(
+            trays,
+            listOf(JVAlgoliaSearchDomainModel(films, totalCount = 2), JVAlgoliaSearchDomainModel(sport, totalCount = 1)),
+            "lagoon",
+            "enter",
+        )
+        // Each tray is drawn with its title and, once they are loaded, its own cards.
+        var texts = emptyList<String>()
+        var cards = emptyList<SemanticsNode>()
+        LauncherStart.idleUntil(50) {
+            layOut(activity)
+            texts = nodes(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            cards = nodes(root(activity)).filter { SemanticsProperties.IsTraversalGroup in it.config && SemanticsActions.OnClick in it.config }
+            texts.any { "Sport for lagoon" in it } && cards.size == 3
+        }
+        assertTrue(texts.toString(), texts.any { "Films for lagoon" in it })
+        assertTrue(texts.toString(), texts.any { "Sport for lagoon" in it })
+        assertEquals(3, cards.size)
+
+        // The first card of the films tray is tapped: the launcher opens that asset.
+        cards.first().config[SemanticsActions.OnClick].action!!.invoke()
+        LauncherStart.idleUntil(100) {
+            layOut(activity)
+            activity.currentPlayingAssetId == "m1"
+        }
+        assertEquals("m1", activity.currentPlayingAssetId)
+        controller.pause().stop().destroy()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    // Robolectric draws no frames: the screen is composed when the layout is measured.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(activity: JVHomeActivity) = (composeView(activity).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+
+    private fun composeView(activity: JVHomeActivity) =
+        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+
+    private fun root(activity: JVHomeActivity): SemanticsNode =
+        (composeView(activity).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun asset(id: String, title: String, mediaType: String) =
+        JVAssetItemDomainModel(id = id, fullTitle = title, mediaType = mediaType, customParam = hashMapOf())
+}
