@@ -118,7 +118,9 @@ class UserPreferenceImpl(
     }
 
     override suspend fun getContentRestrictionLevels(): ContentRestrictionLevelsDomainModel? {
+        // With nothing stored the levels are an empty list, which the screens take as "fetch them".
         return userDataStore.data.map { it[PREF_CONTENT_RESTRICTION_LEVELS] }.first()?.let { gson.fromJson(it, ContentRestrictionLevelsDomainModel::class.java) }
+            ?: ContentRestrictionLevelsDomainModel(emptyList())
     }
 
     override suspend fun getGender(default: String): String? {

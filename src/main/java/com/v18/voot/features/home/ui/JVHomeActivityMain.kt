@@ -559,8 +559,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         when (effect) {
             is JVNavigationEffect.NavigateToDestination ->
                 JVNavigationManager.navigate(navController, effect.route, effect.popBackstack, effect.isLaunchSingleTop)
+            // With no route to pop up to (a finished profile switch), the whole stack is cleared.
             is JVNavigationEffect.NavigateToDestinationWithClearStack ->
-                if (effect.shouldPopUpToRoot) JVNavigationManager.navigateWithClearStack(navController, effect.route)
+                if (effect.shouldPopUpToRoot || effect.popUpTo.isEmpty()) JVNavigationManager.navigateWithClearStack(navController, effect.route)
                 else JVNavigationManager.navigate(navController, effect.route, effect.popUpTo, effect.isInclusive)
             is JVNavigationEffect.PopBackStackUpToRoute -> JVNavigationManager.popUpToRoute(navController, effect.route, effect.isInclusive)
             JVNavigationEffect.PopBackStackEffect -> navController.popBackStack()

@@ -34,7 +34,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 // Picking another profile on who's watching runs the switch in the profile loading page: a token
-// refresh for the picked profile, then the picked profile is the checked-out one. The auth hosts
+// refresh for the picked profile, then the picked profile is the checked-out one and home opens. The auth hosts
 // come from feature gating (remote config values win over the bundled flag set).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
@@ -91,9 +91,14 @@ class ProfileSwitchThroughServerTest {
         )
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // The switch is picked on who's watching, opened over home.
+            var activity: JVHomeActivity? = null
+            scenario.onActivity { activity = it }
+            LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); activity!!.navigationGraphReady }
+            scenario.onActivity { it.navController.navigate("who_is_watching?launchedAtAppStart=false&isFromDeepLink=false") }
             scenario.onActivity {
                 ViewModelProvider(it)[JVWhoIsWatchingViewModel::class.java].emitEvent(
-                    JVWhoIsWatchingUIEvent.ProfileSelected(profile, WhoIsWatchingDeeplinkInfo.FALSE, isLaunchedFromAppStart = true),
+                    JVWhoIsWatchingUIEvent.ProfileSelected(profile, WhoIsWatchingDeeplinkInfo.FALSE, isLaunchedFromAppStart = false),
                 )
             }
             var checkedOut: String? = null
@@ -104,16 +109,15 @@ class ProfileSwitchThroughServerTest {
                 readCheckedOut()
                 checkedOut == "p2"
             }
-            // Then the loading page finishes and takes itself away.
-            var activity: JVHomeActivity? = null
-            scenario.onActivity { activity = it }
+            // Then the loading page finishes, takes itself away and the user lands on home.
             LauncherStart.idleUntil(50) {
                 composeRule.mainClock.advanceTimeBy(100)
-                activity!!.profileSwitchTransitionVisible.value == null
+                activity!!.profileSwitchTransitionVisible.value == null && activity!!.navController.currentDestination?.route == "home"
             }
             assertEquals(listOf("p2"), refreshes.map { it.getHeader("profileid") })
             assertEquals("p2", checkedOut)
             assertEquals(null, activity!!.profileSwitchTransitionVisible.value)
+            assertEquals("home", activity!!.navController.currentDestination?.route)
         }
     }
 }

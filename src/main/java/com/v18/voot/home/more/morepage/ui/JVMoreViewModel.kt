@@ -324,8 +324,7 @@ class JVMoreViewModel @Inject constructor(
     private fun loadContentAgeRatingLevels() {
         viewModelScope.launch(Dispatchers.IO) {
             val restrictionLevelsDomainModel = userPrefRepository.getContentRestrictionLevels()
-            // The fetch runs only for an empty cached list; a null list makes the check false and
-            // nothing is fetched.
+            // The fetch runs only while the stored list is empty (nothing stored reads as empty).
             if (restrictionLevelsDomainModel?.contentAgeRatingsList?.isEmpty() == true) {
                 val endpoint = FeatureGatingUtil.userServicesPathContentRestrictionLevels
                 val response = contentRestrictionLevelUseCase.invoke(
