@@ -5,12 +5,14 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.WebServiceAnalytics;
 import com.google.gson.JsonObject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -164,9 +166,11 @@ public class AppComponent {
             this.profile = profile;
         }
 
+        /** Also gives the old framework its user (the stored one, if any), which sends the app key. */
         public void initialize(String appKey, SessionListener listener) {
             this.appKey = appKey;
             this.listener = listener;
+            ApplicationController.getInstance().getUserManager().setUser(appKey, new JioVodUserVO());
         }
 
         public UserProfile getUserProfile() {
@@ -190,6 +194,25 @@ public class AppComponent {
         ConfigManager(Context context, String configUrl) {
             this.context = context;
             this.configUrl = configUrl;
+        }
+
+        /** Fetches the configuration from its address and stores it, then runs done (also when the fetch fails). */
+        public void fetch(final Runnable done) {
+            ApiClient.getInstance(context).callConfigApi(configUrl, new HashMap<String, String>()).enqueue(new Callback<JsonObject>() {
+                @Override
+                public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (response.isSuccessful() && response.body() != null) {
+                        context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
+                                .putString(configUrl, response.body().toString()).commit();
+                    }
+                    done.run();
+                }
+
+                @Override
+                public void onFailure(Call<JsonObject> call, Throwable t) {
+                    done.run();
+                }
+            });
         }
 
         public JSONObject getConfig() throws JSONException {

@@ -70,6 +70,8 @@ public class JioVodApplication extends CinemaBaseApplication {
     public static String primaryId = null;
     public static String secondaryId = null;
     public static boolean networkFlag = false;
+    /** The configuration address the start hands on; a run or test may point it elsewhere before the app starts. */
+    public static String configUrl = "https://config.streamapp.example/apis/common/v2.7/getconfig/geturl/YOUR_USER_GROUP";
     public MessageListener messageListener;
 
     public static JioVodApplication getInstance() {
@@ -193,7 +195,7 @@ public class JioVodApplication extends CinemaBaseApplication {
         initCallatorService();
 
         AppComponent.initialize(getApplicationContext(), AppComponent.ApiVersion.V2,
-                "https://config.streamapp.example/apis/common/v2.7/getconfig/geturl/YOUR_USER_GROUP", new AppCallbackHandler(), new AppResponseHandler(), "ondemand");
+                configUrl, new AppCallbackHandler(), new AppResponseHandler(), "ondemand");
 
         FeatureFlags.setEnabled(true);
 

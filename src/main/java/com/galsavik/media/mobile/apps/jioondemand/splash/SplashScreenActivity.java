@@ -2,27 +2,86 @@ package com.galsavik.media.mobile.apps.jioondemand.splash;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
+import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.initialize.RegisterDevice;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.KidsHomeActivity;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
+
+import org.json.JSONException;
+
+import java.util.HashMap;
+
+import unnamed.AppComponent;
+import unnamed.AppConfig2;
 
 /**
- * The old app's launch screen. It asks the profile chooser which section to open and hands on to
- * it: the main landing screen or the kids home (no Disney screen is in the tree). Leaving the
- * chooser without a pick closes the app.
+ * The old app's launch screen. It fetches and stores the configuration (the app's settings follow
+ * it), registers the device with the old framework (the answer sets the server addresses) and then
+ * asks the profile chooser which section to open and hands on to it: the main landing screen or
+ * the kids home (no Disney screen is in the tree). Leaving the chooser without a pick closes the
+ * app.
  */
-public class SplashScreenActivity extends AppCompatActivity {
+public class SplashScreenActivity extends AppCompatActivity implements RegisterDevice.RegisterCallback {
 
     private static final int CHOOSER_REQUEST_CODE = 3300;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            startActivityForResult(new Intent(this, ProfileChooserActivity.class), CHOOSER_REQUEST_CODE);
+            AppComponent.getInstance().getConfigManager().fetch(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        AppConfig2.setConfig(AppComponent.getInstance().getConfigManager().getConfig());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    registerDevice();
+                }
+            });
         }
+    }
+
+    private void registerDevice() {
+        try {
+            RegisterDevice registerDevice = ApplicationController.getInstance().getRegisterDevice();
+            registerDevice.setCallback(this);
+            registerDevice.register();
+        } catch (RegisterDevice.IllegalVersionForDeviceRegistration e) {
+            openChooser();
+        }
+    }
+
+    @Override
+    public void onSuccess(HashMap<String, String> urlList) {
+        ApplicationURL.setApplicationUrls(urlList);
+        openChooser();
+    }
+
+    @Override
+    public void onError(int responseCode, String errorMessage) {
+        openChooser();
+    }
+
+    private void openChooser() {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!isFinishing()) {
+                    startActivityForResult(new Intent(SplashScreenActivity.this, ProfileChooserActivity.class),
+                            CHOOSER_REQUEST_CODE);
+                }
+            }
+        });
     }
 
     @Override

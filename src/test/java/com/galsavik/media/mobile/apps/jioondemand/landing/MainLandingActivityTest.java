@@ -2,8 +2,11 @@ package com.galsavik.media.mobile.apps.jioondemand.landing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -12,12 +15,16 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.mobile.apps.jioondemand.download.DownloadState;
+import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsCommand;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.download.fragment.MyDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
+import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,6 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import unnamed.AppComponent;
 import unnamed.AppConfig2;
@@ -43,6 +56,7 @@ public class MainLandingActivityTest {
         AppConfig2.setConfig(new JSONObject());
         MainLandingActivity.currentInstance = null;
         PermissionCheckerActivity.permissionCheckEnabled = false;
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new DeleteAllRecordsCommand("download_items"));
     }
 
     /**
@@ -80,5 +94,54 @@ public class MainLandingActivityTest {
         ListView entries = drawer.getView().findViewById(R.id.drawer_items_list);
         assertEquals(1, entries.getAdapter().getCount());
         assertEquals(activity, MainLandingActivity.currentInstance);
+    }
+
+    /**
+     * The downloads home draws the user's download rows; the drawer's list entry swaps it for the
+     * watch list, which shows the list the server answers.
+     */
+    @Test
+    public void downloadRowsThenTheWatchListFromTheDrawer() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
+                + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}}]}}"));
+        server.start();
+        HashMap<String, String> urls = new HashMap<>();
+        urls.put("api", server.url("/").toString());
+        ApplicationURL.setApplicationUrls(urls);
+        JSONArray homes = new JSONArray()
+                .put(new JSONObject().put("name", "Downloads").put("type", "myDownloads").put("area", 0).put("homeId", 7))
+                .put(new JSONObject().put("name", "My List").put("type", "myList").put("area", 1).put("homeId", 9));
+        JSONArray navigation = new JSONArray().put(new JSONObject().put("name", "My List").put("type", "myList"));
+        Context context = ApplicationProvider.getApplicationContext();
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager()
+                .executeQuery(new InsertCommand("jio_user").insert("jioId", "jio-1").insert("loggedIn", true));
+        ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("download_items")
+                .insert("userid", "jio-1").insert("contentid", "movie-1").insert("title", "River").insert("episodeno", "").insert("type", "movies")
+                .insert("downloadstatus", DownloadState.STARTED.ordinal()).insert("downloadfraction", 1).insert("downloadtotal", 3));
+        context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
+                .putString(CONFIG_URL, new JSONObject().put("slider_dynamic", homes.toString())
+                        .put("navigation", navigation).toString()).commit();
+        AppConfig2.setConfig(AppComponent.getInstance().getConfigManager().getConfig());
+
+        MainLandingActivity activity = Robolectric.buildActivity(MainLandingActivity.class).setup().get();
+        ListView rows = activity.findViewById(R.id.downloadItemList);
+        assertEquals(1, rows.getAdapter().getCount());
+
+        Fragment drawer = activity.getSupportFragmentManager().findFragmentById(R.id.app_drawer_parent_container);
+        ListView entries = drawer.getView().findViewById(R.id.drawer_items_list);
+        entries.performItemClick(entries.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
+        assertEquals("/apis/common/v2.6/metalist/get/12", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        server.shutdown();
     }
 }

@@ -67,11 +67,12 @@ public class MyDownloadFragment extends BaseFragment implements DBUpdateListener
     }
 
     /**
-     * Finds the edit and filter buttons in the activity toolbar and routes their clicks to
-     * onClick. The visibility argument is not read.
+     * Shows or hides the toolbar's download buttons, finds the edit and filter buttons there and
+     * routes their clicks to onClick.
      */
     private void toggleActionBarVisibility(int visibility) {
         Toolbar toolbar = ((BaseUIActivity) getActivity()).getToolbar();
+        toolbar.findViewById(R.id.containerMyDownLoad).setVisibility(visibility);
         _editButton = (IconTextView) toolbar.findViewById(R.id.editDownload);
         _filterButton = (IconTextView) toolbar.findViewById(R.id.filterDownload);
 
