@@ -253,7 +253,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
             JoinCallRequestInfo(
                 lorlaniaId = currentRoom.meetingId,
                 token = hostToken.orEmpty(),
-                isInitiater = hostToken != ""
+                isInitiater = !hostToken.isNullOrEmpty()
             )
         )
         return flow {

@@ -733,7 +733,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
      *  Collect consumer stats locally and request producer stats from the server
      */
     private fun getNetworkStats() {
-        if(mNetWorkStats?.initialised == true) {
+        if(mNetWorkStats?.initialised != true) {
             mNetWorkStats?.initNetworkStats(mMicProducer,mCamProducer)
         }
         mNetWorkStats?.getConsumerStats(mJMRoom!!)

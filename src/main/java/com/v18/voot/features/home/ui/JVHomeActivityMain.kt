@@ -354,6 +354,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         // the ineligible-content sheet; its CTA leads to profile selection.
         if (effecct is JVAssetClickedEffect.ContentRatingMismatchForAsset) homeViewModel.setEffect(HandleEffectBottomSheetEffect(effecct, this))
         if (effecct is JVNavigationEffect && navigationGraphReady) handleNavigationEffect(effecct)
+        // A tapped card's deep link (home trays, view all, the sports season grid) opens its route.
+        if (effecct is HomeUiEffect.Navigation.NavigateToDeeplink && navigationGraphReady) handleDeeplink(null, effecct.deeplink)
         // A sheet that a screen asks for is drawn by the launcher's content (PrimaryBottomSheet),
         // which needs no graph.
         if (effecct is JVNavigationEffect.ShowBottomSheet) homeViewModel.updatePrimaryBottomSheet(effecct)

@@ -88,7 +88,7 @@ fun SportsSeasonTrayPage(
                 ),
                 verticalSpacing = tray.itemSpacing.toFloat(),
                 horizontalSpacing = tray.itemSpacing.toFloat(),
-                gridEvent = GridEventListener,
+                gridEvent = SportsSeasonGridEventHandler(jvTournamentViewModel),
                 jvGridType = ConstraintCardType.SPORT
             )
         }

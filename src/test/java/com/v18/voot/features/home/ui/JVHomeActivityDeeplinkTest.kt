@@ -8,6 +8,7 @@ import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.home.ui.interactions.JVHomeMVI.HomeUiEffect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,6 +56,13 @@ class JVHomeActivityDeeplinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("userInfo", activity.navController.currentDestination?.route)
         activity.homeViewModel.setEffect { JVNavigationEffect.NavigateToLocalDeepLink("jiovootviacom18://gardarix/downloads") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("downloads", activity.navController.currentDestination?.route)
+        // A screen's tapped card asks for its deep link.
+        activity.homeViewModel.setEffect { JVNavigationEffect.PopBackStackEffect }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("userInfo", activity.navController.currentDestination?.route)
+        activity.homeViewModel.setEffect { HomeUiEffect.Navigation.NavigateToDeeplink("jiovootviacom18://gardarix/downloads") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("downloads", activity.navController.currentDestination?.route)
         controller.pause().stop().destroy()
