@@ -34,6 +34,7 @@ import com.media.jvskin.ui.JVPlayerSkinView
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.account.login.interactions.JVLoginMVI
 import com.v18.voot.clevertap.JCCleverTap
 import com.v18.voot.clevertap.JVCleverTapHelper
 import com.v18.voot.common.IResumesAds
@@ -364,6 +365,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             profileSwitchTransitionVisible.value = true
         }
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
+        // Log out (the more page's logout sheet): the home view model's logout; its result resets the sheet.
+        if (effecct is JVLoginMVI.LoginSideEffect.LogoutUser) homeViewModel.logoutUser(effecct.beingForcedLogOut, effecct.onResult)
         // A player asset asked for by id (an audio language that is another asset) is fetched and played.
         if (effecct is JVPlayerMVI.JVPlayerSideEffect.LoadAssetEffect) {
             homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.FetchAssetById(effecct.assetID, isFanFeed = effecct.isFanFeed, isStreamLanguage = !effecct.isFanFeed))

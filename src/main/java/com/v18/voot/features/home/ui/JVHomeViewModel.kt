@@ -469,7 +469,7 @@ class JVHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             // The cleanup is awaited before user prefs and entitlements are cleared, so it runs
             // against the pre-logout state.
-            async { ClearCohortAndProfilesTask(this@JVHomeViewModel).run() }.await()
+            async(Dispatchers.IO) { ClearCohortAndProfilesTask(this@JVHomeViewModel).run() }.await()
 
             interactivityAnalyticsRepo.deleteAllInteractivityEvents()
             userPrefRepository.clearUserPref()
@@ -493,6 +493,8 @@ class JVHomeViewModel @Inject constructor(
 
             when (val guestTokenResponse = guestTokenUseCase(guestTokenUseCaseParams)) {
                 is Either.Success -> {
+                    // The new guest session's token is kept before the profiles call below sends it.
+                    guestTokenResponse.result.authToken?.let { storeAccessToken(it) }
                     setEffect(postLogoutEffect)
 
                     if (!beingForcedLogOut) {
