@@ -985,8 +985,9 @@ object CommonModule {
     }
 
     /**
-     * Always uses the fixed base URL and never consults the path config used for the ads-I-like
-     * repository. It receives the same FavouriteItemsDatabaseRepository singleton as
+     * The watchlist paths (get_watchlist, add_watchlist, remove_watchlist) sit under the path
+     * config's user services, so their base URL is that section's base_url; without it the fixed
+     * base URL is used. It receives the same FavouriteItemsDatabaseRepository singleton as
      * provideFavouriteItemsRepo, so the data source and the repository work through one database
      * repository.
      */
@@ -996,7 +997,8 @@ object CommonModule {
         favouriteItemsDatabaseRepository: FavouriteItemsDatabaseRepository
     ): FavoriteItemsDataSource {
         return FavouriteItemsDataSourceImpl(
-            baseUrl = "https://api.streamhub.example/user/v1/",
+            baseUrl = JVFeatureRequestHelper.PathsConfiguration.invoke()?.userServices?.baseUrl
+                ?: "https://api.streamhub.example/user/v1/",
             favouriteItemsDatabaseRepository
         )
     }
