@@ -6,6 +6,7 @@ import androidx.startup.Initializer
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.feature.gating.JVFeatureManager
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.ProviderConfigInfo
 import com.v18.voot.R
@@ -41,7 +42,8 @@ class FeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureInte
         // these lateinit fields and would throw if called first.
         InitializerEntryPoint.resolve(context).inject(this)
         val providers: MutableList<ProviderConfigInfo> = mutableListOf()
-        providers.add(ProviderConfigInfo(1001, "https://content.streaming.example/psapi/v1/"))
+        providers.add(ProviderConfigInfo(1001, JVFeatureRequestHelper.LDStringVariant("platform_config_base_url")()
+            ?.takeIf { it.isNotEmpty() } ?: "https://content.streaming.example/psapi/v1/"))
         providers.add(ProviderConfigInfo(1002, "https://apis.streaming.example/configuration/v1/"))
         // Low-RAM devices are served the Android Go feature set
         if (context.resources.getBoolean(R.bool.is_low_ram)) {

@@ -612,8 +612,8 @@ class JVSplashViewModel @Inject constructor(
                 title,
                 menuItem.route.toString(),
                 imagePrefixUrl + iconName,
-                menuItem.viewType.orEmpty(),
-                menuItem.menuItemType.orEmpty()
+                viewType = menuItem.viewType.orEmpty(),
+                menuItemType = menuItem.menuItemType.orEmpty()
             )
         })
         jvAllMenusItem.topMenu?.let {

@@ -832,11 +832,13 @@ class JVAuthRepositoryImpl(
             userid = userPrefRepository.getUID().orEmpty()
         )
 
+    // Only the kids flag is known here: a kids profile gets the lowest rating, any other the adult
+    // one (the splash picks the kids menu below 18).
     private fun emptyProfile(profileId: String, profileType: JVProfileType, isCheckedOut: Boolean) =
         ProfileDataDomainModel(
             age = 0,
             birthdate = "",
-            contentRestrictionLevel = 0,
+            contentRestrictionLevel = if (profileType == JVProfileType.CHILD) 0 else 18,
             gender = "",
             genres = emptyList(),
             image = "",
