@@ -396,7 +396,8 @@ class AppStoreBillingManager private constructor(application: Application, enabl
 
     /**
      * Runs the action at once when connected. Otherwise it connects first and runs the action only
-     * if setup returns OK. If setup fails, the action is dropped with no callback.
+     * if setup returns OK. If setup fails, the action is dropped and the watcher hears of the
+     * failure with setup's response code.
      */
     private fun startServiceConnectionIfNeeded(executeOnSuccess: Runnable?) {
         if (mBillingClient?.isReady == true) {
@@ -411,6 +412,8 @@ class AppStoreBillingManager private constructor(application: Application, enabl
                             if (executeOnSuccess != null) {
                                 executeOnSuccess.run()
                             }
+                        } else {
+                            appStoreBillingWatcher?.onPurchaseFailed(EventPurchaseFailed(billingResult.responseCode))
                         }
                     }
 

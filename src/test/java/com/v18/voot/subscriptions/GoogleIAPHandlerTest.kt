@@ -8,14 +8,13 @@ import com.android.billingclient.api.Purchase
 import com.misarix.billing.google.model.EventPurchase
 import com.misarix.billing.google.model.EventPurchaseFailed
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A Play purchase on a device with no store: it is never paid, and a store answering "no such plan" fails it. */
+/** A Play purchase on a device with no store: it is never paid, and the store's failed set-up fails it. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleIAPHandlerTest {
 
@@ -29,19 +28,16 @@ class GoogleIAPHandlerTest {
     }
 
     @Test
-    fun purchaseStaysUnpaidAndOneRequestRunsAtATime() {
+    fun purchaseFailsUnpaidWithTheStoreAndTheNextOneStarts() {
         val handler = GoogleIAPHandler.getInstance(ApplicationProvider.getApplicationContext<Application>())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val outcome = Outcome()
 
+        // No store runs here: its connection cannot be set up, and the watcher hears so.
         assertTrue(handler.startGooglePlayPurchase("plan_monthly", "user-1", null, activity, outcome))
-        assertFalse(handler.startGooglePlayPurchase("plan_yearly", "user-1", null, activity, Outcome()))
-
-        // The store finds no product for the plan: the purchase fails and the handler takes the next one.
-        handler.onProductDetailsResponse(BillingClient.BillingResponseCode.OK, mutableListOf())
 
         assertTrue(outcome.paid.isEmpty())
-        assertEquals(listOf(EventPurchaseFailed(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)), outcome.failed)
+        assertEquals(listOf(EventPurchaseFailed(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE)), outcome.failed)
         assertTrue(handler.startGooglePlayPurchase("plan_yearly", "user-1", null, activity, Outcome()))
     }
 }

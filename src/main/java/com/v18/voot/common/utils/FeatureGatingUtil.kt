@@ -380,10 +380,11 @@ object FeatureGatingUtil {
         get() = JVFeatureRequestHelper.LDStringVariant("premium_icon_path")() ?: ""
     val recommendationUrl: String
         get() = JVFeatureRequestHelper.LDStringVariant("recommendation_url")() ?: ""
+    // The config's subscription block ("enabled", "is_upgrade_enabled") gates subscriptions.
     val subscriptionEnabled: Boolean
-        get() = JVFeatureRequestHelper.LDBooleanVariant("subscription_enabled")() ?: false
+        get() = JVFeatureRequestHelper.SubscriptionConfiguration()?.isEnabled ?: false
     val subscriptionUpgradeEnabled: Boolean
-        get() = JVFeatureRequestHelper.LDBooleanVariant("subscription_upgrade_enabled")() ?: false
+        get() = JVFeatureRequestHelper.SubscriptionConfiguration()?.isUpgradeEnabled ?: false
     val tokenServicesRefreshTokenEndpoint: String
         get() = JVFeatureRequestHelper.LDStringVariant("token_services_refresh_token_endpoint")() ?: ""
     val urlV1AuthServiceApiBase: String

@@ -505,6 +505,8 @@ class SubscriptionPlansViewModel @Inject constructor(
     override fun handleEvents(event: ViewEvent) {
         when (event) {
             is JVSubscriptionsMVI.SubscriptionsViewEvent.LoadPaymentsClicked -> {
+                // The picked plan is the one the payment pages load and pay for.
+                setEffect { JVPaymentStateEffect.PlanSelected(event.planId) }
                 val source = event.source
                 val encodedSource = event.encodedSource
                 // A missing flag counts as a non-CTA login.

@@ -1,0 +1,154 @@
+package com.v18.voot.subscriptions.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.features.home.ui.JVHomeActivity
+import java.util.Calendar
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// From the launcher, the plans route lists the subscription service's plans; the picked plan reaches the
+// payment methods and the card and UPI pages with its amount; the payment stand-in leaves every payment
+// unpaid, and the app shows its failed-payment state. The service is played on this machine (paths.sms).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class SubscriptionPlansToPaymentTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val server = MockWebServer()
+    private val requests = CopyOnWriteArrayList<String>()
+
+    private val plans = """{"results":[{"categoryId":"premium","title":"Premium","plans":[
+        {"subscriptionId":"quarterly","name":"Quarterly","price":{"amount":299.0,"currencySign":"Rs","originalAmount":399.0}},
+        {"subscriptionId":"annual","name":"Annual","isDefaultSelectedPlan":1,"price":{"amount":999.0,"currencySign":"Rs","originalAmount":1499.0}}]}]}"""
+    private val modes = """{"results":[{"paymentGroups":[
+        {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"Cards"}},"paymentModes":[{"code":"CC","name":"Credit / Debit Card","type":"OTP","paymentGateway":"razorpay"}]},
+        {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"UPI"}},"paymentModes":[{"code":"UPI-Collect","name":"UPI","type":"OTP","paymentGateway":"razorpay","bankCodes":["@okaxis"]}]}]}]}"""
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl!!.encodedPath
+        val body = request.body.readUtf8()
+        requests += "${request.method} $path"
+        return when {
+            path == "/sms/v3/plans" -> MockResponse().setBody(plans)
+            path == "/sms/v2/plans/quarterly/paymentmodes" -> MockResponse().setBody(modes)
+            path == "/sms/v1/order" -> MockResponse().setBody("""{"result":{"orderId":"order-1","details":{"status":"IP"}}}""")
+            path.endsWith("/card/validate") && "4111111111111111" in body -> MockResponse().setBody("""{"cardCategory":"CC"}""")
+            path.endsWith("/card/validate") -> MockResponse().setResponseCode(400).setBody("""{"id":"C400","message":"Card number is not valid"}""")
+            path.endsWith("/vpa/validate") && "john@okaxis" in body -> MockResponse().setBody("""{"vpa":"john@okaxis","isValid":true}""")
+            path.endsWith("/vpa/validate") -> MockResponse().setResponseCode(400).setBody("""{"id":"V400","message":"UPI ID is not valid"}""")
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("paths" to ""))
+        server.shutdown()
+    }
+
+    private fun awaitText(text: String) = LauncherStart.idleUntil(100) {
+        composeRule.mainClock.advanceTimeBy(100)
+        composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    // The launcher's offline snackbar lies over the pages' bottom buttons here, so those are clicked
+    // through their semantics.
+    private fun click(text: String) = composeRule.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun pickedPlanReachesCardAndUpiPaymentsWhichEndUnpaid() {
+        firebase.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answer(request)
+        }
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("paths" to """{"sms":{"base_url":"${server.url("/sms/")}",
+            "subscription":{"subscriptions":"v3/plans","payment_modes":{"subscription_id":"v2/plans/{planId}/paymentmodes"}},
+            "order":{"create_order":"v1/order","order_details":"v1/order"}}}"""))
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext(), accessToken = "stored-access-token")
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var activity: JVHomeActivity? = null
+            scenario.onActivity { activity = it }
+            LauncherStart.idleUntil {
+                composeRule.mainClock.advanceTimeBy(100)
+                activity!!.navigationGraphReady && activity!!.navController.currentDestination != null
+            }
+            activity!!.homeViewModel.setEffect { JVNavigationEffect.NavigateToDestination(route = "subscriptions?source=more&redirect=") }
+            awaitText("Annual")
+
+            // The annual plan is the server's default; the quarterly one is picked.
+            composeRule.onAllNodes(hasText("Quarterly") and hasClickAction())[0].performClick()
+            awaitText("Proceed to Pay")
+            assertTrue("GET /sms/v2/plans/quarterly/paymentmodes" in requests)
+            composeRule.onNodeWithText("Rs299").assertExists()
+
+            composeRule.onNodeWithText("Credit / Debit Card").performClick()
+            click("Proceed to Pay")
+            awaitText("Enter Card Details")
+            assertEquals("payment/{id}/card", activity!!.navController.currentDestination?.route)
+            composeRule.onAllNodesWithText("299").fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
+            val fields = composeRule.onAllNodes(hasSetTextAction())
+            fields[0].performTextInput("4000000000000002")
+            awaitText("Card number is not valid")
+            fields[0].performTextClearance()
+            fields[0].performTextInput("4111111111111111")
+            fields[1].performTextInput("John Doe")
+            fields[2].performTextInput("12%02d".format((Calendar.getInstance().get(Calendar.YEAR) + 1) % 100))
+            fields[3].performTextInput("123")
+            composeRule.mainClock.advanceTimeBy(500)
+            composeRule.onNodeWithTag("cardPayCta").performSemanticsAction(SemanticsActions.OnClick)
+            awaitText("Your payment did not go through")
+            // The stand-in answered the payment unpaid; the app then asked for the order's status.
+            assertEquals(listOf("POST /sms/v1/order", "GET /sms/v1/order"), requests.filter { "/v1/order" in it })
+
+            click("Okay, Got it")
+            click("Enter UPI ID")
+            click("Proceed to Pay")
+            awaitText("Verify and Pay Rs299")
+            assertEquals("payment/{id}/upicollect", activity!!.navController.currentDestination?.route)
+            composeRule.onNode(hasSetTextAction()).performTextInput("bad@okaxis")
+            composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
+            awaitText("UPI ID is not valid")
+            composeRule.onNode(hasSetTextAction()).performTextClearance()
+            composeRule.onNode(hasSetTextAction()).performTextInput("john@okaxis")
+            composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
+            awaitText("Your payment did not go through")
+            assertEquals(2, requests.count { it == "GET /sms/v1/order" })
+        }
+    }
+}
