@@ -60,11 +60,12 @@ internal class ArVrRoute(
                         "GLES ${"%X".format(glEsVersion)} $deviceVersionCompatible",
             )
         if (shouldShowARVR && contentId != null && contentId.isNotEmpty()) {
-            // Remembered so each recomposition passes the same callback instance; it keeps only
-            // the success flag and ignores the exception.
+            // Remembered so each recomposition passes the same callback instance; a failed install
+            // shows the toast and returns home.
             val arvrLoadCallback = remember {
                 { isSuccess: Boolean, _: Exception? ->
                     isLoaded = isSuccess
+                    isInstallFailed = !isSuccess
                 }
             }
             // Runs on every composition of this branch; what appears depends on isLoaded.

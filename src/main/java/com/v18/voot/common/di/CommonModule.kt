@@ -1126,7 +1126,8 @@ object CommonModule {
     @Singleton
     @Named("BASEPATH_PSAPI")
     fun provideBasePath(): String {
-        return "https://content.streamhub.example/psapi/app/v1/"
+        return JVFeatureRequestHelper.LDStringVariant("psapi_base_url")()?.takeIf { it.isNotEmpty() }
+            ?: "https://content.streamhub.example/psapi/app/v1/"
     }
 
     @Provides

@@ -44,7 +44,7 @@ class JVCastManager @Inject constructor(context: Context) {
     var mCastContext: CastContext? = null
     var mCastSession: CastSession? = null
 
-    private val mSessionManagerListener: SessionManagerListener<CastSession> =
+    val mSessionManagerListener: SessionManagerListener<CastSession> =
         object : SessionManagerListener<CastSession> {
             override fun onSessionEnded(session: CastSession, error: Int) {
                 // An end event for an older session must not drop a newer session that is already

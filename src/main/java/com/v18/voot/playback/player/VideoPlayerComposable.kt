@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.Timeline
@@ -138,9 +139,14 @@ fun VideoPlayer(
         }
     }
     // Granted rights: the first playback URL and its licence become the item's source, which is
-    // prepared with the answer's ad configuration.
+    // prepared with the answer's ad configuration. Refused rights show the page's error state, as a
+    // player error does.
     LaunchedEffect(Unit) {
         viewModel.uiState.collect { state ->
+            if (state is JVPlayerMVI.JVPlayerState.PlaybackAPIError) {
+                val message = state.data.message.orEmpty()
+                eventListener.handlePlayerError(state.data.code, message, JVPlayerError(errorMessage = message, responseCode = state.data.code))
+            }
             if (state !is JVPlayerMVI.JVPlayerState.PlaybackAPISuccess) return@collect
             val item = viewModel.currentPlayableItem.value ?: return@collect
             playerManager.onPlaybackApiSuccess(state.data.data)
@@ -155,6 +161,14 @@ fun VideoPlayer(
                 density, viewModel, playable.isLive, context, playbackResponseModel = state.data,
             )
         }
+    }
+    // Cast: while the player's screen is resumed the cast manager's session listener is added (the
+    // cast context is set up on the first resume).
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val castObserver = CastLifecycleObserver(viewModel, viewModel.castManager.mSessionManagerListener)
+        lifecycleOwner.lifecycle.addObserver(castObserver)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(castObserver) }
     }
     // The player stays with the activity while it is only fading out (for picture-in-picture).
     DisposableEffect(Unit) {

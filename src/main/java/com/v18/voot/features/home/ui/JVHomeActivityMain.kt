@@ -335,6 +335,12 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         if (navigationGraphReady) handleDeeplink(intent)
     }
 
+    // JioCast looks for its devices while the launcher is in front, reporting to the player's skin.
+    override fun onResume() {
+        super.onResume()
+        jioCastManager.onResume(skinView, homeViewModel.jvDeviceUtils.getAppVersionCode())
+    }
+
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         trimMemoryHandler.onTrimMemory(level)
@@ -369,14 +375,18 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.FetchAssetById(effecct.assetID, isFanFeed = effecct.isFanFeed, isStreamLanguage = !effecct.isFanFeed))
         }
         // A tapped shots card: its tray's shots go to the shots store (once the start's clean-up
-        // is done), and the shots feed opens at that card with the tray's ids (it reads the shots
-        // by those ids from the store); the api path and the tray come URL-encoded already.
+        // is done), and once they are stored the shots feed opens at that card with the tray's ids
+        // (it reads the shots by those ids from the store); the api path and the tray come
+        // URL-encoded already.
         if (effecct is JVPlayerEffect.AddShotsList) homeViewModel.addShotsList(effecct.shotsList)
-        if (effecct is JVAssetClickedEffect.ShotsAssetClicked && navigationGraphReady) effecct.run {
-            navController.navigate(
-                "jcshots/playback/${assetModel.id}?listItem=${Uri.encode(Gson().toJson(assetIds))}&index=${assetIds.indexOf(assetModel.id).coerceAtLeast(0)}" +
-                    "&page=$page&apiPath=$apiPath&imageBaseUrl=${Uri.encode(imageBaseUrl)}&lastPageIndex=$lastPageIndex&tray=${tray?.serialisedTrayItem.orEmpty()}",
-            )
+        if (effecct is JVAssetClickedEffect.ShotsAssetClicked && navigationGraphReady) lifecycleScope.launch {
+            homeViewModel.shotsStored.await()
+            effecct.run {
+                navController.navigate(
+                    "jcshots/playback/${assetModel.id}?listItem=${Uri.encode(Gson().toJson(assetIds))}&index=${assetIds.indexOf(assetModel.id).coerceAtLeast(0)}" +
+                        "&page=$page&apiPath=$apiPath&imageBaseUrl=${Uri.encode(imageBaseUrl)}&lastPageIndex=$lastPageIndex&tray=${tray?.serialisedTrayItem.orEmpty()}",
+                )
+            }
         }
         // A blocking cohort fetch (a profile switch, a sign-in) goes on once the cohort call ends.
         if (effecct is JcAdEffect.FetchCohortBlockingCall) homeViewModel.getAndUpdateCohortCall(HandleEffectCohortCallback(effecct))

@@ -165,6 +165,8 @@ import javax.inject.Provider
 import kotlin.Lazy
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -2645,7 +2647,13 @@ class JVHomeViewModel @Inject constructor(
         }
     }
 
+    /** Completes once the last shots list handed to addShotsList is in the shots store. */
+    var shotsStored: Deferred<Unit> = CompletableDeferred(Unit)
+        private set
+
     fun addShotsList(shotsList: List<JVAssetItemDomainModel>) {
+        val stored = CompletableDeferred<Unit>()
+        shotsStored = stored
         viewModelScope.launch(Dispatchers.Main) {
             val workManager = WorkManager.getInstance(context)
             val workStatuses =
@@ -2658,7 +2666,7 @@ class JVHomeViewModel @Inject constructor(
                 for (workInfo in it) {
                     if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                         Timber.tag(TAG).d("BEFORE TIME:- Running")
-                        addShotsAssetListUseCase.invoke(AddShotsAssetListUseCase.AddShotsAssetListParams(shotsList), viewModelScope)
+                        addShotsAssetListUseCase.invoke(AddShotsAssetListUseCase.AddShotsAssetListParams(shotsList), viewModelScope) { stored.complete(Unit) }
                         Timber.tag(TAG).d("AFTER TIME:- Completed")
 
                         break

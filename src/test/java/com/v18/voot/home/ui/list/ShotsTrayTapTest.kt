@@ -47,8 +47,8 @@ import org.robolectric.util.ReflectionHelpers
 import java.net.URLDecoder
 
 // A shots card tapped in a home tray (the tray list's onAssetClick) hands the tray's shots to the
-// launcher, which stores them once the session's clean-up of the shots store is done, and opens
-// the shots feed at that card with the tray's ids.
+// launcher, which stores them once the session's clean-up of the shots store is done, and then
+// opens the shots feed at that card with the tray's ids.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class ShotsTrayTapTest {
@@ -95,7 +95,9 @@ class ShotsTrayTapTest {
             (runBlocking(Dispatchers.IO) { storeUseCase.run(GetShotsAssetListUseCase.GetShotsAssetListParams(listOf("s1", "s2", "s3"))) }
                 as? Either.Success)?.result?.map { it.id }
         }
-        LauncherStart.idleUntil { stored() != null && activity.navController.currentDestination?.route?.startsWith("jcshots/playback/") == true }
+        LauncherStart.idleUntil { activity.navController.currentDestination?.route?.startsWith("jcshots/playback/") == true }
+        // The feed opens only once the tray's shots are stored, so its first read finds them.
+        assertEquals(listOf("s1", "s2", "s3"), stored())
         shadowOf(Looper.getMainLooper()).idle()
 
         val arguments = activity.navController.currentBackStackEntry!!.arguments!!
@@ -104,8 +106,6 @@ class ShotsTrayTapTest {
         assertEquals(listOf("s1", "s2", "s3"), Gson().fromJson(listItem, Array<String>::class.java).toList())
         assertEquals("1", arguments.getString("index"))
         assertEquals("content/shots", URLDecoder.decode(arguments.getString("apiPath"), "UTF-8"))
-        // The feed reads the tray's shots from the shots store by those ids.
-        assertEquals(listOf("s1", "s2", "s3"), stored())
         controller.pause().stop().destroy()
         Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
     }

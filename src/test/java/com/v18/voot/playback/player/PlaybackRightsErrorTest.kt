@@ -1,0 +1,72 @@
+package com.v18.voot.playback.player
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.features.home.ui.JVHomeActivity
+import java.time.Duration
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// An asset clicked in the launcher whose rights the playback API (a local server here) refuses
+// shows the player page's error state, as a player error does.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class PlaybackRightsErrorTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    private val server = MockWebServer()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun refusedRightsShowThePlayerPagesErrorState() {
+        server.enqueue(MockResponse().setResponseCode(403).setBody("""{"code":403,"message":"Not entitled"}"""))
+        server.start()
+        firebase.start()
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("playback_api_base_url" to server.url("").toString().trimEnd('/')))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity {
+                it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(JVAssetItemDomainModel(id = "asset-1", fullTitle = "Local clip", mediaType = "MOVIE")) }
+            }
+            LauncherStart.idleUntil(150) {
+                var shown = false
+                scenario.onActivity {
+                    // Robolectric draws no frames: the player layer is composed when laid out.
+                    val composeView = it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+                    (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+                    shown = it.playBackViewModel.isErrorShowing.value
+                }
+                shown
+            }
+            assertEquals("/playback/v1/asset-1", server.takeRequest().path)
+            scenario.onActivity { assertEquals(5, it.playBackViewModel.playbackState.value) }
+        }
+    }
+}
