@@ -11,8 +11,6 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.common.util.DeviceProperties
 import com.google.gson.Gson
-import com.misarix.data.JVDataManager
-import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
 import com.misarix.data.local.preferences.AppPreferenceRepository
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.network.VCNetworkManager
@@ -311,38 +309,13 @@ class DeviceManagementViewModel @Inject constructor(
         }
     }
 
-    /**
-     * This must run on a coroutine, because every preference write here suspends.
-     */
-    private suspend fun updateUserPrefRepositoryOnLoginSuccess(verifyLoginOtpDomainModel: VerifyLoginOtpDomainModel) {
-        userPrefRepository.setAccessToken(verifyLoginOtpDomainModel.authToken)
-        userPrefRepository.setUID(verifyLoginOtpDomainModel.userId)
-        userPrefRepository.setAvatarId(verifyLoginOtpDomainModel.avatarId)
-        userPrefRepository.setSessionId(verifyLoginOtpDomainModel.refreshToken)
-        // The group id is written only when present, so a previously stored value is kept when
-        // this one is null.
-        verifyLoginOtpDomainModel.experimentKeyGroupId?.run {
-            userPrefRepository.setExperimentKeyGroupId(this)
-        }
-        userPrefRepository.setUserName(verifyLoginOtpDomainModel.name)
-        userPrefRepository.setUserAsGuest(false)
-        userPrefRepository.setMobile(verifyLoginOtpDomainModel.mobile)
-        userPrefRepository.setProfileId(verifyLoginOtpDomainModel.profileId)
-        // Null tokens are stored in JVDataManager as empty strings, not nulls.
-        JVDataManager.refreshToken = verifyLoginOtpDomainModel.refreshToken ?: ""
-        JVDataManager.accessToken = verifyLoginOtpDomainModel.authToken ?: ""
-        // The temp data is cleared only after the user is marked non-guest. A later fetchData then
-        // reads credentials from preferences.
-        jvSessionUtils.deviceManagementTempData = null //reset temp data post use
-    }
-
     private fun doTasksAfterLoginSuccess(token: String) {
         viewModelScope.launch(Dispatchers.IO){
             // If the temp data was never set or was already cleared, nothing runs. The stored
             // authToken is replaced by the token from the web view event.
             val verifyLoginOtpDomainModel = jvSessionUtils.deviceManagementTempData?.copy(authToken = token) ?: return@launch
 
-            updateUserPrefRepositoryOnLoginSuccess(verifyLoginOtpDomainModel)
+            loginTasksUseCase.updateUserPrefRepositoryOnLoginSuccess(verifyLoginOtpDomainModel)
 
             val paramsExecuteAfterLoginSuccess: LoginTasksUseCase.Params = LoginTasksUseCase.Params(
                 verifyLoginOtpDomainModel,

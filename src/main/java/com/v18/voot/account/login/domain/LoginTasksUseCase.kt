@@ -1,5 +1,6 @@
 package com.v18.voot.account.login.domain
 
+import com.misarix.data.JVDataManager
 import com.misarix.data.analytics.sdk.data.model.enums.Gender
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
@@ -204,6 +205,33 @@ class LoginTasksUseCase @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Stores the signed-in session of a verified login (tokens, uid, profile); the login screen and
+     * the device management page call it before they run these tasks, whose calls then carry the
+     * user's token. This must run on a coroutine, because every preference write here suspends.
+     */
+    suspend fun updateUserPrefRepositoryOnLoginSuccess(verifyLoginOtpDomainModel: VerifyLoginOtpDomainModel) {
+        userPrefRepository.setAccessToken(verifyLoginOtpDomainModel.authToken)
+        userPrefRepository.setUID(verifyLoginOtpDomainModel.userId)
+        userPrefRepository.setAvatarId(verifyLoginOtpDomainModel.avatarId)
+        userPrefRepository.setSessionId(verifyLoginOtpDomainModel.refreshToken)
+        // The group id is written only when present, so a previously stored value is kept when
+        // this one is null.
+        verifyLoginOtpDomainModel.experimentKeyGroupId?.run {
+            userPrefRepository.setExperimentKeyGroupId(this)
+        }
+        userPrefRepository.setUserName(verifyLoginOtpDomainModel.name)
+        userPrefRepository.setUserAsGuest(false)
+        userPrefRepository.setMobile(verifyLoginOtpDomainModel.mobile)
+        userPrefRepository.setProfileId(verifyLoginOtpDomainModel.profileId)
+        // Null tokens are stored in JVDataManager as empty strings, not nulls.
+        JVDataManager.refreshToken = verifyLoginOtpDomainModel.refreshToken ?: ""
+        JVDataManager.accessToken = verifyLoginOtpDomainModel.authToken ?: ""
+        // The device management page's temp data is cleared only after the user is marked
+        // non-guest. Its later fetchData then reads credentials from preferences.
+        jvSessionUtils.deviceManagementTempData = null //reset temp data post use
     }
 
     override suspend fun run(params: Params?) {

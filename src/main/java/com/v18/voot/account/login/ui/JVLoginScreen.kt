@@ -194,8 +194,8 @@ internal fun LoginScreen(
                                         // "Logging in" text while the OTP is being requested.
                                         loadingText.value = ""
                                         // The OTP is not requested here. Registering the SMS
-                                        // retriever leads to the `registerReceiver` state below,
-                                        // and SendOtp is emitted only there.
+                                        // retriever leads to the `registerReceiver` and `sendOtp`
+                                        // state below, and SendOtp is emitted only there.
                                         loginViewModel.emitEvent(
                                             JVLoginMVI.LoginUIEvent.RegisterSmsRetriever
                                         )
@@ -390,15 +390,19 @@ internal fun LoginScreen(
 
                             }
                         )
-                        // The OTP request is placed after the receiver in this composition, with
-                        // "phone" as the delivery channel.
-                        loginViewModel.emitEvent(
-                            JVLoginMVI.LoginUIEvent.SendOtp(
-                                dialCode,
-                                number.value.text,
-                                "phone"
-                            )
-                        )
+                        // The OTP is requested once the receiver is registered, with "phone" as the
+                        // delivery channel: once per `sendOtp` state, which SendOtp itself clears.
+                        if ((smsState as JVLoginMVI.SmsBroadcastState.SmsRetriever).sendOtp) {
+                            LaunchedEffect(Unit) {
+                                loginViewModel.emitEvent(
+                                    JVLoginMVI.LoginUIEvent.SendOtp(
+                                        dialCode,
+                                        number.value.text,
+                                        "phone"
+                                    )
+                                )
+                            }
+                        }
                     }
                 }
             }

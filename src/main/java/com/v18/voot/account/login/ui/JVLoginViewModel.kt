@@ -4,12 +4,14 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.misarix.analytics.provider.AnalyticsProvider
+import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.data.auth.domain.jio.VerifyLoginOtpDomainModel
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.base.JCErrorDomainModel
 import com.misarix.data.util.RestMethod
+import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.account.login.domain.JCVerifyLoginOtpUseCase
 import com.v18.voot.account.login.domain.LoginTasksUseCase
 import com.v18.voot.account.login.domain.OnboardingEventsUseCase
@@ -225,6 +227,7 @@ class JVLoginViewModel @Inject constructor(
                 setState(
                     getState().copy(
                         isOTPValid = false,
+                        isOTPInvalid = false,
                         isSubmitEnabled = false
                     )
                 )
@@ -478,15 +481,22 @@ class JVLoginViewModel @Inject constructor(
                 failedPhoneNumberHintEvent(effect.errorText)
             }
 
+            is LoginSideEffect.OnVerifyOtpSuccess -> {
+                onLoginProfileReady(effect.profile)
+            }
+
             else -> {}
         }
     }
 
-    private fun onVerifyOtpSuccess(response: VerifyLoginOtpDomainModel) {
+    private suspend fun onVerifyOtpSuccess(response: VerifyLoginOtpDomainModel) {
         Timber.tag(LOGIN_SCREEN_TAG).d("verifyOtp: success")
         Timber.tag(LOGIN_SCREEN_TAG).d("verifyOtp: success experimentKey ${response.experimentKeyGroupId}")
-        // Two effects can follow: OnVerifyOtpSuccess once the profile is available, and
-        // OnLoginTasksComplete from the second callback. The screen has to handle both.
+        // The signed-in session is stored first, so the login tasks' calls carry the user's token.
+        loginTasksUseCase.updateUserPrefRepositoryOnLoginSuccess(response)
+        // Two effects can follow: OnVerifyOtpSuccess once the profile is available, which
+        // handleEffect turns into the OTP-valid state the screen navigates on, and
+        // OnLoginTasksComplete from the second callback.
         loginTasksUseCase.invoke(
             params = LoginTasksUseCase.Params(
                 response,
@@ -502,6 +512,23 @@ class JVLoginViewModel @Inject constructor(
             ),
             scope = viewModelScope
         )
+    }
+
+    /**
+     * The user goes on to the first onboarding view event's route ("home" without one), asked for
+     * the age range and gender the default profile lacks (both for a null profile).
+     */
+    private fun onLoginProfileReady(profile: ProfileDataDomainModel?) {
+        val route = JVFeatureRequestHelper.OnBoardingConfiguration()?.viewEvents?.getOrNull(0)?.action?.meta?.route ?: "home"
+        setState(
+            getState().copy(
+                isOTPValid = true,
+                route = route,
+                showAgeGenderPopUp = profile?.ageRange.isNullOrEmpty() || profile?.gender.isNullOrEmpty(),
+                askAgeGenderQuestion = Pair(profile?.ageRange.isNullOrEmpty(), profile?.gender.isNullOrEmpty())
+            )
+        )
+        _uiState.value = getState()
     }
 
     private fun verifyOtpFailureV2(
@@ -541,6 +568,7 @@ class JVLoginViewModel @Inject constructor(
         setState(
             getState().copy(
                 isOTPValid = false,
+                isOTPInvalid = true,
                 isSubmitEnabled = true,
                 error = errorMessage
             )
@@ -575,6 +603,7 @@ class JVLoginViewModel @Inject constructor(
         setState(
             getState().copy(
                 isOTPValid = false,
+                isOTPInvalid = true,
                 isSubmitEnabled = true,
                 error = errorMessage
             )
