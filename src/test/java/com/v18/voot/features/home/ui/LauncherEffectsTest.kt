@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
+import com.misarix.data.auth.database.dao.entities.ProfileEntity
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
@@ -16,15 +17,19 @@ import com.misarix.data.downloads.data.dao.entities.DownloadsTable.DownloadQuali
 import com.misarix.data.downloads.data.dao.entities.DownloadsTable.DownloadState
 import com.misarix.data.downloads.data.dao.entities.DownloadsTable.DownloadStatus
 import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.local.database.JVDatabase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.effects.JVBottomSheets
 import com.v18.voot.common.utils.CurrentProfileSessionDetails
 import com.v18.voot.downloads.ui.DownloadViewModel
 import com.v18.voot.downloads.ui.interactions.DownloadMVI.DownloadEvent
 import com.v18.voot.common.utils.WhoIsWatchingDeeplinkInfo
+import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEvent
 import com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel
 import com.v18.voot.features.home.interactions.JVHomeMVI
+import com.v18.voot.initialization.FeatureGatingInitializer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -80,7 +85,14 @@ class LauncherEffectsTest {
     @Test
     fun aDownloadAboveTheProfilesRatingOpensTheIneligibleContentSheet() {
         firebase.start()
-        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app)
+        // The session's profile is a kids profile, as the launcher's start reads it.
+        Thread { JVDatabase.getInstance(app).profilesDao().insertProfile(ProfileEntity(profileId = "kid-1", isKidsProfile = true, isCheckedOut = true)) }
+            .apply { start() }.join()
+        val initializer = FeatureGatingInitializer()
+        InitializerEntryPoint.resolve(app).inject(initializer)
+        runBlocking { initializer.userPrefRepository.setProfileId("kid-1") }
         JVSessionUtils.getInstance().currentProfileDetails =
             CurrentProfileSessionDetails("kid-1", JVProfileType.CHILD, "Kid", 7, false, false, true)
         val film = JVAssetItemDomainModel(id = "a1", name = "Film", fullTitle = "Film", ageNumeric = 18)
@@ -103,5 +115,7 @@ class LauncherEffectsTest {
             assertNull(activity!!.homeViewModel.playerState.value as? JVHomeMVI.PlayerState.PlayAsset)
         }
         JVSessionUtils.getInstance().currentProfileDetails = null
+        Thread { JVDatabase.getInstance(app).profilesDao().deleteAllProfiles() }.apply { start() }.join()
+        runBlocking { initializer.userPrefRepository.setProfileId(null) }
     }
 }
