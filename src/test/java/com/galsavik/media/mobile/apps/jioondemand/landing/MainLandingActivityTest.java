@@ -104,7 +104,8 @@ public class MainLandingActivityTest {
     public void downloadRowsThenTheWatchListFromTheDrawer() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
-                + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}}]}}"));
+                + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}},"
+                + "{\"id\":\"m2\",\"name\":\"Lake\",\"app\":{\"type\":0,\"resolution\":1}}]}}"));
         server.start();
         HashMap<String, String> urls = new HashMap<>();
         urls.put("api", server.url("/").toString());
@@ -141,7 +142,10 @@ public class MainLandingActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getChildCount());
+        assertTrue(list.getChildAt(1).getTop() < list.getHeight());
         server.shutdown();
     }
 }
