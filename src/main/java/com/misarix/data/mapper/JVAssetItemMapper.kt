@@ -115,6 +115,7 @@ class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
             userLike = userLike,
             downloadable = downloadable,
             assetRef = assetRef,
+            action = action?.let(JVActionMapper()::mapNetworkToDomainModel),
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.misarix.data.remote.model.content
 
 import android.os.Parcelable
+import com.misarix.data.remote.model.config.JVAction
 import com.v18.gardarix.data.remote.model.content.JVCam360Info
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -109,4 +110,5 @@ data class JVAssetItem(
     val hashtags: Hashtags? = null,
     val downloadable: Boolean? = null,
     val assetRef: JVAssetRef? = null,
+    val action: JVAction? = null,
 ) : Parcelable

@@ -23,9 +23,9 @@ import com.misarix.data.config.domain.model.CardTemplate
 import com.misarix.data.config.domain.model.MoreButton
 import com.misarix.data.config.domain.model.TrayTitle
 import com.misarix.data.config.domain.model.common.ContentPadding
-import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.misarix.data.model.domain.config.menuresponse.JVActionDomainModel
-import com.misarix.data.model.domain.config.menuresponse.JVActionMetaDomainModel
+import com.google.gson.Gson
+import com.misarix.data.mapper.JVAssetItemMapper
+import com.misarix.data.remote.model.content.JVAssetItem
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.common.initialization.AnalyticsSdkInitializer
@@ -78,10 +78,11 @@ class SportsSeasonTrayPageTest {
         lateinit var viewModel: JVSportsSeasonViewModel
         composeRule.activityRule.scenario.onActivity { viewModel = ViewModelProvider(it)[JVSportsSeasonViewModel::class.java] }
         val link = "jiovootviacom18://gardarix/sports/match/f1"
-        val fixture = JVAssetItemDomainModel(
-            id = "f1", fullTitle = "Coastal Cup: Final", customParam = hashMapOf(),
-            action = JVActionDomainModel(meta = JVActionMetaDomainModel(deeplinkUrl = link)),
-        )
+        // The fixture as the content service sends it, mapped as the app maps every asset.
+        val fixture = JVAssetItemMapper().mapNetworkToDomainModel(Gson().fromJson(
+            """{"id":"f1","fullTitle":"Coastal Cup: Final","deeplinkUrl":"$link","action":{"type":"DEEPLINK","meta":{"deeplinkUrl":"$link"}}}""",
+            JVAssetItem::class.java,
+        ))
         val tray = tray().apply {
             pagingData = flowOf(PagingData.from(listOf(CardData(id = "f1", originalObject = fixture, cardContentDescription = "Final card"))))
         }
