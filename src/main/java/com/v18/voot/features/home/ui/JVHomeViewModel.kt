@@ -468,7 +468,8 @@ class JVHomeViewModel @Inject constructor(
             appVersion = appVersion
         )
 
-        viewModelScope.launch(Dispatchers.Main) {
+        // On IO: the guest-token call below reads the advertising id, which the main thread may not.
+        viewModelScope.launch(Dispatchers.IO) {
             // The cleanup is awaited before user prefs and entitlements are cleared, so it runs
             // against the pre-logout state.
             async(Dispatchers.IO) { ClearCohortAndProfilesTask(this@JVHomeViewModel).run() }.await()
@@ -497,6 +498,10 @@ class JVHomeViewModel @Inject constructor(
                 is Either.Success -> {
                     // The new guest session's token is kept before the profiles call below sends it.
                     guestTokenResponse.result.authToken?.let { storeAccessToken(it) }
+                    // Stored as saveGuestRefreshResponse stores a guest answer, so the session reads as a guest's.
+                    userPrefRepository.setUserAsGuest(true)
+                    userPrefRepository.setUID(guestTokenResponse.result.userId)
+                    userPrefRepository.setProfileId(guestTokenResponse.result.profileId)
                     setEffect(postLogoutEffect)
 
                     if (!beingForcedLogOut) {

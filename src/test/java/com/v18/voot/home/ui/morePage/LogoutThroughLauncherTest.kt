@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.platform.JVPlatformConfigProvider
 import com.misarix.feature.gating.utils.JVDataStoreManager
@@ -14,6 +15,8 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.home.devicemanagement.DeviceManagementMessageHandler
+import com.v18.voot.home.devicemanagement.DeviceManagementViewModel
 import com.v18.voot.home.more.morepage.ui.JVMoreMVI
 import com.v18.voot.home.more.morepage.ui.JVMoreViewModel
 import com.v18.voot.initialization.FeatureGatingInitializer
@@ -34,6 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 // "Log out" on the more page's sheet reaches the launcher, which logs out on the token service,
 // fetches a guest token and keeps it as the session's token; the sheet's spinner is then reset.
+// Device management's forced logout takes the same way, and both end on a guest session.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LogoutThroughLauncherTest {
@@ -54,6 +58,49 @@ class LogoutThroughLauncherTest {
 
     @Test
     fun logOutEndsAsAGuestWithTheNewGuestTokenStored() {
+        val prefs = signedIn()
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            LauncherStart.idleUntil(5) { false }
+            lateinit var more: JVMoreViewModel
+            scenario.onActivity {
+                more = ViewModelProvider(it)[JVMoreViewModel::class.java]
+                more.emitEvent(JVMoreMVI.MoreUIEvent.LogoutUser)
+            }
+            var token: String? = null
+            LauncherStart.idleUntil {
+                composeRule.mainClock.advanceTimeBy(100)
+                token = runBlocking { prefs.getAccessToken() }
+                token == "guest-2" && !more.logoutBSState.value.isLoading
+            }
+            assertEquals(paths.toString(), "guest-2", token)
+            assertEquals(listOf("/token/logout", "/token/guest"), paths.filter { it.startsWith("/token/") }.take(2))
+            assertFalse(more.logoutBSState.value.isLoading)
+            assertEquals(false, runBlocking { prefs.isUserLoggedIn() })
+        }
+    }
+
+    @Test
+    fun deviceManagementForceLogoutEndsAsAGuest() {
+        val prefs = signedIn()
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            LauncherStart.idleUntil(5) { false }
+            scenario.onActivity {
+                DeviceManagementMessageHandler(ViewModelProvider(it)[DeviceManagementViewModel::class.java])
+                    .parseData("""{"type":"action","subtype":"forceLogout"}""")
+            }
+            LauncherStart.idleUntil {
+                composeRule.mainClock.advanceTimeBy(100)
+                runBlocking { prefs.getAccessToken() } == "guest-2"
+            }
+            assertEquals(listOf("/token/logout", "/token/guest"), paths.filter { it.startsWith("/token/") }.take(2))
+            assertEquals(false, runBlocking { prefs.isUserLoggedIn() })
+        }
+    }
+
+    // A signed-in session with the token service played by the server.
+    private fun signedIn(): UserPrefRepository {
         firebase.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -87,23 +134,6 @@ class LogoutThroughLauncherTest {
             prefs.setUserAsGuest(false)
             prefs.setUID("u1")
         }
-
-        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            LauncherStart.idleUntil(5) { false }
-            lateinit var more: JVMoreViewModel
-            scenario.onActivity {
-                more = ViewModelProvider(it)[JVMoreViewModel::class.java]
-                more.emitEvent(JVMoreMVI.MoreUIEvent.LogoutUser)
-            }
-            var token: String? = null
-            LauncherStart.idleUntil {
-                composeRule.mainClock.advanceTimeBy(100)
-                token = runBlocking { prefs.getAccessToken() }
-                token == "guest-2" && !more.logoutBSState.value.isLoading
-            }
-            assertEquals(paths.toString(), "guest-2", token)
-            assertEquals(listOf("/token/logout", "/token/guest"), paths.filter { it.startsWith("/token/") }.take(2))
-            assertFalse(more.logoutBSState.value.isLoading)
-        }
+        return prefs
     }
 }
