@@ -139,10 +139,17 @@ fun VideoPlayer(
         }
     }
     // Granted rights: the first playback URL and its licence become the item's source, which is
-    // prepared with the answer's ad configuration. Refused rights show the page's error state, as a
-    // player error does.
+    // prepared with the answer's ad configuration; the URL is also the one a connected JioCast box
+    // is sent (the rights were asked for its platform then). Refused rights show the page's error
+    // state, as a player error does. A retry asks for the current item's rights again.
     LaunchedEffect(Unit) {
         viewModel.uiState.collect { state ->
+            if (state is JVPlayerMVI.JVPlayerState.RestartCurrentAsset) {
+                val item = viewModel.currentPlayableItem.value
+                if (item?.downloadItem == null) {
+                    viewModel.emitEvent(JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights(item?.originalAsset, PlaybackHelper.getPlaybackEndpointUrl(), _context = null))
+                }
+            }
             if (state is JVPlayerMVI.JVPlayerState.PlaybackAPIError) {
                 val message = state.data.message.orEmpty()
                 eventListener.handlePlayerError(state.data.code, message, JVPlayerError(errorMessage = message, responseCode = state.data.code))
@@ -153,7 +160,7 @@ fun VideoPlayer(
             playerManager.playbackUrls = state.data.data?.playbackUrls.orEmpty().toMutableList()
             val source = PlaybackHelper.getSourcePlayableData(playerManager.playbackUrls)
             if (source?.url.isNullOrEmpty()) return@collect
-            val playable = item.copy(sourceUrl = source?.url, drmUrl = source?.licenseurl.orEmpty(), isLive = PlaybackHelper.isLiveData(item.originalAsset))
+            val playable = item.copy(sourceUrl = source?.url, jioCastUrl = source?.url, drmUrl = source?.licenseurl.orEmpty(), isLive = PlaybackHelper.isLiveData(item.originalAsset))
             viewModel.updateCurrentPlayableVideoItem(playable)
             isLiveContentPlaying.value = playable.isLive
             setAdConfiguration(

@@ -1,6 +1,7 @@
 package com.v18.voot.playback.player
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
@@ -15,6 +16,7 @@ import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -27,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // An asset clicked in the launcher whose rights the playback API (a local server here) refuses
-// shows the player page's error state, as a player error does.
+// shows the player page's error state, as a player error does; its "Try Again" asks for the rights
+// again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlaybackRightsErrorTest {
@@ -41,8 +44,8 @@ class PlaybackRightsErrorTest {
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
-    fun refusedRightsShowThePlayerPagesErrorState() {
-        server.enqueue(MockResponse().setResponseCode(403).setBody("""{"code":403,"message":"Not entitled"}"""))
+    fun refusedRightsShowThePlayerPagesErrorStateAndTryAgainAsksAgain() {
+        repeat(2) { server.enqueue(MockResponse().setResponseCode(403).setBody("""{"code":403,"message":"Not entitled"}""")) }
         server.start()
         firebase.start()
         LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
@@ -66,7 +69,12 @@ class PlaybackRightsErrorTest {
                 shown
             }
             assertEquals("/playback/v1/asset-1", server.takeRequest().path)
-            scenario.onActivity { assertEquals(5, it.playBackViewModel.playbackState.value) }
+            scenario.onActivity {
+                assertEquals(5, it.playBackViewModel.playbackState.value)
+                it.skinView.findViewById<View>(com.misarix.playerskin.R.id.tv_error_cta).performClick()
+            }
+            LauncherStart.idleUntil(150) { server.requestCount == 2 }
+            assertEquals("/playback/v1/asset-1", server.takeRequest(1, TimeUnit.SECONDS)?.path)
         }
     }
 }
