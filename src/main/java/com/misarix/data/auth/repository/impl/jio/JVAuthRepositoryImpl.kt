@@ -391,7 +391,12 @@ class JVAuthRepositoryImpl(
         jvAuthRemoteDataSource.updateProfile(
             restMethod, relativePath, name, image, profiletype, age, dob, gender, isdefault, languages,
             genres, ageRange, accessToken, profileId, parentalControls, contentRestrictionLevel
-        ).toEither { JVUpdateProfileDomainModel(isUpdated = it.isUpdated ?: false) }
+        ).toEither {
+            // A saved level is kept on the stored profile, which the current profile is read from.
+            val saved = fetchedProfiles[profileId]
+            if (saved != null && contentRestrictionLevel != null) fetchedProfiles[profileId] = saved.copy(contentRestrictionLevel = contentRestrictionLevel)
+            JVUpdateProfileDomainModel(isUpdated = it.isUpdated ?: false)
+        }
 
     override suspend fun createProfile(
         name: String,

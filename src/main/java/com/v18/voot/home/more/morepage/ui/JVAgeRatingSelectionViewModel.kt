@@ -9,6 +9,7 @@ import com.misarix.data.customcohort.domain.repository.CustomCohortRepo
 import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.Either
 import com.misarix.data.util.RestMethod
+import com.v18.voot.common.domain.usecase.ContentRestrictionLevelUseCase
 import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.domain.usecase.RefreshTokenUseCase
@@ -55,7 +56,8 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
     private val authRepository: IJVAuthRepository,
     private val refreshTokenUseCase: RefreshTokenUseCase,
     private val jcRefreshTokenUseCase: JCRefreshTokenUseCase,
-    private val customCohortRepo: CustomCohortRepo
+    private val customCohortRepo: CustomCohortRepo,
+    private val contentRestrictionLevelUseCase: ContentRestrictionLevelUseCase
 
 ) : JVBaseViewModel<AgeRatingSelectionUIState, AgeRatingSelectionUIEvent, AgeRatingSelectionUIEffect>(
     effectSource
@@ -79,7 +81,11 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
                 // ShowContent is emitted before the current profile is read, so the list can show
                 // while both levels are still 0.
                 AgeRatingSelectionUIState.ShowContent(
-                    userPrefRepository.getContentRestrictionLevels()?.contentAgeRatingsList.orEmpty(),
+                    // With none stored yet, the levels are fetched (and stored) on this first open.
+                    userPrefRepository.getContentRestrictionLevels()?.contentAgeRatingsList.orEmpty().ifEmpty {
+                        (contentRestrictionLevelUseCase(ContentRestrictionLevelUseCase.Params(FeatureGatingUtil.userServicesPathContentRestrictionLevels)) as? Either.Success)
+                            ?.result?.also { userPrefRepository.setContentRestrictionLevels(it) }?.contentAgeRatingsList.orEmpty()
+                    },
                     if (jvSessionUtils.currentProfileDetails?.isOlderThan18 == true) JVProfileType.ADULT else JVProfileType.CHILD
                 )
             }

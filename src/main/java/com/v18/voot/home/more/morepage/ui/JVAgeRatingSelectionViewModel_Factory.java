@@ -3,6 +3,7 @@ package com.v18.voot.home.more.morepage.ui;
 import com.misarix.data.auth.repository.IJVAuthRepository;
 import com.misarix.data.customcohort.domain.repository.CustomCohortRepo;
 import com.misarix.data.local.preferences.UserPrefRepository;
+import com.v18.voot.common.domain.usecase.ContentRestrictionLevelUseCase;
 import com.v18.voot.common.domain.usecase.JCRefreshTokenUseCase;
 import com.v18.voot.common.domain.usecase.JVSessionUtils;
 import com.v18.voot.common.domain.usecase.RefreshTokenUseCase;
@@ -13,8 +14,8 @@ import com.v18.voot.core.interaction.JVEffectSource;
 import javax.inject.Provider;
 
 /**
- * Supplies JVAgeRatingSelectionViewModel instances from nine dependency providers. No dependency
- * is obtained when the factory is constructed. All nine are obtained fresh on every get(), so each
+ * Supplies JVAgeRatingSelectionViewModel instances from ten dependency providers. No dependency
+ * is obtained when the factory is constructed. All ten are obtained fresh on every get(), so each
  * call returns a new view model.
  */
 public final class JVAgeRatingSelectionViewModel_Factory implements Provider<JVAgeRatingSelectionViewModel> {
@@ -36,6 +37,8 @@ public final class JVAgeRatingSelectionViewModel_Factory implements Provider<JVA
 
   private final Provider<CustomCohortRepo> customCohortRepoProvider;
 
+  private final Provider<ContentRestrictionLevelUseCase> contentRestrictionLevelUseCaseProvider;
+
   /**
    * Only stores the providers. This keeps construction cheap and lets it happen before any
    * dependency is available.
@@ -48,7 +51,8 @@ public final class JVAgeRatingSelectionViewModel_Factory implements Provider<JVA
       Provider<IJVAuthRepository> authRepositoryProvider,
       Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
       Provider<JCRefreshTokenUseCase> jcRefreshTokenUseCaseProvider,
-      Provider<CustomCohortRepo> customCohortRepoProvider) {
+      Provider<CustomCohortRepo> customCohortRepoProvider,
+      Provider<ContentRestrictionLevelUseCase> contentRestrictionLevelUseCaseProvider) {
     this.effectSourceProvider = effectSourceProvider;
     this.userPrefRepositoryProvider = userPrefRepositoryProvider;
     this.profileEventsUseCaseProvider = profileEventsUseCaseProvider;
@@ -58,6 +62,7 @@ public final class JVAgeRatingSelectionViewModel_Factory implements Provider<JVA
     this.refreshTokenUseCaseProvider = refreshTokenUseCaseProvider;
     this.jcRefreshTokenUseCaseProvider = jcRefreshTokenUseCaseProvider;
     this.customCohortRepoProvider = customCohortRepoProvider;
+    this.contentRestrictionLevelUseCaseProvider = contentRestrictionLevelUseCaseProvider;
   }
 
   @Override
@@ -65,7 +70,7 @@ public final class JVAgeRatingSelectionViewModel_Factory implements Provider<JVA
     // Providers are called left to right in constructor order. If any one throws, the view model
     // is not created and the later providers are never called. The two refresh-token use cases
     // have distinct types, so swapping them would not compile.
-    return newInstance(effectSourceProvider.get(), userPrefRepositoryProvider.get(), profileEventsUseCaseProvider.get(), jvSessionUtilsProvider.get(), updateUserProfileUseCaseProvider.get(), authRepositoryProvider.get(), refreshTokenUseCaseProvider.get(), jcRefreshTokenUseCaseProvider.get(), customCohortRepoProvider.get());
+    return newInstance(effectSourceProvider.get(), userPrefRepositoryProvider.get(), profileEventsUseCaseProvider.get(), jvSessionUtilsProvider.get(), updateUserProfileUseCaseProvider.get(), authRepositoryProvider.get(), refreshTokenUseCaseProvider.get(), jcRefreshTokenUseCaseProvider.get(), customCohortRepoProvider.get(), contentRestrictionLevelUseCaseProvider.get());
   }
 
   public static JVAgeRatingSelectionViewModel_Factory create(
@@ -77,8 +82,9 @@ public final class JVAgeRatingSelectionViewModel_Factory implements Provider<JVA
       Provider<IJVAuthRepository> authRepositoryProvider,
       Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
       Provider<JCRefreshTokenUseCase> jcRefreshTokenUseCaseProvider,
-      Provider<CustomCohortRepo> customCohortRepoProvider) {
-    return new JVAgeRatingSelectionViewModel_Factory(effectSourceProvider, userPrefRepositoryProvider, profileEventsUseCaseProvider, jvSessionUtilsProvider, updateUserProfileUseCaseProvider, authRepositoryProvider, refreshTokenUseCaseProvider, jcRefreshTokenUseCaseProvider, customCohortRepoProvider);
+      Provider<CustomCohortRepo> customCohortRepoProvider,
+      Provider<ContentRestrictionLevelUseCase> contentRestrictionLevelUseCaseProvider) {
+    return new JVAgeRatingSelectionViewModel_Factory(effectSourceProvider, userPrefRepositoryProvider, profileEventsUseCaseProvider, jvSessionUtilsProvider, updateUserProfileUseCaseProvider, authRepositoryProvider, refreshTokenUseCaseProvider, jcRefreshTokenUseCaseProvider, customCohortRepoProvider, contentRestrictionLevelUseCaseProvider);
   }
 
   /**
@@ -89,7 +95,8 @@ public final class JVAgeRatingSelectionViewModel_Factory implements Provider<JVA
       UserPrefRepository userPrefRepository, ProfileEventsUseCase profileEventsUseCase,
       JVSessionUtils jvSessionUtils, UpdateUserProfileUseCase updateUserProfileUseCase,
       IJVAuthRepository authRepository, RefreshTokenUseCase refreshTokenUseCase,
-      JCRefreshTokenUseCase jcRefreshTokenUseCase, CustomCohortRepo customCohortRepo) {
-    return new JVAgeRatingSelectionViewModel(effectSource, userPrefRepository, profileEventsUseCase, jvSessionUtils, updateUserProfileUseCase, authRepository, refreshTokenUseCase, jcRefreshTokenUseCase, customCohortRepo);
+      JCRefreshTokenUseCase jcRefreshTokenUseCase, CustomCohortRepo customCohortRepo,
+      ContentRestrictionLevelUseCase contentRestrictionLevelUseCase) {
+    return new JVAgeRatingSelectionViewModel(effectSource, userPrefRepository, profileEventsUseCase, jvSessionUtils, updateUserProfileUseCase, authRepository, refreshTokenUseCase, jcRefreshTokenUseCase, customCohortRepo, contentRestrictionLevelUseCase);
   }
 }

@@ -88,7 +88,7 @@ class JVAgeRatingSelectionViewModelTest {
             JVEffectSource(), userPrefs,
             ProfileEventsUseCase(AnalyticsProvider.Builder(context).build(), unreached()),
             JVSessionUtils.getInstance(), UpdateUserProfileUseCase(auth, userPrefs), auth,
-            unreached(), unreached(), unreached()
+            unreached(), unreached(), unreached(), unreached()
         )
     }
 
