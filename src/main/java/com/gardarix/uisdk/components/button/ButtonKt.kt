@@ -103,8 +103,12 @@ fun JVButton(
         contentPadding = contentPadding,
         interactionSource = interactionSource,
     ) {
-        // Content is drawn only for non-custom buttons outside the LOADING state. A CustomButton
-        // or a loading button gets an empty body and keeps only its container, border and padding.
+        // Content is drawn only outside the LOADING state: a CustomButton draws the content it
+        // carries, other buttons their icon and text. A loading button gets an empty body and
+        // keeps only its container, border and padding.
+        if (buttonType is ButtonType.CustomButton && buttonState != ButtonState.LOADING) {
+            buttonType.content()
+        }
         if (buttonType !is ButtonType.CustomButton && buttonState != ButtonState.LOADING) {
             Row(
                 horizontalArrangement = Arrangement.Center,

@@ -48,6 +48,9 @@ import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
 import com.gardarix.uisdk.components.textfield.JVTextField
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
+import com.v18.voot.subscriptions.data.model.plans.PromoCodeData
+import com.v18.voot.subscriptions.interaction.JVPaymentStateEffect
+import com.v18.voot.subscriptions.ui.interactions.ApplyPromoMVI
 import com.v18.voot.subscriptions.ui.interactions.JVSubscriptionCommonMVI
 import com.v18.voot.subscriptions.viewmodel.ApplyPromoViewModel
 import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
@@ -251,19 +254,16 @@ fun SubscriptionPromoScreen(
                                 error = enteredPromoCode.annotatedString.text.isEmpty()
 
                                 if(!error){
-                                    // calling applypromoCode api
-                                    subscriptionsCommonViewModel.emitEvent(
-                                        JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PromoCodeApply(
-                                            promoCode = ""
+                                    // calling applypromoCode api: the typed code is validated for
+                                    // the plan shown on the card. This only happens when the text
+                                    // is non-empty; otherwise the user stays on the form with the
+                                    // error shown.
+                                    applyPromoViewModel.emitEvent(
+                                        ApplyPromoMVI.ApplyPromoViewEvent.ApplyPromoCode(
+                                            promoCode = enteredPromoCode.annotatedString.text,
+                                            selectedPlan = subscriptionsCommonViewModel.selectedPlan
                                         )
                                     )
-
-                                    // Leaving right after emitting is fine for delivery, because
-                                    // the event goes to the activity-scoped view model, which
-                                    // outlives this screen. This only happens when the text is
-                                    // non-empty; otherwise the user stays on the form with the
-                                    // error shown.
-                                    navController.navigateUp()
 
                                 }
                             },
@@ -278,6 +278,44 @@ fun SubscriptionPromoScreen(
                                 Text(text = "Apply")
                             }
                         )
+
+                        // The view model fills the promo state in place; isValidating, read here,
+                        // recomposes the form once the server has answered. A refused code shows
+                        // the server's message under the button. A valid one goes with its prices
+                        // to the activity's subscription view models (the plans and payment pages
+                        // then show the discounted price), and the page closes.
+                        val promoCodeState = applyPromoState as ApplyPromoMVI.ApplyPromo.PromoCodeScreenState
+                        if (!promoCodeState.isValidating.value) {
+                            promoCodeState.validationErrorMessage?.let { message ->
+                                JVText(
+                                    modifier = Modifier
+                                        .fillMaxWidth(1f)
+                                        .padding(start = 22.dp, end = 22.dp, bottom = 16.dp),
+                                    text = message,
+                                    color = Color.Red,
+                                    property = JVTextProperty(
+                                        fontSize = 12.sp,
+                                        textAlign = TextAlign.Start,
+                                        lineHeight = 14.sp
+                                    )
+                                )
+                            }
+                            if (promoCodeState.validationSuccess) {
+                                LaunchedEffect(promoCodeState.promocode) {
+                                    subscriptionsCommonViewModel.setEffect {
+                                        JVPaymentStateEffect.PromoCodeUpdated(
+                                            PromoCodeData(
+                                                promoCodeState.promocode,
+                                                promoCodeState.payablePrice,
+                                                promoCodeState.planPrice,
+                                                promoCodeState.fullDiscount ?: false
+                                            )
+                                        )
+                                    }
+                                    navController.navigateUp()
+                                }
+                            }
+                        }
 
                     }
                 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.gardarix.uisdk.components.text.JVText
 import com.gardarix.uisdk.components.text.JVTextProperty
@@ -45,9 +45,9 @@ import com.v18.voot.subscriptions.viewmodel.TransactionListViewModel
 @Composable
 fun TransactionHistoryScreen(navHostController: NavHostController) {
 
-    // viewModel() returns the instance held by the nearest ViewModelStoreOwner, so recomposition
-    // reuses it rather than creating a new one.
-    val transaHistoryViewModel : TransactionListViewModel = viewModel()
+    // hiltViewModel() returns the instance held by the nearest ViewModelStoreOwner, built by Hilt
+    // with its injected use case, so recomposition reuses it rather than creating a new one.
+    val transaHistoryViewModel : TransactionListViewModel = hiltViewModel()
     val historyUIState by transaHistoryViewModel.viewState.collectAsState()
 
     // Both theme variants share the same overridden colors for this screen

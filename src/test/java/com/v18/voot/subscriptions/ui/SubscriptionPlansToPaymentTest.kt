@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
@@ -21,6 +22,7 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -28,6 +30,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,8 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // From the launcher, the plans route lists the subscription service's plans; the picked plan reaches the
-// payment methods and the card and UPI pages with its amount; the payment stand-in leaves every payment
-// unpaid, and the app shows its failed-payment state. The service is played on this machine (paths.sms).
+// payment methods and the card, UPI and netbanking pages with its amount; the payment stand-in leaves every
+// payment unpaid, and the app shows its failed-payment state. A promo code typed on its page is validated by
+// the service. The service is played on this machine (paths.sms).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class SubscriptionPlansToPaymentTest {
@@ -48,8 +52,8 @@ class SubscriptionPlansToPaymentTest {
     @get:Rule
     val composeRule = createEmptyComposeRule()
 
-    private val server = MockWebServer()
     private val requests = CopyOnWriteArrayList<String>()
+    private val orders = CopyOnWriteArrayList<String>()
 
     private val plans = """{"results":[{"categoryId":"premium","title":"Premium","plans":[
         {"subscriptionId":"quarterly","name":"Quarterly","price":{"amount":299.0,"currencySign":"Rs","originalAmount":399.0}},
@@ -57,19 +61,29 @@ class SubscriptionPlansToPaymentTest {
     private val modes = """{"results":[{"paymentGroups":[
         {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"Cards"}},"paymentModes":[{"code":"CC","name":"Credit / Debit Card","type":"OTP","paymentGateway":"razorpay"}]},
         {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"UPI"}},"paymentModes":[{"code":"UPI-Collect","name":"UPI","type":"OTP","paymentGateway":"razorpay","bankCodes":["@okaxis"]}]}]}]}"""
+    private fun bank(id: Int, name: String) = """{"id":"$id","name":"$name","code":"B$id","icon":{}}"""
+    private val bankModes = """{"results":[{"paymentGroups":[
+        {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"Netbanking"}},"paymentModes":[{"code":"NB","name":"Netbanking","type":"OTP","paymentGateway":"razorpay",
+        "bankList":{"top":{"title":"Popular Banks","list":[${bank(1, "Apex Bank")},${bank(2, "Crest Bank")}]},
+        "all":{"title":"All Banks","list":[${bank(3, "Harbour Bank")},${bank(4, "Summit Bank")},${bank(5, "Valley Bank")}]}}}]}]}]}"""
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
         val body = request.body.readUtf8()
         requests += "${request.method} $path"
+        if (request.method == "POST" && path == "/sms/v1/order") orders += body
         return when {
             path == "/sms/v3/plans" -> MockResponse().setBody(plans)
             path == "/sms/v2/plans/quarterly/paymentmodes" -> MockResponse().setBody(modes)
+            path == "/sms/v2/plans/annual/paymentmodes" -> MockResponse().setBody(bankModes)
             path == "/sms/v1/order" -> MockResponse().setBody("""{"result":{"orderId":"order-1","details":{"status":"IP"}}}""")
             path.endsWith("/card/validate") && "4111111111111111" in body -> MockResponse().setBody("""{"cardCategory":"CC"}""")
             path.endsWith("/card/validate") -> MockResponse().setResponseCode(400).setBody("""{"id":"C400","message":"Card number is not valid"}""")
             path.endsWith("/vpa/validate") && "john@okaxis" in body -> MockResponse().setBody("""{"vpa":"john@okaxis","isValid":true}""")
             path.endsWith("/vpa/validate") -> MockResponse().setResponseCode(400).setBody("""{"id":"V400","message":"UPI ID is not valid"}""")
+            path.endsWith("/offers/validate") && "FEST50" in body ->
+                MockResponse().setBody("""{"result":{"offerCode":"FEST50","price":299,"discountedPrice":149.0,"fullDiscount":false}}""")
+            path.endsWith("/offers/validate") -> MockResponse().setResponseCode(400).setBody("""{"id":"O400","message":"This promo code is not valid"}""")
             else -> MockResponse().setResponseCode(404)
         }
     }
@@ -77,7 +91,16 @@ class SubscriptionPlansToPaymentTest {
     @After
     fun tearDown() {
         Firebase.remoteConfig.setDefaultsAsync(mapOf("paths" to ""))
-        server.shutdown()
+    }
+
+    companion object {
+        // One server for the class's tests: the subscription service's client keeps the address it
+        // was first built with for the whole JVM.
+        private val server = MockWebServer().apply { start() }
+
+        @JvmStatic
+        @AfterClass
+        fun shutDown() = server.shutdown()
     }
 
     private fun awaitText(text: String) = LauncherStart.idleUntil(100) {
@@ -89,16 +112,16 @@ class SubscriptionPlansToPaymentTest {
     // through their semantics.
     private fun click(text: String) = composeRule.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
 
-    @Test
-    fun pickedPlanReachesCardAndUpiPaymentsWhichEndUnpaid() {
+    // Starts the launcher on a signed-in session against the local subscription service and opens
+    // the plans route.
+    private fun launchPlans(test: (JVHomeActivity) -> Unit) {
         firebase.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
-        server.start()
         Firebase.remoteConfig.setDefaultsAsync(mapOf("paths" to """{"sms":{"base_url":"${server.url("/sms/")}",
             "subscription":{"subscriptions":"v3/plans","payment_modes":{"subscription_id":"v2/plans/{planId}/paymentmodes"}},
-            "order":{"create_order":"v1/order","order_details":"v1/order"}}}"""))
+            "order":{"create_order":"v1/order","order_details":"v1/order"},"offers":{"validate_offer":"v1/offers/validate"}}}"""))
         LauncherStart.prepare(ApplicationProvider.getApplicationContext(), accessToken = "stored-access-token")
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -110,45 +133,95 @@ class SubscriptionPlansToPaymentTest {
             }
             activity!!.homeViewModel.setEffect { JVNavigationEffect.NavigateToDestination(route = "subscriptions?source=more&redirect=") }
             awaitText("Annual")
-
-            // The annual plan is the server's default; the quarterly one is picked.
-            composeRule.onAllNodes(hasText("Quarterly") and hasClickAction())[0].performClick()
-            awaitText("Proceed to Pay")
-            assertTrue("GET /sms/v2/plans/quarterly/paymentmodes" in requests)
-            composeRule.onNodeWithText("Rs299").assertExists()
-
-            composeRule.onNodeWithText("Credit / Debit Card").performClick()
-            click("Proceed to Pay")
-            awaitText("Enter Card Details")
-            assertEquals("payment/{id}/card", activity!!.navController.currentDestination?.route)
-            composeRule.onAllNodesWithText("299").fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
-            val fields = composeRule.onAllNodes(hasSetTextAction())
-            fields[0].performTextInput("4000000000000002")
-            awaitText("Card number is not valid")
-            fields[0].performTextClearance()
-            fields[0].performTextInput("4111111111111111")
-            fields[1].performTextInput("John Doe")
-            fields[2].performTextInput("12%02d".format((Calendar.getInstance().get(Calendar.YEAR) + 1) % 100))
-            fields[3].performTextInput("123")
-            composeRule.mainClock.advanceTimeBy(500)
-            composeRule.onNodeWithTag("cardPayCta").performSemanticsAction(SemanticsActions.OnClick)
-            awaitText("Your payment did not go through")
-            // The stand-in answered the payment unpaid; the app then asked for the order's status.
-            assertEquals(listOf("POST /sms/v1/order", "GET /sms/v1/order"), requests.filter { "/v1/order" in it })
-
-            click("Okay, Got it")
-            click("Enter UPI ID")
-            click("Proceed to Pay")
-            awaitText("Verify and Pay Rs299")
-            assertEquals("payment/{id}/upicollect", activity!!.navController.currentDestination?.route)
-            composeRule.onNode(hasSetTextAction()).performTextInput("bad@okaxis")
-            composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
-            awaitText("UPI ID is not valid")
-            composeRule.onNode(hasSetTextAction()).performTextClearance()
-            composeRule.onNode(hasSetTextAction()).performTextInput("john@okaxis")
-            composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
-            awaitText("Your payment did not go through")
-            assertEquals(2, requests.count { it == "GET /sms/v1/order" })
+            test(activity!!)
         }
+    }
+
+    @Test
+    fun pickedPlanReachesCardAndUpiPaymentsWhichEndUnpaid() = launchPlans { activity ->
+        // The annual plan is the server's default; the quarterly one is picked.
+        composeRule.onAllNodes(hasText("Quarterly") and hasClickAction())[0].performClick()
+        awaitText("Proceed to Pay")
+        assertTrue("GET /sms/v2/plans/quarterly/paymentmodes" in requests)
+        composeRule.onNodeWithText("Rs299").assertExists()
+
+        composeRule.onNodeWithText("Credit / Debit Card").performClick()
+        click("Proceed to Pay")
+        awaitText("Enter Card Details")
+        assertEquals("payment/{id}/card", activity.navController.currentDestination?.route)
+        composeRule.onAllNodesWithText("299").fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
+        val fields = composeRule.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("4000000000000002")
+        awaitText("Card number is not valid")
+        fields[0].performTextClearance()
+        fields[0].performTextInput("4111111111111111")
+        fields[1].performTextInput("John Doe")
+        fields[2].performTextInput("12%02d".format((Calendar.getInstance().get(Calendar.YEAR) + 1) % 100))
+        fields[3].performTextInput("123")
+        composeRule.mainClock.advanceTimeBy(500)
+        composeRule.onNodeWithTag("cardPayCta").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Your payment did not go through")
+        // The stand-in answered the payment unpaid; the app then asked for the order's status.
+        assertEquals(listOf("POST /sms/v1/order", "GET /sms/v1/order"), requests.filter { "/v1/order" in it })
+
+        click("Okay, Got it")
+        click("Enter UPI ID")
+        click("Proceed to Pay")
+        awaitText("Verify and Pay Rs299")
+        assertEquals("payment/{id}/upicollect", activity.navController.currentDestination?.route)
+        composeRule.onNode(hasSetTextAction()).performTextInput("bad@okaxis")
+        composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("UPI ID is not valid")
+        composeRule.onNode(hasSetTextAction()).performTextClearance()
+        composeRule.onNode(hasSetTextAction()).performTextInput("john@okaxis")
+        composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
+        awaitText("Your payment did not go through")
+        assertEquals(2, requests.count { it == "GET /sms/v1/order" })
+    }
+
+    // "More Banks" opens the netbanking page with the service's banks; the bank picked there is the
+    // one the payment is made with, and the unpaid payment ends on the failed sheet with its button.
+    @Test
+    fun moreBanksListsTheBanksAndThePickedOneIsPaidWith() = launchPlans { activity ->
+        composeRule.onAllNodes(hasText("Annual") and hasClickAction())[0].performClick()
+        awaitText("More Banks")
+        click("More Banks")
+        click("Proceed to Pay")
+        awaitText("POPULAR BANKS")
+        assertEquals("payment/{id}/netbanking", activity.navController.currentDestination?.route)
+        composeRule.onNodeWithText("Apex Bank").assertExists()
+        composeRule.onNode(hasSetTextAction()).performTextInput("harb")
+        awaitText("Harbour Bank")
+        composeRule.onNodeWithText("Harbour Bank").performClick()
+        awaitText("Proceed to Pay")
+        assertEquals("B3", ViewModelProvider(activity)[SubscriptionsCommonViewModel::class.java].selectedPaymentData?.paymentData)
+        click("Proceed to Pay")
+        awaitText("Your payment did not go through")
+        assertTrue(orders.single().contains("\"paymentModeCode\":\"NB\""))
+        composeRule.onNodeWithText("Okay, Got it").assertExists()
+    }
+
+    // The promo code page, reached by its route for the picked plan, has the typed code validated by
+    // the service: a refused code shows the server's message, a valid one closes the page and the
+    // payment page shows the plan's discounted price.
+    @Test
+    fun typedPromoCodeIsValidatedByTheServer() = launchPlans { activity ->
+        composeRule.onAllNodes(hasText("Quarterly") and hasClickAction())[0].performClick()
+        awaitText("Proceed to Pay")
+        activity.homeViewModel.setEffect {
+            JVNavigationEffect.NavigateToDestination(route = "promocode?promo=&source=subscriptionPlanPage&plan=quarterly")
+        }
+        awaitText("ENTER COUPON CODE")
+        composeRule.onNode(hasSetTextAction()).performTextInput("WRONG1")
+        click("Apply")
+        awaitText("This promo code is not valid")
+        composeRule.onNodeWithText("This promo code is not valid").assertExists()
+        composeRule.onNode(hasSetTextAction()).performTextClearance()
+        composeRule.onNode(hasSetTextAction()).performTextInput("FEST50")
+        click("Apply")
+        awaitText("Rs149")
+        composeRule.onNodeWithText("Rs149").assertExists()
+        assertEquals(2, requests.count { it == "POST /sms/v1/offers/validate" })
+        assertEquals("subscriptions/{id}/payment?source={source}", activity.navController.currentDestination?.route)
     }
 }

@@ -39,7 +39,7 @@ class JVSubscriptionCommonMVI {
             val errorCode: String? = "",
             val errorTitle: String = "",
             val errorMessage: String = "",
-            val ctaText: String? = ""
+            val ctaText: String? = null
         ) :
             SubscriptionStates()
 
