@@ -93,12 +93,14 @@ internal class JVHomeActivityContent(
             LaunchedEffect(Unit) { LaunchOfflineSnackBar(coroutineScope, view, activity).invoke() }
         }
         // The bottom menu follows the player (shown while it is minimized or nothing is selected)
-        // and the start destination, which the splash sets together with the navigation model.
+        // and the start destination, which the splash sets together with the navigation model; the
+        // player's back handlers are on while it is expanded (or in landscape) with a video.
         // Keyed on where the layout settled, not on the player state: a minimize or maximize the
         // state asks for is still on its way there and is not turned back.
         val playerState = activity.homeViewModel.playerState.collectAsState()
         LaunchedEffect(minimizeLayoutState.currentValue, selectedVideoState.value, activity.splashViewModel.navModel) {
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
+            BackHandlerUpdater(minimizeLayoutState, activity, selectedVideoState)()
         }
         // A clicked asset reaches the home view model as its PlayAsset state; handlePlayerState
         // makes it the selected video and shows the player (or minimizes, maximizes or closes it).

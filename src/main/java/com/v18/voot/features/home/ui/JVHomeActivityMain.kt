@@ -373,6 +373,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
             profileSwitchTransitionVisible.value = true
         }
         if (effecct is JVPlayerEffect.ClosePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ClosePlayer)
+        // The player's back handlers on the screens (JVCommonViewScreen, OrientationAwareBackHandler...) minimize it.
+        if (effecct is JVPlayerEffect.MinimizePlayer) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.MinimizePlayer)
         // Log out (the more page's logout sheet): the home view model's logout; its result resets the sheet.
         if (effecct is JVLoginMVI.LoginSideEffect.LogoutUser) homeViewModel.logoutUser(effecct.beingForcedLogOut, effecct.onResult)
         // A player asset asked for by id (an audio language that is another asset) is fetched and played.

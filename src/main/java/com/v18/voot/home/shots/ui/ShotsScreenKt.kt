@@ -274,7 +274,8 @@ fun JVShorts(
 
     // This is a plain local, not remembered state. The collector below is launched once per
     // pagerState and keeps the variable from that first composition. -1 matches no page, so the
-    // first page emitted, including page 0, always starts playback.
+    // first page emitted, including page 0, starts playback once its video is there; a page whose
+    // video has not reached updateVideos yet is started by the isViewPopulated effect below.
     var previousShotPage = -1
     LaunchedEffect(key1 = pagerState) {
         // Page changes are collected only if no refresh is running when this effect starts. The
@@ -283,7 +284,7 @@ fun JVShorts(
             snapshotFlow { pagerState.currentPage }
                 .distinctUntilChanged()
                 .collect { currentPage ->
-                    if (currentPage != previousShotPage) {
+                    if (currentPage != previousShotPage && shotsViewModel.isVideoAvailable(currentPage)) {
                         // Per-page counters are reset before startPlayback, so the new page begins
                         // with the thumbnail shown, a repeat count of 1 and a zero timer.
                         thumbnailVisibility.value = true
@@ -615,7 +616,8 @@ fun JVShorts(
                         VerticalVideoView(
                             jvasset,
                             { shotsViewModel.getPlayer(context!!) },
-                            { if (shotsViewModel.isVideoAvailable(pageIndex)) player.resume() },
+                            // The page's view is registered for startPlayback and the isViewPopulated effect.
+                            { UpdateVideoEntryHandler(shotsViewModel, pageIndex, player)(it); if (shotsViewModel.isVideoAvailable(pageIndex)) player.resume() },
                         )
                     }
                     AnimatedVisibility(

@@ -134,6 +134,33 @@ class HomePlayerSlotTest {
     }
 
     @Test
+    fun theBackKeyWithThePlayerOpenMinimizesItAndStaysOnThePage() {
+        firebase.start()
+        // Off as in a fresh process (the lock test of this JVM leaves it on).
+        JVCommonHandler.enablePlayerBackHandler.value = false
+        // A stored token: the graph is drawn, and its shows page is opened under the player.
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>(), accessToken = "stored-access-token")
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var graphReady = false
+            LauncherStart.idleUntil { scenario.onActivity { graphReady = it.navigationGraphReady }; graphReady }
+            scenario.onActivity { it.navController.navigate("shows") }
+            clickAsset(scenario)
+            scenario.onActivity { activity ->
+                // The expanded player with its video turned the player's back handlers on; the
+                // page's handler minimizes the player instead of the page going back.
+                assertTrue(JVCommonHandler.enablePlayerBackHandler.value)
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            scenario.onActivity { activity ->
+                assertTrue((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
+                assertEquals("shows", activity.navController.currentDestination?.route)
+                assertTrue(activity.showPlayer.value)
+            }
+        }
+    }
+
+    @Test
     fun theSkinsGoLiveControlTakesAKeyMomentBackToItsLiveMatch() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->

@@ -1,6 +1,10 @@
 package com.v18.voot.home.ui.list
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -33,9 +37,11 @@ import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.models.TrayType
 import com.v18.voot.common.worker.DeleteShotsDataWorker
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.home.shots.ui.ShotsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.net.URLDecoder
 
@@ -59,7 +66,11 @@ class ShotsTrayTapTest {
     fun aTappedShotsCardOpensTheShotsFeedWithItsTraysShots() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         firebase.start()
-        Firebase.remoteConfig.setDefaultsAsync(mapOf("jc_shots_enabled" to "true"))
+        // With the feed's player buffers as the flags give them (the built-in fallbacks, 1000 ms
+        // min against 2500/6000 ms to start, are refused by the player).
+        Firebase.remoteConfig.setDefaultsAsync(
+            mapOf("jc_shots_enabled" to "true", "vertical_video_min_buffer_after_interaction_ms" to "1000", "vertical_video_min_buffer_after_re_buffer_ms" to "1000"),
+        )
         LauncherStart.idleUntil { Firebase.remoteConfig.getString("jc_shots_enabled") == "true" }
         LauncherStart.prepare(app, accessToken = "stored-access-token")
         val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
@@ -106,8 +117,23 @@ class ShotsTrayTapTest {
         assertEquals(listOf("s1", "s2", "s3"), Gson().fromJson(listItem, Array<String>::class.java).toList())
         assertEquals("1", arguments.getString("index"))
         assertEquals("content/shots", URLDecoder.decode(arguments.getString("apiPath"), "UTF-8"))
+        // The player's own frame thread asks for frames too: they come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        // The pager's first page waited for its video (no throw before the paged items reached
+        // the view model) and then plays the tapped card: its page's view holds the feed's player.
+        val feed = ViewModelProvider(activity.navController.currentBackStackEntry!!)[ShotsViewModel::class.java]
+        val playing = { feed.videoEntries[1]?.jvPlayerView?.player != null }
+        LauncherStart.idleUntil(50) { layOut(activity); playing() }
+        assertTrue(playing())
         controller.pause().stop().destroy()
         Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
+    }
+
+    // Robolectric draws no frames: the pager composes its pages when the layout is measured.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(activity: JVHomeActivity) {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
     }
 
     private fun shotsTray() = TrayModelItem(
