@@ -7,17 +7,26 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
 import com.misarix.feature.gating.model.navigation.Navigation
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
+import com.v18.voot.common.interactivity.InteractivityMVI
 import com.v18.voot.common.interactivity.InteractivityViewModel
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
 import java.net.URLEncoder
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -25,16 +34,42 @@ import org.robolectric.annotation.Config
 /**
  * The config's InteractivityWebScreen option registers the interactivity web page: the route hands
  * its asset to the web screen, which marks its view model as the web screen's and loads the asset.
- * The page takes its view model from a Hilt entry-point activity (the control panel's).
+ * The page takes its view model from a Hilt entry-point activity (the control panel's). The page's
+ * token refresh gets the token just fetched (the token service is a local server).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class InteractivityWebRouteTest {
-    @get:Rule
+    @get:Rule(order = 0)
     val firebase = FirebaseAppRule()
 
-    @get:Rule
+    // Each interactivity token request gets the next token; the address is set before the
+    // activity's injection reads it.
+    private val server = MockWebServer()
+    private val tokens = AtomicInteger()
+
+    @get:Rule(order = 1)
+    val tokenService = object : ExternalResource() {
+        override fun before() {
+            firebase.start()
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path == "/token/interactivity") MockResponse().setBody("{\"accessToken\":\"jwt-${tokens.incrementAndGet()}\"}")
+                    else MockResponse().setResponseCode(404)
+            }
+            server.start()
+            Firebase.remoteConfig.setDefaultsAsync(mapOf("token_services_api_base_url" to server.url("/token/").toString(),
+                "token_services_interactivity_token_endpoint" to "interactivity"))
+        }
+
+        override fun after() {
+            Firebase.remoteConfig.setDefaultsAsync(mapOf("token_services_api_base_url" to "", "token_services_interactivity_token_endpoint" to ""))
+            server.shutdown()
+        }
+    }
+
+    @get:Rule(order = 2)
     val composeRule = createAndroidComposeRule<ControlPanelActivity>()
 
     @Test
@@ -67,6 +102,16 @@ class InteractivityWebRouteTest {
             assertEquals("a1", entry.arguments?.getString("assetId"))
             viewModel = ViewModelProvider(entry)[InteractivityViewModel::class.java]
             assertEquals(InteractivityViewModel.InteractivityScreenType.WEB_SCREEN, viewModel.screenType)
+            // The page asks for a new token (jwtRefresh); the screen opened with the first one.
+            viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage"))
+        }
+        composeRule.waitUntil(15_000) {
+            composeRule.waitForIdle()
+            viewModel.getInteractivityState() is InteractivityMVI.InteractivityState.InteractivityScriptData
+        }
+        composeRule.runOnUiThread {
+            val reply = viewModel.getInteractivityState() as InteractivityMVI.InteractivityState.InteractivityScriptData
+            assertEquals("""{"type":"auth","subtype":"sendJwt","clientId":"RJIL_JioEngage","meta":{"data":{"token":"jwt-2"}}}""", reply.data)
             navController.popBackStack()
         }
         composeRule.waitForIdle()

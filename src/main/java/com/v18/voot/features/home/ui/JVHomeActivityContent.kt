@@ -100,6 +100,10 @@ internal class JVHomeActivityContent(
         LaunchedEffect(minimizeLayoutState.currentValue, selectedVideoState.value, activity.splashViewModel.navModel) {
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
         }
+        // The same rule when a screen asks for it (JVBottomMenuEffect.CheckBottomBarVisibility).
+        LaunchedEffect(Unit) {
+            activity.bottomBarVisibilityChecks.collect { BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this) }
+        }
         // A clicked asset reaches the home view model as its PlayAsset state; handlePlayerState
         // makes it the selected video and shows the player (or minimizes, maximizes or closes it).
         val noPlayer = activity.playBackDetailsViewModel.noPlayer.collectAsState()

@@ -89,6 +89,7 @@ import com.v18.voot.utils.TrimMemoryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -220,6 +221,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     val showSubCancelSnackbar = mutableStateOf<SnackBarData?>(null)
     val profileSwitchTransitionVisible = mutableStateOf<Boolean?>(null)
     val profileSwitchInitiate = mutableStateOf<JVNavigationEffect.ProfileSwitchInitiate?>(null)
+    // The screens' CheckBottomBarVisibility asks; JVHomeActivityContent applies BottomMenuVisibilitySync on each.
+    val bottomBarVisibilityChecks = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val selectedVideoTrackIndex = mutableStateOf(0)
     val selectedSubTitleTrackIndex = mutableStateOf(0)
     val selectedAudioTrackIndex = mutableStateOf(0)
@@ -332,8 +335,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        setIntent(intent)
-        if (navigationGraphReady) handleDeeplink(intent)
+        // Handled here once the graph is drawn (the intent stays, so HomeNavigationContent's effect,
+        // keyed on its data, does not handle the link again); before that, that effect handles it.
+        if (navigationGraphReady) handleDeeplink(intent) else setIntent(intent)
     }
 
     // JioCast looks for its devices while the launcher is in front, reporting to the player's skin.
@@ -356,6 +360,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // act on them.
     override fun handleEffect(effecct: ViewSideEffect) {
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
+        if (effecct is JVBottomMenuEffect.CheckBottomBarVisibility) bottomBarVisibilityChecks.tryEmit(Unit)
         if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
         // An asset above the profile's content age rating (a deep-linked or a downloaded one) gets
         // the ineligible-content sheet; its CTA leads to profile selection.

@@ -21,7 +21,8 @@ import java.time.Duration
 
 // The launcher's bottom menu: BottomMenuVisibilitySync shows it once the splash has set the home
 // start destination (no video selected), and a screen hides it through the effect source, which
-// JVHomeActivity.handleEffect hands to setShowBottomMenu.
+// JVHomeActivity.handleEffect hands to setShowBottomMenu; a screen's CheckBottomBarVisibility
+// applies BottomMenuVisibilitySync's rule again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVHomeActivityBottomMenuTest {
@@ -49,6 +50,17 @@ class JVHomeActivityBottomMenuTest {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             assertFalse(NavigationUtils.bottomMenuVisible.value)
+
+            // The interactivity screen keeps the menu hidden; back on home, the home screen asks the
+            // launcher to check the menu (CheckBottomBarVisibility), and with no video it shows.
+            scenario.onActivity { it.navController.navigate("webscreen/a1?deeplink=") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity { assertEquals("webscreen/{assetId}?deeplink={deeplink}", it.navController.currentDestination?.route) }
+            assertFalse(NavigationUtils.bottomMenuVisible.value)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity { assertEquals("home", it.navController.currentDestination?.route) }
+            assertTrue(NavigationUtils.bottomMenuVisible.value)
         }
     }
 }

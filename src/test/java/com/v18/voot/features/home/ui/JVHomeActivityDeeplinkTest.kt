@@ -8,6 +8,7 @@ import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVNavigationEffect
+import com.v18.voot.common.utils.JVCommonHandler
 import com.v18.voot.home.ui.interactions.JVHomeMVI.HomeUiEffect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +43,17 @@ class JVHomeActivityDeeplinkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("home", activity.navController.currentDestination?.route)
 
+        var downloadsOpened = 0
+        activity.navController.addOnDestinationChangedListener { _, destination, _ -> if (destination.route == "downloads") downloadsOpened++ }
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("jiovootviacom18://gardarix/downloads")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("downloads", activity.navController.currentDestination?.route)
+        // The link is handled once: HomeNavigationContent's effect, keyed on the intent's data, does
+        // not open it again when that content recomposes (here on the player's back-handler flag).
+        JVCommonHandler.enablePlayerBackHandler.value = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        JVCommonHandler.enablePlayerBackHandler.value = false
+        assertEquals(1, downloadsOpened)
 
         // A screen's view model asks for back navigation on the shared effect source.
         activity.homeViewModel.setEffect { JVNavigationEffect.PopBackStackEffect }

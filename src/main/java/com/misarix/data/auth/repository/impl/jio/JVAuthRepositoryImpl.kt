@@ -619,7 +619,10 @@ class JVAuthRepositoryImpl(
         appVersion: String
     ): Either<JVErrorDomainModel, JVInteractivityTokenDomainModel> =
         jvAuthRemoteDataSource.getInteractivity(restMethod, relativeUrlPath, appName, profileId, accessToken, appVersion)
-            .toEither { JVInteractivityTokenDomainModel(accessToken = it.accessToken) }
+            .toEither {
+                userPrefRepository.setInteractivityToken(appName, it.accessToken)
+                JVInteractivityTokenDomainModel(accessToken = it.accessToken)
+            }
 
     override suspend fun getProfileInfo(
         restMethod: RestMethod,
