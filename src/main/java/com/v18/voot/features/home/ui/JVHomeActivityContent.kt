@@ -102,6 +102,10 @@ internal class JVHomeActivityContent(
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
             BackHandlerUpdater(minimizeLayoutState, activity, selectedVideoState)()
         }
+        // The same rule when a screen asks for it (JVBottomMenuEffect.CheckBottomBarVisibility).
+        LaunchedEffect(Unit) {
+            activity.bottomBarVisibilityChecks.collect { BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this) }
+        }
         // A clicked asset reaches the home view model as its PlayAsset state; handlePlayerState
         // makes it the selected video and shows the player (or minimizes, maximizes or closes it).
         val noPlayer = activity.playBackDetailsViewModel.noPlayer.collectAsState()
