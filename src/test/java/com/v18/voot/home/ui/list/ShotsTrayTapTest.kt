@@ -1,6 +1,8 @@
 package com.v18.voot.home.ui.list
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
@@ -40,6 +42,8 @@ import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.home.shots.ui.ShotsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -52,6 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.net.URLDecoder
+import java.util.concurrent.TimeUnit
 
 // A shots card tapped in a home tray (the tray list's onAssetClick) hands the tray's shots to the
 // launcher, which stores them once the session's clean-up of the shots store is done, and then
@@ -66,10 +71,13 @@ class ShotsTrayTapTest {
     fun aTappedShotsCardOpensTheShotsFeedWithItsTraysShots() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         firebase.start()
+        // The shots host answers the feed's next page (none left).
+        val server = MockWebServer().apply { enqueue(MockResponse().setBody("""{"result":[],"code":204}""")); start() }
         // With the feed's player buffers as the flags give them (the built-in fallbacks, 1000 ms
         // min against 2500/6000 ms to start, are refused by the player).
         Firebase.remoteConfig.setDefaultsAsync(
-            mapOf("jc_shots_enabled" to "true", "vertical_video_min_buffer_after_interaction_ms" to "1000", "vertical_video_min_buffer_after_re_buffer_ms" to "1000"),
+            mapOf("jc_shots_enabled" to "true", "vertical_video_min_buffer_after_interaction_ms" to "1000", "vertical_video_min_buffer_after_re_buffer_ms" to "1000",
+                "personalise_api_base_url" to server.url("/").toString()),
         )
         LauncherStart.idleUntil { Firebase.remoteConfig.getString("jc_shots_enabled") == "true" }
         LauncherStart.prepare(app, accessToken = "stored-access-token")
@@ -125,8 +133,29 @@ class ShotsTrayTapTest {
         val playing = { feed.videoEntries[1]?.jvPlayerView?.player != null }
         LauncherStart.idleUntil(50) { layOut(activity); playing() }
         assertTrue(playing())
+        // A swipe up plays the next card (its page's view now holds the player), and the feed
+        // asked the shots host for its next page after the tray's shots.
+        swipeUp(activity)
+        val next = { feed.videoEntries[2]?.jvPlayerView?.player != null }
+        LauncherStart.idleUntil(50) { layOut(activity); next() }
+        assertTrue(next())
+        val asked = server.takeRequest(5, TimeUnit.SECONDS)?.requestUrl
+        assertEquals("/content/shots", asked?.encodedPath)
+        assertEquals("2", asked?.queryParameter("page"))
         controller.pause().stop().destroy()
         Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
+        server.shutdown()
+    }
+
+    // A finger drawn up over most of the feed.
+    private fun swipeUp(activity: JVHomeActivity) {
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 20L, action, view.width / 2f, view.height * (0.9f - 0.08f * step), 0)
+            .let { view.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
     }
 
     // Robolectric draws no frames: the pager composes its pages when the layout is measured.
