@@ -144,11 +144,9 @@ fun VideoPlayer(
     // state, as a player error does. A retry asks for the current item's rights again.
     LaunchedEffect(Unit) {
         viewModel.uiState.collect { state ->
-            if (state is JVPlayerMVI.JVPlayerState.RestartCurrentAsset) {
-                val item = viewModel.currentPlayableItem.value
-                if (item?.downloadItem == null) {
-                    viewModel.emitEvent(JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights(item?.originalAsset, PlaybackHelper.getPlaybackEndpointUrl(), _context = null))
-                }
+            // The view model's replay asks for the current item's rights (none with no item).
+            if (state is JVPlayerMVI.JVPlayerState.RestartCurrentAsset && viewModel.currentPlayableItem.value?.downloadItem == null) {
+                viewModel.replayLiveChannel()
             }
             if (state is JVPlayerMVI.JVPlayerState.PlaybackAPIError) {
                 val message = state.data.message.orEmpty()
