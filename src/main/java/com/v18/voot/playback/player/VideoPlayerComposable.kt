@@ -144,8 +144,10 @@ fun VideoPlayer(
     // state, as a player error does. A retry asks for the current item's rights again.
     LaunchedEffect(Unit) {
         viewModel.uiState.collect { state ->
-            // The view model's replay asks for the current item's rights (none with no item).
+            // The skin takes its error down and the view model's replay asks for the current
+            // item's rights (none with no item); a refusal shows the error again.
             if (state is JVPlayerMVI.JVPlayerState.RestartCurrentAsset && viewModel.currentPlayableItem.value?.downloadItem == null) {
+                skinView().onRestartCurrentAsset()
                 viewModel.replayLiveChannel()
             }
             if (state is JVPlayerMVI.JVPlayerState.PlaybackAPIError) {

@@ -15,6 +15,7 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 
 // An asset clicked in the launcher whose rights the playback API (a local server here) refuses
 // shows the player page's error state, as a player error does; its "Try Again" asks for the rights
-// again.
+// again, and once they are granted the skin's error is gone.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlaybackRightsErrorTest {
@@ -44,8 +45,10 @@ class PlaybackRightsErrorTest {
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
-    fun refusedRightsShowThePlayerPagesErrorStateAndTryAgainAsksAgain() {
-        repeat(2) { server.enqueue(MockResponse().setResponseCode(403).setBody("""{"code":403,"message":"Not entitled"}""")) }
+    fun refusedRightsShowThePlayerPagesErrorStateAndAGrantedTryAgainTakesItDown() {
+        val stream = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }.toURI().toString()
+        server.enqueue(MockResponse().setResponseCode(403).setBody("""{"code":403,"message":"Not entitled"}"""))
+        server.enqueue(MockResponse().setBody("""{"code":200,"data":{"contentId":"asset-1","playbackUrls":[{"url":"$stream","streamtype":"mp4","licenseurl":""}]}}"""))
         server.start()
         firebase.start()
         LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
@@ -73,8 +76,16 @@ class PlaybackRightsErrorTest {
                 assertEquals(5, it.playBackViewModel.playbackState.value)
                 it.skinView.findViewById<View>(com.misarix.playerskin.R.id.tv_error_cta).performClick()
             }
-            LauncherStart.idleUntil(150) { server.requestCount == 2 }
+            LauncherStart.idleUntil(150) {
+                var source = ""
+                scenario.onActivity { source = it.playBackViewModel.currentPlayableItem.value?.sourceUrl.orEmpty() }
+                source.isNotEmpty()
+            }
             assertEquals("/playback/v1/asset-1", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+            scenario.onActivity {
+                assertEquals(stream, it.playBackViewModel.currentPlayableItem.value?.sourceUrl)
+                assertEquals(View.GONE, it.skinView.findViewById<View>(com.misarix.playerskin.R.id.error_view).visibility)
+            }
         }
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.ComposeView
@@ -42,6 +43,7 @@ import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.PlayerSettingsPortraitScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
@@ -96,9 +98,11 @@ internal class JVHomeActivityContent(
         // and the start destination, which the splash sets together with the navigation model; the
         // player's back handlers are on while it is expanded (or in landscape) with a video.
         // Keyed on where the layout settled, not on the player state: a minimize or maximize the
-        // state asks for is still on its way there and is not turned back.
+        // state asks for is still on its way there and is not turned back (a new selection comes
+        // before its expand, so the sync waits until the layout has settled).
         val playerState = activity.homeViewModel.playerState.collectAsState()
         LaunchedEffect(minimizeLayoutState.currentValue, selectedVideoState.value, activity.splashViewModel.navModel) {
+            snapshotFlow { minimizeLayoutState.targetValue == minimizeLayoutState.currentValue }.first { it }
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
             BackHandlerUpdater(minimizeLayoutState, activity, selectedVideoState)()
         }

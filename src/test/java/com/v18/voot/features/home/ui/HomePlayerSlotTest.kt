@@ -82,20 +82,8 @@ class HomePlayerSlotTest {
             scenario.onActivity { activity ->
                 // As a feed's autoplay marks the shared player's content while it plays.
                 activity.playerManager.PlayerActiveContentState = "asset-1"
-                activity.homeViewModel.setEffect { JVPlayerEffect.ClosePlayer }
             }
-            var shown = true
-            repeat(50) {
-                if (shown) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                    Thread.sleep(20)
-                    scenario.onActivity {
-                        // The player state reaches handlePlayerState on the next composition.
-                        layOut(it)
-                        shown = it.showPlayer.value
-                    }
-                }
-            }
+            close(scenario)
             scenario.onActivity { activity ->
                 // The activity handed the effect to the home view model as ClosePlayer; its NoAsset
                 // cleared the selection, and the tear-down took the player off the screen and
@@ -105,6 +93,23 @@ class HomePlayerSlotTest {
                 assertFalse(activity.showPlayer.value)
                 assertEquals("", activity.currentPlayingAssetId)
                 assertEquals("", activity.playerManager.PlayerActiveContentState)
+            }
+        }
+    }
+
+    @Test
+    fun aCardTappedAfterTheCloseOpensExpanded() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            clickAsset(scenario)
+            close(scenario)
+            clickAsset(scenario, JVAssetItemDomainModel(id = "asset-2", fullTitle = "Film B", mediaType = "MOVIE"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            scenario.onActivity { activity ->
+                // The close left the layout minimized; the new card's expand was not turned back
+                // into a minimize on its way: the player fills the screen, its back handlers on.
+                assertFalse((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
+                assertTrue(JVCommonHandler.enablePlayerBackHandler.value)
             }
         }
     }
@@ -200,6 +205,23 @@ class HomePlayerSlotTest {
                     // when the layout is measured.
                     layOut(it)
                     assetId = it.currentPlayingAssetId
+                }
+            }
+        }
+    }
+
+    // The close effect as the player's close control raises it; waits until the player is off.
+    private fun close(scenario: ActivityScenario<JVHomeActivity>) {
+        scenario.onActivity { it.homeViewModel.setEffect { JVPlayerEffect.ClosePlayer } }
+        var shown = true
+        repeat(50) {
+            if (shown) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                scenario.onActivity {
+                    // The player state reaches handlePlayerState on the next composition.
+                    layOut(it)
+                    shown = it.showPlayer.value
                 }
             }
         }
