@@ -3,6 +3,7 @@ package com.misarix.data.mapper
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.content.JVCam360DetailsDomainModel
 import com.misarix.data.model.content.JVMultiCamInfoDomainModel
+import com.misarix.data.model.content.JVShotsPlayBackUrlModel
 import com.misarix.data.remote.model.content.JVAssetItem
 
 /**
@@ -116,6 +117,7 @@ class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
             downloadable = downloadable,
             assetRef = assetRef,
             action = action?.let(JVActionMapper()::mapNetworkToDomainModel),
+            playBackUrls = playBackUrls?.let { JVShotsPlayBackUrlModel(it.mp4, it.mpd) },
         )
     }
 }

@@ -3,6 +3,7 @@ package com.misarix.data.remote.model.content
 import android.os.Parcelable
 import com.misarix.data.remote.model.config.JVAction
 import com.v18.gardarix.data.remote.model.content.JVCam360Info
+import com.v18.gardarix.data.remote.model.content.JVShotsPlayBackUrl
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -111,4 +112,5 @@ data class JVAssetItem(
     val downloadable: Boolean? = null,
     val assetRef: JVAssetRef? = null,
     val action: JVAction? = null,
+    val playBackUrls: JVShotsPlayBackUrl? = null,
 ) : Parcelable

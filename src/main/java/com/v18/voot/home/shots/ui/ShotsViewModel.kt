@@ -532,6 +532,8 @@ class ShotsViewModel @Inject constructor(
     }
 
     private fun initialiseCachePlayer(context: Context) {
+        // The preloading player writes into the preload cache, (re)opened with it at the flags' size.
+        JVExoUtils.initialisePreloadCache(context, PlayerResiliencyFeatureGatingUtil.getVerticalVideoPreloadCacheSizeInMb().toInt())
         playerForPreloading = JVPlayerSDK.createJVPlayerBuilder(context).build()
         playerForPreloading?.apply {
             initialize()

@@ -27,7 +27,9 @@ import com.misarix.data.config.domain.model.MoreButton
 import com.misarix.data.config.domain.model.TrayTitle
 import com.misarix.data.config.domain.model.common.ContentPadding
 import com.misarix.data.model.Either
-import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.mapper.JVAssetItemMapper
+import com.misarix.data.remote.model.content.JVAssetItem
+import com.misarix.player.utils.JVExoUtils
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -42,8 +44,11 @@ import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.home.shots.ui.ShotsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,7 +61,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.net.URLDecoder
-import java.util.concurrent.TimeUnit
+import java.util.concurrent.ConcurrentLinkedQueue
 
 // A shots card tapped in a home tray (the tray list's onAssetClick) hands the tray's shots to the
 // launcher, which stores them once the session's clean-up of the shots store is done, and then
@@ -71,8 +76,19 @@ class ShotsTrayTapTest {
     fun aTappedShotsCardOpensTheShotsFeedWithItsTraysShots() {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         firebase.start()
-        // The shots host answers the feed's next page (none left).
-        val server = MockWebServer().apply { enqueue(MockResponse().setBody("""{"result":[],"code":204}""")); start() }
+        // The shots host answers the feed's next page (none left) and serves the cards' clips.
+        val asked = ConcurrentLinkedQueue<RecordedRequest>()
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    asked.add(request)
+                    return if (request.path!!.startsWith("/clips/")) MockResponse().setBody(Buffer().write(ByteArray(4096)))
+                    else MockResponse().setBody("""{"result":[],"code":204}""")
+                }
+            }
+            start()
+        }
+        val clip = { id: String -> server.url("/clips/$id.mp4").toString() }
         // With the feed's player buffers as the flags give them (the built-in fallbacks, 1000 ms
         // min against 2500/6000 ms to start, are refused by the player).
         Firebase.remoteConfig.setDefaultsAsync(
@@ -100,8 +116,12 @@ class ShotsTrayTapTest {
         LauncherStart.idleUntil(done = cleanedUp)
         assertEquals(true, cleanedUp())
 
+        // The tray's shots as the content service sends them, mapped as the app maps every asset.
         val shots = listOf("s1", "s2", "s3").map {
-            JVAssetItemDomainModel(id = it, mediaType = "SHOTS", mediaSubType = "SHOTS", customParam = hashMapOf())
+            JVAssetItemMapper().mapNetworkToDomainModel(Gson().fromJson(
+                """{"id":"$it","mediaType":"SHOTS","mediaSubType":"SHOTS","playBackUrls":{"mp4":"${clip(it)}","mpd":"${server.url("/clips/$it.mpd")}"}}""",
+                JVAssetItem::class.java,
+            ))
         }
         val tray = shotsTray().apply {
             listAssetFlow.value = NonPagingListState.Success(shots.map { CardData(id = it.id, originalObject = it) })
@@ -133,15 +153,23 @@ class ShotsTrayTapTest {
         val playing = { feed.videoEntries[1]?.jvPlayerView?.player != null }
         LauncherStart.idleUntil(50) { layOut(activity); playing() }
         assertTrue(playing())
+        // It plays the tapped card's clip, which the player asked of the server; the next card's
+        // clip was preloaded into the preload cache.
+        val source = { page: Int -> feed.videoEntries[page]?.jvPlayerView?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
+        assertEquals(clip("s2"), source(1))
+        LauncherStart.idleUntil { asked.any { it.path == "/clips/s2.mp4" } && clip("s3") in JVExoUtils.getPreloadCache().keys }
+        assertTrue(asked.any { it.path == "/clips/s2.mp4" })
+        assertTrue(clip("s3") in JVExoUtils.getPreloadCache().keys)
         // A swipe up plays the next card (its page's view now holds the player), and the feed
         // asked the shots host for its next page after the tray's shots.
         swipeUp(activity)
         val next = { feed.videoEntries[2]?.jvPlayerView?.player != null }
         LauncherStart.idleUntil(50) { layOut(activity); next() }
         assertTrue(next())
-        val asked = server.takeRequest(5, TimeUnit.SECONDS)?.requestUrl
-        assertEquals("/content/shots", asked?.encodedPath)
-        assertEquals("2", asked?.queryParameter("page"))
+        assertEquals(clip("s3"), source(2))
+        LauncherStart.idleUntil { asked.any { it.requestUrl?.encodedPath == "/content/shots" } }
+        val page = asked.first { it.requestUrl?.encodedPath == "/content/shots" }.requestUrl
+        assertEquals("2", page?.queryParameter("page"))
         controller.pause().stop().destroy()
         Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
         server.shutdown()
