@@ -42,8 +42,8 @@ object HbsServer {
 
     /**
      * Serves on the port of baseUrl (0 picks a free one) unless this server already runs, and
-     * returns the base URL it serves. When another process already serves that port, baseUrl is
-     * returned as it is.
+     * returns the base URL it serves. When another process already holds that port, a free one is
+     * served instead.
      */
     @JvmStatic
     @Synchronized
@@ -52,7 +52,7 @@ object HbsServer {
         val server = try {
             ServerSocket(URI(baseUrl).port.coerceAtLeast(0), 50, InetAddress.getByName("127.0.0.1"))
         } catch (e: BindException) {
-            return baseUrl
+            ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
         }
         socket = server
         thread(isDaemon = true, name = "hbs-server") {
