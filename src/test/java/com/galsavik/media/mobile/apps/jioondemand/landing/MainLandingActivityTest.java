@@ -136,12 +136,14 @@ public class MainLandingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
-        assertEquals("/apis/common/v2.6/metalist/get/12", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        // The list is asked for once its cache read is back on the main looper, so the looper runs
+        // while the test waits.
         RecyclerView list = activity.findViewById(R.id.rvItemContainer);
         for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("/apis/common/v2.6/metalist/get/12", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         assertEquals(2, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getChildCount());
