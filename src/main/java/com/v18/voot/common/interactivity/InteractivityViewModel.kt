@@ -549,14 +549,15 @@ constructor(
                 )
                 // On success, the reply is built by sendJwtToken, which reads the token for
                 // clientId back from preferences rather than using the value passed to onSuccess.
+                // It comes after the loading flag, so the reply is the last state the screen reads.
                 fetchJwtToken(
                     onSuccess = {
                         Timber.tag("WebViewMessageHandler").d("onSuccess: $clientId")
-                        sendJwtToken(clientId)
                         jwtLoadingJob = null
                         setInteractivityState(
                             InteractivityMVI.InteractivityState.Loading(tabId, false),
                         )
+                        sendJwtToken(clientId)
                     },
                     onError = { errorMessage ->
                         Timber.tag("WebViewMessageHandler").d(

@@ -3,6 +3,7 @@ package com.v18.voot.common.interactivity
 import android.os.Looper
 import com.google.gson.Gson
 import com.misarix.analytics.provider.AnalyticsProvider
+import com.misarix.data.auth.domain.jio.JVInteractivityTokenDomainModel
 import com.misarix.data.auth.repository.IJVAuthRepository
 import com.misarix.data.cache.repository.CacheRepository
 import com.misarix.data.config.domain.repository.ConfigRepository
@@ -79,10 +80,12 @@ class InteractivityViewModelTest {
         viewModel.setTabId("quiz")
     }
 
-    private fun newViewModel(stickers: StickerRepository): InteractivityViewModel {
-        val preferences = unused<UserPrefRepository>()
+    private fun newViewModel(
+        stickers: StickerRepository,
+        preferences: UserPrefRepository = unused(),
+        auth: IJVAuthRepository = unused(),
+    ): InteractivityViewModel {
         val appPreferences = unused<AppPreferenceRepository>()
-        val auth = unused<IJVAuthRepository>()
         val content = unused<JVContentRepository>()
         val deviceUtils = JVDeviceUtils(application)
         val sessionUtils = JVSessionUtils.getInstance()
@@ -162,6 +165,41 @@ class InteractivityViewModelTest {
         assertEquals(
             InteractivityMVI.InteractivityState.LaunchDeepLink(
                 "quiz", "jiovootviacom18://gardarix/playback/456?tabId=scores", reloadScreen = true,
+            ),
+            viewModel.getInteractivityState(),
+        )
+    }
+
+    @Test
+    fun aJwtRefreshEndsWithTheSendJwtReplyWhenTheStoredTokenIsReadAtOnce() {
+        firebase.start()
+        // The stored token and the session are read without suspending; the service grants a token.
+        val answers = mapOf("getInteractivityToken" to "jwt-2", "getProfileId" to "p1", "getAccessToken" to "access")
+        val preferences = Proxy.newProxyInstance(UserPrefRepository::class.java.classLoader, arrayOf(UserPrefRepository::class.java)) { _, method, _ ->
+            answers.getValue(method.name)
+        } as UserPrefRepository
+        val auth = Proxy.newProxyInstance(IJVAuthRepository::class.java.classLoader, arrayOf(IJVAuthRepository::class.java)) { _, _, _ ->
+            Either.Success(JVInteractivityTokenDomainModel(accessToken = "jwt-2"))
+        } as IJVAuthRepository
+        // The view model's coroutines on the app's main dispatcher: the reply's coroutine runs at once.
+        Dispatchers.resetMain()
+        viewModel = newViewModel(unused(), preferences, auth)
+        viewModel.setTabId("quiz")
+
+        viewModel.handleEvents(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage"))
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.getInteractivityState() !is InteractivityMVI.InteractivityState.InteractivityScriptData &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // The loading flag is cleared first; the reply is the state the screen reads last.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            InteractivityMVI.InteractivityState.InteractivityScriptData(
+                "quiz", """{"type":"auth","subtype":"sendJwt","clientId":"RJIL_JioEngage","meta":{"data":{"token":"jwt-2"}}}""",
             ),
             viewModel.getInteractivityState(),
         )

@@ -125,7 +125,8 @@ fun InteractivityWebScreen(
         when (interactivityState) {
             is InteractivityMVI.InteractivityState.Loading -> {
                 interactivityLoadingDialog.value = interactivityState.isLoading
-                viewModel.resetInteractivityState()
+                // Only this Loading is cleared: a state written after it (the token) keeps its own run.
+                if (viewModel.getInteractivityState() === interactivityState) viewModel.resetInteractivityState()
             }
             is InteractivityMVI.InteractivityState.BackPressed -> {
                 // Rebuilt from each BackPressed state. On back, the page's back-key message for
