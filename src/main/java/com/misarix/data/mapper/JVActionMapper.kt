@@ -1,6 +1,7 @@
 package com.misarix.data.mapper
 
 import com.misarix.data.model.domain.config.menuresponse.JVActionDomainModel
+import com.misarix.data.model.domain.config.menuresponse.JVActionNotificationModel
 import com.misarix.data.remote.model.config.JVAction
 
 class JVActionMapper : IJVDataMapper<JVAction, JVActionDomainModel> {
@@ -11,7 +12,8 @@ class JVActionMapper : IJVDataMapper<JVAction, JVActionDomainModel> {
         // empty domain object.
         return JVActionDomainModel(
             type = entity.type,
-            meta = if (entity.meta != null) jvMetaMapper.mapNetworkToDomainModel(entity.meta) else null
+            meta = if (entity.meta != null) jvMetaMapper.mapNetworkToDomainModel(entity.meta) else null,
+            notification = entity.notification?.run { JVActionNotificationModel(uri, uriV2, deeplinkUrl, showNotification, notificationType) }
 
         )
     }

@@ -1,0 +1,166 @@
+package com.v18.voot.playback.ui
+
+import android.Manifest
+import android.app.Notification
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.misarix.feature.gating.providers.ld.LDConfigProvider
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.scoreupdate.ScoreUpdateNotificationService
+import com.v18.voot.features.home.ui.JVHomeActivity
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A live cricket match tapped in home's "Live Now" tray opens its player page, which starts the
+ * score notification service with the match's score feed (the card's action.notification, mapped
+ * from the content service's answer); the service posts the served score and posts it again as the
+ * feed moves on. Content and score feed are a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class ScoreNotificationFromLauncherTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val server = MockWebServer()
+    private val flagSet = LDConfigProvider.configMap
+    private val keys = listOf("psapi_base_url", "api_base_url", "bff_menus_endpoint", "bff_cards_and_layouts_endpoint")
+    private val polls = AtomicInteger()
+
+    @After
+    fun tearDown() {
+        LDConfigProvider.configMap = flagSet
+        ScoreUpdateNotificationService.updaters.clear()
+        Firebase.remoteConfig.setDefaultsAsync(keys.associateWith { "" })
+        server.shutdown()
+    }
+
+    @Test
+    fun aLiveMatchsPageStartsTheScoreNotificationWithTheServedScore() {
+        firebase.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                return when (request.requestUrl!!.encodedPath) {
+                    "/psapi/menus" -> MockResponse().setBody(MENU)
+                    "/psapi/cards" -> MockResponse().setBody("""{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}}]}""")
+                    "/psapi/mobile/view/home" -> MockResponse().setBody(
+                        """{"id":"home","trays":[{"id":"live","title":"Live Now","layout":"GenericRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/live"}]}""",
+                    )
+                    "/api/mobile/content/live" -> MockResponse().setBody(
+                        """{"result":[{"id":"7701","fullTitle":"IND vs AUS","mediaType":"EPISODE","sportsInformation":{"sport":"CRICKET"},
+                           "action":{"type":"playback","notification":{"uri":"${server.url("/score?id=g-7701")}","showNotification":true,
+                           "notificationType":"scorecard","deeplinkUrl":"jiovootviacom18://gardarix/playback/7701"}}}]}""",
+                    )
+                    "/score" -> MockResponse().setBody(score(if (polls.incrementAndGet() == 1) "210/4" else "214/4"))
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(
+            mapOf(
+                "psapi_base_url" to server.url("/psapi/").toString(),
+                "api_base_url" to server.url("/api/").toString(),
+                "bff_menus_endpoint" to "menus",
+                "bff_cards_and_layouts_endpoint" to "cards",
+            ),
+        )
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use {
+            val card = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasTestTag("home"))
+            LauncherStart.idleUntil(150) {
+                composeRule.mainClock.advanceTimeBy(100)
+                composeRule.onAllNodes(hasText("Live Now", substring = true)).fetchSemanticsNodes().isNotEmpty() &&
+                    composeRule.onAllNodes(card).fetchSemanticsNodes().isNotEmpty()
+            }
+            // The flag set turns the score notification on (its feed is asked every second).
+            LDConfigProvider.configMap = LDConfigProvider.parseConfigResponse(
+                """{"config_key":"test","expiry_time_seconds":0,"configuration":{"is_textual_notification_enabled":true,
+                   "textual_sticky_notification_max_count":3,"combined_poll_default_poll_interval_in_seconds":1}}""",
+            )
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            composeRule.onAllNodes(card).onFirst().performClick()
+            var started: android.content.Intent? = null
+            LauncherStart.idleUntil(100) {
+                composeRule.mainClock.advanceTimeBy(100)
+                started = shadowOf(app).peekNextStartedService()
+                started != null
+            }
+            val intent = shadowOf(app).nextStartedService
+            assertEquals(ScoreUpdateNotificationService::class.java.name, intent.component?.className)
+            val service = Robolectric.buildService(ScoreUpdateNotificationService::class.java, intent).create().startCommand(0, 1).get()
+            var notification: Notification? = null
+            repeat(100) {
+                if (notification == null) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                    notification = shadowOf(service).lastForegroundNotification
+                }
+            }
+            assertNotNull(notification)
+            assertEquals(7701, shadowOf(service).lastForegroundNotificationId)
+            repeat(100) {
+                if (polls.get() < 2) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    Thread.sleep(20)
+                }
+            }
+            // The feed keeps being asked while it says so: the notification follows it.
+            assertTrue(polls.get() >= 2)
+        }
+    }
+
+    private companion object {
+        const val MENU = """{"primaryMenu":"main","bottomMenu":[{"id":"main","menuItems":[
+            {"label":"Home","route":"home","viewType":"home","menuItemType":"menu"},
+            {"label":"Shows","route":"shows","viewType":"shows","menuItemType":"menu"},
+            {"label":"Movies","route":"movies","viewType":"movies","menuItemType":"menu"}]}]}"""
+
+        fun score(runs: String) = """{"gameId":"g-7701","title":"IND vs AUS","tournament":"Test series","startDate":"2026-12-16T10:00:00Z",
+            "eventState":"L","eventSubStatus":"IND batting","continuePolling":true,"pollInterval":1,
+            "teamA":[{"name":"India","code":"IND","score":"$runs"}],"teamB":[{"name":"Australia","code":"AUS","score":"249"}]}"""
+    }
+}
