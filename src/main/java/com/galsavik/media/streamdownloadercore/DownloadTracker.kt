@@ -178,12 +178,22 @@ class DownloadTracker(
         pendingRequest = null
     }
 
-    private fun toCoreRequest(download: Download) = CoreDownloadRequest(
-        contentId = download.request.id,
-        streamUrl = download.request.uri.toString(),
-        downloadState = download.state,
-        contentName = download.request.data
-    )
+    /** The content, meta info and licence that onTrackSelected kept for the download go with it. */
+    private fun toCoreRequest(download: Download): CoreDownloadRequest {
+        val kept: DownloadLicenseKeyMapping? = repository.getDownloadByVideoId(download.request.id)
+        return CoreDownloadRequest(
+            contentId = download.request.id,
+            streamUrl = download.request.uri.toString(),
+            licenseKeyUrl = kept?.licenseKeyUrl ?: "",
+            licenseKey = kept?.licenseKey ?: byteArrayOf(),
+            contentInfo = kept?.contentInfo ?: "",
+            metaInfo = kept?.metaInfo ?: "",
+            downloadState = download.state,
+            contentName = download.request.data,
+            downloadQuality = kept?.downloadQuality ?: " ",
+            initialEstimatedSize = kept?.downloadSize ?: ""
+        )
+    }
 
     private fun loadDownloads() {
         try {

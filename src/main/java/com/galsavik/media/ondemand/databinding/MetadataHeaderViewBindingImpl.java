@@ -8,17 +8,21 @@ import androidx.annotation.Nullable;
 import com.galsavik.media.ondemand.R;
 
 /**
- * Binds metadata_header_view: the title shows obj.data.name; the other variables are only kept.
+ * Binds metadata_header_view: the title shows obj.data.name and the download control calls
+ * downloadViewModel.onDownloadClick(); the other variables are only kept.
  */
-public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding  {
+public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding implements com.galsavik.media.ondemand.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    public final com.galsavik.media.ondemand.generated.callback.OnClickListener mCallback1;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 19 of the bindings array hold the views found by id; slot 0 is the root.
+        // Slots 1 to 19 of the bindings array hold the views found by id (the download control,
+        // slot 2, by its binding tag); slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bottomView, 1);
-        sViewsWithIds.put(R.id.circularProgress, 2);
         sViewsWithIds.put(R.id.constraintLayout, 3);
         sViewsWithIds.put(R.id.iconContainer, 4);
         sViewsWithIds.put(R.id.iconMylist, 5);
@@ -44,7 +48,7 @@ public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private MetadataHeaderViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields: the layout binds no expression.
+        // No observable fields: the layout binds no observable.
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (com.galsavik.media.ondemand.player.download.customviews.RoundedProgressButton) bindings[2]
@@ -66,9 +70,11 @@ public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding  {
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.TextView) bindings[19]
             );
+        this.circularProgress.setTag(null);
         ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.galsavik.media.ondemand.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -182,6 +188,9 @@ public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding  {
                 }
         }
         // batch finished
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.circularProgress.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0x12L) != 0) {
             // api target 1
 
@@ -190,6 +199,14 @@ public class MetadataHeaderViewBindingImpl extends MetadataHeaderViewBinding  {
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // A click before a download view model is set is dropped.
+        com.galsavik.media.ondemand.player.download.viewmodel.DownloadViewModel downloadViewModel = mDownloadViewModel;
+        if (downloadViewModel != null) {
+            downloadViewModel.onDownloadClick();
+        }
+    }
     // dirty flag
     /* flag mapping
         flag 0 (0x1L): downloadViewModel

@@ -321,6 +321,8 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
         if (value != null && value.getData() != null) {
           if (value.getData().getType() != 1)
             markNowPlayingItem(null);
+          // The header's download control downloads the content of this metadata.
+          downloadViewModel.setMetaMoreData(value);
           updateDownloadState();
           // The engagement is taken from the first response that carries one, and later responses
           // never replace it.

@@ -1,0 +1,304 @@
+package com.galsavik.media.ondemand.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.facebook.FacebookSdk;
+import com.galsavik.media.ondemand.JioMediaApplication;
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.config.TimerViewModel;
+import com.galsavik.media.ondemand.network.RequestUtils;
+import com.galsavik.media.ondemand.network.WebServiceConnector;
+import com.galsavik.media.ondemand.player.customview.DraggablePanel;
+import com.galsavik.media.ondemand.player.download.fragment.DownloadOperationFragment;
+import com.galsavik.media.ondemand.utils.Utilities;
+import com.galsavik.media.streamdownloadercore.CustomTrackSelectionView;
+import com.galsavik.media.streamdownloadercore.DownloadModule;
+import com.galsavik.media.streamdownloadercore.db.DownloadLicenseKeyMapping;
+import com.galsavik.media.streamdownloadercore.db.DownloadLicenseKeyMappingRepository;
+import com.galsavik.media.streamdownloadercore.service.JioDownloadService;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.offline.DownloadService;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Old app B's downloads from its start, a signed-in user: the player page's download control, the
+ * download service and My Downloads. The app's servers (config, rows, metadata, playback, the
+ * film's DASH stream) are a MockWebServer here.
+ */
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@RunWith(RobolectricTestRunner.class)
+public class PlayerDownloadTest {
+
+    private static final String MPD = "<?xml version=\"1.0\"?><MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" type=\"static\""
+            + " mediaPresentationDuration=\"PT4S\" minBufferTime=\"PT2S\"><Period id=\"0\" duration=\"PT4S\">"
+            + "<AdaptationSet mimeType=\"video/mp4\" contentType=\"video\"><SegmentTemplate timescale=\"1000\" duration=\"2000\""
+            + " startNumber=\"1\" initialization=\"v-init.mp4\" media=\"v-$Number$.m4s\"/>"
+            + "<Representation id=\"v1\" codecs=\"avc1.4d401f\" bandwidth=\"500000\" width=\"640\" height=\"360\"/></AdaptationSet>"
+            + "<AdaptationSet mimeType=\"audio/mp4\" contentType=\"audio\" lang=\"hi\"><SegmentTemplate timescale=\"1000\""
+            + " duration=\"2000\" startNumber=\"1\" initialization=\"a-init.mp4\" media=\"a-$Number$.m4s\"/>"
+            + "<Representation id=\"a1\" codecs=\"mp4a.40.2\" bandwidth=\"64000\" audioSamplingRate=\"44100\"/>"
+            + "</AdaptationSet></Period></MPD>";
+
+    private final MockWebServer server = new MockWebServer();
+    private boolean wasGuest;
+    /** The config the server serves, when not the one of a single home tab. */
+    private volatile String config;
+    private ServiceController<JioDownloadService> service;
+
+    @Before
+    public void pointTheAppAtThisMachine() throws Exception {
+        // On a device Retrofit hands each answer to the main thread, as the app's listeners expect.
+        okhttp3.internal.platform.Platform.Companion.get();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        System.setProperty("java.vm.name", vm);
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (path.startsWith("/config/v2")) {
+                    return new MockResponse().setBody(config != null ? config : "{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},"
+                            + "\"languageAndCode\":{\"m3u8\":{\"Hindi\":\"hi\"}},\"selectionScreenTabs\":[],"
+                            + "\"downloadQuality\":{\"low\":{\"minBitRate\":0,\"maxBitRate\":800},\"medium\":{\"minBitRate\":800,"
+                            + "\"maxBitRate\":2000},\"high\":{\"minBitRate\":2000,\"maxBitRate\":9000}},\"sliderDynamic\":"
+                            + "[{\"homeId\":7,\"id\":7,\"name\":\"Home\",\"apiType\":\"personalized\",\"visibility\":true}]}}");
+                }
+                if (path.startsWith("/user/v1/screen/personalized/7")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Films\",\"categoryId\":3,"
+                            + "\"template\":{\"shape\":1},\"items\":[{\"contentId\":\"c1\",\"contentType\":\"Movie\",\"name\":\"First\"}]}]}");
+                }
+                if (path.startsWith("/screen/v1/carousal/7")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Featured\",\"items\":"
+                            + "[{\"contentId\":\"c3\",\"contentType\":\"Movie\",\"name\":\"Third\"}]}]}");
+                }
+                if (path.startsWith("/metadata/v2/metadata/Movie/c1")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"type\":0,\"contentId\":\"c1\","
+                            + "\"contentType\":\"Movie\",\"name\":\"First\",\"isDownloadable\":true}}");
+                }
+                if (path.startsWith("/playback/")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"contentId\":\"c1\",\"contentType\":\"Movie\","
+                            + "\"name\":\"First\",\"defaultLanguage\":\"Hindi\",\"isDownloadable\":true,\"keyURL\":\"" + server.url("/licence/c1") + "\","
+                            + "\"m3u8\":{\"auto\":\"" + server.url("/media/c1.m3u8") + "\"},"
+                            + "\"mpd\":{\"auto\":\"" + server.url("/media/c1.mpd") + "\"}}}");
+                }
+                if (path.equals("/media/c1.mpd")) {
+                    return new MockResponse().setBody(MPD);
+                }
+                if (path.startsWith("/media/") && (path.endsWith(".m4s") || path.endsWith(".mp4"))) {
+                    return new MockResponse().setBody("segment " + path);
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        RequestUtils.Companion.setHOST(server.url("/").toString());
+        // The connector builds its API clients once, from the host set when it is first made.
+        Field instance = WebServiceConnector.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        // The Facebook library's init provider does this on a device.
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.setClientToken("0");
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext());
+        // The downloader keeps its module for the process: this test's app gets one of its own.
+        DownloadModule.instance = null;
+        wasGuest = Utilities.isGuestUser;
+    }
+
+    @After
+    public void stopTheServer() throws Exception {
+        Utilities.isGuestUser = wasGuest;
+        DownloadModule module = DownloadModule.instance;
+        if (module != null && module.downloadManager != null) {
+            module.downloadManager.release();
+            module.downloadCache.release();
+        }
+        DownloadModule.instance = null;
+        // The download service keeps its manager for the process; the next app's service makes its own.
+        if (service != null) service.destroy();
+        Field helpers = DownloadService.class.getDeclaredField("downloadManagerHelpers");
+        helpers.setAccessible(true);
+        ((java.util.Map<?, ?>) helpers.get(null)).clear();
+        RequestUtils.Companion.setHOST(null);
+        server.shutdown();
+    }
+
+    /**
+     * The player page's download control opens the quality sheet on the film's stream; the picked
+     * quality is handed to the download service, which fetches the film's segments.
+     */
+    @Test
+    public void theDownloadControlStartsTheFilmsDownload() throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> ConfigurationData.getInstance().getConfigData() != null);
+        ShadowLooper.idleMainLooper(TimerViewModel.TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        RecyclerView rows = ((HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.homeContainer)).binding.recyclerView;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        ShadowLooper.idleMainLooper();
+        rows.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        RecyclerView cells = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
+        cells.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+        ShadowLooper.idleMainLooper();
+
+        BottomViewFragment page = (BottomViewFragment) ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getBottomFragment();
+        waitFor(() -> page.playerViewModel.getLiveMetaMoreData().getValue() != null && page.downloadViewModel.getVideoData() != null);
+        ShadowLooper.idleMainLooper();
+        View header = page.binding.metaDataRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+        // A guest is asked to sign in first; the user has signed in.
+        Utilities.isGuestUser = false;
+        header.findViewById(R.id.circularProgress).performClick();
+        // The quality sheet lists the stream's qualities once its manifest is read.
+        waitFor(() -> findInDialogs(activity) != null);
+        CustomTrackSelectionView qualities = findInDialogs(activity);
+        assertNotNull(qualities);
+        assertEquals("Low", ((android.widget.TextView) qualities.getChildAt(0)).getText().toString().split("\n")[0]);
+        qualities.getChildAt(0).performClick();
+
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent add = Shadows.shadowOf(app).getNextStartedService();
+        while (add != null && !DownloadService.ACTION_ADD_DOWNLOAD.equals(add.getAction())) {
+            add = Shadows.shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(add);
+        assertEquals(JioDownloadService.class.getName(), add.getComponent().getClassName());
+        service = Robolectric.buildService(JioDownloadService.class, add).create().startCommand(0, 1);
+        waitFor(() -> server.getRequestCount() > 0 && fetched("/media/v-2.m4s"));
+    }
+
+    /**
+     * A film the download service finished (its download and the record kept when it started) is
+     * listed under My Downloads; its operations sheet deletes it through the service.
+     */
+    @Test
+    public void aFinishedDownloadIsListedInMyDownloadsAndRemoved() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        String stream = server.url("/media/c1.mpd").toString();
+        new DefaultDownloadIndex(DownloadModule.getInstance(app).getDatabaseProvider()).putDownload(new Download(
+                new DownloadRequest.Builder("c1", Uri.parse(stream)).setData("First".getBytes()).build(),
+                Download.STATE_COMPLETED, 0, 0, 4000, Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE));
+        DownloadLicenseKeyMappingRepository kept = new DownloadLicenseKeyMappingRepository(app);
+        kept.insert(new DownloadLicenseKeyMapping("c1", server.url("/licence/c1").toString(), new byte[2], stream,
+                "{\"contentId\":\"c1\",\"name\":\"First\"}", "{\"data\":{\"type\":0,\"name\":\"First\"}}", 0, "Low", "4kb"));
+        waitFor(() -> kept.getDownloadByVideoId("c1") != null);
+
+        config = HomeScreens.CONFIG.replace("{\"data\":{", "{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},");
+        HomeActivity activity = HomeScreens.start();
+        activity.binding2.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
+        HomeScreens.idle(500);
+        RecyclerView menu = ((MoreFragment) HomeScreens.shown(activity)).moreBinding.recyclerView;
+        HomeScreens.layout(menu);
+        menu.getChildAt(1).performClick();
+        HomeScreens.idle(500);
+        MyDownloadFragment downloads = (MyDownloadFragment) HomeScreens.shown(activity);
+        RecyclerView list = downloads.myDownloadBinding.recyclerView;
+        HomeScreens.idle(200);
+        HomeScreens.layout(list);
+        assertEquals(1, list.getChildCount());
+        assertEquals("First", ((TextView) list.getChildAt(0).findViewById(R.id.tvContentName)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.circularProgress).performClick();
+        HomeScreens.idle(500);
+        RecyclerView operations = null;
+        for (Fragment sheet : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : sheet.getChildFragmentManager().getFragments()) {
+                if (page instanceof DownloadOperationFragment) operations = ((DownloadOperationFragment) page).binding.recyclerView;
+            }
+        }
+        assertNotNull(operations);
+        HomeScreens.layout(operations);
+        operations.getChildAt(0).performClick();
+        HomeScreens.idle(300);
+
+        Intent remove = Shadows.shadowOf(app).getNextStartedService();
+        while (remove != null && !DownloadService.ACTION_REMOVE_DOWNLOAD.equals(remove.getAction())) {
+            remove = Shadows.shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(remove);
+        assertEquals("c1", remove.getStringExtra(DownloadService.KEY_CONTENT_ID));
+        service = Robolectric.buildService(JioDownloadService.class, remove).create().startCommand(0, 1);
+        waitFor(() -> downloads.downloadViewModel.getIsDownloadEmpty().get());
+        HomeScreens.layout(list);
+        assertEquals(0, list.getChildCount());
+    }
+
+    private final java.util.Set<String> seen = new java.util.HashSet<>();
+
+    private boolean fetched(String path) {
+        try {
+            RecordedRequest request;
+            while ((request = server.takeRequest(1, TimeUnit.MILLISECONDS)) != null) {
+                seen.add(request.getPath());
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return seen.contains(path);
+    }
+
+    private static CustomTrackSelectionView findInDialogs(HomeActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                CustomTrackSelectionView found = findTrackView(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView());
+                if (found != null && found.getChildCount() > 0) return found;
+            }
+        }
+        return null;
+    }
+
+    private static CustomTrackSelectionView findTrackView(View view) {
+        if (view instanceof CustomTrackSelectionView) return (CustomTrackSelectionView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                CustomTrackSelectionView found = findTrackView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
