@@ -54,7 +54,6 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
     public IndexViewModel(@NonNull Application application) {
         super(application);
         jioEnageMetaDataAdapter.setIndexViewModel(this);
-        jioEnageMetaDataAdapter.setList(ConfigurationData.getInstance().getJioMetaDataEngage());
     }
 
     public ObservableBoolean getToolBarLayout() {
@@ -82,6 +81,8 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
     }
 
     public JioEnageMetaDataAdapter getJioEnageMetaDataAdapter() {
+        // The engagements come with the config, which the splash loads after this model is made.
+        jioEnageMetaDataAdapter.setList(ConfigurationData.getInstance().getJioMetaDataEngage());
         return jioEnageMetaDataAdapter;
     }
 

@@ -385,6 +385,13 @@ public class HomeActivity extends BaseActivity
                 }
             });
             indexViewModel.getOpenPlayNow().observe(this, new LanguageTrackObserver(this, 1));
+            // An engagement picked in the engagements dialog opens its page, which asks for its token.
+            indexViewModel.getJioEngageItemLiveData().observe(this, engagement -> {
+                if (engagement != null) {
+                    startActivity(new Intent(this, JioEngageActivity.class).putExtra("engagement", engagement)
+                            .putExtra("isFromDialog", true));
+                }
+            });
         }
         if (castViewModel != null) {
             castViewModel.getLiveSessionData().observe(this, new CategoryMoreObserver(this, 2));

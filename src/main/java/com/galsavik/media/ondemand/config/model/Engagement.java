@@ -1,5 +1,9 @@
 package com.galsavik.media.ondemand.config.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +12,20 @@ import java.util.List;
 /**
  * Model of the ondemand API, with the fields its callers read.
  */
-public class Engagement {
+public class Engagement implements Parcelable {
+    /** The engagement's page (JioEngageActivity) takes it whole from its intent, in its JSON form. */
+    public static final Creator<Engagement> CREATOR = new Creator<Engagement>() {
+        @Override
+        public Engagement createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), Engagement.class);
+        }
+
+        @Override
+        public Engagement[] newArray(int size) {
+            return new Engagement[size];
+        }
+    };
+
     @SerializedName("appName")
     @Expose
     private String appName;
@@ -137,4 +154,13 @@ public class Engagement {
         return type;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
 }

@@ -1,0 +1,87 @@
+package com.galsavik.media.ondemand.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galsavik.media.ondemand.JioMediaApplication;
+import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.network.RequestUtils;
+import com.galsavik.media.ondemand.network.WebServiceConnector;
+
+import java.lang.reflect.Field;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+// Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@RunWith(RobolectricTestRunner.class)
+public class EngagementCardTest {
+    /** The app's servers: the config (with its engagements) and the token service. */
+    private final MockWebServer server = new MockWebServer();
+
+    @After
+    public void stopServer() throws Exception {
+        RequestUtils.Companion.setHOST(null);
+        server.shutdown();
+    }
+
+    /**
+     * An engagement card of the engagements dialog opens the engagement's page, which asks for the
+     * user's token and loads the configured page with it.
+     */
+    @Test
+    public void anEngagementCardOpensItsPageWithTheToken() throws Exception {
+        String page = server.url("/engage/quiz?token=").toString();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/config/v2")) {
+                    return new MockResponse().setBody(HomeScreens.CONFIG.replace("{\"data\":{", "{\"data\":{\"checkVersionResponse\":"
+                            + "{\"inAppUpdateMandateFlag\":false},\"jioEngage\":{\"metaFab\":{\"engagements\":[{\"title\":\"Quiz\","
+                            + "\"type\":\"game\",\"contentUrl\":\"" + page + "\"}]}},"));
+                }
+                if (request.getPath().endsWith("/token/get")) {
+                    return new MockResponse().setBody("{\"data\":{\"token\":\"jwt-7\"}}");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        RequestUtils.Companion.setHOST(server.url("/").toString());
+        // The connector builds its API clients once, from the host set when it is first made.
+        Field instance = WebServiceConnector.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        HomeActivity activity = HomeScreens.start();
+
+        // Nothing in the tree opens the engagements dialog (dialog_home): its list is shown here.
+        RecyclerView cards = new RecyclerView(activity);
+        cards.setLayoutManager(new LinearLayoutManager(activity));
+        cards.setAdapter(activity.indexViewModel.getJioEnageMetaDataAdapter());
+        HomeScreens.layout(cards);
+        assertEquals(1, cards.getChildCount());
+        cards.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(JioEngageActivity.class.getName(), opened.getComponent().getClassName());
+        JioEngageActivity engage = Robolectric.buildActivity(JioEngageActivity.class, opened).setup().get();
+        HomeScreens.idle(1000);
+        assertNotNull(engage.webViewFragment);
+        assertEquals(page + "jwt-7", Shadows.shadowOf(engage.webViewFragment.webView).getLastLoadedUrl());
+    }
+}
