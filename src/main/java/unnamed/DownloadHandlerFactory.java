@@ -9,7 +9,7 @@ import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.CinemaDownloadM
 
 /**
  * Gives the handler of a download queue's broadcasts: the cinema download manager of that queue,
- * whose controller is set up on the first broadcast.
+ * which the application made at its start.
  */
 public final class DownloadHandlerFactory {
 
@@ -24,9 +24,6 @@ public final class DownloadHandlerFactory {
         return new DownloadHandler() {
             @Override
             public void handle(Context context, Intent intent) {
-                if (CinemaDownloadController.getNormalDownloadManager() == null) {
-                    CinemaDownloadController.Init(context.getApplicationContext());
-                }
                 CinemaDownloadManager manager = CinemaDownloadController.getCinemaDownloadManager(downloadQueType);
                 if (manager != null) {
                     manager.onReceive(context, intent);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.callator.mobile.dao.AdsDao;
@@ -71,7 +72,7 @@ public class AdActivity extends Activity {
             finish();
             return;
         } else {
-            text.setText(ad.getOfferText() != null ? ad.getOfferText() : ad.getNotificationHeader());
+            text.setText(TextUtils.isEmpty(ad.getOfferText()) ? ad.getNotificationHeader() : ad.getOfferText());
         }
         setContentView(text);
     }

@@ -25,6 +25,7 @@ import com.google.android.gms.tagmanager.ContainerHolder;
 import com.google.android.gms.tagmanager.TagManager;
 import com.galsavik.media.android.appcommon.CinemaBaseApplication;
 import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.CinemaDownloadController;
 import com.callator.mobile.sdk.CallatorService;
 
 import java.util.UUID;
@@ -205,7 +206,10 @@ public class JioVodApplication extends CinemaBaseApplication {
         StatsAgent.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY");
         DeviceUtil.initDeviceType(getApplicationContext());
         NetworkReceiver.initConnectivityManager(getApplicationContext());
+        com.galsavik.media.mobile.apps.jioondemand.vodutils.NetworkReceiver.register(getApplicationContext());
         BackgroundTaskManager.init(getApplicationContext());
+        // The details screens reach the download managers from their first use.
+        CinemaDownloadController.Init(getApplicationContext());
 
         // Network sync starts only if the user is already logged in when the process starts.
         if (AppComponent.getInstance().getUserManager().getUserProfile().isLoggedIn()) {

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 
+import com.galsavik.media.analytics.MediaAnalytics;
 import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.framework.services.initialize.RegisterDevice;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
@@ -64,6 +65,15 @@ public class SplashScreenActivity extends AppCompatActivity implements RegisterD
     @Override
     public void onSuccess(HashMap<String, String> urlList) {
         ApplicationURL.setApplicationUrls(urlList);
+        // The app's events go to the analytics address of the config, under the key its agents use
+        // (the library starts on the main thread).
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                MediaAnalytics.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY", "STREAM APP",
+                        ApplicationURL.BASE_ANALYTICS_URL, 180, 30);
+            }
+        });
         openChooser();
     }
 
