@@ -8,6 +8,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galsavik.jiowebviewsdk.JioWebViewManager;
 import com.galsavik.media.ondemand.JioMediaApplication;
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.network.RequestUtils;
@@ -37,6 +38,11 @@ public class EngagementCardTest {
 
     @After
     public void stopServer() throws Exception {
+        // The page leaves itself with the web view library, and the connector its clients on this server.
+        JioWebViewManager.sharedInstance().webViewActivity = null;
+        Field instance = WebServiceConnector.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         RequestUtils.Companion.setHOST(null);
         server.shutdown();
     }

@@ -155,6 +155,9 @@ public class PlayerDownloadTest {
         Field helpers = DownloadService.class.getDeclaredField("downloadManagerHelpers");
         helpers.setAccessible(true);
         ((java.util.Map<?, ?>) helpers.get(null)).clear();
+        Field instance = WebServiceConnector.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         RequestUtils.Companion.setHOST(null);
         server.shutdown();
     }
