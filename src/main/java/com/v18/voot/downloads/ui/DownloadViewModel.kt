@@ -356,6 +356,8 @@ class DownloadViewModel @Inject constructor(
                     actionIcon = actionIcon,
                     extraCount = extraCount,
                     actionDrawer = actionDrawer,
+                    // The card's download element draws this icon, ringed by the progress below.
+                    downloadIconImgUrl = actionDrawer.ifEmpty { actionIcon },
                     progressPercentage = progressWidth,
                     originalObject = downloadItem,
                     errorMessage = errorMessage,
