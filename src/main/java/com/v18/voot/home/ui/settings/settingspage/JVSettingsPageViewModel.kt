@@ -174,6 +174,11 @@ class JVSettingsPageViewModel @Inject constructor(
                 }?.title.orEmpty()
                 state = state.copy(isDownloadSettingsAvailable = true, downloadQuality = title)
             }
+            // The streaming row follows the menu's enabled item for its page's route, and shows
+            // the quality that page stored ("SD" until one is picked, as the page reads it).
+            if (moreContent.settings?.items?.any { it.route == "streaming_quality" && it.enable } == true) {
+                state = state.copy(isSteamingSettingsAvailable = true, streamingQuality = appPreferencesRepository.getStreamingQuality("SD") ?: "SD")
+            }
             // Without a default profile, the parental-control, select-profile and
             // device-management flags keep their previous values.
             userAuthRepository.getAllSavedProfiles().let { profiles ->

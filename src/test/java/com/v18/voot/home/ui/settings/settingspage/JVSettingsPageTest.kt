@@ -45,13 +45,17 @@ class JVSettingsPageTest {
         }
 
     @Test
-    fun showsTheDownloadRowsFromMoreJsonAndTheWifiToggleIsKeptForTheNextVisit() {
+    fun showsTheStreamingAndDownloadRowsFromMoreJsonAndTheWifiToggleIsKeptForTheNextVisit() {
         showPage().use { scenario ->
             composeRule.waitUntilAtLeastOneExists(hasText("Download Quality"), 10_000)
             // The stored quality (none yet: "id_always_ask") is shown under its more.json title.
             composeRule.onNodeWithText("Always Ask").assertExists()
             composeRule.onNodeWithText("Download on Wi-Fi Only").assertExists()
             composeRule.onNodeWithText("Disabled").assertExists()
+            // more.json's settings enable the streaming row; it shows the streaming page's pick
+            // (none stored yet: "SD", as that page reads it).
+            composeRule.onNodeWithText("Streaming Quality").assertExists()
+            composeRule.onNodeWithText("SD").assertExists()
 
             composeRule.onNodeWithTag("downloadOnWifiToggle").performClick()
             // The page's state follows once the choice is stored.
