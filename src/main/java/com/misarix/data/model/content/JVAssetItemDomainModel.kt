@@ -132,4 +132,5 @@ data class JVAssetItemDomainModel(
     val customParam: @RawValue HashMap<String, Any?>? = null,
     val downloadable: Boolean? = null,
     val assetRef: JVAssetRef? = null,
+    val earlyAccessEnabled: Boolean? = null,
 ) : Parcelable

@@ -22,22 +22,22 @@ internal class ContinueSubscriptionEffect(
     override fun invoke(): ViewSideEffect {
         val route = JVSubscriptionsUtils.getSubscriptionRoute(
             "playbackScreen", "Continue",
-            contentId = currentPlayableItem.value?.id,
-            encodedDeepLink = encodedDeepLink.element,
-            from = "playbackPage",
+            asset = currentPlayableItem.value?.id,
+            redirect = encodedDeepLink.element,
+            previousScreen = "playbackPage",
             // Poster image is only passed when the v4 plan page is enabled and an asset is known
-            poster = if (FeatureGatingUtil.getSubsPlanPageV4Enabled()) {
+            assetImageUrl = if (FeatureGatingUtil.subsPlanPageV4Enabled) {
                 // The poster is the asset's 16x9 image path appended to the image host prefix;
                 // with no original asset it is null.
                 assetModel.value?.originalAsset?.let { "https://images.example/${it.image16x9}" }
             } else {
                 null
             },
-            isEarlyAccessSubscription = currentPlayableItem.value?.originalAsset?.earlyAccessEnabled,
+            isEarlyAccess = currentPlayableItem.value?.originalAsset?.earlyAccessEnabled,
         )
 
         // launchSingleTop keeps repeated Continue taps from stacking copies of the subscription
         // screen.
-        return JVNavigationEffect.NavigateToDestination(route, launchSingleTop = true)
+        return JVNavigationEffect.NavigateToDestination(route, isLaunchSingleTop = true)
     }
 }

@@ -38,6 +38,7 @@ import com.misarix.player.player.JVPlayerEventListener
 import com.misarix.player.player.JVPlayerView
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
+import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.downloads.ui.DownloadViewModel
@@ -152,6 +153,8 @@ fun VideoPlayer(
                 val message = state.data.message.orEmpty()
                 eventListener.handlePlayerError(state.data.code, message, JVPlayerError(errorMessage = message, responseCode = state.data.code))
             }
+            // The up next asset (its card tapped or its countdown ended) plays as a clicked asset.
+            if (state is JVPlayerMVI.JVPlayerState.PlayUpNextAsset) viewModel.setEffect { JVAssetClickedEffect.AssetClicked(state.upNextAsset) }
             if (state !is JVPlayerMVI.JVPlayerState.PlaybackAPISuccess) return@collect
             val item = viewModel.currentPlayableItem.value ?: return@collect
             playerManager.onPlaybackApiSuccess(state.data.data)

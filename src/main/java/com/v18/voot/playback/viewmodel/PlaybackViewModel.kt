@@ -17,11 +17,13 @@ import kotlinx.coroutines.flow.update
 import com.v18.voot.playback.player.engagment.PlayerEngagementData
 import com.v18.voot.playback.player.engagment.PlayerRow
 import com.misarix.data.mapper.playback.JVPlaybackUrlDomainModel
+import com.misarix.data.mapper.playback.JVPlayerFeedbackIssueListDomainModel
 import com.misarix.data.model.content.JVMultiCamAssetDomainModel
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.misarix.data.util.RestMethod
 import com.v18.voot.common.utils.FeatureGatingUtil
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -681,7 +683,18 @@ class PlaybackViewModel @Inject constructor(
     val isPlayerSubscriptionShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isUpgradeAvailable: Boolean
         get() = JVSubscriptionsUtils.isUpgradeEnabled()
-    val _errorReportList = MutableStateFlow<List<Any>>(emptyList())
+    val _errorReportList = MutableStateFlow<JVPlayerFeedbackIssueListDomainModel?>(null)
+
+    /** The report sheet's reasons from the player feedback service (PlayerReportErrorFeedbackHandler keeps them). */
+    fun getPlayerReportErrorFeedback() {
+        getPlayerReportErrorUseCase(GetPlayerReportErrorUseCase.PlatformParams(PlayerFeatureGatingUtil.playerFeedbackOptions), viewModelScope, onResult = PlayerReportErrorFeedbackHandler(this))
+    }
+
+    /** The saved profiles as (profile id, name) pairs, naming the profiles that stream on the other devices. */
+    var savedProfileProfileIdPair: List<Pair<String, String>> = emptyList()
+    fun createSavedProfileProfileIdPair() {
+        viewModelScope.launch(Dispatchers.IO) { savedProfileProfileIdPair = authRepository.getAllSavedProfiles().map { it.profileId to it.name } }
+    }
     val _cam360State: MutableStateFlow<JVPlayerMVI.Cam360ViewState> = MutableStateFlow(JVPlayerMVI.Cam360ViewState.Loading)
     // endregion
 
@@ -779,7 +792,18 @@ class PlaybackViewModel @Inject constructor(
             )
             when (val result = fetchPlaybackRights.invoke(params)) {
                 is Either.Success -> sendPlaybackResponse(result)
-                is Either.Failure -> _uiState.update { JVPlayerMVI.JVPlayerState.PlaybackAPIError(result.data) }
+                // A refusal naming the other devices streaming is the device limit (the too-many-screens
+                // tray); a premium asset refused to a user with no active plan gets the subscription
+                // nudge; any other refusal is the page's error.
+                is Either.Failure -> when {
+                    !result.data.data?.metaData?.otherDevices.isNullOrEmpty() -> streamConcurrencyUseCase(
+                        StreamConcurrencyUseCase.PlatformParams(isUpgradeButtonEnabled = isUpgradeAvailable), viewModelScope,
+                        onResult = PlayerStreamConcurrencyViewHandler(this@PlaybackViewModel, result.data),
+                    )
+                    asset.isPremium == true && !subscriptionsManager.isUserActive(subscriptionsManager.getLocalEntitlement()) ->
+                        playerSubscriptionUseCase(PlayerSubscriptionUseCase.PlatformParams(), viewModelScope, onResult = PlayerSubscriptionResultHandler(this@PlaybackViewModel, result.data.code))
+                    else -> _uiState.update { JVPlayerMVI.JVPlayerState.PlaybackAPIError(result.data) }
+                }
                 else -> {}
             }
         }
@@ -1438,7 +1462,8 @@ class PlaybackViewModel @Inject constructor(
 
     /**
      * The player's tracks become the settings' options: one audio option a language, subtitles
-     * after "Off", and video tracks after the adaptive "Auto". The speed section is kept.
+     * after "Off", video tracks after the adaptive "Auto", and the player manager's speeds (the
+     * current one selected).
      */
     fun onTracksInfoReady(jvTracks: JVTracks) {
         val assetId = currentPlayableItem.value?.id ?: ""
@@ -1463,6 +1488,9 @@ class PlaybackViewModel @Inject constructor(
                 videoQuality = SettingsSectionType.VideoQuality(
                     listOf(SettingsOption.JVVideoQualityOption(VIDEO_QUALITY_AUTO_ID, VIDEO_QUALITY_AUTO_TITLE, VIDEO_QUALITY_AUTO_SUBTITLE, 0, isSelected = true)) + videoQualities,
                 ),
+                speed = SettingsSectionType.Speed(playerManager.getPlaybackSpeedValues().map {
+                    SettingsOption.JVSpeedOption(it.value.toString(), it.title, "${it.value}x", it.value == playerManager.getCurrentPlaybackSpeed())
+                }),
             )
         }
     }
@@ -1494,7 +1522,7 @@ class PlaybackViewModel @Inject constructor(
 
     /**
      * A chosen option becomes the selected one of its section and is put on the player: an audio
-     * track of the stream, a subtitle language, a video track or adaptive quality. The choice is reported with
+     * track of the stream, a subtitle language or none, a video track or adaptive quality, a speed. The choice is reported with
      * its value; from the language sheet it counts as that sheet's control.
      */
     fun onSettingsOptionSelected(option: SettingsOption, isFromLanguageSheet: Boolean = false) {
@@ -1506,8 +1534,12 @@ class PlaybackViewModel @Inject constructor(
             } else if (option.assetId != currentPlayableItem.value?.id) {
                 setEffect(SelectedSettingsOptionEffect(option))
             }
-            is SettingsOption.JVSubtitleOption ->
+            is SettingsOption.JVSubtitleOption -> if (option.id == SUBTITLE_OFF_ID) {
+                playerManager.disableSubtitles()
+            } else {
                 playerManager.getSubtitles()?.firstOrNull { it.language == option.languageCode }?.let { playerManager.setSubtitleTrack(it) }
+            }
+            is SettingsOption.JVSpeedOption -> playerManager.setPlaybackSpeed(option.id.toFloat())
             // The section's first option is the adaptive one; another plays its track, and an
             // unknown id leaves the current track.
             is SettingsOption.JVVideoQualityOption -> if (playerSettings.value.videoQuality.option.firstOrNull()?.id == option.id) {

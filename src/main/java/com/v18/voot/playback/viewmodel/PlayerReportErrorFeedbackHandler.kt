@@ -22,7 +22,7 @@ class PlayerReportErrorFeedbackHandler(private val viewModel: PlaybackViewModel)
                 viewModel._errorReportList.update {
                     errorListResponse
                 }
-                viewModel.sessionUtils.setPlayerErrorList(errorListResponse)
+                viewModel.sessionUtils.playerErrorList = errorListResponse
             }
 
             is Either.Failure -> {

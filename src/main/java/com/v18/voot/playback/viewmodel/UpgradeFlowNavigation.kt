@@ -19,11 +19,10 @@ class UpgradeFlowNavigation(
             route = JVSubscriptionsUtils.getSubscriptionRoute(
                 "playbackScreen",
                 "Upgrade",
-                assetId = assetId,
-                deeplink = encodedDeepLink,
-                from = "playbackPage"
-            ),
-            destinationAsBase = true
+                asset = assetId,
+                redirect = encodedDeepLink,
+                previousScreen = "playbackPage"
+            )
         )
     }
 }

@@ -89,7 +89,7 @@ internal fun upNextItemCallback(activity: JVHomeActivity): () -> PlaybackViewMod
 /** Leaving the 360 player takes it off the top of the regular player. */
 internal fun arVrPlayerCallback(activity: JVHomeActivity): () -> Unit = HideShowing360Action(activity)
 
-/** The activity's player skin, drawn over the player view, and the landscape settings sheet. */
+/** The activity's player skin, drawn over the player view, a refused asset's nudge and the landscape settings sheet. */
 internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScope.() -> Unit = {
     AndroidView(
         factory = {
@@ -98,6 +98,7 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
         },
         modifier = Modifier.matchParentSize(),
     )
+    PlayerRightsNudge(activity)
     // In landscape the skin's settings control opens the settings sheet over the player.
     if (activity.showPlayerSettingsLandscapeSheet.collectAsState().value) {
         // Each opening reports the settings overlay as loaded for the item playing.

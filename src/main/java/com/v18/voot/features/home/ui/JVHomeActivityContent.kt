@@ -39,6 +39,7 @@ import com.v18.voot.navigation.SetupScreenChangeListener
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayout
 import com.v18.voot.playback.ui.MinimizeLayoutState
+import com.v18.voot.playback.ui.PlayerReportIssueLandscapeScreen
 import com.v18.voot.playback.ui.PlayerSettingsPortraitScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -232,6 +233,16 @@ internal class JVHomeActivityContent(
                 onReportIssue = ReportIssueClickHandler(activity, selectedPlayableAssetItem),
                 updatePlayerSettingPortrait = PortraitSheetVisibilityHandler(activity),
             )
+        }
+        // "Report an issue" opens the report sheet with the feedback service's reasons; a picked reason
+        // is sent (ReportIssueSheetCallback), a dismissal sends nothing.
+        if (activity.playBackViewModel.showPlayerReportIssuePortraitSheet.collectAsState().value) {
+            LaunchedEffect(Unit) { activity.playBackViewModel.getPlayerReportErrorFeedback() }
+            ModalBottomSheet(onDismissRequest = DismissReportIssueSheet(activity)) {
+                activity.playBackViewModel._errorReportList.collectAsState().value?.let {
+                    PlayerReportIssueLandscapeScreen(ReportIssueSheetCallback(activity), it, activity.playerManager)
+                }
+            }
         }
         // The switch a ProfileSwitchInitiate asks for runs in the profile loading page over the
         // launcher; its end (ProfileSwitchFinish) takes the page away.

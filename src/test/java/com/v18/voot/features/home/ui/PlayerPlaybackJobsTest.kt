@@ -1,0 +1,250 @@
+package com.v18.voot.features.home.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.player.model.JVTracks
+import com.misarix.player.model.SubtitleTrack
+import com.misarix.playerskin.R
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.playback.player.JVPlayerManager
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
+import com.v18.voot.playback.viewmodel.UpNextItemState
+import java.io.File
+import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
+// captions off, a reported issue, the premium and too-many-screens refusals, up next and go-live.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class PlayerPlaybackJobsTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    companion object {
+        // One server for the class (the player reads the playback API's base URL once a run).
+        private val clip: String = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }.toURI().toString()
+        private val requests = mutableListOf<RecordedRequest>()
+        private val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    synchronized(requests) { requests += request }
+                    val path = request.path.orEmpty()
+                    val id = path.removePrefix("/playback/v1/").substringBefore('?')
+                    return when {
+                        id == "prem-1" -> MockResponse().setResponseCode(403).setBody("""{"code":1004,"message":"Not entitled"}""")
+                        id == "conc-1" -> MockResponse().setResponseCode(403).setBody(
+                            """{"code":1012,"messageTitle":"Too many screens","message":"Stop watching on another device","data":{"metaData":{"otherDevices":[{"deviceString":"TV","profileId":"p1"}]}}}""",
+                        )
+                        id == "live-1" || id == "movie-1" -> MockResponse().setBody(
+                            """{"code":200,"data":{"contentId":"$id","playbackUrls":[{"url":"${request.requestUrl!!.resolve("/$id.m3u8")}","streamtype":"hls","licenseurl":""}]}}""",
+                        )
+                        path.startsWith("/playback/v1/") ->
+                            MockResponse().setBody("""{"code":200,"data":{"contentId":"$id","playbackUrls":[{"url":"$clip","streamtype":"mp4","licenseurl":""}]}}""")
+                        // Six 2 s segments; the live window's default position lies three target durations before its edge.
+                        path.endsWith(".m3u8") -> MockResponse().setBody(
+                            "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nseg$it.ts\n" } +
+                                if (path.startsWith("/movie-1")) "#EXT-X-ENDLIST\n" else "",
+                        )
+                        // Segments stay loading, so the player keeps its item (an unreadable one would end in an error).
+                        path.endsWith(".ts") -> MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
+                        path.startsWith("/upnext/vod") ->
+                            MockResponse().setBody("""{"result":[{"id":"ep-712","fullTitle":"Episode 2","mediaType":"EPISODE","showId":"show-7"}]}""")
+                        path.startsWith("/feedback/options") -> MockResponse().setBody(
+                            """{"code":"200","data":{"title":"Report an Issue","options":[{"id":"i-1","label":"Video not loading","description":""},{"id":"i-2","label":"Audio out of sync","description":""}]}}""",
+                        )
+                        path.startsWith("/feedback/submit") -> MockResponse().setBody("""{"code":200}""")
+                        else -> MockResponse().setResponseCode(404)
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun speedAndCaptionsOffReachTheDevicePlayer() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Movie", mediaType = "MOVIE"))
+            scenario.onActivity {
+                // The player reports its English captions, on.
+                val captions = Format.Builder().setId("cc-en").setLanguage("en").setLabel("English CC").build()
+                it.playBackViewModel.onTracksInfoReady(JVTracks(emptyList(), emptyList(), listOf(SubtitleTrack(captions, isSelected = true))))
+                it.skinView.findViewById<View>(R.id.iv_settings).performClick()
+            }
+            composeRule.onNodeWithText("Subtitles").performClick()
+            composeRule.onNodeWithText("Off").performClick()
+            composeRule.waitForIdle()
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            awaitLaidOut(scenario) { true }
+            composeRule.onNodeWithText("Speed").performClick()
+            composeRule.onNodeWithText("Fast").performClick()
+            composeRule.waitForIdle()
+            scenario.onActivity {
+                assertEquals(1.25f, exo(it).playbackParameters.speed)
+                assertTrue(C.TRACK_TYPE_TEXT in exo(it).trackSelectionParameters.disabledTrackTypes)
+            }
+        }
+    }
+
+    @Test
+    fun aPickedReasonIsReportedAndAClosedSheetReportsNothing() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-2", fullTitle = "Movie", mediaType = "MOVIE"))
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            composeRule.onNodeWithText("Report an issue").performClick()
+            // The reasons come from the feedback service.
+            awaitLaidOut(scenario) { it.playBackViewModel._errorReportList.value != null }
+            composeRule.onNodeWithText("Video not loading").assertExists()
+            // Closed with no reason picked: nothing is sent.
+            composeRule.onNodeWithContentDescription("CancelIcon").performClick()
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            composeRule.onNodeWithText("Report an issue").performClick()
+            composeRule.onNodeWithText("Audio out of sync").performClick()
+            LauncherStart.idleUntil(50) { submitted().isNotEmpty() }
+            val reports = submitted()
+            assertEquals(1, reports.size)
+            assertTrue(reports.single().body.readUtf8().contains("\"issueID\":\"i-2\""))
+        }
+    }
+
+    @Test
+    fun aPremiumAssetRefusedToAFreeUserShowsItsNudgeLeadingToThePlans() {
+        ActivityScenario.launch(start()).use { scenario ->
+            click(scenario, JVAssetItemDomainModel(id = "prem-1", fullTitle = "Premium movie", mediaType = "MOVIE", isPremium = true))
+            awaitLaidOut(scenario) { it.playBackViewModel._playerSubscriptionUseCaseState.value is JVPlayerMVI.PlayerSubscriptionUseCaseViewState.Success }
+            // The nudge's CTA navigates once the launcher's graph is up.
+            awaitLaidOut(scenario) { it.navigationGraphReady && it.navController.currentDestination != null }
+            composeRule.onNodeWithText("Continue").performClick()
+            awaitLaidOut(scenario) { it.navController.currentDestination?.route?.startsWith("subscriptions") == true }
+            scenario.onActivity {
+                assertEquals("subscriptions?source={source}&redirect={deeplink}", it.navController.currentDestination?.route)
+                assertFalse(it.playBackViewModel.isErrorShowing.value)
+            }
+        }
+    }
+
+    @Test
+    fun aDeviceLimitRefusalShowsTheTooManyScreensTray() {
+        ActivityScenario.launch(start()).use { scenario ->
+            click(scenario, JVAssetItemDomainModel(id = "conc-1", fullTitle = "Movie", mediaType = "MOVIE"))
+            awaitLaidOut(scenario) { it.playBackViewModel._streamConcurrencyUsecaseViewState.value is JVPlayerMVI.StreamConcurrencyUsecaseViewState.Success }
+            composeRule.onNodeWithText("Too many screens").assertExists()
+            composeRule.onNodeWithText("Stop watching on another device").assertExists()
+            scenario.onActivity { assertFalse(it.playBackViewModel.isErrorShowing.value) }
+        }
+    }
+
+    @Test
+    fun theUpNextCardPlaysTheNextEpisode() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "ep-711", fullTitle = "Episode 1", mediaType = "EPISODE", showId = "show-7"))
+            awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded }
+            // The up next card's tap.
+            scenario.onActivity { it.playBackViewModel.onUpNextItemSelected("ep-712", isUserSelected = true) }
+            awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-712" && !item.sourceUrl.isNullOrEmpty() } == true }
+            scenario.onActivity { assertEquals(clip, it.playBackViewModel.currentPlayableItem.value?.sourceUrl) }
+        }
+    }
+
+    @Test
+    fun goLiveReturnsToTheLiveEdgeAfterARewind() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
+            awaitLaidOut(scenario) { runCatching { exo(it).duration }.getOrDefault(0L) > 0 }
+            scenario.onActivity {
+                it.skinView.findViewById<View>(R.id.iv_rewind).performClick()
+                assertEquals(0L, exo(it).currentPosition)
+                it.skinView.findViewById<View>(R.id.fl_go_live).performClick()
+                assertEquals(6000L, exo(it).currentPosition)
+            }
+        }
+    }
+
+    private fun submitted() = synchronized(requests) { requests.filter { it.path!!.startsWith("/feedback/submit") } }
+
+    private fun start(): Class<JVHomeActivity> {
+        firebase.start()
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>(), accessToken = "signed-in")
+        val config = FirebaseRemoteConfig.getInstance()
+        val base = server.url("").toString().trimEnd('/')
+        config.setDefaultsAsync(
+            config.all.mapValues { it.value.asString() } + mapOf(
+                "playback_api_base_url" to base,
+                "up_next_vod_end_point" to "$base/upnext/vod",
+                "player_feedback_enabled" to "true",
+                "player_feedback_options_endpoint" to "$base/feedback/options",
+                "player_submit_feedback_endpoint" to "$base/feedback/submit",
+            ),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        return JVHomeActivity::class.java
+    }
+
+    private fun click(scenario: ActivityScenario<JVHomeActivity>, asset: JVAssetItemDomainModel) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
+    }
+
+    // A card click as the screens raise it; waits until the player has the granted stream.
+    private fun play(scenario: ActivityScenario<JVHomeActivity>, asset: JVAssetItemDomainModel) {
+        click(scenario, asset)
+        awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.takeIf { item -> item.id == asset.id }?.sourceUrl.orEmpty().isNotEmpty() }
+    }
+
+    // Robolectric draws no frames: the launcher's compose view is laid out on each step.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun awaitLaidOut(scenario: ActivityScenario<JVHomeActivity>, done: (JVHomeActivity) -> Boolean) {
+        LauncherStart.idleUntil(150) {
+            // The compose rule runs the launcher's effects as its clock moves on.
+            composeRule.waitForIdle()
+            var isDone = false
+            scenario.onActivity {
+                val composeView = (it as Activity).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+                (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+                isDone = done(it)
+            }
+            isDone
+        }
+    }
+
+    private fun exo(activity: JVHomeActivity): ExoPlayer {
+        val devicePlayer = JVPlayerManager::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.playerManager)
+        val wrapper = devicePlayer.javaClass.getDeclaredField("playerWrapper").apply { isAccessible = true }.get(devicePlayer)!!
+        return wrapper.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(wrapper) as ExoPlayer
+    }
+}
