@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,9 @@ import java.util.List;
 public class AnalyticsServiceTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Rule
+    public final MediaAnalyticsCleanup analytics = new MediaAnalyticsCleanup();
 
     private List<String> storedRows() {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("AnalyticsServiceDB").getPath(), null,

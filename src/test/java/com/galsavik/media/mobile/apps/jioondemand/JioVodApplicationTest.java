@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsavik.media.analytics.MediaAnalyticsCleanup;
 import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.clevertap.CustomPushNotificationReceiver;
@@ -24,6 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,10 @@ import unnamed.ContainerHolderStore;
 public class JioVodApplicationTest {
 
     private static final MockWebServer server = new MockWebServer();
+
+    /** The launch screen starts the analytics library. */
+    @Rule
+    public final MediaAnalyticsCleanup analytics = new MediaAnalyticsCleanup();
 
     /** The configuration address points at the local server before the application starts. */
     @BeforeClass

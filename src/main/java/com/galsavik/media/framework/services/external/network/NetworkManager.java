@@ -50,7 +50,8 @@ public class NetworkManager {
 	static final int REQUEST_CONNECTION_TIME_OUT = REQUEST_READ_TIME_OUT;
 
 	static final String SERVICE_CHECK_NETWORK = "http://api.telecom.example/v1/network/check?app_name=";
-	static final String SERVICE_CHECK_LIST = "https://api.media-service.example/apis/network/v1/checklist_v1.3/";
+	/** The network check's list of checks; a run or test may point it elsewhere. */
+	public static String SERVICE_CHECK_LIST = "https://api.media-service.example/apis/network/v1/checklist_v1.3/";
 	static final String SERVICE_CHECK_IP = "https://api.media-service.example/apis/network/v1/testip/";
 
 	private IAnalytics _analytics;

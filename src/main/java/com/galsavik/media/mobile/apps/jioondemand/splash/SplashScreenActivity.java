@@ -9,6 +9,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.galsavik.media.analytics.MediaAnalytics;
 import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.framework.services.initialize.RegisterDevice;
+import com.galsavik.media.framework.services.userservices.UserVO;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.KidsHomeActivity;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
@@ -65,13 +66,17 @@ public class SplashScreenActivity extends AppCompatActivity implements RegisterD
     @Override
     public void onSuccess(HashMap<String, String> urlList) {
         ApplicationURL.setApplicationUrls(urlList);
-        // The app's events go to the analytics address of the config, under the key its agents use
-        // (the library starts on the main thread).
+        // The app's events go to the analytics address of the config, under the key its agents use,
+        // for the old framework's user that the application start handed over (the library keeps
+        // events only for a user; it starts on the main thread). Product name, session timeout and
+        // days are those the application's user session is started with.
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                MediaAnalytics.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY", "STREAM APP",
-                        ApplicationURL.BASE_ANALYTICS_URL, 180, 30);
+                UserVO user = ApplicationController.getInstance().getUserManager().getUserVO();
+                MediaAnalytics.getInstance().init(getApplicationContext(), "YOUR_ANALYTICS_APP_KEY", user.getJioID(),
+                        user.getSubscriberId(), user.getProfileId(), user.getUniqueKey(), "STREAM APP",
+                        ApplicationURL.BASE_ANALYTICS_URL, 180, 15);
             }
         });
         openChooser();

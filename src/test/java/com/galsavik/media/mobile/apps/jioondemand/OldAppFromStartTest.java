@@ -1,0 +1,187 @@
+package com.galsavik.media.mobile.apps.jioondemand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galsavik.media.analytics.AnalyticsService;
+import com.galsavik.media.analytics.MediaAnalyticsCleanup;
+import com.galsavik.media.framework.services.ApplicationController;
+import com.galsavik.media.framework.services.external.download.service.JioDownloaderServices;
+import com.galsavik.media.framework.services.external.network.NetworkManager;
+import com.galsavik.media.framework.services.persistence.db.InsertCommand;
+import com.galsavik.media.jiokids.ProfileChooserActivity;
+import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
+import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
+import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
+import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Old app A from its start, with its services played by a local server: the launch screen, the
+ * chooser's pick, the landing screen on the signed-in user's watch list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = JioVodApplication.class)
+public class OldAppFromStartTest {
+
+    @Rule
+    public final MediaAnalyticsCleanup analytics = new MediaAnalyticsCleanup();
+
+    private static final MockWebServer server = new MockWebServer();
+    private static final BlockingQueue<String> paths = new LinkedBlockingQueue<>();
+    private static String startConfigUrl;
+    private static String startCheckList;
+    private Application app;
+
+    /** The configuration address points at the local server before the application starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                paths.add(request.getPath());
+                return answer(request.getPath());
+            }
+        });
+        server.start();
+        startConfigUrl = JioVodApplication.configUrl;
+        JioVodApplication.configUrl = server.url("/config").toString();
+        // The network check that a signed-in user starts asks this machine for its list.
+        startCheckList = NetworkManager.SERVICE_CHECK_LIST;
+        NetworkManager.SERVICE_CHECK_LIST = server.url("/checklist").toString();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        JioVodApplication.configUrl = startConfigUrl;
+        NetworkManager.SERVICE_CHECK_LIST = startCheckList;
+        server.shutdown();
+    }
+
+    @Before
+    public void signIn() {
+        app = ApplicationProvider.getApplicationContext();
+        paths.clear();
+        // The signed-in user the application start hands the old framework.
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("jio_user")
+                .insert("jioId", "jio-1").insert("uniqueId", "unique-1").insert("subscriberId", "crm-1").insert("loggedIn", true));
+        ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());
+        // The system creates the downloader service the application start asked for, and binds the
+        // analytics service.
+        Robolectric.buildService(JioDownloaderServices.class).create();
+        AnalyticsService service = Robolectric.buildService(AnalyticsService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AnalyticsService.class), service.onBind(null));
+    }
+
+    private static MockResponse answer(String path) {
+        try {
+            String base = server.url("/").toString();
+            if (path.startsWith("/config")) {
+                JSONArray homes = new JSONArray()
+                        .put(new JSONObject().put("name", "My List").put("type", "myList").put("area", 0).put("homeId", 9));
+                return new MockResponse().setBody(new JSONObject()
+                        .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/"))
+                        .put("slider_dynamic", homes.toString()).toString());
+            }
+            if (path.startsWith("/checklist")) {
+                // No who-am-I check: the network is allowed.
+                return new MockResponse().setBody("{\"info\":\"F,F,F,F\"}");
+            }
+            if (path.startsWith("/apis/common/v2.6/metalist/get/12")) {
+                return new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
+                        + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}},"
+                        + "{\"id\":\"m2\",\"name\":\"Lake\",\"app\":{\"type\":0,\"resolution\":1}}]}}");
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+
+    /** Runs the main looper until the condition holds (the app posts its work to it). */
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("requests: " + paths, condition.getAsBoolean());
+    }
+
+    /** The launch screen, then the chooser's pick of the main app: the landing screen on its first home. */
+    private MainLandingActivity startToLanding() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(splash).getNextStartedActivity();
+        assertEquals(ProfileChooserActivity.class.getName(), chooser.getComponent().getClassName());
+        shadowOf(splash).receiveResult(chooser, 3301, null);
+        Intent landing = shadowOf(splash).getNextStartedActivity();
+        return Robolectric.buildActivity(MainLandingActivity.class, landing).setup().get();
+    }
+
+    private List<String> storedEvents() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("AnalyticsServiceDB").getPath(), null,
+                SQLiteDatabase.OPEN_READONLY);
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = db.rawQuery("select event_type, user_identifier, event_identifier from eventlog order by logID", null)) {
+            while (c.moveToNext()) {
+                rows.add(c.getInt(0) + ":" + c.getString(1) + ":" + c.getString(2));
+            }
+        } finally {
+            db.close();
+        }
+        return rows;
+    }
+
+    /**
+     * The launch screen starts the analytics library for the signed-in user; the watch list's
+     * screen time, ended by a switch of its tab, is stored as that user's event.
+     */
+    @Test
+    public void screenEventReachesTheAnalyticsStore() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null);
+
+        activity.findViewById(R.id.btnWatchlist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The session's begin, the web service events of the list's requests, then the screen's.
+        List<String> events = storedEvents();
+        assertEquals("1:jio-1:", events.get(0));
+        assertEquals("2:jio-1:snav", events.get(events.size() - 1));
+    }
+}
