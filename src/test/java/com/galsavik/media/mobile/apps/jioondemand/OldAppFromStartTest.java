@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import com.galsavik.media.jiokids.ProfileChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 
 import org.json.JSONArray;
@@ -183,5 +185,26 @@ public class OldAppFromStartTest {
         List<String> events = storedEvents();
         assertEquals("1:jio-1:", events.get(0));
         assertEquals("2:jio-1:snav", events.get(events.size() - 1));
+    }
+
+    /**
+     * On a phone, a watch-list poster opens the title's details (the download managers are there
+     * from the start), which ask the server for the title's metadata.
+     */
+    @Test
+    public void posterOpensTheDetails() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        // The start found no telephony, which the app reads as a tablet.
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
+            idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m1"));
+        } finally {
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
     }
 }
