@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -950,16 +951,21 @@ class JVDownloadManagerImpl @Inject constructor(
         private const val TAG = "DownloadsModule"
     }
 
-    /** True while the current profile has a download in progress or one the queue can pick up. */
-    suspend fun hasQueuedDownloadTasks(): Boolean =
+    /**
+     * True while the current profile has a download in progress or one the queue can pick up. These
+     * reads run on the manager's dispatcher (the database takes no main-thread query).
+     */
+    suspend fun hasQueuedDownloadTasks(): Boolean = withContext(defaultDispatcher) {
         getInProgressItems(userPrefRepository.getProfileId().orEmpty()).isNotEmpty() || getNextDownloadableItem() != null
+    }
 
     /** True when no IN_QUEUE or AUTO_PAUSED item of the current profile is waiting. */
-    suspend fun isQueueEmpty(): Boolean = getNextDownloadableItem() == null
+    suspend fun isQueueEmpty(): Boolean = withContext(defaultDispatcher) { getNextDownloadableItem() == null }
 
     /** True when the queue has already handed an item to the download SDK (one is in progress). */
-    suspend fun isRefreshAdded(): Boolean =
+    suspend fun isRefreshAdded(): Boolean = withContext(defaultDispatcher) {
         getInProgressItems(userPrefRepository.getProfileId().orEmpty()).isNotEmpty()
+    }
 
     /** Count of the current profile's download items, emitted by the home view model. */
     val downloadItemsCount = kotlinx.coroutines.flow.MutableSharedFlow<Int>(replay = 1)

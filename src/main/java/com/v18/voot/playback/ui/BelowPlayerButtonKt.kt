@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
@@ -57,6 +58,7 @@ import kotlinx.coroutines.flow.StateFlow
  * @param listState State of the LazyListState for this row.
  * @param trayEvent Lambda for handling events from these buttons, such as clicks.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Suppress("ModifierParameter")
 @Composable
 fun BelowPlayerButton(
@@ -220,7 +222,7 @@ fun BelowPlayerButton(
                                                             },
                                                         )
                                                         .size(10.dp),
-                                                    imageData =
+                                                    model =
                                                     data[index]
                                                         .downloadIconImgUrl
                                                         .toIntOrNull()
@@ -288,8 +290,7 @@ fun BelowPlayerButton(
                                                     TextUnit.Unspecified
                                                 },
                                                 textAlign = TextAlign.Center,
-                                                maxLine = 1,
-                                                minLine = 2,
+                                                maxLines = 1,
                                             ),
                                         )
                                     }
@@ -302,7 +303,7 @@ fun BelowPlayerButton(
                         -> {
                             // Both Loading and Initial show a single shimmer item in place of the
                             // buttons.
-                            item { BelowPlayerShimmer() }
+                            item(content = ComposableSingletonsBelowPlayerButtonKt.`lambda-1`)
                         }
 
                         is NonPagingListState.Error ->
@@ -331,7 +332,7 @@ fun Icon(
     // becomes 123 and "icon.png" stays a string. The same rule applies to downloadIconImgUrl.
     JVImage(
         modifier = Modifier.size(18.dp),
-        imageData = iconUrl.toIntOrNull() ?: iconUrl,
+        model = iconUrl.toIntOrNull() ?: iconUrl,
         contentDescription = contentDescription,
         imageLoader = UiSdkInjector.getImageLoader(),
         placeholder = ColorPainter(placeholderColor),

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.material.ExperimentalMaterialApi
@@ -56,6 +57,7 @@ import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.ui.CommonErrorUi
+import com.v18.voot.common.utils.conditional
 import com.v18.voot.common.interactivity.InteractivityViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
@@ -289,11 +291,15 @@ fun JVDetailPage(
 
         else -> return
     }
+    // A download asked for on the page (its button) fills these in: the quality sheet shows them.
+    val success = state as? JVPlayerDetailsState.Success
     val interactivityViewModel = hiltViewModel<InteractivityViewModel>()
     val seasonState = playerDetailsScreenViewModel.seasonState.collectAsState()
     val pagingGridViewState = playerDetailsScreenViewModel.pagingGridViewState.collectAsState()
     val movieAssetDetailState = playerViewModel.trailerAssetDataState.collectAsState()
-    Column(modifier = modifier) {
+    // Without a player the page's card scrolls as a whole, so the tray list takes a screen at most.
+    val screenHeight = LocalConfiguration.current.screenHeightDp.dp
+    Column(modifier = modifier.conditional(playerViewDivider == PlayerViewDivider.ShowNoVideoPlayer) { heightIn(max = screenHeight) }) {
         PlayerDetailScreen(
             LocalOverscrollConfiguration = LocalOverscrollConfiguration,
             remoteHomeTrayItems = trays,
@@ -313,13 +319,17 @@ fun JVDetailPage(
             movieAssetDetailState = movieAssetDetailState.value,
             pagingGridViewState = pagingGridViewState.value,
             playbackState = playbackState,
-            isDownloadOnWifi = false,
+            isUserLoggedIn = success?.isUserLoggedIn ?: (state as JVPlayerDetailsState.SuccessSITabbed).isUserLoggedIn,
+            isDownloadOnWifi = success?.isDownloadOnWifi ?: false,
+            isDownloadPlayBackFetched = success?.isDownloadPlayBackFetched ?: false,
+            qualityList = success?.qualityList,
+            jvMediaItem = success?.jvMediaItem,
             showDownloadBottomSheet = pageState.showDownloadBottomSheet,
             showDeleteDownloadBottomSheet = pageState.showDeleteDownloadBottomSheet,
             showDownloadQuality = pageState.showDownloadQuality,
             downloadOnWifiAlertState = pageState.downloadOnWifiAlertState,
-            selectedTray = null,
-            selectedAsset = null,
+            selectedTray = success?.selectedTray,
+            selectedAsset = success?.selectedAsset,
             isTabbed = isTabbed,
             browserDrawerState = pageState.browserDrawerState,
             browserDrawerMessage = pageState.browserDrawerURL,

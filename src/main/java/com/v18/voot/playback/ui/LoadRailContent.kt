@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * Trays with any other layout return early, with no content request and no scroll.
  */
-private fun loadRailContent(
+internal fun loadRailContent(
     tray: TrayModelItem,
     playBackViewModel: PlaybackDetailsViewModel,
     isWatchListedAsset: Boolean,

@@ -81,6 +81,7 @@ import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.common.interactivity.InteractivityViewModel
 import com.v18.voot.common.models.AdMetaModel
 import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.navigate.NavigationMVI.AssetClickedViewEvent.AnalyticsInfo
 import com.v18.voot.common.ui.CommonCircularProgressBarUi
 import com.v18.voot.common.ui.getDownloadItem
 import com.v18.voot.common.utils.FeatureGatingUtil
@@ -98,6 +99,7 @@ import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import timber.log.Timber
@@ -412,7 +414,9 @@ fun PlayerDetailScreen(
     LaunchedEffect(displayAd) { if (showDisplayAd != displayAd) showDisplayAd = displayAd }
 
     val lazyListState = rememberLazyListState()
-    val currentPlayingVideoItem by playbackViewModel.currentPlayableItem.collectAsStateWithLifecycle()
+    val currentPlayingVideoItemState = playbackViewModel.currentPlayableItem.collectAsStateWithLifecycle()
+    val currentPlayingVideoItem by currentPlayingVideoItemState
+    val context = LocalContext.current
 
     val showAdRow by remember { mutableStateOf<TrayModelItem?>(null) }
     val trayListFiltered = remoteHomeTrayItems.toMutableList()
@@ -445,7 +449,7 @@ fun PlayerDetailScreen(
             Modifier.fillMaxSize()
         }
 
-    var selectedCardData: CardData? = null
+    val selectedCardData = remember { Ref.ObjectRef<CardData?>() }
     val isTabletLandscape = rememberUpdatedState(isTablet && orientation.orientation == Configuration.ORIENTATION_LANDSCAPE)
 
     // Keyed on showDisplayAd, so this runs each time the flag changes but scrolls only when it
@@ -530,12 +534,33 @@ fun PlayerDetailScreen(
                         seasonId = null,
                         tabSelectedState = jvSeasonState,
                         modifier = Modifier,
-                        assetOfEpisodeItem = null ,
+                        assetOfEpisodeItem = updatedPlayableItem,
                         title = "",
                         episodePlaybackProperty = null,
                         multipleEventsCutter = multipleEventsCutter,
-                        onDownloadCardClick = { cardData -> selectedCardData = cardData },
-                        onPlayClick = onPlayClick
+                        onDownloadCardClick = { cardData -> selectedCardData.element = cardData },
+                        onPlayClick = onPlayClick,
+                        playBackViewModel = playBackViewModel,
+                        loadRail = { loadRailContent(it, playBackViewModel, isWatchListedAsset, Ref.BooleanRef().apply { element = showDisplayAd }, coroutineScope, lazyListState) },
+                        buttonsTrayEvent = { tray ->
+                            PlayerDetailsTrayEventHandler(
+                                playBackViewModel, context, AnalyticsInfo("PlayerScreen", tray.id, tray.title), tray, remoteHomeTrayItems,
+                                isUserLoggedIn, isDownloadOnWifi, isTabbed, multipleEventsCutter, selectedCardData, showDownloadProgress,
+                                playbackState, updatedPlayableItem, TAG, showDownloadQuality, showDownloadBottomSheet,
+                                showDeleteDownloadBottomSheet, coroutineScope, portraitTabs, currentPlayableItem,
+                                downloadOnWifiAlertState, currentPlayingVideoItemState,
+                            )
+                        },
+                        seasonsTrayEvent = { tray, seasonTray, tabIndex ->
+                            TrayEventHandler(
+                                multipleEventsCutter, playBackViewModel, context, AnalyticsInfo("PlayerScreen", tray.id, tray.title),
+                                seasonTray, tray, remoteHomeTrayItems, isUserLoggedIn, isDownloadOnWifi, isTabbed, showDownloadProgress,
+                                tabIndex, currentPlayingVideoItemState, TAG,
+                            )
+                        },
+                        syncSeasons = { tray, tabIndex ->
+                            syncSeasonTab(updatedPlayableItem, tray, playBackViewModel, remoteHomeTrayItems, isUserLoggedIn, isDownloadOnWifi, isTabbed, tabIndex)
+                        },
                     )
                 }
 
@@ -646,13 +671,13 @@ fun PlayerDetailScreen(
                 ), onClick = DownloadWifiAlertHandler(playBackViewModel, downloadOnWifiAlertState))
             }
 
-            val downloadItem = selectedCardData?.getDownloadItem()
+            val downloadItem = selectedCardData.element?.getDownloadItem()
             // The sheet may open either for a delete request or when the selected card has a
             // download item.
             val isRequiredToShow = showDeleteDownloadBottomSheet.value || downloadItem != null
             if (showDownloadBottomSheet.value && isRequiredToShow) {
                 // Nothing is shown unless a card has been selected, even if both flags allow it.
-                selectedCardData?.let {
+                selectedCardData.element?.let {
                     JVDownloadBottomSheet(
                         showDeleteDownloadBottomSheet,
                         it,

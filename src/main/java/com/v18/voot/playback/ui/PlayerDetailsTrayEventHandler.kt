@@ -27,6 +27,7 @@ class PlayerDetailsTrayEventHandler(
     private val context: Context,
     private val hsRedirectionAnalyticsInfo: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo?,
     private val tray: TrayModelItem,
+    private val homeTrayItems: List<TrayModelItem>,
     private val isUserLoggedIn: Boolean,
     private val isDownloadOnWifi: Boolean,
     private val isTabbed: Boolean,
@@ -40,7 +41,7 @@ class PlayerDetailsTrayEventHandler(
     private val showDownloadBottomSheet: MutableState<Boolean>,
     private val showDeleteDownloadBottomSheet: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
-    private val portraitTabs: List<JVTabRow?>,
+    private val portraitTabs: List<JVTabRow>?,
     private val currentPlayableItem: JVAssetItemDomainModel,
     private val downloadOnWifiAlertState: MutableState<Boolean>,
     private val currentPlayingVideoItem: State<VideoItem?>
@@ -69,13 +70,13 @@ class PlayerDetailsTrayEventHandler(
                 playBackViewModel.emitEvent(
                     JVPlayerDetailsMVI.JVPlayerDetailsEvent.PlayerItemClicked(
                         context = context,
-                        autoItem = item,
-                        detailAnalyticsInfo = hsRedirectionAnalyticsInfo,
-                        onAutoClickFailure = PlayerItemClickAction(
-                            trayEvent = it,
+                        assetDetails = item,
+                        analyticsInfo = hsRedirectionAnalyticsInfo ?: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo.blank,
+                        defaultClickCallback = TrayItemClickHandler(
+                            event = it,
                             multipleEventsCutter = multipleEventsCutter,
                             selectedCardData = selectedCardData,
-                            autoItem = item,
+                            asset = item,
                             playBackViewModel = playBackViewModel,
                             showDownloadProgress = showDownloadProgress,
                             isUserLoggedIn = isUserLoggedIn,
@@ -102,7 +103,7 @@ class PlayerDetailsTrayEventHandler(
                 Timber.d("event = remove empty tray for title = ${tray.title}")
                 // Asks the view model to remove this tray once the tray reports it is empty. The
                 // same login, Wi-Fi and tab flags are passed along.
-                playBackViewModel.removeTray(tray, isUserLoggedIn, isDownloadOnWifi,isTabbed)
+                playBackViewModel.removeTray(tray, homeTrayItems, isUserLoggedIn, isDownloadOnWifi,isTabbed)
             }
 
             is TrayEvent.TrayTabClicked -> {}

@@ -9,27 +9,45 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.grid.events.GridEvent
+import com.gardarix.uisdk.components.list.JVNonPagingList
+import com.gardarix.uisdk.components.tray.FlexiTray
+import com.gardarix.uisdk.components.tray.events.TrayEvent
+import com.gardarix.uisdk.components.tray.models.JVTabsProperty
+import com.gardarix.uisdk.components.tray.models.JVTrayMoreButtonTypes
+import com.gardarix.uisdk.components.tray.models.JVTrayTabDataModel
+import com.gardarix.uisdk.components.tray.models.JVTrayTitleButtonProperties
+import com.gardarix.uisdk.components.tray.models.TrayTabsType
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.ui.PagingGridScreen
 import com.v18.voot.common.utils.MultipleEventsCutter
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
+import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 /**
  * The details page's trays, one list item each (keyed by position, typed by aspect ratio and card
- * count): the tray's title and its cards in a grid. A tapped asset card goes to onPlayClick (the
- * details page's) or, with none, out as an asset click, which the launcher plays; a tapped card
- * that holds no asset (a download card) goes to onDownloadCardClick.
+ * count), drawn by their layout once loadRail has asked for their content: the button rail
+ * (BelowPlayerButton, its taps to buttonsTrayEvent), the content rails as a row of cards, the
+ * seasons rail (synced to the playing episode's season by syncSeasons) with its tabs and the
+ * chosen season's episodes (seasonsTrayEvent), any other tray as its title and its cards in a
+ * grid. A tapped asset card of a row or grid goes to onPlayClick (the details page's) or, with
+ * none, out as an asset click, which the launcher plays; a tapped card that holds no asset (a
+ * download card) goes to onDownloadCardClick.
  */
 fun LazyListScope.trayItems2(
     list: List<TrayModelItem>,
@@ -48,11 +66,62 @@ fun LazyListScope.trayItems2(
     multipleEventsCutter: MultipleEventsCutter,
     onDownloadCardClick: (CardData) -> Unit,
     onPlayClick: ((JVAssetItemDomainModel?) -> Unit)? = null,
+    playBackViewModel: PlaybackDetailsViewModel,
+    loadRail: (TrayModelItem) -> Unit,
+    buttonsTrayEvent: (TrayModelItem) -> (TrayEvent) -> Unit,
+    seasonsTrayEvent: (TrayModelItem, TrayModelItem, MutableState<Int>) -> (TrayEvent) -> Unit,
+    syncSeasons: (TrayModelItem, MutableState<Int>) -> Unit,
 ) {
+    fun onCardClick(card: CardData) {
+        val asset = card.originalObject as? JVAssetItemDomainModel
+        multipleEventsCutter.processEvent {
+            if (asset != null && onPlayClick != null) {
+                onPlayClick(asset)
+            } else if (asset != null) {
+                playbackViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) }
+            } else {
+                onDownloadCardClick(card)
+            }
+        }
+    }
     items(count = list.size, key = { it }, contentType = ItemContentTypeLambda(list)) { index ->
         val tray = list[index]
         Timber.tag(TAG).d("rail type = ${tray.railType}")
-        Column(modifier = modifier.fillMaxWidth()) {
+        LaunchedEffect(tray.id) { loadRail(tray) }
+        when (tray.layout) {
+            "ButtonsLayoutRail" -> BelowPlayerButton(tray.listAssetFlow, isWatchListedAsset(), trayEvent = buttonsTrayEvent(tray))
+            "OriginalRail", "ContentCardRail", "FlexiLayoutRail" -> JVNonPagingList(
+                modifier = Modifier.padding(vertical = 10.dp),
+                title = if (tray.trayTitleItem.show == true) tray.title else "",
+                trayJVConstraintCardConfig = tray.jvConstraintCardConfig,
+                state = tray.listAssetFlow,
+                trayEvent = { if (it is TrayEvent.TrayItemClicked) onCardClick(it.item) },
+            )
+            "SeasonsLayoutMultiFilterRail" -> {
+                playBackViewModel.showAllEpisodeView = true
+                // No season chosen yet: the last tab, until the playing episode's season is found.
+                if (playBackViewModel.selectedViewAllTabIndex == -1) {
+                    playBackViewModel.selectedViewAllTabIndex = tray.trayTabs.item.size - 1
+                }
+                val selectedTabIndex = remember { mutableStateOf(playBackViewModel.selectedViewAllTabIndex) }
+                LaunchedEffect(tray.id, assetOfEpisodeItem) { syncSeasons(tray, selectedTabIndex) }
+                if (tabSelectedState is JVPlayerDetailsMVI.SeasonViewState.Success) {
+                    val seasonTray = tabSelectedState.trayItem
+                    FlexiTray(
+                        assets = seasonTray.pagingData,
+                        title = seasonTray.title,
+                        buttonProperties = JVTrayTitleButtonProperties(jvTrayMoreButtonTypes = JVTrayMoreButtonTypes.ButtonTypeText("All")),
+                        config = seasonTray.jvConstraintCardConfig,
+                        trayJVTabDataModel = JVTrayTabDataModel(
+                            tray.trayTabs.item.map { it.label ?: "" },
+                            JVTabsProperty(TrayTabsType.TextType(underlineColor = Color(0xFFD9008D), style = MaterialTheme.typography.titleSmall)),
+                            selectedTabIndex,
+                        ),
+                        trayEvent = seasonsTrayEvent(tray, seasonTray, selectedTabIndex),
+                    )
+                }
+            }
+            else -> Column(modifier = modifier.fillMaxWidth()) {
             if (tray.trayTitleItem.show != false && tray.title.isNotEmpty()) {
                 Text(
                     text = tray.title,
@@ -77,22 +146,9 @@ fun LazyListScope.trayItems2(
                 ),
                 horizontalSpacing = tray.itemSpacing.toFloat(),
                 verticalSpacing = tray.itemSpacing.toFloat(),
-                gridEvent = { event ->
-                    if (event is GridEvent.GridItemClick) {
-                        val card = event.item
-                        val asset = card.originalObject as? JVAssetItemDomainModel
-                        multipleEventsCutter.processEvent {
-                            if (asset != null && onPlayClick != null) {
-                                onPlayClick(asset)
-                            } else if (asset != null) {
-                                playbackViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) }
-                            } else {
-                                onDownloadCardClick(card)
-                            }
-                        }
-                    }
-                },
+                gridEvent = { event -> if (event is GridEvent.GridItemClick) onCardClick(event.item) },
             )
+            }
         }
     }
 }

@@ -5,7 +5,7 @@ import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 
-private fun syncSeasonTab(
+internal fun syncSeasonTab(
     updatedPlayableItem: JVAssetItemDomainModel?,
     tray: TrayModelItem,
     playBackViewModel: PlaybackDetailsViewModel,
@@ -20,7 +20,7 @@ private fun syncSeasonTab(
         if (!nextItem.season.isNullOrEmpty()) {
             // Every tab is checked, so if several labels match, the last matching index wins. For
             // season "2", the label "season 2" matches because case is ignored.
-            tray.trayTabs.forEachIndexed { index, item ->
+            tray.trayTabs.item.forEachIndexed { index, item ->
                 if (item.label.equals("Season ${nextItem.season}", ignoreCase = true)) {
                     playBackViewModel.setSelectedViewAllTabIndex(index)
                     tabScrollPosition.value = index
@@ -31,7 +31,7 @@ private fun syncSeasonTab(
         // selected, so the tray is removed.
         if (playBackViewModel.getSelectedViewAllTabIndex() != -1 ) {
             // An index past the end of the tabs also removes the tray.
-            tray.trayTabs.getOrNull(playBackViewModel.getSelectedViewAllTabIndex())?.let { tabItem ->
+            tray.trayTabs.item.getOrNull(playBackViewModel.getSelectedViewAllTabIndex())?.let { tabItem ->
                 if (!tabItem.apiUrl.isNullOrEmpty()) {
                     // Only a tab with an API URL reloads season content.
                     playBackViewModel.handleSeasonViewSuccess(tabItem.apiUrl ?: "", tray, true)

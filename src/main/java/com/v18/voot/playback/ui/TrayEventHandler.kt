@@ -24,6 +24,7 @@ internal class TrayEventHandler(
     private val hsRedirectionAnalyticsInfo: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo,
     private val updatedTray: TrayModelItem,
     private val tray: TrayModelItem,
+    private val homeTrayItems: List<TrayModelItem>,
     private val isUserLoggedIn: Boolean,
     private val isDownloadOnWifi: Boolean,
     private val isTabbed: Boolean,
@@ -63,9 +64,9 @@ internal class TrayEventHandler(
                 playBackViewModel.emitEvent(
                     JVPlayerDetailsMVI.JVPlayerDetailsEvent.PlayerItemClicked(
                         context = context,
-                        model = domainModel,
-                        hsRedirectionAnalyticsInfo = hsRedirectionAnalyticsInfo,
-                        additionalAction =
+                        assetDetails = domainModel,
+                        analyticsInfo = hsRedirectionAnalyticsInfo,
+                        defaultClickCallback =
                             TrayItemClickAction(
                                 event = event,
                                 playBackViewModel = playBackViewModel,
@@ -85,6 +86,7 @@ internal class TrayEventHandler(
                 // updatedTray's title.
                 playBackViewModel.removeTray(
                     tray = tray,
+                    homeTrayItems = homeTrayItems,
                     isUserLoggedIn = isUserLoggedIn,
                     isDownloadOnWifi = isDownloadOnWifi,
                     isTabbed = isTabbed,
@@ -108,12 +110,13 @@ internal class TrayEventHandler(
 
                 // Loads the clicked tab's content. An out-of-range index passes an empty URL.
                 playBackViewModel.handleSeasonViewSuccess(
-                    url =
+                    apiUrl =
                         updatedTray.trayTabs.item.getOrNull(
                             index = event.index,
                         )?.apiUrl
                             .orEmpty(),
-                    tray = updatedTray,
+                    trayModel = updatedTray,
+                    isFromTabs = true,
                 )
                 // Updated last, only after the effect and the load have been requested.
                 tabScrollPosition.value = event.index

@@ -83,9 +83,9 @@ internal class TrayItemClickHandler(
                                     )
                                     Timber.tag(tag).d("current playable item ${currentPlayableItem}")
 
-                                    // When logged in but currentPlayableItem is null, nothing is
-                                    // added.
-                                    if (currentPlayableItem != null) {
+                                    // When logged in but currentPlayableItem (or the tray) is
+                                    // null, nothing is added.
+                                    if (currentPlayableItem != null && tray != null) {
                                         playBackViewModel.emitEvent(
                                             JVPlayerDetailsMVI.JVPlayerDetailsEvent.UpdateWatchList(
                                                 currentPlayableItem, domainModel, tray
@@ -102,7 +102,7 @@ internal class TrayItemClickHandler(
                                         viewModel = playBackViewModel,
                                         assetId = currentPlayingVideoItem.value?.id,
                                         tabId = portraitTabs?.getOrNull(playBackViewModel.selectedTab)?.id,
-                                        component = "Add to Watchlist"
+                                        pageSource = "Add to Watchlist"
                                     )
                                 }
                             }
@@ -122,8 +122,8 @@ internal class TrayItemClickHandler(
                                             if (tray != null) {
                                                 playBackViewModel.emitEvent(
                                                     JVPlayerDetailsMVI.JVPlayerDetailsEvent.ClickedOnDownload(
-                                                        asset = domainModel,
-                                                        tray = tray
+                                                        buttonAssetModel = domainModel,
+                                                        trayModelItem = tray
                                                     )
                                                 )
                                             }
@@ -164,7 +164,7 @@ internal class TrayItemClickHandler(
                                         viewModel = playBackViewModel,
                                         assetId = currentPlayingVideoItem.value?.id,
                                         tabId = portraitTabs?.getOrNull(playBackViewModel.selectedTab)?.id,
-                                        component = "Download Now"
+                                        pageSource = "Download Now"
                                     )
                                 }
                                 // Sent for every DOWNLOAD click, logged in or not, whichever
@@ -192,7 +192,7 @@ internal class TrayItemClickHandler(
                                 )
                                 // Shares updatedPlayableItem, not the clicked asset, and it may be
                                 // null.
-                                context.shareItem(updatedPlayableItem)
+                                shareItem(context, updatedPlayableItem)
                             }
                         }
                     }

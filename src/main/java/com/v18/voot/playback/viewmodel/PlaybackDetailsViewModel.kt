@@ -556,7 +556,9 @@ class PlaybackDetailsViewModel @Inject constructor(
                 }
 
                 "ButtonsLayoutRail" -> {
+                    // The button rail keys its buttons by id.
                     CardData(
+                        id = asset.id.orEmpty(),
                         title = asset.assetRef?.buttonText ?: "",
                         imageUrl = imageUrl,
                         downloadIconImgUrl = imageUrl,

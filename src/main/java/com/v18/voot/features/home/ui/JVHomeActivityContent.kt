@@ -171,11 +171,12 @@ internal class JVHomeActivityContent(
                     .background(MaterialTheme.colorScheme.background, RectangleShape)
             ) {
                 // The player content is drawn inside the minimizable layout above the home
-                // surface while the player is shown; minHeight is read on each recomposition.
+                // surface while a video is selected (a show's page hides only its player);
+                // minHeight is read on each recomposition.
                 MinimizeLayout(
                     coroutineScope,
                     {
-                        if (showPlayerState.value) {
+                        if (selectedVideoState.value != null) {
                             PlayerOverlayContent(
                                 configuration,
                                 activity,

@@ -256,6 +256,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         // Starts the splash view model's start-up chain: feature gating, guest token, menu and the
         // start destination with the navigation model.
         splashViewModel.getPlatformConfig()
+        // A signed-in user's downloads: the download SDK and its queue start once gating is up.
+        homeViewModel.checkAndStartDownload()
         cleverTapInstance = cleverTap
         cleverTap.setDisplayUnitListener(this)
         cleverTap.registerPushPermissionNotificationResponseListener(this)
@@ -362,6 +364,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         if (effecct is JVBottomMenuEffect.UpdateBottomMenuVisibility) setShowBottomMenu(effecct.isVisible)
         if (effecct is JVBottomMenuEffect.CheckBottomBarVisibility) bottomBarVisibilityChecks.tryEmit(Unit)
         if (effecct is JVAssetClickedEffect.AssetClicked) playClickedAsset(effecct)
+        // An asset picked on the player page (an episode of its seasons rail) plays in its place.
+        if (effecct is JVAssetClickedEffect.ChangePlayingAsset) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.ChangeAsset(effecct.assetModel))
         // An asset above the profile's content age rating (a deep-linked or a downloaded one) gets
         // the ineligible-content sheet; its CTA leads to profile selection.
         if (effecct is JVAssetClickedEffect.ContentRatingMismatchForAsset) homeViewModel.setEffect(HandleEffectBottomSheetEffect(effecct, this))

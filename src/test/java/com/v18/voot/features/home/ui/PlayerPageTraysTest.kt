@@ -1,0 +1,227 @@
+package com.v18.voot.features.home.ui
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.common.domain.usecase.JVSessionUtils
+import com.v18.voot.di.InitializerEntryPoint
+import com.v18.voot.initialization.FeatureGatingInitializer
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.CopyOnWriteArrayList
+
+// From the launcher with a local backend, a signed-in user taps a home card: the player page under
+// the player draws the asset's page view, each tray as its layout says (the button rail, the More
+// Like This cards, the seasons with their episodes), and its buttons reach their handlers.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class PlayerPageTraysTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val paths = CopyOnWriteArrayList<String>()
+    private val keys = listOf("psapi_base_url", "api_base_url", "bff_menus_endpoint", "bff_cards_and_layouts_endpoint", "playback_api_base_url")
+
+    @After
+    fun tearDown() {
+        Firebase.remoteConfig.setDefaultsAsync(keys.associateWith { "" })
+        JVSessionUtils.getInstance().watchListItems.remove("mv-501")
+    }
+
+    @Test
+    fun aMoviesPageDrawsItsButtonsAndMoreLikeThisCardsAndItsButtonsAct() = fromHomeCard(MOVIE) { scenario ->
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Add_to_watchlist")) })
+        // The two More Like This cards, under the page (the home card is under home).
+        assertEquals(2, composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size)
+
+        // Watchlist add: the movie goes to the signed-in user's watchlist.
+        composeRule.onNode(hasTestTag("Add_to_watchlist")).performClick()
+        LauncherStart.idleUntil(50) { "mv-501" in JVSessionUtils.getInstance().watchListItems }
+        assertTrue("mv-501" in JVSessionUtils.getInstance().watchListItems)
+        // Share (the page takes one tap in half a second): the system's share sheet gets the link.
+        Thread.sleep(700)
+        composeRule.onNode(hasTestTag("Share_button")).performClick()
+        var shared: Intent? = null
+        LauncherStart.idleUntil(20) {
+            scenario.onActivity { shared = shadowOf(it.application).peekNextStartedActivity() }
+            shared != null
+        }
+        @Suppress("DEPRECATION")
+        val sent = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://share.local/mv-501", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anEpisodesSeasonSwitchListsThatSeasonAndATappedEpisodePlays() = fromHomeCard(EPISODE) { scenario ->
+        // The episode's season is chosen and its episodes listed.
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Season 2")) })
+        LauncherStart.idleUntil(50) { "/api/mobile/content/t-s1" in paths }
+        assertTrue(paths.toString(), "/api/mobile/content/t-s1" in paths)
+        composeRule.onNode(hasText("Season 2")).performClick()
+        LauncherStart.idleUntil(50) {
+            composeRule.mainClock.advanceTimeBy(100)
+            "/api/mobile/content/t-s2" in paths
+        }
+        assertTrue(paths.toString(), "/api/mobile/content/t-s2" in paths)
+        // Season 2's first episode, once drawn and tapped, plays in the player.
+        LauncherStart.idleUntil(10) { composeRule.mainClock.advanceTimeBy(100); false }
+        // (The card template gives the cards no size, so the tap is their click action.)
+        composeRule.onAllNodes(pageCard).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        var playing: String? = ""
+        LauncherStart.idleUntil(100) {
+            composeRule.mainClock.advanceTimeBy(100)
+            scenario.onActivity { playing = it.currentPlayingAssetId }
+            playing == "ep-21"
+        }
+        assertEquals("ep-21", playing)
+    }
+
+    @Test
+    fun aShowCardOpensItsPage() = fromHomeCard(SHOW) {
+        assertTrue(shown { composeRule.onAllNodes(hasText("Season 1")) })
+        assertTrue(paths.toString(), "/psapi/mobile/view/show/sh-610" in paths)
+    }
+
+    private fun shown(nodes: () -> androidx.compose.ui.test.SemanticsNodeInteractionCollection): Boolean {
+        LauncherStart.idleUntil(300) {
+            composeRule.mainClock.advanceTimeBy(100)
+            nodes().fetchSemanticsNodes().isNotEmpty()
+        }
+        return nodes().fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Starts the launcher with [asset] as home's one card, taps it and runs [check] on its page. */
+    private fun fromHomeCard(asset: String, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
+        firebase.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                paths += path
+                return when {
+                    path == "/psapi/menus" -> MockResponse().setBody(MENU)
+                    path == "/psapi/cards" -> MockResponse().setBody(TEMPLATES)
+                    path == "/psapi/mobile/view/home" -> MockResponse().setBody(HOME_VIEW)
+                    path == "/api/mobile/content/t-home" -> MockResponse().setBody("""{"result":[$asset]}""")
+                    // The player page's view of each asset.
+                    path == "/psapi/mobile/view/movie-playback/mv-501" -> MockResponse().setBody(pageView(seasons = false))
+                    path.startsWith("/psapi/mobile/view/") -> MockResponse().setBody(pageView(seasons = true))
+                    // A season's episodes: one page of two.
+                    path.startsWith("/api/mobile/content/t-s") && request.requestUrl!!.queryParameter("page") != "1" ->
+                        MockResponse().setBody("""{"result":[]}""")
+                    path == "/api/mobile/content/t-s1" -> MockResponse().setBody(episodes(1))
+                    path == "/api/mobile/content/t-s2" -> MockResponse().setBody(episodes(2))
+                    path == "/api/mobile/content/t-btn" -> MockResponse().setBody(BUTTONS)
+                    path == "/api/mobile/content/t-more" -> MockResponse().setBody(MORE)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        val defaults = Firebase.remoteConfig.setDefaultsAsync(
+            mapOf(
+                "psapi_base_url" to server.url("/psapi/").toString(),
+                "api_base_url" to server.url("/api/").toString(),
+                "bff_menus_endpoint" to "menus",
+                "bff_cards_and_layouts_endpoint" to "cards",
+                // The player's rights are asked of the server too (it grants none here).
+                "playback_api_base_url" to server.url("").toString().trimEnd('/'),
+            ),
+        )
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        // The splash reads the base URLs: they are in before it starts.
+        LauncherStart.idleUntil { defaults.isComplete }
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
+        val initializer = FeatureGatingInitializer()
+        InitializerEntryPoint.resolve(app).inject(initializer)
+        runBlocking {
+            initializer.userPrefRepository.setUID("user-1")
+            initializer.userPrefRepository.setProfileId("profile-1")
+        }
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            val homeCard = card and hasAnyAncestor(hasTestTag("home"))
+            assertTrue(paths.toString(), shown { composeRule.onAllNodes(homeCard) })
+            composeRule.onAllNodes(homeCard).onFirst().performClick()
+            check(scenario)
+        }
+    }
+
+    private companion object {
+        // One server for the class's tests (started by its first URL): the app reads some of its
+        // base URLs once a run, and the class runs in a JVM of its own.
+        val server = MockWebServer()
+        val card = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        // The page's cards: buttons without text (the card template gives them none), not home's,
+        // not the page's back button.
+        val pageCard = card and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+            !hasAnyAncestor(hasTestTag("home")) and !hasContentDescription("Back")
+
+        const val MENU = """{"primaryMenu":"main","bottomMenu":[{"id":"main","menuItems":[
+            {"label":"Home","route":"home","viewType":"home","menuItemType":"menu"},
+            {"label":"Shows","route":"shows","viewType":"shows","menuItemType":"menu"},
+            {"label":"Movies","route":"movies","viewType":"movies","menuItemType":"menu"}]}]}"""
+        const val TEMPLATES = """{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}}]}"""
+        const val HOME_VIEW = """{"id":"home","trays":[
+            {"id":"t-home","title":"Picks","layout":"GenericRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-home"}]}"""
+        const val EPISODE = """{"id":"ep-11","fullTitle":"Episode 11","mediaType":"EPISODE","season":"1","showId":"sh-610","showName":"Show 610"}"""
+        const val SHOW = """{"id":"sh-610","fullTitle":"Show 610","mediaType":"SHOW"}"""
+        const val MOVIE = """{"id":"mv-501","fullTitle":"Movie 501","mediaType":"MOVIE","downloadable":true,"shareUrl":"https://share.local/mv-501"}"""
+
+        // A movie's page: its buttons and More Like This; a show's or an episode's: its seasons.
+        fun pageView(seasons: Boolean) = """{"id":"page","trays":[
+            {"id":"t-btn","layout":"ButtonsLayoutRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-btn"},""" + (
+            if (!seasons) """{"id":"t-more","title":"More Like This","layout":"OriginalRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-more"}]}"""
+            else """{"id":"t-seasons","title":"Episodes","layout":"SeasonsLayoutMultiFilterRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-s1",
+                "trayTabs":[{"label":"Season 1","apiUrl":"content/t-s1"},{"label":"Season 2","apiUrl":"content/t-s2"}]}]}""")
+        fun episodes(season: Int) = """{"result":[{"id":"ep-${season}1","fullTitle":"Episode ${season}1","mediaType":"EPISODE","season":"$season"},{"id":"ep-${season}2","fullTitle":"Episode ${season}2","mediaType":"EPISODE","season":"$season"}]}"""
+
+        fun button(id: String, type: String, text: String) =
+            """{"id":"$id","action":{"type":"LOCAL_ACTION","meta":{"localActionType":"$type"}},"assetRef":{"buttonText":"$text","buttonIcon":"$id.png"}}"""
+        val BUTTONS = """{"result":[${button("b-add", "ADD", "watchlist")},${button("b-dl", "DOWNLOAD", "Download")},${button("b-share", "SHARE", "Share")}]}"""
+        const val MORE = """{"result":[{"id":"mv-601","fullTitle":"Like one","mediaType":"MOVIE"},{"id":"mv-602","fullTitle":"Like two","mediaType":"MOVIE"}]}"""
+    }
+}
