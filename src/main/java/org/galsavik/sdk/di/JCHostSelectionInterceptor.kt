@@ -19,12 +19,13 @@ class JCHostSelectionInterceptor() : Interceptor {
         var request = chain.request()
         var newRequest: HttpUrl? = null
         try {
-            // Only scheme and host are replaced; path and query come from the original request.
+            // Scheme, host and port are replaced; path and query come from the original request.
             host?.let { host ->
                 newRequest = request.url
                     .newBuilder()
                     .scheme(host.scheme)
                     .host(host.toUri().host)
+                    .port(host.port)
                     .build()
             }
         } catch (ex: URISyntaxException) {
