@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.Timeline
+import com.misarix.downloadsdk.jvdownload.JVDownloadSDK
 import com.misarix.player.error.JVPlayerError
 import com.misarix.player.model.JVTracks
 import com.misarix.player.model.SCTE35EventData
@@ -137,6 +138,8 @@ fun VideoPlayer(
         } else if (item.downloadItem == null) {
             // A clicked asset comes without its stream: the playback API grants it first.
             viewModel.emitEvent(JVPlayerMVI.JVPlayerEvent.LoadPlaybackRights(item.originalAsset, PlaybackHelper.getPlaybackEndpointUrl(), _context = null))
+        } else {
+            viewModel.emitEvent(JVPlayerMVI.JVPlayerEvent.PlayDownloadedAsset(item.downloadItem))
         }
     }
     // Granted rights: the first playback URL and its licence become the item's source, which is
@@ -157,6 +160,17 @@ fun VideoPlayer(
             }
             // The up next asset (its card tapped or its countdown ended) plays as a clicked asset.
             if (state is JVPlayerMVI.JVPlayerState.PlayUpNextAsset) viewModel.setEffect { JVAssetClickedEffect.AssetClicked(state.upNextAsset) }
+            // A downloaded item plays offline: the download SDK's request for its stored files
+            // (none for a download it does not hold) goes to the player with the item's URLs.
+            if (state is JVPlayerMVI.JVPlayerState.PlayDownloadedAsset) state.downloadItem.let {
+                JVDownloadSDK.getDownloadedContentDetail(
+                    it.assetId, it.keySetID.toByteArray(), it.downloadQuality.name.lowercase(),
+                    VideoPlayerDownloadRequestHandler(
+                        playerView, viewModel, eventListener, CurrentPlayableItemState(viewModel), it, skinView, isPreRollAdAvailable,
+                        showPreRoll, onPostRollAdCompleteOrError, density, state.data, isLiveContentPlaying,
+                    ),
+                )
+            }
             if (state !is JVPlayerMVI.JVPlayerState.PlaybackAPISuccess) return@collect
             val item = viewModel.currentPlayableItem.value ?: return@collect
             playerManager.onPlaybackApiSuccess(state.data.data)
@@ -201,6 +215,11 @@ fun VideoPlayer(
         content()
         upNextCardView(Modifier.align(Alignment.BottomEnd))
     }
+}
+
+/** The view model's current playable item, when read (set just before a downloaded item is asked for). */
+private class CurrentPlayableItemState(private val viewModel: PlaybackViewModel) : State<VideoItem?> {
+    override val value: VideoItem? get() = viewModel.currentPlayableItem.value
 }
 
 /** The network state the player page's listener reads: the connectivity manager's, when read. */

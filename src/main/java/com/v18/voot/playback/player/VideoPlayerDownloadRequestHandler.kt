@@ -20,7 +20,7 @@ import com.v18.voot.playback.viewmodel.PlaybackViewModel
 internal class VideoPlayerDownloadRequestHandler(
     private val playerView: MutableState<JVPlayerView?>,
     private val viewModel: PlaybackViewModel,
-    private val listener: VideoPlayerListener,
+    private val listener: VideoPlayerEventListener,
     private val currentPlayableItem: State<VideoItem?>,
     private val downloadItem: JVAppDownloadItem,
     private val skinView: () -> JVPlayerSkinView,
@@ -44,11 +44,11 @@ internal class VideoPlayerDownloadRequestHandler(
                 val videoItemPlayerSDK = VideoItem(
                     id = videoItem.id,
                     title = videoItem.title,
-                    videoUrl = downloadItem.playbackUrl,
+                    sourceUrl = downloadItem.playbackUrl,
                     drmUrl = downloadItem.laUrl,
-                    thumbnailUrl = videoItem.posterUrl ?: "",
+                    posterUrl = videoItem.posterUrl ?: "",
                     originalAsset = videoItem.originalAsset,
-                    offset = viewModel.getContinueWatchSeekPosition() * 1000L,
+                    startPositionInMillis = viewModel.getContinueWatchSeekPosition() * 1000L,
                     contentProperties = hashMapOf<Properties, String>().apply {
                         // Duration is scaled by 1000 like the seek offset, e.g. 120 becomes
                         // "120000"; a missing asset or duration yields "0".
@@ -76,7 +76,7 @@ internal class VideoPlayerDownloadRequestHandler(
                         )
                         setExperimentName(this)
                     },
-                    isLiveContentPlaying = isLiveContentPlaying.value
+                    isLive = isLiveContentPlaying.value
                 ).apply {
                     // drmUrl is the download's laUrl, so the DRM type is tagged only when the
                     // download has a license URL.
@@ -96,17 +96,17 @@ internal class VideoPlayerDownloadRequestHandler(
                 setAdConfiguration(
                     playerManager = viewModel.playerManager,
                     videoItem = videoItem,
-                    videoItemPlayerSDK = videoItemPlayerSDK,
+                    playableVideoItem = videoItemPlayerSDK,
                     showPreRoll = showPreRoll,
                     isPostRollAdAvailable = isPostRollAdAvailable,
                     isPreRollAdAvailable = isPreRollAdAvailable,
-                    densityInFloat = densityInFloat,
+                    den = densityInFloat,
                     viewModel = viewModel,
                     isLiveContentPlaying = isLiveContentPlaying.value,
                     context = playerView.context,
-                    appDownloadItem = downloadItem,
-                    downloadedContentRequest = request,
-                    playbackResponse = playbackResponse
+                    jvAppDownloadItem = downloadItem,
+                    jvDownloadedContentRequest = request,
+                    playbackResponseModel = playbackResponse
 
                 )
             }

@@ -1,10 +1,21 @@
 package com.v18.voot.downloads.ui
 
+import android.net.ConnectivityManager
+import android.net.Uri
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.media3.common.MimeTypes
+import androidx.media3.datasource.ByteArrayDataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheWriter
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.data.auth.database.dao.entities.ProfileEntity
@@ -17,6 +28,8 @@ import com.misarix.data.downloads.data.repo.DownloadsRepoImpl
 import com.misarix.data.local.database.DatabaseProvider
 import com.misarix.data.local.database.JVDatabase
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.downloadsdk.jvdownload.JVDownloadSDK
+import com.misarix.player.utils.JVExoUtils
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -26,15 +39,19 @@ import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.initialization.FeatureGatingInitializer
+import com.v18.voot.playback.player.JVPlayerManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // From the launcher of a signed-in profile, the downloads page draws a card for each download the
 // app's download manager stored (its bundled card template): title, size line, and the action icon
@@ -51,21 +68,7 @@ class DownloadsPageFromLauncherTest {
 
     @Test
     fun theCardsShowTheDownloadsAndTheirActionsPauseResumeDeleteAndPlay() {
-        firebase.start()
-        val app = ApplicationProvider.getApplicationContext<JVApplication>()
-        LauncherStart.prepare(app, accessToken = "stored-access-token")
-        Thread { JVDatabase.getInstance(app).profilesDao().insertProfile(ProfileEntity(profileId = "p1", isCheckedOut = true)) }
-            .apply { start() }.join()
-        val initializer = FeatureGatingInitializer()
-        InitializerEntryPoint.resolve(app).inject(initializer)
-        runBlocking { initializer.userPrefRepository.setProfileId("p1") }
-        JVSessionUtils.getInstance().currentProfileDetails = CurrentProfileSessionDetails("p1", JVProfileType.ADULT, "Asha", 18, true, true, true)
-        val repository = DownloadsRepoImpl(DatabaseProvider.getJvDataBase(app).downloadItemDao())
-        fun download(id: String, title: String, quality: DownloadQuality, percent: Int, state: DownloadState) = JVAppDownloadItem(
-            id, "u1", "p1", "MOVIE", null, null, null, null,
-            JVAssetItemDomainModel(id = id, name = title, fullTitle = title, line1 = title, mediaType = "MOVIE", duration = 5_400),
-            quality, 10L, "", 1_610_612_736L, percent, "", "", "", "", state, DownloadStatus.UNKNOWN, 20L, 0, -1L, "",
-        )
+        signIn()
         runBlocking(Dispatchers.IO) {
             repository.addToDownloads("p1", download("a1", "Film One", DownloadQuality.MEDIUM, 100, DownloadState.COMPLETED))
             repository.addToDownloads("p1", download("a2", "Film Two", DownloadQuality.HIGH, 100, DownloadState.COMPLETED))
@@ -114,8 +117,79 @@ class DownloadsPageFromLauncherTest {
             assertEquals("a2", playing())
         }
         runBlocking(Dispatchers.IO) { listOf("a1", "a2", "a3").forEach { repository.deleteDownload("p1", it) } }
+        signOut()
+    }
+
+    // A finished download tapped on the page with the network off plays from the download SDK's
+    // stored files: its request (the SDK's index) and the cached playlist, at the item's URL.
+    @Test
+    fun aFinishedDownloadPlaysOfflineFromItsStoredFiles() {
+        signIn()
+        val server = MockWebServer().apply { start(); shutdown() }
+        val url = server.url("/a2/master.m3u8").toString()
+        runBlocking(Dispatchers.IO) {
+            repository.addToDownloads("p1", download("a2", "Film Two", DownloadQuality.HIGH, 100, DownloadState.COMPLETED, url))
+        }
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var activity: JVHomeActivity? = null
+            LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); scenario.onActivity { activity = it }; activity!!.navigationGraphReady }
+            // The app's download manager starts the download SDK for the signed-in profile (as the
+            // launcher's checkAndStartDownload does, which nothing in the tree calls yet).
+            scenario.onActivity { it.homeViewModel.downloadManagerImpl.initialize("u1", "p1", JVAppDownloadService::class.java) }
+            val requestId = "a2#${JVDownloadSDK.userDownloadId}#high"
+            DefaultDownloadIndex(JVExoUtils.getDatabaseProvider(app)).putDownload(
+                Download(DownloadRequest.Builder(requestId, Uri.parse(url)).setMimeType(MimeTypes.APPLICATION_M3U8).build(), Download.STATE_COMPLETED, 0L, 0L, 100L, 0, 0),
+            )
+            val playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nseg$it.ts\n" } + "#EXT-X-ENDLIST\n"
+            CacheWriter(CacheDataSource(JVExoUtils.getDownloadCache(app, JVDownloadSDK.userDownloadId), ByteArrayDataSource(playlist.toByteArray())), DataSpec(Uri.parse(url)), null, null).cache()
+            scenario.onActivity { it.navController.navigate("downloads") }
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(hasText("Film Two"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+            composeRule.onNode(hasText("Film Two"), useUnmergedTree = true).performClick()
+            // (The device player is made at the first prepare.)
+            val player = { runCatching { exo(activity!!) }.getOrNull() }
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); player()?.currentMediaItem?.mediaId == requestId && player()!!.duration > 0 }
+            assertEquals(requestId, player()?.currentMediaItem?.mediaId)
+            assertEquals(12_000L, player()?.duration)
+        }
+        runBlocking(Dispatchers.IO) { repository.deleteDownload("p1", "a2") }
+        signOut()
+    }
+
+    private lateinit var app: JVApplication
+    private lateinit var initializer: FeatureGatingInitializer
+    private lateinit var repository: DownloadsRepoImpl
+
+    // A signed-in profile p1.
+    private fun signIn() {
+        firebase.start()
+        app = ApplicationProvider.getApplicationContext()
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
+        Thread { JVDatabase.getInstance(app).profilesDao().insertProfile(ProfileEntity(profileId = "p1", isCheckedOut = true)) }
+            .apply { start() }.join()
+        initializer = FeatureGatingInitializer()
+        InitializerEntryPoint.resolve(app).inject(initializer)
+        runBlocking { initializer.userPrefRepository.setProfileId("p1") }
+        JVSessionUtils.getInstance().currentProfileDetails = CurrentProfileSessionDetails("p1", JVProfileType.ADULT, "Asha", 18, true, true, true)
+        repository = DownloadsRepoImpl(DatabaseProvider.getJvDataBase(app).downloadItemDao())
+    }
+
+    private fun signOut() {
         JVSessionUtils.getInstance().currentProfileDetails = null
         Thread { JVDatabase.getInstance(app).profilesDao().deleteAllProfiles() }.apply { start() }.join()
-        runBlocking { initializer.userPrefRepository.setProfileId(null) }
+        runBlocking { initializer.userPrefRepository.setProfileId(null); initializer.userPrefRepository.setUID(null) }
+    }
+
+    private fun download(id: String, title: String, quality: DownloadQuality, percent: Int, state: DownloadState, playbackUrl: String = "http://localhost/$id.m3u8") = JVAppDownloadItem(
+        id, "u1", "p1", "MOVIE", null, null, null, null,
+        JVAssetItemDomainModel(id = id, name = title, fullTitle = title, line1 = title, mediaType = "MOVIE", duration = 5_400),
+        quality, 10L, "", 1_610_612_736L, percent, "", playbackUrl, "", "", state, DownloadStatus.UNKNOWN, 20L, 0, -1L, "",
+    )
+
+    private fun exo(activity: JVHomeActivity): ExoPlayer {
+        val devicePlayer = JVPlayerManager::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.playerManager)
+        val wrapper = devicePlayer.javaClass.getDeclaredField("playerWrapper").apply { isAccessible = true }.get(devicePlayer)!!
+        return wrapper.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(wrapper) as ExoPlayer
     }
 }
