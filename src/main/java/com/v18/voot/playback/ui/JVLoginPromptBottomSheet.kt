@@ -109,12 +109,12 @@ fun JVLoginPromptBottomSheet(
         // The background and scrim are read inside JVTheme, so they come from the overridden
         // schemes above.
         JVModalBottomSheet(
-            modifier = Modifier.fillMaxSize(),
+            sheetModifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
-            shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-            backgroundColor = LocalColorScheme.current.background,
+            sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+            sheetBackgroundColor = LocalColorScheme.current.background,
             scrimColor = LocalColorScheme.current.scrim,
-            sheetContent = {
+            sheetComposable = {
                 JVLoginPromptBottomSheet(
                     modifier = Modifier.fillMaxWidth(1f),
                     onLoginClicked = onLoginClicked,
@@ -188,10 +188,10 @@ fun JVLoginPromptBottomSheet(
                 ),
             text = titleText,
             color = Color.White,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize =  12.sp,
                 fontWeight = FontWeight.W700,
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 lineHeight = 14.4.sp,
             )
         )
@@ -216,21 +216,21 @@ fun JVLoginPromptBottomSheet(
                 onLoginClicked()
                 coroutineScope.launch { sheetState.hide() }
             },
-            text = "Login with Phone Number",
+            primaryText = "Login with Phone Number",
             contentPadding = PaddingValues(
                 vertical = 15.5.dp
             ),
-            textConfig = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 modifier = Modifier.padding(start = 11.dp),
-                textColor = LocalColorScheme.current.onPrimary,
-                textProperty = JVTextProperty(
+                color = LocalColorScheme.current.onPrimary,
+                jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 18.77.sp,
                 )
             ),
-            imageConfig = ImageConfig(
-                drawable = R.drawable.phone_icon,
+            iconConfig = ImageConfig(
+                image = R.drawable.phone_icon,
                 size = 17.dp,
                 contentScale = ContentScale.Fit,
             )

@@ -309,9 +309,7 @@ class JVVideoDetailsTabContent(
                             shareUrl = assetModel?.shareUrl ?: "",
                             tabId = tabId ?: "",
                             isGuestUser = interactivityViewModel.isUserGuest(),
-                            showNativeLogin = {
-                                interactivityViewModel.emitEvent(InteractivityMVI.InteractivityEvent.ShowNativeLogin)
-                            },
+                            showNativeLogin = LoginPromptAction(tabId, playBackViewModel, currentPlayingVideoItem),
                             onAnalyticsEvent = { clientId, eventName, properties ->
                                 interactivityViewModel.emitEvent(
                                     InteractivityMVI.InteractivityEvent.SendAnalytics(clientId, eventName, properties, currentPlayableItem.value?.id),

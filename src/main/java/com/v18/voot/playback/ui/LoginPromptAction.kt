@@ -14,10 +14,10 @@ class LoginPromptAction(
     override fun invoke() {
         // The tab id is stored as pending before the prompt shows; a null tab id is stored as an
         // empty string.
-        JVSessionUtils.getInstance().setPendingTabId(tabId.orEmpty())
+        JVSessionUtils.getInstance().pendingTabId = tabId.orEmpty()
         val assetItem = currentPlayingVideoItem.value
-        playBackViewModel.showLoginPrompt(
-            assetId = assetItem?.id, tabId = tabId
+        showLoginPrompt(
+            playBackViewModel, assetId = assetItem?.id, tabId = tabId
         )
     }
 }
