@@ -70,8 +70,8 @@ fun AgeConfirmationContent(
                 modifier = Modifier
                     .weight(.8f)
                     .padding(start = 24.dp, end = 24.dp),
-                textColor = LocalColorScheme.current.secondary,
-                jvTextProperty = JVTextProperty(
+                color = LocalColorScheme.current.secondary,
+                property = JVTextProperty(
                     fontWeight = FontWeight.W900,
                     textAlign = TextAlign.Start,
                     fontSize = 24.sp,
@@ -106,8 +106,8 @@ fun AgeConfirmationContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp),
-            textColor = LocalColorScheme.current.tertiary,
-            jvTextProperty = JVTextProperty(
+            color = LocalColorScheme.current.tertiary,
+            property = JVTextProperty(
                 fontWeight = FontWeight.W500,
                 fontSize = 14.sp,
                 lineHeight = 21.sp,
@@ -118,9 +118,9 @@ fun AgeConfirmationContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp),
-            buttonType = JCButtonType.PRIMARY,
-            buttonSize = JCButtonSize.MEDIUM,
-            buttonText = "I'm over 18",
+            jcButtonType = JCButtonType.PRIMARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
+            primaryText = "I'm over 18",
             onClick = {
                 isUserConsented.invoke(true)
                 coroutineScope.launch {
@@ -133,9 +133,9 @@ fun AgeConfirmationContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 24.dp),
-            buttonType = JCButtonType.SECONDARY,
-            buttonSize = JCButtonSize.MEDIUM,
-            buttonText = "Go back",
+            jcButtonType = JCButtonType.SECONDARY,
+            jcButtonSize = JCButtonSize.MEDIUM,
+            primaryText = "Go back",
             onClick = {
                 isUserConsented.invoke(false)
                 coroutineScope.launch {
@@ -165,7 +165,7 @@ fun UserAgeConsentSheet(
     JVTheme(ageConsentSheetTheme.jvLightColors ?: jVLightColorScheme,
         ageConsentSheetTheme.jvDarkColors ?: jVDarkColorScheme) {
         JVModalBottomSheet (
-            modifier = Modifier
+            sheetModifier = Modifier
                 .systemBarsPadding()
                 .padding(
                     horizontal = if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT
@@ -178,15 +178,15 @@ fun UserAgeConsentSheet(
                 )
                 .fillMaxWidth(1f)
                 .fillMaxHeight(1f),
-            state = sheetState,
-            shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-            containerColor = LocalColorScheme.current.surface,
+            sheetState = sheetState,
+            sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
+            sheetBackgroundColor = LocalColorScheme.current.surface,
             scrimColor = if(configuration.orientation == Configuration.ORIENTATION_PORTRAIT){
                 Color(0xB30D0E10)
             } else {
                 Color(0x000D0E10)
             },
-            content = {
+            sheetComposable = {
                 AgeConfirmationContent(coroutineScope, sheetState) {
                     // The choice is forwarded before hiding starts, so the caller's handler runs
                     // before the sheet animates away.

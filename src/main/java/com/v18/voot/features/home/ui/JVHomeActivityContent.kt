@@ -42,6 +42,7 @@ import com.v18.voot.playback.ui.MinimizeLayout
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.PlayerReportIssueLandscapeScreen
 import com.v18.voot.playback.ui.PlayerSettingsPortraitScreen
+import com.v18.voot.playback.ui.UserAgeConsentSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -247,6 +248,16 @@ internal class JVHomeActivityContent(
                     PlayerReportIssueLandscapeScreen(ReportIssueSheetCallback(activity), it, activity.playerManager)
                 }
             }
+        }
+        // The age-consent sheet the player raises (showAdultContentPopup) for an asset at or above the
+        // consent age; the viewer's answer goes to the player view model (UserConsentChangeReference).
+        if (activity.playBackViewModel.showAdultContentPopup.collectAsState().value) {
+            UserAgeConsentSheet(
+                coroutineScope,
+                activity.playBackViewModel,
+                rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true),
+                UserConsentChangeReference(activity.playBackViewModel)::invoke,
+            )
         }
         // The switch a ProfileSwitchInitiate asks for runs in the profile loading page over the
         // launcher; its end (ProfileSwitchFinish) takes the page away.
