@@ -1,9 +1,11 @@
 package com.v18.voot.playback.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeProgress
 import com.media.jvbannerad.ads.JioBannerAdController
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class AdPauseSwipeEffect(
     private val swipeProgress: SwipeProgress<MinimizeLayoutValue>,
     private val adController: JioBannerAdController?

@@ -348,7 +348,7 @@ class JVVideoDetailsTabContent(
                     // Keyed on Unit, the token fetch runs once while this branch stays composed.
                     // If the branch leaves composition and comes back, the fetch runs again.
                     LaunchedEffect(key1 = Unit) {
-                        interactivityViewModel.getJwtToken()
+                        WebViewTokenLogEffect(interactivityViewModel).run()
                     }
                 }
             }

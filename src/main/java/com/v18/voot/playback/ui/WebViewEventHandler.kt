@@ -39,10 +39,10 @@ private class WebViewEventHandler(
                 // When there is an image URL, the view model builds the shared content. Otherwise
                 // a plain-text chooser opens at once.
                 if (!event.imageUrl.isNullOrEmpty()) {
-                    val session = JVSessionUtils.getInstance(context)
+                    val session = JVSessionUtils.getInstance()
                     // In every branch that sets the pending tab id, it is written before the
                     // view-model request.
-                    session.setPendingTabId(tabId.orEmpty())
+                    session.pendingTabId = tabId.orEmpty()
 
                     playBackViewModel.getDataForSharing(
                         event.imageUrl.orEmpty(),
@@ -69,8 +69,8 @@ private class WebViewEventHandler(
             is InteractivityEvent.ShowNativeLogin -> {
                 // Only guests get the login drawer. For signed-in users this event does nothing.
                 if (playBackViewModel.isUserGuest()) {
-                    val session = JVSessionUtils.getInstance(context)
-                    session.setPendingTabId(tabId.orEmpty())
+                    val session = JVSessionUtils.getInstance()
+                    session.pendingTabId = tabId.orEmpty()
 
                     Timber.tag("WebViewMessageHandler").d("pending tab = $tabId")
                     // The message is set before the drawer state changes to open.
@@ -87,8 +87,8 @@ private class WebViewEventHandler(
             is InteractivityEvent.AdParams -> {
                 Timber.tag("WebViewMessageHandler")
                     .d("VideoPlayer##: EVENT_AD_PARAMS PDS $tabId")
-                val session = JVSessionUtils.getInstance(context)
-                session.setPendingTabId(tabId.orEmpty())
+                val session = JVSessionUtils.getInstance()
+                session.pendingTabId = tabId.orEmpty()
                 playBackViewModel.getAdParams(tabId.orEmpty(), event.clientId)
                 Timber.tag("WebViewMessageHandler").d("PAGERDATA ${pagerState.currentPage}")
             }
@@ -96,16 +96,16 @@ private class WebViewEventHandler(
             is InteractivityEvent.JwtRefresh -> {
                 Timber.tag("WebViewMessageHandler")
                     .d("VideoPlayer##: EVENT_AD_PARAMS PDS $tabId")
-                val session = JVSessionUtils.getInstance(context)
-                session.setPendingTabId(tabId.orEmpty())
+                val session = JVSessionUtils.getInstance()
+                session.pendingTabId = tabId.orEmpty()
                 playBackViewModel.refreshJwt(tabId.orEmpty(), event.clientId)
             }
 
             is InteractivityEvent.GetUserProfile -> {
                 Timber.tag("WebViewMessageHandler")
                     .d("VideoPlayer##: EVENT_GET_UER_PROFILE PDS $tabId")
-                val session = JVSessionUtils.getInstance(context)
-                session.setPendingTabId(tabId.orEmpty())
+                val session = JVSessionUtils.getInstance()
+                session.pendingTabId = tabId.orEmpty()
                 playBackViewModel.getUserProfile(tabId.orEmpty(), event.clientId)
             }
 

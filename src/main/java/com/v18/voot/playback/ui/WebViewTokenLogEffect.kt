@@ -9,6 +9,6 @@ class WebViewTokenLogEffect(private val interactivityViewModel: InteractivityVie
      */
     fun run() {
             Timber.tag("WebViewMessageHandler").d("webViewToken null LaunchedEffect")
-            interactivityViewModel.jwtToken
+            interactivityViewModel.getJwtToken()
     }
 }
