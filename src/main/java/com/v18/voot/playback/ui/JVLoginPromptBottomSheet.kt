@@ -17,7 +17,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -112,8 +112,8 @@ fun JVLoginPromptBottomSheet(
             sheetModifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-            sheetBackgroundColor = LocalColorScheme.current.background,
-            scrimColor = LocalColorScheme.current.scrim,
+            sheetBackgroundColor = MaterialTheme.colorScheme.background,
+            scrimColor = MaterialTheme.colorScheme.scrim,
             sheetComposable = {
                 JVLoginPromptBottomSheet(
                     modifier = Modifier.fillMaxWidth(1f),
@@ -207,7 +207,7 @@ fun JVLoginPromptBottomSheet(
                     bottom = 32.dp
                 ),
             colors = ButtonDefaults.buttonColors(
-                containerColor = LocalColorScheme.current.primary,
+                containerColor = MaterialTheme.colorScheme.primary,
             ),
             shape = RoundedCornerShape(
                 100.dp
@@ -222,7 +222,7 @@ fun JVLoginPromptBottomSheet(
             ),
             primaryTextConfig = ButtonTextConfig(
                 modifier = Modifier.padding(start = 11.dp),
-                color = LocalColorScheme.current.onPrimary,
+                color = MaterialTheme.colorScheme.onPrimary,
                 jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -70,7 +70,7 @@ fun AgeConfirmationContent(
                 modifier = Modifier
                     .weight(.8f)
                     .padding(start = 24.dp, end = 24.dp),
-                color = LocalColorScheme.current.secondary,
+                color = MaterialTheme.colorScheme.secondary,
                 property = JVTextProperty(
                     fontWeight = FontWeight.W900,
                     textAlign = TextAlign.Start,
@@ -106,7 +106,7 @@ fun AgeConfirmationContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, end = 24.dp),
-            color = LocalColorScheme.current.tertiary,
+            color = MaterialTheme.colorScheme.tertiary,
             property = JVTextProperty(
                 fontWeight = FontWeight.W500,
                 fontSize = 14.sp,
@@ -180,7 +180,7 @@ fun UserAgeConsentSheet(
                 .fillMaxHeight(1f),
             sheetState = sheetState,
             sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
-            sheetBackgroundColor = LocalColorScheme.current.surface,
+            sheetBackgroundColor = MaterialTheme.colorScheme.surface,
             scrimColor = if(configuration.orientation == Configuration.ORIENTATION_PORTRAIT){
                 Color(0xB30D0E10)
             } else {
