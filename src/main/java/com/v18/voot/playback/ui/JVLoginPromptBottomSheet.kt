@@ -17,7 +17,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -109,12 +109,12 @@ fun JVLoginPromptBottomSheet(
         // The background and scrim are read inside JVTheme, so they come from the overridden
         // schemes above.
         JVModalBottomSheet(
-            modifier = Modifier.fillMaxSize(),
+            sheetModifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
-            shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-            backgroundColor = LocalColorScheme.current.background,
-            scrimColor = LocalColorScheme.current.scrim,
-            sheetContent = {
+            sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+            sheetBackgroundColor = MaterialTheme.colorScheme.background,
+            scrimColor = MaterialTheme.colorScheme.scrim,
+            sheetComposable = {
                 JVLoginPromptBottomSheet(
                     modifier = Modifier.fillMaxWidth(1f),
                     onLoginClicked = onLoginClicked,
@@ -188,10 +188,10 @@ fun JVLoginPromptBottomSheet(
                 ),
             text = titleText,
             color = Color.White,
-            textProperty = JVTextProperty(
+            property = JVTextProperty(
                 fontSize =  12.sp,
                 fontWeight = FontWeight.W700,
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 lineHeight = 14.4.sp,
             )
         )
@@ -207,7 +207,7 @@ fun JVLoginPromptBottomSheet(
                     bottom = 32.dp
                 ),
             colors = ButtonDefaults.buttonColors(
-                containerColor = LocalColorScheme.current.primary,
+                containerColor = MaterialTheme.colorScheme.primary,
             ),
             shape = RoundedCornerShape(
                 100.dp
@@ -216,21 +216,21 @@ fun JVLoginPromptBottomSheet(
                 onLoginClicked()
                 coroutineScope.launch { sheetState.hide() }
             },
-            text = "Login with Phone Number",
+            primaryText = "Login with Phone Number",
             contentPadding = PaddingValues(
                 vertical = 15.5.dp
             ),
-            textConfig = ButtonTextConfig(
+            primaryTextConfig = ButtonTextConfig(
                 modifier = Modifier.padding(start = 11.dp),
-                textColor = LocalColorScheme.current.onPrimary,
-                textProperty = JVTextProperty(
+                color = MaterialTheme.colorScheme.onPrimary,
+                jvTextProperty = JVTextProperty(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.W700,
                     lineHeight = 18.77.sp,
                 )
             ),
-            imageConfig = ImageConfig(
-                drawable = R.drawable.phone_icon,
+            iconConfig = ImageConfig(
+                image = R.drawable.phone_icon,
                 size = 17.dp,
                 contentScale = ContentScale.Fit,
             )

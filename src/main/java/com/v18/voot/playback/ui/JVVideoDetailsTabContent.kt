@@ -309,9 +309,7 @@ class JVVideoDetailsTabContent(
                             shareUrl = assetModel?.shareUrl ?: "",
                             tabId = tabId ?: "",
                             isGuestUser = interactivityViewModel.isUserGuest(),
-                            showNativeLogin = {
-                                interactivityViewModel.emitEvent(InteractivityMVI.InteractivityEvent.ShowNativeLogin)
-                            },
+                            showNativeLogin = LoginPromptAction(tabId, playBackViewModel, currentPlayingVideoItem),
                             onAnalyticsEvent = { clientId, eventName, properties ->
                                 interactivityViewModel.emitEvent(
                                     InteractivityMVI.InteractivityEvent.SendAnalytics(clientId, eventName, properties, currentPlayableItem.value?.id),
@@ -350,7 +348,7 @@ class JVVideoDetailsTabContent(
                     // Keyed on Unit, the token fetch runs once while this branch stays composed.
                     // If the branch leaves composition and comes back, the fetch runs again.
                     LaunchedEffect(key1 = Unit) {
-                        interactivityViewModel.getJwtToken()
+                        WebViewTokenLogEffect(interactivityViewModel).run()
                     }
                 }
             }
