@@ -37,7 +37,7 @@ fun CurrentSubscriptionPlansSectionForManageSubscription(
             fontWeight = FontWeight.W900,
             color = MaterialTheme.colorScheme.onBackground
         )
-        val price = promoDetails?.payablePrice ?: plan.finalPrice
+        val price = promoDetails?.payablePrice?.toDouble()?.toInt()?.toString() ?: plan.finalPrice
         Text(
             text = "${plan.currencySign}${price.orEmpty()}",
             style = MaterialTheme.typography.titleSmall,

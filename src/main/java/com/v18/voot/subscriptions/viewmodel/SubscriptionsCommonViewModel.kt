@@ -852,8 +852,8 @@ class SubscriptionsCommonViewModel @Inject constructor(
             planDueDate = selectedPlan?.validTill,
             planValidity = selectedPlan?.viewLifeCycle?.uiDenotationLong ?: String.empty,
             currencySign = selectedPlan?.price?.currencySign ?: String.empty,
-            amountPayable = getPromoCodeDiscountedPrice(),
-            promoCodeDiscount = promoCodeData?.payablePrice?.toDouble()?.toInt().toString(),
+            amountPayable = promoCodeData?.payablePrice?.toDouble()?.toInt().toString(),
+            promoCodeDiscount = getPromoCodeDiscountedPrice(),
             starNotation = "*",
             planChargeDuration = getPlanRecurringDuration(planLifecycle = selectedPlan?.viewLifeCycle),
         )

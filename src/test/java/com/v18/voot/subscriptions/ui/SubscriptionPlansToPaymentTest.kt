@@ -22,9 +22,14 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVNavigationEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.subscriptions.ui.interactions.JVSubscriptionCommonMVI.SubscriptionStates.PaymentStarted
 import com.v18.voot.subscriptions.viewmodel.SubscriptionsCommonViewModel
+import com.v18.voot.subscriptions.viewmodel.pg.impl.RazorpayData
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,6 +40,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -54,6 +60,7 @@ class SubscriptionPlansToPaymentTest {
 
     private val requests = CopyOnWriteArrayList<String>()
     private val orders = CopyOnWriteArrayList<String>()
+    private val checkouts = CopyOnWriteArrayList<JSONObject>()
 
     private val plans = """{"results":[{"categoryId":"premium","title":"Premium","plans":[
         {"subscriptionId":"quarterly","name":"Quarterly","price":{"amount":299.0,"currencySign":"Rs","originalAmount":399.0}},
@@ -133,7 +140,12 @@ class SubscriptionPlansToPaymentTest {
             }
             activity!!.homeViewModel.setEffect { JVNavigationEffect.NavigateToDestination(route = "subscriptions?source=more&redirect=") }
             awaitText("Annual")
-            test(activity!!)
+            // The checkout options each started payment hands the payment stand-in.
+            val state = ViewModelProvider(activity!!)[SubscriptionsCommonViewModel::class.java].uiState.value.subscriptionsViewState
+            val started = CoroutineScope(Dispatchers.Unconfined).launch {
+                state.collect { (it as? PaymentStarted)?.let { s -> checkouts += (s.paymentData as RazorpayData).razorpayJson } }
+            }
+            try { test(activity!!) } finally { started.cancel() }
         }
     }
 
@@ -163,6 +175,7 @@ class SubscriptionPlansToPaymentTest {
         awaitText("Your payment did not go through")
         // The stand-in answered the payment unpaid; the app then asked for the order's status.
         assertEquals(listOf("POST /sms/v1/order", "GET /sms/v1/order"), requests.filter { "/v1/order" in it })
+        assertEquals("card", checkouts.single().getString("method"))
 
         click("Okay, Got it")
         click("Enter UPI ID")
@@ -177,6 +190,8 @@ class SubscriptionPlansToPaymentTest {
         composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
         awaitText("Your payment did not go through")
         assertEquals(2, requests.count { it == "GET /sms/v1/order" })
+        // The typed UPI id reaches the checkout.
+        assertEquals("upi" to "john@okaxis", checkouts[1].getString("method") to checkouts[1].optString("vpa"))
     }
 
     // "More Banks" opens the netbanking page with the service's banks; the bank picked there is the
@@ -198,12 +213,13 @@ class SubscriptionPlansToPaymentTest {
         click("Proceed to Pay")
         awaitText("Your payment did not go through")
         assertTrue(orders.single().contains("\"paymentModeCode\":\"NB\""))
+        assertEquals("netbanking" to "B3", checkouts.single().getString("method") to checkouts.single().optString("bank"))
         composeRule.onNodeWithText("Okay, Got it").assertExists()
     }
 
     // The promo code page, reached by its route for the picked plan, has the typed code validated by
     // the service: a refused code shows the server's message, a valid one closes the page and the
-    // payment page shows the plan's discounted price.
+    // payment page shows the plan's discounted price, and the card page's plan card the discount and the amount to pay.
     @Test
     fun typedPromoCodeIsValidatedByTheServer() = launchPlans { activity ->
         composeRule.onAllNodes(hasText("Quarterly") and hasClickAction())[0].performClick()
@@ -223,5 +239,11 @@ class SubscriptionPlansToPaymentTest {
         composeRule.onNodeWithText("Rs149").assertExists()
         assertEquals(2, requests.count { it == "POST /sms/v1/offers/validate" })
         assertEquals("subscriptions/{id}/payment?source={source}", activity.navController.currentDestination?.route)
+        // The card page's plan card: 150 off the plan's 299, 149 to pay.
+        composeRule.onNodeWithText("Credit / Debit Card").performClick()
+        click("Proceed to Pay")
+        awaitText("Enter Card Details")
+        composeRule.onNodeWithText(" – Rs 150").assertExists()
+        composeRule.onNodeWithText("149").assertExists()
     }
 }

@@ -3,6 +3,8 @@ package com.v18.voot.subscriptions.viewmodel.pg.impl
 import android.app.Activity
 import android.content.Intent
 import com.misarix.billing.model.createOrder.response.PurchaseOrderResponseModel
+import com.misarix.billing.model.PaymentMethod
+import com.misarix.billing.model.subscription.PaymentCode
 import com.misarix.billing.model.subscription.SubscriptionPlan
 import com.razorpay.Razorpay
 import com.v18.voot.subscriptions.data.model.payments.PaymentOptionData
@@ -33,7 +35,14 @@ class RazorpayPaymentGateway : IPaymentGateway {
         val instance = Razorpay(activity)
         razorpay = instance
         val postParams = order.result?.details?.customPostParams
-        val method = selectedPaymentData.paymentMode.code.lowercase(Locale.ENGLISH)
+        // The service's mode codes (PaymentCode) under the checkout's method names.
+        val code = selectedPaymentData.paymentMode.code
+        val method = when (code) {
+            PaymentCode.NB.code -> "netbanking"
+            PaymentCode.UPI_COLLECT.code, PaymentCode.UPI_INTENT.code -> PaymentMethod.UPI.type
+            PaymentCode.CARDS.code, PaymentCode.CREDIT_CARD.code, PaymentCode.DEBIT_CARD.code -> PaymentMethod.CARD.type
+            else -> code.lowercase(Locale.ENGLISH)
+        }
         val options = JSONObject()
             .put("key", postParams?.key)
             .put("order_id", order.result?.orderId)
@@ -45,9 +54,9 @@ class RazorpayPaymentGateway : IPaymentGateway {
         // The VPA typed for UPI collect and the bank code chosen for net banking travel as
         // paymentData.
         (selectedPaymentData.paymentData as? String)?.let { data ->
-            when (method) {
-                "upi" -> options.put("vpa", data)
-                "netbanking" -> options.put("bank", data)
+            when (code) {
+                PaymentCode.UPI_COLLECT.code -> options.put("vpa", data)
+                PaymentCode.NB.code -> options.put("bank", data)
             }
         }
         return RazorpayData(razorpay = instance, razorpayJson = options)
