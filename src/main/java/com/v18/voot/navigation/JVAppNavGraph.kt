@@ -487,11 +487,12 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                 }
             }
             if (screenName == "DeviceManagementScreen") {
+                // Its app link carries neither argument (WebViewPageDestination takes them as null).
                 composable(
                     route = route,
                     arguments = listOf(
-                        navArgument("source") { type = NavType.StringType },
-                        navArgument("deeplink") { type = NavType.StringType }
+                        navArgument("source") { type = NavType.StringType; nullable = true },
+                        navArgument("deeplink") { type = NavType.StringType; nullable = true }
                     ),
                     deepLinks = deepLinks
                 ) {

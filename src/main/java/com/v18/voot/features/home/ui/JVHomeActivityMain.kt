@@ -368,6 +368,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         if (effecct is JVNavigationEffect && navigationGraphReady) handleNavigationEffect(effecct)
         // A tapped card's deep link (home trays, view all, the sports season grid) opens its route.
         if (effecct is HomeUiEffect.Navigation.NavigateToDeeplink && navigationGraphReady) handleDeeplink(null, effecct.deeplink)
+        // Signed in from a link that needs it (login's deeplink argument): that link opens.
+        if (effecct is JVNavigationEffect.LoginSuccess && navigationGraphReady) handleDeeplink(null, effecct.deeplink)
         // A sheet that a screen asks for is drawn by the launcher's content (PrimaryBottomSheet),
         // which needs no graph.
         if (effecct is JVNavigationEffect.ShowBottomSheet) homeViewModel.updatePrimaryBottomSheet(effecct)

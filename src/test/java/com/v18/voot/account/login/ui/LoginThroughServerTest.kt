@@ -1,8 +1,11 @@
 package com.v18.voot.account.login.ui
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -45,7 +49,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * A guest signs in on the login route of the launcher, the auth, token and user services played by
  * a local server: the number gets one OTP request, a wrong OTP shows the server's error on the OTP
- * page, and the right one stores the user's session and takes the app home.
+ * page, and the right one stores the user's session and takes the app home, or on to the link that
+ * sent the guest to sign in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
@@ -66,11 +71,12 @@ class LoginThroughServerTest {
         server.shutdown()
     }
 
-    @Test
-    fun aGuestGetsOneOtpAndTheRightOneSignsThemIn() {
+    private val sends = CopyOnWriteArrayList<RecordedRequest>()
+    private val profileTokens = CopyOnWriteArrayList<String>()
+
+    // Starts the launcher on a guest session against the local services.
+    private fun launchAsGuest(): ActivityController<JVHomeActivity> {
         firebase.start()
-        val sends = CopyOnWriteArrayList<RecordedRequest>()
-        val profileTokens = CopyOnWriteArrayList<String>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
                 "/token/guest" -> MockResponse().setBody("""{"authToken":"guest-token-2","userId":"g1","avatarId":"a"}""")
@@ -123,8 +129,15 @@ class LoginThroughServerTest {
         }
 
         val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
+        idleUntil { controller.get().navigationGraphReady }
+        return controller
+    }
+
+    @Test
+    fun aGuestGetsOneOtpAndTheRightOneSignsThemIn() {
+        val controller = launchAsGuest()
         val activity = controller.get()
-        idleUntil { activity.navigationGraphReady }
+        val prefs = FeatureGatingInitializer().also { InitializerEntryPoint.resolve(activity.application).inject(it) }.userPrefRepository
         activity.navController.navigate("login?source=&deeplink=")
         idle()
         setText(activity, "9876543210")
@@ -156,12 +169,34 @@ class LoginThroughServerTest {
         controller.pause().stop().destroy()
     }
 
+    // A link to a page that needs sign-in opens login with that link; signed in, the app opens it.
+    @Test
+    fun signingInFromAGatedLinkOpensThatLink() {
+        val controller = launchAsGuest()
+        val activity = controller.get()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("jiovootviacom18://gardarix/device_management")))
+        idleUntil { nodes(root(activity)).any { SemanticsActions.SetText in it.config } }
+        assertEquals("login?source={source}&deeplink={deeplink}", activity.navController.currentDestination?.route)
+        setText(activity, "9876543210")
+        click(activity, "Continue")
+        idleUntil { "Enter the 4 digit code sent to" in texts(root(activity)) }
+        enterOtp(activity, "1234")
+        click(activity, "Continue")
+        idleUntil { activity.navController.currentDestination?.route?.startsWith("device_management") == true }
+        assertEquals("device_management?source={source}&deeplink={deeplink}", activity.navController.currentDestination?.route)
+        controller.pause().stop().destroy()
+    }
+
+    // Snapshot changes are sent on here too: the UI dispatcher that sends them is an earlier test's
+    // when this is not the JVM's first launcher.
     private fun idle(ms: Long = 500) {
+        Snapshot.sendApplyNotifications()
         composeRule.mainClock.advanceTimeBy(ms)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
     private fun idleUntil(done: () -> Boolean) = LauncherStart.idleUntil {
+        Snapshot.sendApplyNotifications()
         composeRule.mainClock.advanceTimeBy(100)
         done()
     }
