@@ -153,6 +153,13 @@ internal class JVHomeActivityContent(
                 genericSnackbarLauncher(coroutineScope, activity, genericSnackbar)
             }
         }
+        val subCancelSnackbar = activity.showSubCancelSnackbar.value
+        LaunchedEffect(subCancelSnackbar) {
+            if (subCancelSnackbar != null) {
+                dismissNetworkSnackBar(coroutineScope, activity)
+                LaunchCancelSnackbar(coroutineScope, activity)()
+            }
+        }
         Scaffold(
             bottomBar = { HomeBottomBar(activity) },
             // The offline and network snackbars, and the asked ones, shown through the view
@@ -160,7 +167,9 @@ internal class JVHomeActivityContent(
             snackbarHost = {
                 SnackbarHost(activity.homeViewModel.snackBarHostState) {
                     val shown = activity.showGenericSnackbar.value
+                    val cancelled = activity.showSubCancelSnackbar.value
                     if (shown != null) ShowSnackBarContent(shown)(it)
+                    else if (cancelled != null) CancelSnackBarHost(cancelled)(it)
                     else HomeActivitySnackbarHost(activity, minimizeLayoutState)(it)
                 }
             },

@@ -74,7 +74,7 @@ import com.v18.voot.features.nativedisplay.CTNativeDisplayController
 import com.v18.voot.features.onboard.viewmodel.JVSplashViewModel
 import com.v18.voot.home.shots.ui.ShotsViewModel
 import com.v18.voot.home.ui.interactions.JVHomeMVI.HomeUiEffect
-import com.v18.voot.home.ui.list.SnackBarData
+import com.v18.voot.subscriptions.ui.interactions.SubscriptionPrefsMVI
 import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
@@ -218,7 +218,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     val playbackPlaying = mutableStateOf(false)
     val showProfileDeletedSnackbar = mutableStateOf(false)
     val showGenericSnackbar = mutableStateOf<HomeUiEffect.ShowSnackBar?>(null)
-    val showSubCancelSnackbar = mutableStateOf<SnackBarData?>(null)
+    val showSubCancelSnackbar = mutableStateOf<SubscriptionPrefsMVI.SubsPrefsEffect.ShowCancelSnackBar?>(null)
     val profileSwitchTransitionVisible = mutableStateOf<Boolean?>(null)
     val profileSwitchInitiate = mutableStateOf<JVNavigationEffect.ProfileSwitchInitiate?>(null)
     // The screens' CheckBottomBarVisibility asks; JVHomeActivityContent applies BottomMenuVisibilitySync on each.
@@ -407,6 +407,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         // A snackbar that a screen or view model asks for is shown over the launcher
         // (JVHomeActivityContent's snackbar host draws it with ShowSnackBarContent).
         if (effecct is HomeUiEffect.ShowSnackBar) showGenericSnackbar.value = effecct
+        // A cancelled subscription's confirmation (subscription preferences), drawn by CancelSnackBarHost.
+        if (effecct is SubscriptionPrefsMVI.SubsPrefsEffect.ShowCancelSnackBar) showSubCancelSnackbar.value = effecct
         // Clicks the screens report: the home view model sends their analytics events.
         if (effecct is JVNavigationEffect.TopBarIconClicked) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.TopBarIconClickedEvent(effecct.route))
         if (effecct is JVNavigationEffect.CtaClicked) homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.CtaClickedEvent(effecct.cta, effecct.ctaScreen))

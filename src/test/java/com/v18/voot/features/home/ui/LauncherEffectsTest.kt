@@ -29,9 +29,19 @@ import com.v18.voot.home.ui.interactions.JVWhoIsWatchingMVI.JVWhoIsWatchingUIEve
 import com.v18.voot.home.ui.whoIsWatching.JVWhoIsWatchingViewModel
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.initialization.FeatureGatingInitializer
+import com.v18.voot.common.models.SubscriptionStatusModel
+import com.v18.voot.subscriptions.ui.interactions.SubscriptionPrefsMVI.SubsPrefsEvent
+import com.v18.voot.subscriptions.viewmodel.SubscriptionPrefsViewModel
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +51,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 // Effects that screens raise on the shared effect source and the launcher carries out: a snackbar
-// asked for and an asset above the profile's content rating.
+// asked for, a cancelled subscription's snackbar and an asset above the profile's content rating.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherEffectsTest {
@@ -78,6 +88,39 @@ class LauncherEffectsTest {
             composeRule.onNodeWithText("Unable to switch profiles").assertExists()
             composeRule.onNodeWithText("No Internet Connection").assertDoesNotExist()
         }
+    }
+
+    // A cancellation the subscription service accepts: the subscription preferences' view model asks
+    // for its confirmation, which the launcher shows as a snackbar.
+    @Test
+    fun aCancelledSubscriptionShowsItsSnackbar() {
+        firebase.start()
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.method == "PUT" && request.path == "/sms/v1/orders/cancellation") MockResponse().setBody("{}")
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(
+            mapOf("paths" to """{"sms":{"base_url":"${server.url("/sms/")}","order":{"order_details":"v1/orders/{orderId}"}}}"""),
+        )
+        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>(), accessToken = "stored-access-token")
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var activity: JVHomeActivity? = null
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity { activity = it }
+            scenario.onActivity {
+                ViewModelProvider(it)[SubscriptionPrefsViewModel::class.java]
+                    .emitEvent(SubsPrefsEvent.CancelSubscription(SubscriptionStatusModel(orderId = "order-1")))
+            }
+            LauncherStart.idleUntil(50) { activity!!.showSubCancelSnackbar.value != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            composeRule.onNodeWithText("Subscription cancelled").assertExists()
+            assertTrue("order-1" in server.takeRequest().body.readUtf8())
+        }
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("paths" to ""))
+        server.shutdown()
     }
 
     // A downloaded film rated above the child profile's level opens the ineligible-content sheet
