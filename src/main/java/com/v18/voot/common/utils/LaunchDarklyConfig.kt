@@ -5,6 +5,7 @@ package com.v18.voot.common.utils
  */
 object LaunchDarklyConfig {
     object Constants {
-        val AGE_RANGE_OPTIONS_DEFAULT: List<Any> = listOf("18-24", "25-34", "35-44", "45-54", "55+")
+        // Bounds in pairs, as getAgeRangeListNew reads them (999: no upper bound).
+        val AGE_RANGE_OPTIONS_DEFAULT: List<Any> = listOf(18, 24, 25, 34, 35, 44, 45, 54, 55, 999)
     }
 }
