@@ -1,6 +1,16 @@
 package com.v18.voot.home.ui.profilepage
 
 import android.os.Looper
+import android.net.ConnectivityManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import com.v18.voot.di.InitializerEntryPoint
+import com.v18.voot.initialization.FeatureGatingInitializer
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowNetwork
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -33,7 +43,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-// Picking another profile on who's watching runs the switch in the profile loading page: a token
+// Picking another profile on who's watching, or creating one there, runs the switch in the profile loading page: a token
 // refresh for the picked profile, then the picked profile is the checked-out one and home opens. The auth hosts
 // come from feature gating (remote config values win over the bundled flag set).
 @RunWith(RobolectricTestRunner::class)
@@ -119,5 +129,72 @@ class ProfileSwitchThroughServerTest {
             assertEquals(null, activity!!.profileSwitchTransitionVisible.value)
             assertEquals("home", activity!!.navController.currentDestination?.route)
         }
+    }
+
+    // Signed in (the session's profile stored, none saved yet), who's watching's Add Profile asks
+    // for the main profile's age first, from the built-in age groups (no remote config); the profile
+    // is then created, the list read again, and the switch to it asks for its token, checks it out
+    // and ends on home.
+    @Test
+    fun aProfileCreatedFromWhoIsWatchingIsSwitchedToAndHomeOpens() {
+        firebase.start()
+        val profiles = CopyOnWriteArrayList(listOf("""{"profileid":"p1","name":"Asha","profiletype":"adult","isdefault":"true"}"""))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path == "/token/refresh" -> MockResponse().setBody("""{"authToken":"token-new"}""").also { refreshes += request }
+                request.path == "/user/v1/createprofile" -> MockResponse().setBody("""{"code":200,"profileid":"pf-quill"}""")
+                    .also { profiles += """{"profileid":"pf-quill","name":"Tara Quill","profiletype":"adult","isdefault":"false"}""" }
+                // The profiles path is the platform config's, empty in the bundled one.
+                request.method == "GET" && request.path == "/user/" -> MockResponse().setBody("""{"code":200,"data":$profiles}""")
+                else -> MockResponse().setBody("""{"code":200}""")
+            }
+        }
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(
+            mapOf(
+                "token_services_api_base_url" to server.url("/token/").toString(),
+                "token_services_refresh_token_endpoint" to "refresh",
+                "user_services_api_base_url" to server.url("/user/").toString(),
+            ),
+        )
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app, accessToken = "token-p1")
+        val prefs = FeatureGatingInitializer().also { InitializerEntryPoint.resolve(app).inject(it) }.userPrefRepository
+        runBlocking { prefs.setProfileId("p1") }
+        val dao = JVDatabase.getInstance(app).profilesDao()
+        Thread { dao.deleteAllProfiles() }.apply { start() }.join()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var activity: JVHomeActivity? = null
+            scenario.onActivity { activity = it }
+            LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); activity!!.navigationGraphReady }
+            // Online (until the test ends), so who's watching lists the profiles.
+            val network = ShadowNetwork.newInstance(1)
+            val networkCallbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+            networkCallbacks.forEach { it.onAvailable(network) }
+            scenario.onActivity { it.navController.navigate("who_is_watching?launchedAtAppStart=false&isFromDeepLink=false") }
+            val click = { text: String ->
+                LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+                composeRule.onAllNodesWithText(text, substring = true)[0].performSemanticsAction(SemanticsActions.OnClick)
+            }
+            // The "Add Profile" tile's event (the tile shows when remote config enables profile creation).
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodesWithText("Asha").fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { ViewModelProvider(it)[JVWhoIsWatchingViewModel::class.java].emitEvent(JVWhoIsWatchingUIEvent.AddProfile) }
+            click("25-34")
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNode(hasSetTextAction()).performTextInput("Tara Quill")
+            click("Create Profile")
+            var checkedOut: String? = null
+            LauncherStart.idleUntil(150) {
+                composeRule.mainClock.advanceTimeBy(100)
+                Thread { checkedOut = dao.getCheckedOutProfile()?.profileId }.apply { start() }.join()
+                checkedOut == "pf-quill" && activity!!.profileSwitchTransitionVisible.value == null
+            }
+            assertEquals(listOf("pf-quill"), refreshes.map { it.getHeader("profileid") })
+            assertEquals("pf-quill", checkedOut)
+            assertEquals("home", activity!!.navController.currentDestination?.route)
+            networkCallbacks.forEach { it.onLost(network) }
+        }
+        Thread { dao.deleteAllProfiles() }.apply { start() }.join()
+        runBlocking { prefs.setProfileId(null) }
     }
 }

@@ -824,8 +824,15 @@ class JVAuthRepositoryImpl(
             fetchedProfiles.remove(it.profileId)
             profilesDatabaseRepository.deleteProfile(it.profileId)
         }
+        // A profile saved for the first time is checked out when it is the session's and none is
+        // yet (sign-in clears the saved profiles): a switch starts from the checked-out profile.
+        val sessionProfileId = userPrefRepository.getProfileId()
         profiles.filter { it.profileId.isNotEmpty() }.forEach { profile ->
-            saveProfile(profile, profilesDatabaseRepository.getProfileById(profile.profileId)?.isCheckedOut ?: false)
+            saveProfile(
+                profile,
+                profilesDatabaseRepository.getProfileById(profile.profileId)?.isCheckedOut
+                    ?: (profile.profileId == sessionProfileId && profilesDatabaseRepository.getCheckedOutProfile() == null),
+            )
         }
     }
 
