@@ -52,8 +52,10 @@ import com.misarix.data.model.base.parseAuthApiHttpErrorModelV2
 import com.misarix.data.model.parseAuthAPIErrorModel
 import com.misarix.data.util.RestMethod
 import com.misarix.network.model.VCResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 /**
  * The auth calls of the user, token and profile services. Each network call makes one remote call:
@@ -468,8 +470,9 @@ class JVAuthRepositoryImpl(
             )
         }
 
-    override suspend fun getAllSavedProfiles(): List<ProfileDataDomainModel> =
+    override suspend fun getAllSavedProfiles(): List<ProfileDataDomainModel> = withContext(Dispatchers.IO) {
         profilesDatabaseRepository.getAllProfiles().map { it.toProfileDataDomainModel() }
+    }
 
     override suspend fun getAllSavedProfilesFlow(): Flow<List<ProfileDataDomainModel>> =
         profilesDatabaseRepository.getAllProfilesFlow().map { profiles -> profiles.map { it.toProfileDataDomainModel() } }
@@ -478,17 +481,18 @@ class JVAuthRepositoryImpl(
      * The profile the session is in (the stored profile id), else the checked-out one; with
      * neither saved, the profile is built from the session's stored user details.
      */
-    override suspend fun getCurrentProfile(): ProfileDataDomainModel {
+    override suspend fun getCurrentProfile(): ProfileDataDomainModel = withContext(Dispatchers.IO) {
         val profileId = userPrefRepository.getProfileId()
         val saved = profileId?.takeIf { it.isNotEmpty() }?.let { profilesDatabaseRepository.getProfileById(it) }
             ?: profilesDatabaseRepository.getCheckedOutProfile()
-        return saved?.toProfileDataDomainModel() ?: sessionProfile(profileId.orEmpty())
+        saved?.toProfileDataDomainModel() ?: sessionProfile(profileId.orEmpty())
     }
 
-    override suspend fun getSavedProfile(profileId: String): ProfileDataDomainModel =
+    override suspend fun getSavedProfile(profileId: String): ProfileDataDomainModel = withContext(Dispatchers.IO) {
         profilesDatabaseRepository.getProfileById(profileId)?.toProfileDataDomainModel()
             ?: fetchedProfiles[profileId]
             ?: emptyProfile(profileId, JVProfileType.UNKNOWN, false)
+    }
 
     /**
      * The default profile is saved; when no profile is checked out yet, it becomes the checked-out
