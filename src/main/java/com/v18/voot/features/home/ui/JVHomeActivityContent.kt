@@ -31,6 +31,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.gardarix.uisdk.core.theme.ShowSystemBars
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
 import com.v18.voot.features.home.interactions.JVHomeMVI
@@ -123,9 +124,11 @@ internal class JVHomeActivityContent(
                 isPlayerSubscriptionShowing,
             )
         }
-        // The analytics SDK starts once the splash is through (its token is then stored).
+        // The analytics SDK starts once the splash is through (its token is then stored), and the
+        // ads SDK with the settings of feature gating, which is then up, and the window's dimensions.
         LaunchedEffect(activity.splashViewModel.navModel != null) {
             if (activity.splashViewModel.navModel != null) activity.initAnalyticsSdk()
+            if (activity.splashViewModel.navModel != null) activity.homeViewModel.loadJCAdsSDK(JcWindowDimensions.fromContext(activity))
         }
         // CleverTap's native display units come through the controller's listener to the home
         // view model; its ShowNativeDisplay state is drawn in a sheet over the launcher.

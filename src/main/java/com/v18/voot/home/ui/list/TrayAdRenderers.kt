@@ -1,6 +1,9 @@
 package com.v18.voot.home.ui.list
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.AdType
@@ -12,7 +15,8 @@ import com.misarix.ads.renderer.model.DisplayEvent
 
 /**
  * The masthead ad slot at the top of a home list. Nothing is drawn while the placement is null
- * (its feature gate is off); once an ad has rendered, onRefreshAdToAdsManager is told its type.
+ * (its feature gate is off); once an ad has rendered, onRefreshAdToAdsManager is told its type, and
+ * a tapped ad opens its landing URL.
  */
 @Composable
 fun MastheadAdRenderer(
@@ -45,6 +49,7 @@ private fun TrayDisplayAd(
     onRefreshAdToAdsManager: (AdType, DisplayPlacement) -> Unit,
 ) {
     if (displayPlacement == null || adSpotId.isEmpty()) return
+    val context = LocalContext.current
     DisplayAdComposable(
         adContext = DisplayAdContext.Remote(
             spotId = adSpotId,
@@ -56,6 +61,10 @@ private fun TrayDisplayAd(
         onEvent = { event ->
             if (event is DisplayEvent.Rendered) {
                 onRefreshAdToAdsManager(event.adType, displayPlacement)
+            }
+            // A tapped ad opens its landing page, as the player's ads do (AdDisplayEventHandler).
+            if (event is DisplayEvent.Clicked) {
+                runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
             }
         },
     )

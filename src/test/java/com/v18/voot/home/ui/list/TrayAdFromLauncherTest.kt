@@ -1,0 +1,133 @@
+package com.v18.voot.home.ui.list
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.misarix.ads.AdsManager
+import com.v18.voot.FirebaseAppRule
+import com.v18.voot.JVApplication
+import com.v18.voot.LauncherStart
+import com.v18.voot.features.home.ui.JVHomeActivity
+import okhttp3.mockwebserver.Dispatcher
+import okio.Buffer
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+
+// From the launcher (issue 72): the ads SDK is loaded with the configured provider address
+// (jc_ads_config), so a home masthead ad is asked of it, and a tap on the drawn ad opens its
+// landing page.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JVApplication::class)
+class TrayAdFromLauncherTest {
+    @get:Rule
+    val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
+    private val server = MockWebServer()
+    private val adRequests = CopyOnWriteArrayList<RecordedRequest>()
+    private val adsConfig = AdsManager.getInstance().config
+    private val keys = listOf(
+        "psapi_base_url", "api_base_url", "bff_menus_endpoint", "bff_cards_and_layouts_endpoint",
+        "jc_ads_sdk_enabled", "jc_ads_config", "jc_masthead_ads_enabled",
+    )
+
+    @After
+    fun tearDown() {
+        Firebase.remoteConfig.setDefaultsAsync(keys.associateWith { "" })
+        AdsManager.getInstance().config = adsConfig
+        server.shutdown()
+    }
+
+    @Test
+    fun aTappedTrayAdOpensItsLandingPageAndAdsAreAskedOfTheConfiguredProvider() {
+        firebase.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                if (path == "/moloco/display") adRequests += request
+                return when (path) {
+                    "/psapi/menus" -> MockResponse().setBody(MENU)
+                    "/psapi/cards" -> MockResponse().setBody(TEMPLATES)
+                    "/psapi/mobile/view/home" -> MockResponse().setBody(HOME_VIEW)
+                    "/api/mobile/content/t1" -> MockResponse().setBody("""{"result":[{"id":"a1","fullTitle":"Film one","mediaType":"MOVIE"}]}""")
+                    "/moloco/display" -> MockResponse().setBody(
+                        """{"cid":"camp-1","crid":"cr-1","mainimage":"${server.url("/img/main.png")}",
+                        "iconimage":"${server.url("/img/icon.png")}","title":"Monsoon Sale","text":"Up to half off",
+                        "ctatext":"Shop now","finallandingurl":"https://landing.test/monsoon","imptracker":[]}""",
+                    )
+                    "/img/main.png", "/img/icon.png" -> MockResponse().setBody(Buffer().write(Base64.getDecoder().decode(PNG)))
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(
+            mapOf(
+                "psapi_base_url" to server.url("/psapi/").toString(),
+                "api_base_url" to server.url("/api/").toString(),
+                "bff_menus_endpoint" to "menus",
+                "bff_cards_and_layouts_endpoint" to "cards",
+                "jc_ads_sdk_enabled" to "true",
+                "jc_masthead_ads_enabled" to "true",
+                "jc_ads_config" to """{"jc_ads_context":[{"name":"moloco","url":"${server.url("/moloco/display")}?id=[id]&rid=[rid]","config":[]}]}""",
+            ),
+        )
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+
+        ActivityScenario.launch(JVHomeActivity::class.java).use {
+            val cta = hasText("Shop now")
+            LauncherStart.idleUntil(150) {
+                composeRule.mainClock.advanceTimeBy(100)
+                composeRule.onAllNodes(cta).fetchSemanticsNodes().isNotEmpty()
+            }
+            // The masthead's spot id, trimmed, went to the configured provider.
+            assertEquals("spot-m", adRequests.first().requestUrl!!.queryParameter("id"))
+
+            composeRule.onNode(cta).performClick()
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("https://landing.test/monsoon", opened.dataString)
+        }
+    }
+
+    private companion object {
+        // A 1x1 PNG: the ad is drawn once its images have loaded.
+        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        const val MENU = """{"primaryMenu":"main","bottomMenu":[{"id":"main","menuItems":[
+            {"label":"Home","route":"home","viewType":"home","menuItemType":"menu"},
+            {"label":"Shows","route":"shows","viewType":"shows","menuItemType":"menu"},
+            {"label":"Movies","route":"movies","viewType":"movies","menuItemType":"menu"}]}]}"""
+        const val TEMPLATES = """{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}}]}"""
+        const val HOME_VIEW = """{"id":"home","trays":[
+            {"id":"ad-m","layout":"AdLayout","layoutTemplateId":"rail","adMeta":{"type":"mastheadAd","screen":"home",
+             "adConfig":{"primaryProvider":"jio","jio":{"adSpotId":" spot-m ","adType":"moloco_native_v1"}}}},
+            {"id":"t1","title":"Top picks","layout":"GenericRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t1"}]}"""
+    }
+}
