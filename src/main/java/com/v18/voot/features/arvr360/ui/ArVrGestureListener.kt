@@ -28,14 +28,14 @@ class ArVrGestureListener(
                 arVrPlayerState(playerState).playState != PlayState.Initialising
             ) {
                 arVrSkinView(skinView)?.showOrHideAllControls(
-                    hideDelay = 2500L,
-                    isSource = "ref_user_touch"
+                    delay = 2500L,
+                    ref = "ref_user_touch"
                 )
             }
         }
         // This check runs even in dive mode, so a tap while loading, initialising or buffering
         // re-sends the buffering state to the skin.
-        if (arVrPlayerState(playerState).isLoading() || arrayOf(
+        if (arVrPlayerState(playerState).isLoading || arrayOf(
                 PlayState.Initialising,
                 PlayState.Buffering
             ).contains(

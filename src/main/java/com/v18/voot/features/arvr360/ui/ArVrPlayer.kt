@@ -215,6 +215,7 @@ fun ArVrPlayer(
         // Every dive-mode toggle resets the skin to not minimized and not playing.
         snapshotFlow { isCardboard.value }.collectLatest {
             jvPlayerSkinView.value?.run { onMinimizeStateChange(minimized = false, isGoDevice = false); onIsPlayingChanged(false) }
+            DiveModeVisibilityHandler(jvPlayerSkinView)(it)
         }
     }
     val scope = rememberCoroutineScope()
@@ -223,14 +224,10 @@ fun ArVrPlayer(
     val handleBackNav = remember(cleanupOnBack.value) {
         mutableStateOf<() -> Unit>(value = {
             scope.launch {
-                // isCardboard is nullable. Comparing with true treats null as not cardboard.
-                if (isCardboard.value == true) {
-                    arVrPlaybackViewModel.toggleDiveMode()
-                    jvPlayerSkinView.value?.setIsCardboardLayout(false)
-                } else {
-                    cleanupOnBack.value()
-                    onBackPressed()
-                }
+                BackNavHandler(
+                    arVrPlaybackViewModel, onBackPressed, jvPlayerSkinView, isCardboard, uiState,
+                    playbackViewModel, cleanupOnBack, licenseViewState
+                )(this)
             }
         })
     }

@@ -438,27 +438,10 @@ class ArVrPlaybackViewModel @Inject constructor(
             // awaited in fetchPlaybackV3, when the request is built.
             val token = async { userPrefRepository.getAccessToken() }
             val isCoachMarkShown = appPreferenceRepository.is360CoachmarksShown()
-            assetDetailUseCase(AssetDetailUseCase.PlatformParams(assetId), this) { either ->
-                if (either is Either.Success) {
-                    // The playback request is built for the first asset of the detail response.
-                    either.result.asset?.firstOrNull()?.let { asset ->
-                        fetchPlaybackV3(asset, token, isLiveContentPlaying, isCoachMarkShown == true)
-                    }
-                }
-                if (either is Either.Failure) {
-                    _uiState.update {
-                        // The asset lookup failed, so there is no asset: the deeplink is empty and
-                        // the asset is null.
-                        ArVrMVI.ArVrUIState.Failure(
-                            either.data.code,
-                            either.data.message ?: "",
-                            assetId,
-                            "",
-                            null
-                        )
-                    }
-                }
-            }
+            assetDetailUseCase(
+                AssetDetailUseCase.PlatformParams(assetId), this,
+                onResult = LoadContentsResultHandler(this@ArVrPlaybackViewModel, token, isCoachMarkShown == true, assetId)
+            )
         }
     }
 
@@ -476,17 +459,7 @@ class ArVrPlaybackViewModel @Inject constructor(
             ArVrMVI.ArVrLicenseState.Loading(licenseUrl)
         }
         viewModelScope.launch(dispatcherProvider.default) {
-            readLicenseUseCase.invoke(licenseUrl, this) { either ->
-                if (either is Either.Success) {
-                    // The bytes are stored before the state turns Success, so anyone reacting to
-                    // Success finds the data already there.
-                    _licenseData.value = either.result
-                    _licenseState.update { ArVrMVI.ArVrLicenseState.Success(either.result, licenseUrl) }
-                }
-                if (either is Either.Failure) {
-                    _licenseState.update { ArVrMVI.ArVrLicenseState.Failure(licenseUrl) }
-                }
-            }
+            readLicenseUseCase.invoke(licenseUrl, this, onResult = LicenseResultHandler(this@ArVrPlaybackViewModel, licenseUrl))
         }
     }
 
@@ -537,14 +510,7 @@ class ArVrPlaybackViewModel @Inject constructor(
 
     fun getCardBoardCamErrorScreenView() {
         viewModelScope.launch {
-            cam360ErrorScreenUseCase.invoke(Cam360ErrorScreenUseCase.PlatformParams(), viewModelScope) { either ->
-                if (either is Either.Success) {
-                    _cam360ErrorScreenState.update { Cam360ErrorScreenViewState.Success(either.result) }
-                }
-                if (either is Either.Failure) {
-                    _cam360ErrorScreenState.update { Cam360ErrorScreenViewState.Error(either.data.message ?: "", either.data.code) }
-                }
-            }
+            cam360ErrorScreenUseCase.invoke(Cam360ErrorScreenUseCase.PlatformParams(), viewModelScope, onResult = CamErrorScreenResultHandler(this@ArVrPlaybackViewModel))
         }
     }
 

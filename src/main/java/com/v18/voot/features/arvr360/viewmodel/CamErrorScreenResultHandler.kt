@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.update
 internal class CamErrorScreenResultHandler(
     private val model: ArVrPlaybackViewModel,
 ) : (Either<JVErrorDomainModel, TrayModelItem>) -> Unit {
-    override fun invoke(it: Either<JVErrorDomainModel, TrayModelItem>) {
-        if (it is Either.Success) {
-            model._cam360ErrorScreenState.update { JVPlayerMVI.Cam360ErrorScreenViewState.Success(it.result) }
+    override fun invoke(either: Either<JVErrorDomainModel, TrayModelItem>) {
+        if (either is Either.Success) {
+            model._cam360ErrorScreenState.update { JVPlayerMVI.Cam360ErrorScreenViewState.Success(either.result) }
         }
-        if (it is Either.Failure) {
+        if (either is Either.Failure) {
             // A null error message becomes an empty string, so the Error state always has text.
             model._cam360ErrorScreenState.update {
                 JVPlayerMVI.Cam360ErrorScreenViewState.Error(
-                    it.data.message ?: "",
-                    it.data.code,
+                    either.data.message ?: "",
+                    either.data.code,
                 )
             }
         }
