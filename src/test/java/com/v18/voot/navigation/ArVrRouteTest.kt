@@ -66,28 +66,7 @@ class ArVrRouteTest {
                 }
             }
         }
-        server.start()
-        // A device with GL ES 3.0 and a hardware HEVC decoder (the player SDK's codec list, read at
-        // the application's start, names it).
-        Utils.getSupportedHardwareCodecs().add("video/hevc")
-        val app = ApplicationProvider.getApplicationContext<JVApplication>()
-        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
-            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x30000 })
-        shadowOf(app.packageManager).addSystemAvailableFeature(FeatureInfo().apply { reqGlEsVersion = 0x30000 })
-        firebase.start()
-        val config = FirebaseRemoteConfig.getInstance()
-        val base = server.url("").toString()
-        config.setDefaultsAsync(
-            config.all.mapValues { it.value.asString() } + mapOf(
-                "is_arvr_enabled" to "true",
-                "psapi_base_url" to base,
-                "playback_api_base_url" to base.trimEnd('/'),
-                // The licence reader takes web addresses only: an IP names this machine.
-                "arvr_license_url" to "http://127.0.0.1:${server.port}/license.tml",
-            ),
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-        LauncherStart.prepare(app, accessToken = "stored-access-token")
+        prepare()
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             LauncherStart.idleUntil { var ready = false; scenario.onActivity { ready = it.navigationGraphReady }; ready }
@@ -116,6 +95,64 @@ class ArVrRouteTest {
                 // ClearVR's LicenseSignatureValidationFailedError.
                 assertEquals(-22, (player.uiState.value as ArVrMVI.ArVrUIState.Failure).errorCode)
                 it.navController.popBackStack()
+            }
+            LauncherStart.idleUntil(20) { layOut(); false }
+            scenario.onActivity { assertEquals("home", it.navController.currentDestination?.route) }
+        }
+    }
+
+    private fun prepare() {
+        server.start()
+        // A device with GL ES 3.0 and a hardware HEVC decoder (the player SDK's codec list, read at
+        // the application's start, names it).
+        Utils.getSupportedHardwareCodecs().add("video/hevc")
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x30000 })
+        shadowOf(app.packageManager).addSystemAvailableFeature(FeatureInfo().apply { reqGlEsVersion = 0x30000 })
+        firebase.start()
+        val config = FirebaseRemoteConfig.getInstance()
+        val base = server.url("").toString()
+        config.setDefaultsAsync(
+            config.all.mapValues { it.value.asString() } + mapOf(
+                "is_arvr_enabled" to "true",
+                "psapi_base_url" to base,
+                "playback_api_base_url" to base.trimEnd('/'),
+                // The licence reader takes web addresses only: an IP names this machine.
+                "arvr_license_url" to "http://127.0.0.1:${server.port}/license.tml",
+            ),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        LauncherStart.prepare(app, accessToken = "stored-access-token")
+    }
+
+    // An asset lookup that names no asset fails the screen (code 0, the load handler's), and back
+    // from the failure goes home (the back handler's cleanup).
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun anAssetLookupWithNoAssetFailsTheScreenAndBackGoesHome() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path.orEmpty().startsWith("/mobile/asset/asset-2")) MockResponse().setBody("""{"result":[]}""")
+                else MockResponse().setResponseCode(404)
+        }
+        prepare()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            LauncherStart.idleUntil { var ready = false; scenario.onActivity { ready = it.navigationGraphReady }; ready }
+            ShadowChoreographer.setPaused(true)
+            scenario.onActivity { it.navController.navigate("arvr360/asset-2") }
+            val layOut = {
+                scenario.onActivity {
+                    val composeView = it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+                    (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+                }
+            }
+            LauncherStart.idleUntil(50) { layOut(); false }
+            scenario.onActivity {
+                val player = ViewModelProvider(it.navController.currentBackStackEntry!!)[ArVrPlaybackViewModel::class.java]
+                val failure = player.uiState.value as ArVrMVI.ArVrUIState.Failure
+                assertEquals(0 to "assetModel null", failure.errorCode to failure.message)
+                it.onBackPressedDispatcher.onBackPressed()
             }
             LauncherStart.idleUntil(20) { layOut(); false }
             scenario.onActivity { assertEquals("home", it.navController.currentDestination?.route) }
