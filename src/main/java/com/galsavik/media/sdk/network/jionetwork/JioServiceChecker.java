@@ -29,7 +29,8 @@ public class JioServiceChecker extends AsyncTask<Void, Void, String> {
     private String _appLabel;
     private String _userId;
     private String _serviceCheck;
-    private String SERVICE_CHECK_URL = "https://api.media-service.example/apis/network/v1/checklist_v1.3/";
+    /** The list of checks to run; a run or test may point it elsewhere. */
+    public static String SERVICE_CHECK_URL = "https://api.media-service.example/apis/network/v1/checklist_v1.3/";
 
     public JioServiceChecker(OnJioServiceResult listener, String userId, String label) {
         _appLabel = label;

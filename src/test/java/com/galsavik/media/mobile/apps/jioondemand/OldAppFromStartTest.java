@@ -10,8 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaDrm;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -20,16 +25,24 @@ import com.galsavik.media.analytics.MediaAnalyticsCleanup;
 import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.framework.services.external.download.service.JioDownloaderServices;
 import com.galsavik.media.framework.services.external.network.NetworkManager;
+import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsCommand;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.activity.DownloadQualityChooserActivity;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.keyfetcher.WidevineKeysFetcher;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.JioNetworkConnectivity;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
+import com.galsavik.media.sdk.network.jionetwork.JioServiceChecker;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,9 +52,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BooleanSupplier;
@@ -56,7 +72,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * chooser's pick, the landing screen on the signed-in user's watch list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class)
+@Config(application = JioVodApplication.class, shadows = OldAppFromStartTest.ShadowWidevineDevice.class)
 public class OldAppFromStartTest {
 
     @Rule
@@ -66,6 +82,7 @@ public class OldAppFromStartTest {
     private static final BlockingQueue<String> paths = new LinkedBlockingQueue<>();
     private static String startConfigUrl;
     private static String startCheckList;
+    private static String startPlayerCheckList;
     private Application app;
 
     /** The configuration address points at the local server before the application starts. */
@@ -84,12 +101,16 @@ public class OldAppFromStartTest {
         // The network check that a signed-in user starts asks this machine for its list.
         startCheckList = NetworkManager.SERVICE_CHECK_LIST;
         NetworkManager.SERVICE_CHECK_LIST = server.url("/checklist").toString();
+        // So does the player's network check.
+        startPlayerCheckList = JioServiceChecker.SERVICE_CHECK_URL;
+        JioServiceChecker.SERVICE_CHECK_URL = server.url("/checklist").toString();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         JioVodApplication.configUrl = startConfigUrl;
         NetworkManager.SERVICE_CHECK_LIST = startCheckList;
+        JioServiceChecker.SERVICE_CHECK_URL = startPlayerCheckList;
         server.shutdown();
     }
 
@@ -108,19 +129,48 @@ public class OldAppFromStartTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, AnalyticsService.class), service.onBind(null));
     }
 
+    /** The framework's database outlives the test (its controller is a singleton). */
+    @After
+    public void dropDownloads() {
+        // The details' panel (a singleton's) goes with this test's screen.
+        MetadataNavigationManager.getInstance().destroy();
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new DeleteAllRecordsCommand("cinemadownloads"));
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new DeleteAllRecordsCommand("downloads"));
+    }
+
     private static MockResponse answer(String path) {
         try {
             String base = server.url("/").toString();
             if (path.startsWith("/config")) {
                 JSONArray homes = new JSONArray()
-                        .put(new JSONObject().put("name", "My List").put("type", "myList").put("area", 0).put("homeId", 9));
+                        .put(new JSONObject().put("name", "My List").put("type", "myList").put("area", 0).put("homeId", 9))
+                        .put(new JSONObject().put("name", "Downloads").put("type", "myDownloads").put("area", 0).put("homeId", 7));
                 return new MockResponse().setBody(new JSONObject()
-                        .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/"))
+                        .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/")
+                                .put("smartHeading", "Smart download").put("smartMessage", "At night"))
                         .put("slider_dynamic", homes.toString()).toString());
             }
             if (path.startsWith("/checklist")) {
                 // No who-am-I check: the network is allowed.
                 return new MockResponse().setBody("{\"info\":\"F,F,F,F\"}");
+            }
+            if (path.startsWith("/apis/common/v2.6/metamore/get/m1")) {
+                // A downloadable title with its three download sizes.
+                return new MockResponse().setBody(new JSONObject().put("code", 200).put("id", "m1").put("contentId", "m1")
+                        .put("name", "River").put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
+            }
+            if (path.startsWith("/apis/common/v2.6/download/get/m1/")) {
+                JSONObject files = new JSONObject()
+                        .put("video", new JSONObject().put("url", base + "files/m1-video.mp4").put("size", 7))
+                        .put("audio", new JSONObject().put("url", base + "files/m1-audio.mp4").put("size", 3));
+                return new MockResponse().setBody(new JSONObject().put("code", "200").put("isSubscribed", true)
+                        .put("videoId", "v1").put("files", files).toString());
+            }
+            if (path.startsWith("/files/m1-video.mp4")) {
+                return new MockResponse().setBody("0123456");
+            }
+            if (path.startsWith("/files/m1-audio.mp4")) {
+                return new MockResponse().setBody("abc");
             }
             if (path.startsWith("/apis/common/v2.6/metalist/get/12")) {
                 return new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
@@ -205,6 +255,69 @@ public class OldAppFromStartTest {
         } finally {
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
             DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * On a phone with Widevine, the details' download control takes the quality picked in the
+     * chooser, asks the server for the title's files and fetches them; the landing's downloads
+     * home lists the download.
+     */
+    @Test
+    public void detailsDownloadFetchesItsFileIntoTheDownloadRows() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
+            // The details show the title's metadata and start the player, which has the network
+            // checked (the server's list turns every check off).
+            idleUntil(() -> activity.findViewById(R.id.tvMovieName) != null
+                    && "River".equals(((TextView) activity.findViewById(R.id.tvMovieName)).getText().toString())
+                    && JioNetworkConnectivity.getInstance().hasJio4GConnection());
+            View download = activity.findViewById(R.id.btnDownload);
+            assertEquals(View.VISIBLE, download.getVisibility());
+            download.performClick();
+            Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+            while (!chooser.getComponent().getClassName().equals(DownloadQualityChooserActivity.class.getName())) {
+                chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+            }
+            DownloadQualityChooserActivity qualities = Robolectric.buildActivity(DownloadQualityChooserActivity.class, chooser).setup().get();
+            ((RadioButton) qualities.findViewById(R.id.quality_high)).setChecked(true);
+            qualities.findViewById(R.id.downloadButton).performClick();
+            shadowOf(activity).receiveResult(chooser, shadowOf(qualities).getResultCode(), shadowOf(qualities).getResultIntent());
+
+            // The files come from the server; the served video holds no Widevine data, so no licence is asked for.
+            idleUntil(() -> paths.contains("/files/m1-video.mp4") && paths.contains("/files/m1-audio.mp4"));
+            LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
+            tabs.getChildAt(1).performClick();
+            idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
+            RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
+            idleUntil(() -> rows.getChildCount() == 1);
+            assertEquals("River", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
+        } finally {
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /** The device's Widevine module (this host has none): it opens sessions; it grants no licence. */
+    @Implements(MediaDrm.class)
+    public static class ShadowWidevineDevice {
+        @Implementation
+        protected void __constructor__(UUID uuid) {
+        }
+
+        @Implementation
+        protected static boolean isCryptoSchemeSupported(UUID uuid) {
+            return WidevineKeysFetcher.WIDEVINE_UUID.equals(uuid);
+        }
+
+        @Implementation
+        protected byte[] openSession() {
+            return new byte[] {1};
         }
     }
 }

@@ -60,7 +60,7 @@ import unnamed.PlaylistFragment;
 import unnamed.TabletPlaylistFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.DownloadUtility;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.StorageHelper;
-import com.galsavik.media.mobile.apps.jioondemand.download.fragment.MyDownloadFragment;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.genre.fragment.GenreSectionFragment;
 import com.galsavik.media.mobile.apps.jioondemand.landing.fragment.LandingFragment;
 import unnamed.ErosNowFragment;
@@ -1095,7 +1095,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         if (menuIndex == ParentalConstants.PERMISSION_SETTINGS_REQUEST) {
 
         } else if (menuIndex == downloadsRequestCode) {
-            MyDownloadFragment fragment = new MyDownloadFragment();
+            MyCinemaDownloadFragment fragment = new MyCinemaDownloadFragment();
             showFragment(fragment, true, true, 0, 0, 0, 0, false);
         } else if (menuIndex == requestCodeCinema) {
             // Order: ad, then both exit events, then finish.
@@ -1312,9 +1312,9 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.MY_DOWNLOAD.getNavigationType())) {
-                if (!(fragment2 instanceof MyDownloadFragment)) {
+                if (!(fragment2 instanceof MyCinemaDownloadFragment)) {
                     popBackStackToRoot();
-                    MyDownloadFragment fragment = new MyDownloadFragment();
+                    MyCinemaDownloadFragment fragment = new MyCinemaDownloadFragment();
                     replaceContentFragment(getSupportFragmentManager(), fragment, true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.MY_LIST.getNavigationType())) {

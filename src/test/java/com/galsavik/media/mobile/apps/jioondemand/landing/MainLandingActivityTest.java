@@ -15,13 +15,14 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.framework.services.ApplicationController;
-import com.galsavik.media.mobile.apps.jioondemand.download.DownloadState;
+import com.galsavik.media.framework.services.external.download.service.JioDownloaderServices;
 import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsCommand;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.PermissionCheckerActivity;
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication;
 import com.galsavik.media.mobile.apps.jioondemand.R;
-import com.galsavik.media.mobile.apps.jioondemand.download.fragment.MyDownloadFragment;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.DownloadDBManager;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
@@ -56,7 +57,7 @@ public class MainLandingActivityTest {
         AppConfig2.setConfig(new JSONObject());
         MainLandingActivity.currentInstance = null;
         PermissionCheckerActivity.permissionCheckEnabled = false;
-        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new DeleteAllRecordsCommand("download_items"));
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new DeleteAllRecordsCommand("cinemadownloads"));
     }
 
     /**
@@ -89,7 +90,7 @@ public class MainLandingActivityTest {
         assertEquals(2, tabs.getChildCount());
         assertEquals("Downloads", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("Music", ((TextView) tabs.getChildAt(1)).getText().toString());
-        assertTrue(activity.getContainerFragment() instanceof MyDownloadFragment);
+        assertTrue(activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
         Fragment drawer = activity.getSupportFragmentManager().findFragmentById(R.id.app_drawer_parent_container);
         ListView entries = drawer.getView().findViewById(R.id.drawer_items_list);
         assertEquals(1, entries.getAdapter().getCount());
@@ -118,17 +119,17 @@ public class MainLandingActivityTest {
         ApplicationController.getInstance().getPersistenceServices().getDbmanager()
                 .executeQuery(new InsertCommand("jio_user").insert("jioId", "jio-1").insert("loggedIn", true));
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new JioVodUserVO());
-        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("download_items")
-                .insert("userid", "jio-1").insert("contentid", "movie-1").insert("title", "River").insert("episodeno", "").insert("type", "movies")
-                .insert("downloadstatus", DownloadState.STARTED.ordinal()).insert("downloadfraction", 1).insert("downloadtotal", 3));
+        // The system creates the downloader service the application start asked for.
+        Robolectric.buildService(JioDownloaderServices.class).create();
+        new DownloadDBManager().addDownloadToDBQue("jio-1", "", "movie-1", "v1", null, 1, "River", "", "High", "", 1, 3, 0);
         context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
                 .putString(CONFIG_URL, new JSONObject().put("slider_dynamic", homes.toString())
                         .put("navigation", navigation).toString()).commit();
         AppConfig2.setConfig(AppComponent.getInstance().getConfigManager().getConfig());
 
         MainLandingActivity activity = Robolectric.buildActivity(MainLandingActivity.class).setup().get();
-        ListView rows = activity.findViewById(R.id.downloadItemList);
-        assertEquals(1, rows.getAdapter().getCount());
+        RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
+        assertEquals(1, rows.getAdapter().getItemCount());
 
         Fragment drawer = activity.getSupportFragmentManager().findFragmentById(R.id.app_drawer_parent_container);
         ListView entries = drawer.getView().findViewById(R.id.drawer_items_list);
