@@ -33,6 +33,7 @@ class CreateWatchPartyCollector(private val model: LoginViewModel) :
                     if (createProvisionRoomResponse?.meetingID != null && createProvisionRoomResponse.meetingPin != null) {
                         model.meetingID = createProvisionRoomResponse.meetingID
                         model.meetingPin = createProvisionRoomResponse.meetingPin
+                        model.hostToken = createProvisionRoomResponse.hostToken
                         model.provisionRoomResponse.value = CreateWatchPartyState.Success(createProvisionRoomResponse.meetingID, createProvisionRoomResponse.meetingPin)
                     } else {
                         model.provisionRoomResponse.value = CreateWatchPartyState.Error("")

@@ -120,6 +120,7 @@ class LoginScreenHelper(
         bundleForCallingFragment.putBoolean("isWatchPartyCall", true)
         bundleForCallingFragment.putString("MeetingID", meetingId)
         bundleForCallingFragment.putString("MeetingPin", meetingPin)
+        bundleForCallingFragment.putString("hostToken", loginViewModel.hostToken)
         bundleForCallingFragment.putBoolean("JoinMeetingWithPin", true)
 
         // The argument bundle is published before the conference view is made visible and the

@@ -74,6 +74,7 @@ class LoginViewModel @Inject constructor(
     var jioPartyId: Int = 0
     var meetingID: String = ""
     var meetingPin: String = ""
+    var hostToken: String? = null
     var rejoinMeetingId: String = ""
     var rejoinMeetingPin: String = ""
     var partyCreatorName: String = ""

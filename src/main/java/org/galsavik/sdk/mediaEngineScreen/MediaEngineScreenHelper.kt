@@ -25,6 +25,7 @@ import com.lorlania.core.main.event.OnUserMicStatusChanged
 import com.lorlania.core.main.event.OnUserSpeakingWhileMute
 import com.lorlania.core.main.event.OnUserVideoStatusChanged
 import com.lorlania.core.main.event.ShowToastMessage
+import com.lorlania.core.main.models.Host
 import com.lorlania.core.main.models.JMJoinMeetingConfig
 import com.lorlania.core.main.models.JMJoinMeetingData
 import com.lorlania.core.main.models.JMMeetingUser
@@ -585,7 +586,7 @@ class MediaEngineScreenHelper(
                         version = "1",
                         deviceId = loginViewModel.uniqueDeviceID,
                     ),
-                    JMJoinMeetingConfig(userRole = Speaker, isInitialAudioOn = true, isInitialVideoOn = true),
+                    JMJoinMeetingConfig(userRole = mediaEngineViewModel.videoArguments.hostToken?.let(::Host) ?: Speaker, isInitialAudioOn = true, isInitialVideoOn = true),
                     roomDetailsWithPinResponse = {
                         isCallConnected = true
                         observeParticipantsChanges()
