@@ -2,6 +2,8 @@ package com.misarix.downloadsdk.jvdownload.core
 
 import android.content.Context
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.dash.DashUtil
 import androidx.media3.exoplayer.drm.DrmSession
@@ -257,8 +259,10 @@ internal class JVDownloadImpl : JVDownload {
         licenseRequestParams: RequestParams?
     ) {
         // The previous helper is released before it is replaced, so a new getTracks call discards
-        // any earlier track selection.
-        jvDownloadHelper?.release()
+        // any earlier track selection. media3 releases a helper only on the thread that selected
+        // its tracks: for one only prepared, the looper of its callbacks (the main one, as helpers
+        // are made off the main thread).
+        jvDownloadHelper?.let { Handler(Looper.getMainLooper()).post(it::release) }
         jvDownloadHelper = JVDownloadHelper(
             context,
             jvMediaItem,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-private class AssetClickHandler(
+internal class AssetClickHandler(
     private val playBackDetailViewModel: PlaybackDetailsViewModel,
     private val showEpisodesSheet: MutableStateFlow<Boolean>,
     private val viewModel: PlaybackViewModel,

@@ -18,10 +18,11 @@ internal class AllEpisodePagingSourceFactory(
     override fun invoke(): PagingSource<Int, CardData> {
         return PlayerSheetPagingDataSource(
             contentRepository = model.contentRepository,
-            playsheetApiUrl = item.apiUrl,
-            imageBaseUrl = item.imageBaseUrl,
+            apiPath = item.apiUrl,
+            trayType = item.trayType,
+            baseImageUrl = item.imageBaseUrl,
             imageAspectRatio = item.imageAspectRatio,
-            cardType = ContentCardType.EpisodeViewAllType(model.currentPlayingAssetId.value),
+            contentCardType = ContentCardType.EpisodeViewAllType(model.currentPlayingAssetId.value),
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.v18.voot.playback.viewmodel
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.v18.voot.common.models.TrayModelItem
@@ -15,19 +17,17 @@ internal class AllEpisodeViewResultHandler(
         if (it is Either.Success) {
             val itemResult = it.result
             // The response becomes the only rail. It keeps apiUrl and imageBaseUrl from the
-            // requesting tray item and is forced into a one-column GridWithMetaRail.
+            // requesting tray item and is forced into a one-column GridWithMetaRail, paged from
+            // that apiUrl.
             val rails = listOf(
                 itemResult.copy(
                     apiUrl = item.apiUrl,
-                    viewType = "GridWithMetaRail",
+                    layout = "GridWithMetaRail",
                     imageBaseUrl = item.imageBaseUrl,
-                    spanCount = 1
-                )
+                    numberOfColumn = 1
+                ).apply { pagingData = Pager(PagingConfig(pageSize = pageSize ?: 10), pagingSourceFactory = AllEpisodePagingSourceFactory(this, model)).flow }
             )
-            val data = com.v18.voot.common.models.CommonViewItem(
-                rails = rails
-            )
-            model.handleAllEpisodeViewSuccess(data)
+            model.handleAllEpisodeViewSuccess(rails)
         }
         if (it is Either.Failure) {
             val error = it.data

@@ -770,6 +770,10 @@ class PlaybackViewModel @Inject constructor(
             is JVPlayerMVI.JVPlayerEvent.PlayUpNextAsset -> _upNextItemState.value.getOrNullUpNextItem()?.let {
                 _uiState.value = JVPlayerMVI.JVPlayerState.PlayUpNextAsset(event.from, it)
             }
+            // The episodes sheet pages the season tray the player page keeps.
+            is JVPlayerMVI.AllEpisodeSheetEvent.LoadAllEpisodesView -> event.allEpisodeView?.let {
+                episodeViewUseCase.invoke(EpisodeViewUseCase.PlatformParams(), viewModelScope, onResult = AllEpisodeViewResultHandler(it, this))
+            }
         }
     }
 

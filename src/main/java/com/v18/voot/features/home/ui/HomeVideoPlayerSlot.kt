@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -15,9 +16,12 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.player.AssetClickHandler
 import com.v18.voot.playback.player.sendSettingsOverlayLoadEvent
+import com.v18.voot.playback.ui.EpisodesListScreen
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.PlayerSettingsLandscapeScreen
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -111,5 +115,20 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
             onSettingSectionClick = SettingsSectionSelectedHandler(activity),
             onCloseClick = { activity.showPlayerSettingsLandscapeSheet.value = false },
         )
+    }
+    // The skin's "All Episodes" lists the season picked on the player page over the player; a
+    // tapped episode plays and closes the sheet.
+    if (activity.showEpisodesSheet.collectAsState().value) {
+        LaunchedEffect(Unit) {
+            activity.playBackViewModel.emitEvent(JVPlayerMVI.AllEpisodeSheetEvent.LoadAllEpisodesView(activity.playBackDetailsViewModel.allEpisodeView))
+        }
+        val scope = rememberCoroutineScope()
+        EpisodesListScreen(
+            uiViewState = activity.playBackViewModel.allEpisodeSheetViewState.collectAsState().value,
+            fetchContent = {},
+            onItemClick = AssetClickHandler(activity.playBackDetailsViewModel, activity.showEpisodesSheet, activity.playBackViewModel, scope),
+        )
+    } else {
+        LaunchedEffect(Unit) { activity.playBackViewModel.resetAllEpisodeSheetViewState() }
     }
 }

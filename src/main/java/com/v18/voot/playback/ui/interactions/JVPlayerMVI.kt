@@ -141,6 +141,11 @@ class JVPlayerMVI {
         object Loading : PlayerSheetViewState()
     }
     @Immutable
+    sealed class AllEpisodeSheetEvent : ViewEvent {
+        data class LoadAllEpisodesView(val allEpisodeView: TrayModelItem?) : AllEpisodeSheetEvent()
+    }
+
+    @Immutable
     sealed class AllEpisodeSheetViewState : ViewState {
         data class Success(val trays: List<TrayModelItem>) : AllEpisodeSheetViewState()
 

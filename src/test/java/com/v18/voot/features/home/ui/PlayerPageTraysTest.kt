@@ -1,6 +1,8 @@
 package com.v18.voot.features.home.ui
 
 import android.content.Intent
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -13,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -29,21 +32,27 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.di.InitializerEntryPoint
+import com.v18.voot.downloads.ui.JVAppDownloadService
 import com.v18.voot.initialization.FeatureGatingInitializer
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -60,7 +69,8 @@ class PlayerPageTraysTest {
     val composeRule = createEmptyComposeRule()
 
     private val paths = CopyOnWriteArrayList<String>()
-    private val keys = listOf("psapi_base_url", "api_base_url", "bff_menus_endpoint", "bff_cards_and_layouts_endpoint", "playback_api_base_url")
+    private val watchlistCalls = CopyOnWriteArrayList<String>()
+    private val keys = listOf("psapi_base_url", "api_base_url", "bff_menus_endpoint", "bff_cards_and_layouts_endpoint", "playback_api_base_url", "download", "paths")
 
     @After
     fun tearDown() {
@@ -76,8 +86,9 @@ class PlayerPageTraysTest {
 
         // Watchlist add: the movie goes to the signed-in user's watchlist.
         composeRule.onNode(hasTestTag("Add_to_watchlist")).performClick()
-        LauncherStart.idleUntil(50) { "mv-501" in JVSessionUtils.getInstance().watchListItems }
+        LauncherStart.idleUntil(50) { watchlistCalls.isNotEmpty() }
         assertTrue("mv-501" in JVSessionUtils.getInstance().watchListItems)
+        assertEquals(listOf("""POST /user/v2/shelf/add {"contentid":"mv-501"}"""), watchlistCalls)
         // Share (the page takes one tap in half a second): the system's share sheet gets the link.
         Thread.sleep(700)
         composeRule.onNode(hasTestTag("Share_button")).performClick()
@@ -89,6 +100,44 @@ class PlayerPageTraysTest {
         @Suppress("DEPRECATION")
         val sent = shared!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://share.local/mv-501", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aDownloadFromThePagesButtonStartsAndIsListedInDownloads() = fromHomeCard(MOVIE) { scenario ->
+        // The device decodes the stream's video, so the download offers its track (the codec list
+        // the app's start read is dropped first).
+        ShadowMediaCodecList.reset()
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                    .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
+                    .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
+                        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
+                        level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+                    }))
+                    .build(),
+            ).build(),
+        )
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Download_button")) })
+        composeRule.onNode(hasTestTag("Download_button")).performClick()
+        // The quality sheet offers the configured quality that the stream holds; Download starts it
+        // (on the test's small screen the sheet's button lies below the fold, so it is invoked).
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Select Download Quality")) })
+        composeRule.onNode(hasText("Download") and hasClickAction() and !hasTestTag("Download_button")).performSemanticsAction(SemanticsActions.OnClick)
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        // The download service, as the system runs it, fetches the stream from the server.
+        val service = Robolectric.buildService(JVAppDownloadService::class.java).create()
+        LauncherStart.idleUntil(300) {
+            shadowOf(app).nextStartedService?.let { service.withIntent(Intent(it)).startCommand(0, 1) }
+            "/media/seg0.ts" in paths
+        }
+        assertTrue(paths.toString(), "/media/seg0.ts" in paths)
+        // The downloads page lists it under its title (the player page, still open, shows it too).
+        val listed = hasText("Movie 501") and !hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView"))
+        scenario.onActivity { it.navController.navigate("downloads") }
+        assertTrue(shown { composeRule.onAllNodes(listed, useUnmergedTree = true) })
+        service.destroy()
     }
 
     @Test
@@ -114,6 +163,28 @@ class PlayerPageTraysTest {
             playing == "ep-21"
         }
         assertEquals("ep-21", playing)
+    }
+
+    @Test
+    fun theSkinsAllEpisodesListsThePickedSeasonOverThePlayerAndATappedEpisodePlays() = fromHomeCard(EPISODE) { scenario ->
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Season 2")) })
+        LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size >= 2 }
+        val onPage = composeRule.onAllNodes(pageCard).fetchSemanticsNodes().map { it.id }.toSet()
+        scenario.onActivity { it.playerSkin.onAllEpisodesClick() }
+        // The sheet lists the picked season's (Season 1's) two episodes.
+        val inSheet = { composeRule.onAllNodes(pageCard).fetchSemanticsNodes().map { it.id }.filter { it !in onPage } }
+        LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); inSheet().size == 2 }
+        assertEquals(paths.toString(), 2, inSheet().size)
+        val second = inSheet()[1]
+        composeRule.onNode(SemanticsMatcher("the sheet's second card") { it.id == second }).performSemanticsAction(SemanticsActions.OnClick)
+        var playing: String? = ""
+        LauncherStart.idleUntil(100) {
+            composeRule.mainClock.advanceTimeBy(100)
+            scenario.onActivity { playing = it.currentPlayingAssetId }
+            playing == "ep-12"
+        }
+        assertEquals("ep-12", playing)
+        scenario.onActivity { assertFalse(it.showEpisodesSheet.value) }
     }
 
     @Test
@@ -152,6 +223,21 @@ class PlayerPageTraysTest {
                     path == "/api/mobile/content/t-s2" -> MockResponse().setBody(episodes(2))
                     path == "/api/mobile/content/t-btn" -> MockResponse().setBody(BUTTONS)
                     path == "/api/mobile/content/t-more" -> MockResponse().setBody(MORE)
+                    path.startsWith("/user/") -> {
+                        // The start's watchlist fetch (no get path configured) is left out.
+                        if (request.method != "GET") watchlistCalls += "${request.method} $path ${request.body.readUtf8()}"
+                        MockResponse().setBody("""{"code":200,"message":"ok"}""")
+                    }
+                    // The movie's download rights (the player's stream is refused), its stream and segment.
+                    path == "/playback/v1/mv-501" && "\"downloadRequest\":true" in request.body.clone().readUtf8() ->
+                        MockResponse().setBody("""{"code":200,"data":{"contentId":"mv-501","playbackUrls":[{"url":"${server.url("/media/master.m3u8")}","streamtype":"hls"}]}}""")
+                    path == "/media/master.m3u8" -> MockResponse().setBody(
+                        "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.42c01e\"\nvideo.m3u8\n",
+                    )
+                    path == "/media/video.m3u8" -> MockResponse().setBody(
+                        "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nseg0.ts\n#EXT-X-ENDLIST\n",
+                    )
+                    path == "/media/seg0.ts" -> MockResponse().setBody(Buffer().write(ByteArray(4_096)))
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -164,6 +250,11 @@ class PlayerPageTraysTest {
                 "bff_cards_and_layouts_endpoint" to "cards",
                 // The player's rights are asked of the server too (it grants none here).
                 "playback_api_base_url" to server.url("").toString().trimEnd('/'),
+                // The user service, where the watchlist's calls go.
+                "paths" to """{"user_services":{"base_url":"${server.url("/user/")}","add_watchlist":"v2/shelf/add"}}""",
+                // The download qualities a free user gets, by the stream's video bitrate.
+                "download" to """{"enabled":true,"downloads_config":{"avod":{"format":"hls","bitrate_range":[
+                    {"quality":"medium","L1":{"from":0,"to":2000000},"L3":{"from":0,"to":2000000}}]}}}""",
             ),
         )
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
@@ -184,7 +275,9 @@ class PlayerPageTraysTest {
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             val homeCard = card and hasAnyAncestor(hasTestTag("home"))
-            assertTrue(paths.toString(), shown { composeRule.onAllNodes(homeCard) })
+            // The tray's loading placeholders are cards too: its one card is in once they are gone.
+            LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(homeCard).fetchSemanticsNodes().size == 1 }
+            assertEquals(paths.toString(), 1, composeRule.onAllNodes(homeCard).fetchSemanticsNodes().size)
             composeRule.onAllNodes(homeCard).onFirst().performClick()
             check(scenario)
         }
@@ -209,7 +302,7 @@ class PlayerPageTraysTest {
             {"id":"t-home","title":"Picks","layout":"GenericRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-home"}]}"""
         const val EPISODE = """{"id":"ep-11","fullTitle":"Episode 11","mediaType":"EPISODE","season":"1","showId":"sh-610","showName":"Show 610"}"""
         const val SHOW = """{"id":"sh-610","fullTitle":"Show 610","mediaType":"SHOW"}"""
-        const val MOVIE = """{"id":"mv-501","fullTitle":"Movie 501","mediaType":"MOVIE","downloadable":true,"shareUrl":"https://share.local/mv-501"}"""
+        const val MOVIE = """{"id":"mv-501","fullTitle":"Movie 501","line1":"Movie 501","mediaType":"MOVIE","downloadable":true,"shareUrl":"https://share.local/mv-501"}"""
 
         // A movie's page: its buttons and More Like This; a show's or an episode's: its seasons.
         fun pageView(seasons: Boolean) = """{"id":"page","trays":[
