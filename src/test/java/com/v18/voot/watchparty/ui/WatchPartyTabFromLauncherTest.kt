@@ -12,6 +12,8 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -94,10 +96,17 @@ class WatchPartyTabFromLauncherTest {
         WatchPartyHelper.watchPartyId = ""
         WatchPartyHelper.meetingId = ""
         server.shutdown()
+        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 
     @Test
     fun theWatchPartyTabStartsThePartyAsHostAndSharesItsInvite() {
+        // A compose test resumes an effect on the thread that resumes it, where a device resumes it on
+        // the main thread: the party's login screen navigates from an effect when the create answer
+        // comes on an IO thread. The lifecycle's main-thread check answers as on a device.
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun isMainThread() = true
+        })
         firebase.start()
         val closedPort = ServerSocket(0).use { it.localPort }
         server.dispatcher = object : Dispatcher() {

@@ -82,7 +82,7 @@ class TrayAdFromLauncherTest {
             }
         }
         server.start()
-        Firebase.remoteConfig.setDefaultsAsync(
+        val defaults = Firebase.remoteConfig.setDefaultsAsync(
             mapOf(
                 "psapi_base_url" to server.url("/psapi/").toString(),
                 "api_base_url" to server.url("/api/").toString(),
@@ -94,6 +94,8 @@ class TrayAdFromLauncherTest {
             ),
         )
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        // The splash reads the base URLs: they are in before it starts.
+        LauncherStart.idleUntil { defaults.isComplete }
         LauncherStart.prepare(app, accessToken = "stored-access-token")
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -103,7 +105,7 @@ class TrayAdFromLauncherTest {
 
         ActivityScenario.launch(JVHomeActivity::class.java).use {
             val cta = hasText("Shop now")
-            LauncherStart.idleUntil(150) {
+            LauncherStart.idleUntil {
                 composeRule.mainClock.advanceTimeBy(100)
                 composeRule.onAllNodes(cta).fetchSemanticsNodes().isNotEmpty()
             }
