@@ -174,8 +174,8 @@ class PlayerPlaybackJobsTest {
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "ep-711", fullTitle = "Episode 1", mediaType = "EPISODE", showId = "show-7"))
             awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded }
-            // The up next card's tap.
-            scenario.onActivity { it.playBackViewModel.onUpNextItemSelected("ep-712", isUserSelected = true) }
+            // The up next card's tap, on its title.
+            composeRule.onNodeWithText("Episode 2").performClick()
             awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-712" && !item.sourceUrl.isNullOrEmpty() } == true }
             scenario.onActivity { assertEquals(clip, it.playBackViewModel.currentPlayableItem.value?.sourceUrl) }
         }
