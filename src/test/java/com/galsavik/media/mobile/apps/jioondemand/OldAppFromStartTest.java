@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -33,12 +34,16 @@ import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCin
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.keyfetcher.WidevineKeysFetcher;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.JioNetworkConnectivity;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockedPlayerMediaService;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 import com.galsavik.media.sdk.network.jionetwork.JioServiceChecker;
+import com.google.android.exoplayer.ExoPlayer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -54,7 +59,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -158,6 +166,12 @@ public class OldAppFromStartTest {
                 // A downloadable title with its three download sizes.
                 return new MockResponse().setBody(new JSONObject().put("code", 200).put("id", "m1").put("contentId", "m1")
                         .put("name", "River").put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
+            }
+            if (path.startsWith("/apis/common/v2.6/playbackrights/get/m1")) {
+                // The user may play the title: its stream, from the start.
+                return new MockResponse().setBody(new JSONObject().put("code", "200").put("duration", "0")
+                        .put("subscription", new JSONObject().put("isSubscribed", true))
+                        .put("video", new JSONObject().put("auto", base + "files/m1.m3u8").put("videoId", "v1")).toString());
             }
             if (path.startsWith("/apis/common/v2.6/download/get/m1/")) {
                 JSONObject files = new JSONObject()
@@ -298,6 +312,47 @@ public class OldAppFromStartTest {
             idleUntil(() -> rows.getChildCount() == 1);
             assertEquals("River", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
         } finally {
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * The details' player plays the title's stream; its dock control hands the title to the
+     * floating player service, which shows its window above the app and plays the stream itself.
+     */
+    @Test
+    public void playerDocksIntoItsFloatingWindowAndPlays() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
+            // The details' player plays the stream the server allows.
+            idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
+                    && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY
+                    && activity.findViewById(R.id.tvDockPlayer) != null);
+            activity.findViewById(R.id.tvDockPlayer).performClick();
+
+            // The system creates the service the dock started: its window shows above the app and
+            // its player runs the handed-over stream (three seconds on, it is three seconds in).
+            Intent started = shadowOf(app).getNextStartedService();
+            while (!started.getComponent().getClassName().equals(DockedPlayerMediaService.class.getName())) {
+                started = shadowOf(app).getNextStartedService();
+            }
+            ShadowWindowManagerImpl window = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+            int windows = window.getViews().size();
+            DockedPlayerMediaService service = Robolectric.buildService(DockedPlayerMediaService.class, started).create().startCommand(0, 1).get();
+            assertEquals(windows + 1, window.getViews().size());
+            View floating = window.getViews().get(windows);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            service.updateResumeWatchingDuration();
+            assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
+            floating.findViewById(R.id.close).performClick();
+        } finally {
+            DockPlayerManager.getInstance().destroy();
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
             DeviceUtil.initDeviceType(app);
         }

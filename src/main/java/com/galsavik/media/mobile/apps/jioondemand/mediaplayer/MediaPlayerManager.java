@@ -164,7 +164,7 @@ public class MediaPlayerManager
 
     private long _startTimeOfVideo;
     private long _endTimeOfVideo;
-    private long _startPlayingVideoTime;
+    private long _startPlayingVideoTime = -1;
     private long _playerTotalBufferDuration;
     private long _playerPrevBufferTime;
     private boolean _isInWatchlist = false;

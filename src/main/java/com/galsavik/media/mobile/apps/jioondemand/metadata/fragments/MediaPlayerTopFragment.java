@@ -17,6 +17,7 @@ import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerQueue;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodExoPlayer;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.BottomFragmentEventListener;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
@@ -207,9 +208,12 @@ public class MediaPlayerTopFragment extends Fragment implements BottomFragmentEv
         playerFragment.resetMediaPlayer();
     }
 
+    /** A title handed to the docked player plays on there, so its session is not ended here. */
     @Override
     public void resetTopFragment() {
-        playerFragment.resetMediaPlayer();
+        if (!DockPlayerManager.getInstance().isDockedServiceRunning()) {
+            playerFragment.resetMediaPlayer();
+        }
     }
 
     /**
