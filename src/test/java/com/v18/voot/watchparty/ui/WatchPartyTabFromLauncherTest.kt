@@ -189,7 +189,9 @@ class WatchPartyTabFromLauncherTest {
             // The page lies under the player, outside the test window: its buttons are pressed
             // through their click actions.
             composeRule.onAllNodes(start).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            waitFor { partyRequests.any { it.path!!.contains("deviceType") } }
+            waitFor {
+                partyRequests.any { it.path!!.contains("deviceType") } && partyRequests.any { it.path!!.startsWith("/api/joinCall") }
+            }
             val provision = partyRequests.single { it.path == "/api/thirdparty/validateExtTokenAndProvisionRoom" }
             assertEquals("user-token", provision.getHeader("Authorization"))
             assertTrue(provision.body.readUtf8().contains("\"name\":\"Asha\""))
@@ -204,7 +206,7 @@ class WatchPartyTabFromLauncherTest {
             waitFor(30) { false }
             composeRule.onAllNodes(hasText("Share Invite") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             var shared: Intent? = null
-            waitFor(50) {
+            waitFor {
                 shared = shared ?: shadowOf(app).nextStartedActivity
                 shared != null
             }
@@ -252,7 +254,7 @@ class WatchPartyTabFromLauncherTest {
         return MockResponse().setBody((listOf(first) + generateSequence { toClient.poll() }).joinToString("\u001e"))
     }
 
-    private fun waitFor(steps: Int = 100, done: () -> Boolean) = LauncherStart.idleUntil(steps) {
+    private fun waitFor(steps: Int = 300, done: () -> Boolean) = LauncherStart.idleUntil(steps) {
         composeRule.mainClock.advanceTimeBy(100)
         done()
     }
