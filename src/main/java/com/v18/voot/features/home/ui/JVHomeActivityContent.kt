@@ -133,8 +133,10 @@ internal class JVHomeActivityContent(
         // The analytics SDK starts once the splash is through (its token is then stored), and the
         // ads SDK with the settings of feature gating, which is then up, and the window's dimensions.
         LaunchedEffect(activity.splashViewModel.navModel != null) {
-            if (activity.splashViewModel.navModel != null) activity.initAnalyticsSdk()
-            if (activity.splashViewModel.navModel != null) activity.homeViewModel.loadJCAdsSDK(JcWindowDimensions.fromContext(activity))
+            if (activity.splashViewModel.navModel != null) {
+                activity.initAnalyticsSdk()
+                activity.homeViewModel.loadJCAdsSDK(JcWindowDimensions.fromContext(activity))
+            }
         }
         // CleverTap's native display units come through the controller's listener to the home
         // view model; its ShowNativeDisplay state is drawn in a sheet over the launcher.
