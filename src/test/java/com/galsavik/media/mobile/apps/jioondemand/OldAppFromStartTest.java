@@ -15,6 +15,7 @@ import android.media.MediaDrm;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -347,6 +348,8 @@ public class OldAppFromStartTest {
             DockedPlayerMediaService service = Robolectric.buildService(DockedPlayerMediaService.class, started).create().startCommand(0, 1).get();
             assertEquals(windows + 1, window.getViews().size());
             View floating = window.getViews().get(windows);
+            // A device refuses TYPE_PHONE for an app that targets O or later.
+            assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, ((WindowManager.LayoutParams) floating.getLayoutParams()).type);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             service.updateResumeWatchingDuration();
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());

@@ -167,6 +167,10 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
                 .LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams
                 .FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
+        // From Android O apps may only add TYPE_APPLICATION_OVERLAY windows over other apps.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        }
         // TOP|LEFT makes x and y offsets from the top-left corner, which the drag arithmetic in
         // onTouch relies on.
         layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
