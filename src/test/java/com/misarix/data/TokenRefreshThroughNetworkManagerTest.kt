@@ -3,6 +3,7 @@ package com.misarix.data
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 import com.misarix.data.auth.datasource.response.jio.JVGuestTokenResponse
 import com.misarix.data.auth.datasource.response.jio.JVRefreshTokenResponse
 import com.misarix.data.model.Either
@@ -130,6 +131,25 @@ class TokenRefreshThroughNetworkManagerTest {
         assertEquals(419, response.error!!.code)
         assertEquals("""{"message":"refresh token invalid"}""", host.logoutBody)
         assertNull(host.savedAccessToken)
+    }
+
+    @Test
+    fun aRetriedCallIsReadAsTheBodyOfItsResponseType() {
+        VCNetworkManager.apiConfigBuilder.setResiliencyRetryEnabled(true).setRetryCountMap(mapOf("503" to 1))
+        var calls = 0
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (calls++ == 0) MockResponse().setResponseCode(503) else MockResponse().setBody("""{"tray":"retried"}""")
+        }
+        try {
+            val response = runBlocking {
+                VCNetworkManager.get(server.url("/content/tray").toString())
+                    .getResponse<JsonObject>(object : TypeToken<VCResponse<JsonObject>>() {}.type)
+            }
+            assertEquals("retried", response.data!!.get("tray").asString)
+        } finally {
+            VCNetworkManager.apiConfigBuilder.setResiliencyRetryEnabled(false).setRetryCountMap(emptyMap())
+        }
     }
 
     @Test

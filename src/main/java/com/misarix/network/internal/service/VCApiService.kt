@@ -274,10 +274,10 @@ internal object VCApiService {
 
             val responseBody = response.body()
 
+            // Callers may name the whole response type, VCResponse<X>; the body holds the X.
+            val bodyType = (type as? ParameterizedType)?.takeIf { it.rawType == VCResponse::class.java }
+                ?.actualTypeArguments?.firstOrNull() ?: type
             if (response.isSuccessful) {
-                // Callers may name the whole response type, VCResponse<X>; the body holds the X.
-                val bodyType = (type as? ParameterizedType)?.takeIf { it.rawType == VCResponse::class.java }
-                    ?.actualTypeArguments?.firstOrNull() ?: type
                 return VCResponse.success(JSONUtils.parseResponse(responseBody, bodyType))
             } else {
                 var isEligibleForRetry = false
@@ -377,7 +377,7 @@ internal object VCApiService {
                         return VCResponse.success(
                             JSONUtils.parseResponse(
                                 retryResponse?.body(),
-                                type
+                                bodyType
                             )
                         )
                     }
