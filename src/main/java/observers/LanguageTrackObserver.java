@@ -1,11 +1,18 @@
 package observers;
 
+import android.app.Dialog;
+
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.Observer;
 
+import com.galsavik.media.ondemand.CinemaViewBindings;
+import com.galsavik.media.ondemand.databinding.DialogHomeBinding;
 import com.galsavik.media.ondemand.view.HomeActivity;
 
 /**
- * "Play now" of the mini player (1) or of the player's page (2): the player panel opens in full.
+ * The home screen's play button (1), shown when the config holds home engagements: the dialog of
+ * those engagements opens; a card tapped there goes to the index view model, which HomeActivity
+ * observes to open the engagement's page.
  */
 public final class LanguageTrackObserver implements Observer<Integer> {
     private final HomeActivity activity;
@@ -16,8 +23,14 @@ public final class LanguageTrackObserver implements Observer<Integer> {
 
     @Override
     public void onChanged(Integer id) {
-        if (id != null && activity.binding2.draggablePanel != null) {
-            activity.binding2.draggablePanel.maximize();
+        if (id != null) {
+            // The dialog's list binds through CinemaViewBindings' instance adapter.
+            DialogHomeBinding binding = DialogHomeBinding.inflate(activity.getLayoutInflater(), null, false,
+                    (DataBindingComponent) () -> CinemaViewBindings.INSTANCE);
+            binding.setViewModel(activity.indexViewModel);
+            Dialog dialog = new Dialog(activity);
+            dialog.setContentView(binding.getRoot());
+            dialog.show();
         }
     }
 }

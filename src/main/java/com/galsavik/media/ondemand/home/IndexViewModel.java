@@ -81,8 +81,8 @@ public class IndexViewModel extends BaseViewModel implements INetworkResultListe
     }
 
     public JioEnageMetaDataAdapter getJioEnageMetaDataAdapter() {
-        // The engagements come with the config, which the splash loads after this model is made.
-        jioEnageMetaDataAdapter.setList(ConfigurationData.getInstance().getJioMetaDataEngage());
+        // The home engagements come with the config, which the splash loads after this model is made.
+        jioEnageMetaDataAdapter.setList(ConfigurationData.getInstance().getJioHomeEngage());
         return jioEnageMetaDataAdapter;
     }
 

@@ -1538,6 +1538,8 @@ public class HomeActivity extends BaseActivity
             paramsNew.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
         }
         indexViewModel.getTabBarLayout().set(tabsVisible);
+        // The play button shows with the tabs when the config holds home engagements.
+        binding2.setObj(ConfigurationData.getInstance().getData() != null ? ConfigurationData.getInstance().getData().getJioEngage() : null);
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.homeContainer);
         // Search always hides the toolbar, a vertical layout hides it elsewhere, and the partner
         // screen hides the bottom bar.

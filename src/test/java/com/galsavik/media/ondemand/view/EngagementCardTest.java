@@ -2,10 +2,12 @@ package com.galsavik.media.ondemand.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galsavik.jiowebviewsdk.JioWebViewManager;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
 @Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
@@ -48,18 +51,19 @@ public class EngagementCardTest {
     }
 
     /**
-     * An engagement card of the engagements dialog opens the engagement's page, which asks for the
+     * The home screen's play button, shown when the config holds home engagements, opens the
+     * dialog of those engagements; a card there opens the engagement's page, which asks for the
      * user's token and loads the configured page with it.
      */
     @Test
-    public void anEngagementCardOpensItsPageWithTheToken() throws Exception {
+    public void thePlayButtonsDialogCardOpensItsPageWithTheToken() throws Exception {
         String page = server.url("/engage/quiz?token=").toString();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/config/v2")) {
                     return new MockResponse().setBody(HomeScreens.CONFIG.replace("{\"data\":{", "{\"data\":{\"checkVersionResponse\":"
-                            + "{\"inAppUpdateMandateFlag\":false},\"jioEngage\":{\"metaFab\":{\"engagements\":[{\"title\":\"Quiz\","
+                            + "{\"inAppUpdateMandateFlag\":false},\"jioEngage\":{\"homeFab\":{\"engagements\":[{\"title\":\"Quiz\","
                             + "\"type\":\"game\",\"contentUrl\":\"" + page + "\"}]}},"));
                 }
                 if (request.getPath().endsWith("/token/get")) {
@@ -75,10 +79,12 @@ public class EngagementCardTest {
         instance.set(null, null);
         HomeActivity activity = HomeScreens.start();
 
-        // Nothing in the tree opens the engagements dialog (dialog_home): its list is shown here.
-        RecyclerView cards = new RecyclerView(activity);
-        cards.setLayoutManager(new LinearLayoutManager(activity));
-        cards.setAdapter(activity.indexViewModel.getJioEnageMetaDataAdapter());
+        assertEquals(View.VISIBLE, activity.binding2.playbutton.getVisibility());
+        activity.binding2.playbutton.performClick();
+        HomeScreens.idle(200);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        RecyclerView cards = dialog.findViewById(R.id.recycler);
         HomeScreens.layout(cards);
         assertEquals(1, cards.getChildCount());
         cards.getChildAt(0).findViewById(R.id.iViewCell).performClick();
