@@ -103,6 +103,21 @@ class PlayerPageTraysTest {
     }
 
     @Test
+    fun aGuestsWatchlistTapMeetsTheLoginPromptWhoseButtonOpensLogin() = fromHomeCard(MOVIE.replace("501", "502"), signedIn = false) { scenario ->
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Add_to_watchlist")) })
+        composeRule.onNode(hasTestTag("Add_to_watchlist")).performClick()
+        assertTrue(shown { composeRule.onAllNodes(hasText("Login to MisaRix")) })
+        assertEquals(emptyList<String>(), watchlistCalls)
+        composeRule.onNode(hasText("Register with Phone Number")).performSemanticsAction(SemanticsActions.OnClick)
+        var route: String? = null
+        LauncherStart.idleUntil(100) {
+            scenario.onActivity { route = it.navController.currentDestination?.route }
+            route?.startsWith("login") == true
+        }
+        assertEquals("login?source={source}&deeplink={deeplink}", route)
+    }
+
+    @Test
     fun aDownloadFromThePagesButtonStartsAndIsListedInDownloads() = fromHomeCard(MOVIE) { scenario ->
         // The device decodes the stream's video, so the download offers its track (the codec list
         // the app's start read is dropped first).
@@ -202,7 +217,7 @@ class PlayerPageTraysTest {
     }
 
     /** Starts the launcher with [asset] as home's one card, taps it and runs [check] on its page. */
-    private fun fromHomeCard(asset: String, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
+    private fun fromHomeCard(asset: String, signedIn: Boolean = true, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
         firebase.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -266,6 +281,7 @@ class PlayerPageTraysTest {
         runBlocking {
             initializer.userPrefRepository.setUID("user-1")
             initializer.userPrefRepository.setProfileId("profile-1")
+            if (!signedIn) initializer.userPrefRepository.setUserAsGuest(true)
         }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
