@@ -102,6 +102,8 @@ class PlayerPageTraysTest {
         assertEquals("https://share.local/mv-501", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    // A guest's watchlist tap asks for sign-in instead; the prompt's button opens login. (Its own
+    // movie: in this JVM, after the first test's taps on mv-501, that card opened no page.)
     @Test
     fun aGuestsWatchlistTapMeetsTheLoginPromptWhoseButtonOpensLogin() = fromHomeCard(MOVIE.replace("501", "502"), signedIn = false) { scenario ->
         assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Add_to_watchlist")) })
