@@ -89,6 +89,8 @@ public class OldAppFromStartTest {
 
     private static final MockWebServer server = new MockWebServer();
     private static final BlockingQueue<String> paths = new LinkedBlockingQueue<>();
+    /** The server's address, read once: server.url() waits on the lock that shutdown() holds. */
+    private static String base;
     private static String startConfigUrl;
     private static String startCheckList;
     private static String startPlayerCheckList;
@@ -105,6 +107,7 @@ public class OldAppFromStartTest {
             }
         });
         server.start();
+        base = server.url("/").toString();
         startConfigUrl = JioVodApplication.configUrl;
         JioVodApplication.configUrl = server.url("/config").toString();
         // The network check that a signed-in user starts asks this machine for its list.
@@ -149,7 +152,6 @@ public class OldAppFromStartTest {
 
     private static MockResponse answer(String path) {
         try {
-            String base = server.url("/").toString();
             if (path.startsWith("/config")) {
                 JSONArray homes = new JSONArray()
                         .put(new JSONObject().put("name", "My List").put("type", "myList").put("area", 0).put("homeId", 9))
