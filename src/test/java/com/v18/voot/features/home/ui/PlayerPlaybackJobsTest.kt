@@ -8,6 +8,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -174,7 +175,8 @@ class PlayerPlaybackJobsTest {
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "ep-711", fullTitle = "Episode 1", mediaType = "EPISODE", showId = "show-7"))
             awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded }
-            // The up next card's tap, on its title.
+            // The up next card's tap, on its title, once the card is composed (a loaded machine composes it later).
+            LauncherStart.idleUntil(150) { awaitLaidOut(scenario) { true }; composeRule.onAllNodesWithText("Episode 2").fetchSemanticsNodes().isNotEmpty() }
             composeRule.onNodeWithText("Episode 2").performClick()
             awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-712" && !item.sourceUrl.isNullOrEmpty() } == true }
             scenario.onActivity { assertEquals(clip, it.playBackViewModel.currentPlayableItem.value?.sourceUrl) }
