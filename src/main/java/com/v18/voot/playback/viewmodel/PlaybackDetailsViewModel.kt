@@ -36,6 +36,7 @@ import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdCTAEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdErrorEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdImpressionEvent
 import com.v18.voot.analyticsevents.events.advertising.JVDisplayAdLoadingEvent
+import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.common.domain.usecase.AddToWatchListUseCase
 import com.v18.voot.common.domain.usecase.CommonContentUseCase
 import com.v18.voot.common.domain.usecase.CommonViewUseCase
@@ -151,6 +152,8 @@ class PlaybackDetailsViewModel @Inject constructor(
     private var userStateCode: String = ""
     private var userCity: String = ""
     private var userCohortValue = ""
+    // The player's subscription-view flag (PlaybackViewModel's), handed on by the launcher.
+    var isPlayerSubscriptionShowing: StateFlow<Boolean> = MutableStateFlow(false)
     internal val _uiState: MutableStateFlow<JVPlayerDetailsState> =
         MutableStateFlow(JVPlayerDetailsState.Idle)
     val uiState: MutableStateFlow<JVPlayerDetailsState> = _uiState
@@ -294,7 +297,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                 )
             )
             // On failure nothing is written, so the stored item keeps its old URLs and the
-            // download is not restarted.
+            // download is not restarted; the download error sheet says why.
             if (playbackRights is Either.Success) {
                 Timber.tag(TAG).d("get playback rights :: onSuccess")
                 Timber.tag("Connectivity").d("get playback rights :: onSuccess")
@@ -310,6 +313,18 @@ class PlaybackDetailsViewModel @Inject constructor(
                         requestTime = System.currentTimeMillis()
                     ),
                     data
+                )
+            } else if (playbackRights is Either.Failure) {
+                // As the downloads page's retry: a configured error code asks for a subscription.
+                val isSubscriptionError = PlayerResiliencyFeatureGatingUtil.getDownloadErrorListToBeHandled().contains(playbackRights.data.code.toString())
+                val message = playbackRights.data.message?.takeIf { it.isNotEmpty() }
+                setEffect(
+                    DownloadErrorSheetEffect(
+                        FailedAssetRightsProceedAction(isSubscriptionError, this@PlaybackDetailsViewModel, downloadedItem),
+                        if (isSubscriptionError) PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetTitle() else "Download Failed",
+                        message ?: if (isSubscriptionError) PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetSubtitle() else "Something went wrong",
+                        isSubscriptionError
+                    )
                 )
             }
         }

@@ -258,6 +258,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         splashViewModel.getPlatformConfig()
         // A signed-in user's downloads: the download SDK and its queue start once gating is up.
         homeViewModel.checkAndStartDownload()
+        playBackDetailsViewModel.isPlayerSubscriptionShowing = playBackViewModel.isPlayerSubscriptionShowing
         cleverTapInstance = cleverTap
         cleverTap.setDisplayUnitListener(this)
         cleverTap.registerPushPermissionNotificationResponseListener(this)

@@ -27,6 +27,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable.DownloadQuality
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable.DownloadState
+import com.misarix.data.downloads.data.dao.entities.DownloadsTable.DownloadStatus
+import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
+import com.misarix.data.downloads.data.repo.DownloadsRepoImpl
+import com.misarix.data.local.database.DatabaseProvider
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -34,6 +41,7 @@ import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.downloads.ui.JVAppDownloadService
 import com.v18.voot.initialization.FeatureGatingInitializer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -70,7 +78,7 @@ class PlayerPageTraysTest {
 
     private val paths = CopyOnWriteArrayList<String>()
     private val watchlistCalls = CopyOnWriteArrayList<String>()
-    private val keys = listOf("psapi_base_url", "api_base_url", "bff_menus_endpoint", "bff_cards_and_layouts_endpoint", "playback_api_base_url", "download", "paths")
+    private val keys = listOf("psapi_base_url", "api_base_url", "bff_menus_endpoint", "bff_cards_and_layouts_endpoint", "playback_api_base_url", "download", "paths", "error_codes_to_handle_downloads")
 
     @After
     fun tearDown() {
@@ -155,6 +163,34 @@ class PlayerPageTraysTest {
         scenario.onActivity { it.navController.navigate("downloads") }
         assertTrue(shown { composeRule.onAllNodes(listed, useUnmergedTree = true) })
         service.destroy()
+    }
+
+    // A failed download's retry, its rights refused for want of a plan, shows the download error
+    // sheet; its button opens the plans.
+    @Test
+    fun aFailedDownloadsRetryRefusedForAPlanShowsTheErrorSheetWhoseButtonOpensThePlans() = fromHomeCard(MOVIE.replace("501", "503")) { scenario ->
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        val repository = DownloadsRepoImpl(DatabaseProvider.getJvDataBase(app).downloadItemDao())
+        val failed = JVAppDownloadItem(
+            "mv-503", "user-1", "profile-1", "MOVIE", null, null, null, null, JVAssetItemDomainModel(id = "mv-503", fullTitle = "Movie 503"),
+            DownloadQuality.MEDIUM, 10L, "", 0L, 10, "", "http://localhost/mv-503.m3u8", "", "", DownloadState.FAILED, DownloadStatus.UNKNOWN, 20L, 0, -1L, "",
+        )
+        runBlocking(Dispatchers.IO) { repository.addToDownloads("profile-1", failed) }
+        // The page's download button reads the stored download's state.
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Failed_button")) })
+        composeRule.onNode(hasTestTag("Failed_button")).performClick()
+        assertTrue(shown { composeRule.onAllNodes(hasText("Retry Downloading")) })
+        composeRule.onNode(hasText("Retry Downloading")).performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Subscribe to download this title")) })
+        composeRule.onNode(hasText("Subscribe Now")).performSemanticsAction(SemanticsActions.OnClick)
+        var route: String? = null
+        LauncherStart.idleUntil(100) {
+            composeRule.mainClock.advanceTimeBy(100)
+            scenario.onActivity { route = it.navController.currentDestination?.route }
+            route?.startsWith("subscriptions") == true
+        }
+        assertEquals("subscriptions?source={source}&redirect={deeplink}", route)
+        runBlocking(Dispatchers.IO) { repository.deleteDownload("profile-1", "mv-503") }
     }
 
     @Test
@@ -248,6 +284,9 @@ class PlayerPageTraysTest {
                     // The movie's download rights (the player's stream is refused), its stream and segment.
                     path == "/playback/v1/mv-501" && "\"downloadRequest\":true" in request.body.clone().readUtf8() ->
                         MockResponse().setBody("""{"code":200,"data":{"contentId":"mv-501","playbackUrls":[{"url":"${server.url("/media/master.m3u8")}","streamtype":"hls"}]}}""")
+                    // Another movie's rights are refused for want of a plan (a code the app singles out).
+                    path == "/playback/v1/mv-503" ->
+                        MockResponse().setResponseCode(403).setBody("""{"code":4011,"message":"Subscribe to download this title"}""")
                     path == "/media/master.m3u8" -> MockResponse().setBody(
                         "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.42c01e\"\nvideo.m3u8\n",
                     )
@@ -270,6 +309,8 @@ class PlayerPageTraysTest {
                 // The user service, where the watchlist's calls go.
                 "paths" to """{"user_services":{"base_url":"${server.url("/user/")}","add_watchlist":"v2/shelf/add"}}""",
                 // The download qualities a free user gets, by the stream's video bitrate.
+                // The rights error codes that ask for a subscription.
+                "error_codes_to_handle_downloads" to """["4011"]""",
                 "download" to """{"enabled":true,"downloads_config":{"avod":{"format":"hls","bitrate_range":[
                     {"quality":"medium","L1":{"from":0,"to":2000000},"L3":{"from":0,"to":2000000}}]}}}""",
             ),
