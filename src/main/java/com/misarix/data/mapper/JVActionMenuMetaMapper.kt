@@ -15,7 +15,8 @@ class JVActionMenuMetaMapper : IJVDataMapper<JVActionMeta, JVActionMetaDomainMod
             localActionType = entity.localActionType,
             screenName = entity.screenName,
             args = entity.args,
-            defaults = entity.defaults?.let { JVDefaultsDomainModel(assetId = it.assetId) }
+            defaults = entity.defaults?.let { JVDefaultsDomainModel(assetId = it.assetId) },
+            isFullScreenAction = entity.isFullScreenAction
         )
     }
 }

@@ -1370,6 +1370,24 @@ constructor(
 
     var isInteractivitySheetExpanded = false
 
+    // Whether the web views have a signed-in user; the player page's FAB sets it.
+    var webViewUserState = false
+    // Set by the player page's FAB before its menu opens a full-screen route.
+    var isFullScreenAction = false
+        private set
+    fun updateActionState(isFullScreen: Boolean) {
+        isFullScreenAction = isFullScreen
+    }
+
+    // A signed-in user's web views need the interactivity token, fetched once it is asked for; a
+    // guest's get none.
+    fun getWebViewTokenIfNeeded(deepLinkParam: String, setWebViewUserState: (Boolean) -> Unit) {
+        Timber.tag("WebViewMessageHandler").d("getWebViewTokenIfNeeded $deepLinkParam")
+        val signedIn = !isUserGuest()
+        setWebViewUserState(signedIn)
+        if (signedIn) getJwtToken()
+    }
+
     // Checks the kill switch configuration for external picture-in-picture against the current app
     // version code.
     fun isPipModeEnabled(): Boolean = JVKillSwitchHelper

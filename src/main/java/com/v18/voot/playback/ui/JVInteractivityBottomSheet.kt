@@ -85,7 +85,7 @@ fun JVInteractivityBottomSheet(
         // then shifts it down by adHeight without changing its measured size, so with a 50.dp ad
         // its bottom 50.dp can fall off screen.
         JVModalBottomSheet(
-            modifier =
+            sheetModifier =
             Modifier
                 .systemBarsPadding()
                 .offset(y = adHeight.value),
@@ -93,8 +93,8 @@ fun JVInteractivityBottomSheet(
             sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
             sheetBackgroundColor = MaterialTheme.colorScheme.background,
             scrimColor = MaterialTheme.colorScheme.scrim,
-            content = {
-                JVInteractivityBottomSheetContent(
+            sheetComposable = {
+                JVInteractivityBottomSheetLambda(
                     adHeight,
                     pagerData,
                     currentPagerData,
@@ -120,7 +120,7 @@ fun JVInteractivityBottomSheet(
                     webViewToken,
                     userName,
                     route
-                )
+                )()
             },
         )
     }

@@ -38,7 +38,7 @@ internal class JVInteractivityBottomSheetContent(
     private val webViewToken: MutableState<String?>,
     private val context: Context,
     private val viewModel: InteractivityViewModel,
-    private val playableItem: JVAssetItemDomainModel,
+    private val playableItem: JVAssetItemDomainModel?,
     private val backgroundState: SnapshotStateMap<String, String>,
     private val userName: String,
     private val pagerData: PagerData,
@@ -110,7 +110,7 @@ internal class JVInteractivityBottomSheetContent(
                     LaunchedEffect(
                         key1 = Unit,
                         block = {
-                            viewModel.handle(InteractivityMVI.InteractivityUiEvent.GetUserContext)
+                            WebViewTokenLogEffect(viewModel).run()
                         }
                     )
                 } else {
@@ -119,21 +119,19 @@ internal class JVInteractivityBottomSheetContent(
                     TabWebViewWrapper(
                         context = context,
                         interactivityViewModel = viewModel,
-                        playableItem = playableItem,
-                        cycleDataItem = it,
-                        scriptMap = scriptMap,
-                        loadingMap = loadingMap,
-                        backgroundMap = backgroundState,
+                        currentPlayableItem = playableItem,
+                        trayItem = it,
+                        interactivityScriptMap = scriptMap,
+                        loadingDialogMap = loadingMap,
+                        webViewBackgroundState = backgroundState,
                         userName = userName,
-                        unique_id = unique_id,
-                        token = webViewToken.value as String,
-                        showTabHeader = false,
-                        isSponsorEnabled = false
+                        tabId = unique_id,
+                        webViewToken = webViewToken.value as String,
                     ) {
                         // hide() suspends, so it runs in the sheet's scope. The view state is
                         // reset before the sheet starts hiding.
                         coroutineScope.launch {
-                            viewModel.handle(InteractivityMVI.InteractivityUiEvent.InitialiseStateViewHorizontal)
+                            viewModel.resetInteractivityState()
                             sheetState.hide()
                         }
                     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.v18.voot.playback.ui
 
 import android.content.Context
@@ -55,12 +57,13 @@ import com.v18.voot.playback.R
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Composes the interactivity sheet content. The mutable states and maps passed in are shared with
  * the caller, and this class writes to pagerList on every successful composition.
  */
-class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, private val pagerList: MutableList<JVTabRow>, private val pagerData: PagerData, private val context: Context, private val interactivityViewModel: InteractivityViewModel, private val lifecycleOwner: LifecycleOwner, private val configuration: Configuration, private val webViewBackgroundState: SnapshotStateMap<String, String>, private val swipeProgress: SwipeProgress<MinimizeLayoutValue>, private val minimizeLayoutState: MinimizeLayoutState, private val playBackViewModel: PlaybackDetailsViewModel, private val playerViewModel: PlaybackViewModel, private val currentPlayableItem: JVAssetItemDomainModel?, private val showInteractivityBottomSheet: MutableState<Boolean>, private val pendingTabId: MutableState<String?>, private val tabData: MutableState<Uri?>, private val pendingTabData: MutableState<Uri?>, private val sheetState: ModalBottomSheetState, private val coroutineScope: CoroutineScope, private val viewApiState: State<InteractivityMVI.InteractivityUiViewState>, private val interactivityScriptMap: Map<String, MutableState<String?>>, private val loadingDialogMap: Map<String, MutableState<Boolean>>, private val webViewToken: MutableState<String?>, private val userName: String, private val route: String) {
+class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, private val pagerList: MutableList<JVTabRow>, private val pagerData: PagerData, private val context: Context, private val interactivityViewModel: InteractivityViewModel, private val lifecycleOwner: LifecycleOwner, private val configuration: Configuration, private val webViewBackgroundState: SnapshotStateMap<String, String>, private val swipeProgress: SwipeProgress<MinimizeLayoutValue>, private val minimizeLayoutState: MinimizeLayoutState, private val playBackViewModel: PlaybackDetailsViewModel, private val playerViewModel: PlaybackViewModel, private val currentPlayableItem: JVAssetItemDomainModel?, private val showInteractivityBottomSheet: MutableState<Boolean>, private val pendingTabId: MutableState<String?>, private val tabData: MutableState<Uri?>, private val pendingTabData: MutableState<Uri?>, private val sheetState: ModalBottomSheetState, private val coroutineScope: CoroutineScope, private val viewApiState: State<InteractivityMVI.InteractivityUiViewState>, private val interactivityScriptMap: MutableMap<String, MutableState<String>>, private val loadingDialogMap: MutableMap<String, MutableState<Boolean>>, private val webViewToken: MutableState<String?>, private val userName: String, private val route: String?) {
 
     @Composable
     operator fun invoke() {
@@ -98,7 +101,7 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                         modifier = titleModifier,
                         text = "Engagement",
                         color = MaterialTheme.colorScheme.onSurface,
-                        textProperty = JVTextProperty(
+                        property = JVTextProperty(
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W900,
                             lineHeight = 20.sp
@@ -122,12 +125,12 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                         modifier = closeIconModifier.clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClick = closeAction(
-                                coroutineScope,
-                                interactivityViewModel,
-                                sheetState,
-                                playBackViewModel
-                            )
+                            onClick = {
+                                coroutineScope.launch {
+                                    closeInteractivitySheet(interactivityViewModel, sheetState, playBackViewModel)
+                                    showInteractivityBottomSheet.value = false
+                                }
+                            }
                         ),
                         colorFilter = closeIconTint,
                         model = R.drawable.close,
@@ -177,7 +180,7 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                     // The page count comes from pagerList, so the list must be rebuilt before this
                     // point.
                     val pagerState: PagerState = rememberPagerState(
-                        pageCount = pagerStateCount(pagerList)
+                        pageCount = JVInteractivityPagerCount(pagerList)
                     )
                     Box(
                         Modifier.background(
@@ -192,7 +195,7 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                             pagerState,
                             pagerData,
                             coroutineScope,
-                            onTabClick = tabClick(playBackViewModel)
+                            onTabClick = SelectInteractivityTabAction(playBackViewModel)
                         )
                     }
                     JVHorizontalPager(
@@ -200,7 +203,7 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                         pagerData.pagerTabs,
                         Modifier.wrapContentHeight().background(Color.DarkGray, RectangleShape),
                         false,
-                        content = pagerContent(
+                        pagerContent = JVInteractivityBottomSheetContent(
                             success,
                             interactivityScriptMap,
                             loadingDialogMap,
@@ -213,7 +216,7 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                             pagerData,
                             coroutineScope,
                             sheetState
-                        )
+                        )::invoke
                     )
                     // This gets the same pagerState and pagerList as the pager above, so any tab
                     // change it makes applies to the pages shown here.
@@ -240,21 +243,20 @@ class JVInteractivityBottomSheetLambda(private val adHeight: MutableState<Dp>, p
                     // Keyed on sheet visibility, so this restarts each time the sheet is shown or
                     // hidden, and the previous run is cancelled. It exists only while the state is
                     // BottomSheetSuccess.
-                    LaunchedEffect(
-                        sheetState.isVisible,
-                        sheetVisibilityEffect(
+                    LaunchedEffect(sheetState.isVisible) {
+                        JVInteractivityBottomSheetVisibilityEffect(
                             showInteractivityBottomSheet,
                             pagerState,
                             pagerData,
                             success,
                             interactivityViewModel,
                             sheetState
-                        )
-                    )
+                        ).update()
+                    }
                 } else if (value is InteractivityMVI.InteractivityUiViewState.Error) {
                     // A retry reloads through the view model for the same route.
                     CommonErrorUi(
-                        onRetry = errorRetry(interactivityViewModel, route)
+                        onRetry = JVInteractivityBottomSheetDetailsRequest(interactivityViewModel, route)
                     )
                 }
             }

@@ -16,17 +16,17 @@ internal class JVInteractivityBottomSheetVisibilityEffect(
     private val sheetState: ModalBottomSheetState,
 ) {
     /**
-     * Does nothing while the sheet is flagged hidden. isScrolling is true whenever the sheet is
-     * not yet visible, for example during its show animation.
+     * Does nothing while the sheet is flagged hidden. The tabs count as collapsed whenever the
+     * sheet is not visible, for example during its show animation.
      */
     fun update() {
         if (showInteractivityBottomSheet.value) {
             updateWebViewStates(
                 pagerState = pagerState,
                 pagerData = pagerData,
-                list = viewState.data,
-                interactivityViewModel = interactivityViewModel,
-                isScrolling = !sheetState.isVisible,
+                viewResponseUIModel = viewState.data,
+                viewModel = interactivityViewModel,
+                tabsAreCollapsed = !sheetState.isVisible,
             )
         }
     }

@@ -65,6 +65,13 @@ import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.JVPlayerDetailsS
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.v18.voot.common.effects.JVNavigationManager
+import com.v18.voot.common.utils.ScaffoldUtil
 
 // The parts the video details page (JVVideoDetailsPage) lays out: its playback strip, ad frame,
 // details under the player, mini-player layout and in-app browser drawer.
@@ -299,6 +306,35 @@ fun JVDetailPage(
     val movieAssetDetailState = playerViewModel.trailerAssetDataState.collectAsState()
     // Without a player the page's card scrolls as a whole, so the tray list takes a screen at most.
     val screenHeight = LocalConfiguration.current.screenHeightDp.dp
+    if (success != null) {
+        // The details screen with the FAB of the fab menu the page's scaffold names (filled from
+        // the config's menu); the FAB raises the interactivity sheet.
+        val fab = success.scaffoldData?.scaffoldMenu?.fab
+        val fabMenu = JVNavigationManager.fabModels.firstOrNull { it?.id == fab }
+        val fabVisible = rememberSaveable { mutableStateOf(false) }
+        fabVisible.value = fabMenu != null
+        // The sheet's close drops the flag; the next raise gets a sheet that starts expanded again.
+        val sheetState = key(playerDetailsScreenViewModel.showInteractivityBottomSheet.value) {
+            rememberModalBottomSheetState(ModalBottomSheetValue.Expanded, skipHalfExpanded = true)
+        }
+        BoxWithConstraints(modifier = modifier.conditional(playerViewDivider == PlayerViewDivider.ShowNoVideoPlayer) { heightIn(max = screenHeight) }) {
+            PlayerDetailsContent(
+                rememberUpdatedState(noPlayer), trays, playerDetailsScreenViewModel, interactivityViewModel, isWatchListedAsset,
+                rememberCoroutineScope(), "JVDetailPage", showApiUrl, showPlayer, LocalLifecycleOwner.current, playbackState,
+                success.isUserLoggedIn, success.isDownloadOnWifi, success.isDownloadClicked, success.isDownloadPlayBackFetched,
+                success.qualityList, success.jvMediaItem, pageState.showDownloadBottomSheet, pageState.showDeleteDownloadBottomSheet,
+                pageState.showDownloadQuality, pageState.downloadOnWifiAlertState, success.selectedTray, success.selectedAsset,
+                pageState.browserDrawerState, pageState.browserDrawerURL, playerViewModel, swipeProgress, LocalConfiguration.current,
+                isTablet, remember { mutableStateOf(0.dp) }, {}, {}, fabVisible, fabMenu, sheetState, webViewToken, success,
+                LocalContext.current, remember(tab) { mutableStateOf(tab) }, tabData, pendingTabData,
+                rememberMinimizeLayoutState(MinimizeLayoutValue.Expanded),
+                success.scaffoldData?.themeTemplateItem ?: ScaffoldUtil.defaultThemeTemplate, remember { mutableStateOf(false) },
+                rememberUpdatedState(assetTypeFromTab ?: primaryAsset), rememberUpdatedState(primaryAsset), seasonState,
+                movieAssetDetailState, pagingGridViewState, onPlayClick,
+            )
+        }
+        return
+    }
     Column(modifier = modifier.conditional(playerViewDivider == PlayerViewDivider.ShowNoVideoPlayer) { heightIn(max = screenHeight) }) {
         PlayerDetailScreen(
             LocalOverscrollConfiguration = LocalOverscrollConfiguration,

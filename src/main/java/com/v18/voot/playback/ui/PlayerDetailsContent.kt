@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.v18.voot.playback.ui
 
 import android.content.Context
@@ -64,14 +66,14 @@ internal fun BoxWithConstraintsScope.PlayerDetailsContent(
     isDownloadOnWifi: Boolean,
     showDownloadProgress: Boolean,
     isDownloadPlayBackFetched: Boolean,
-    qualityList: List<JVQuality>,
-    jvMediaItem: JVMediaItem,
+    qualityList: List<JVQuality>?,
+    jvMediaItem: JVMediaItem?,
     showDownloadBottomSheet: MutableState<Boolean>,
     showDeleteDownloadBottomSheet: MutableState<Boolean>,
     showDownloadQuality: MutableState<Boolean>,
     downloadOnWifiAlertState: MutableState<Boolean>,
-    selectedTray: TrayModelItem,
-    selectedAsset: JVAssetItemDomainModel,
+    selectedTray: TrayModelItem?,
+    selectedAsset: JVAssetItemDomainModel?,
     browserDrawerState: MutableState<Boolean>,
     browserDrawerURL: MutableState<String>,
     playerViewModel: PlaybackViewModel,
@@ -84,20 +86,21 @@ internal fun BoxWithConstraintsScope.PlayerDetailsContent(
     fabVisible: MutableState<Boolean>,
     fabMenu: JVMenuItem?,
     interactivitySheetState: ModalBottomSheetState,
-    webViewToken: MutableState<String>,
+    webViewToken: MutableState<String?>,
     viewState: JVPlayerDetailsMVI.JVPlayerDetailsState.Success,
     context: Context,
-    pendingTabId: MutableState<String>,
-    tabData: MutableState<Uri>,
-    pendingTabData: MutableState<Uri>,
+    pendingTabId: MutableState<String?>,
+    tabData: MutableState<Uri?>,
+    pendingTabData: MutableState<Uri?>,
     minimizeLayoutState: MinimizeLayoutState,
     themeTemplate: ThemeTemplateItem,
     displayAd: State<Boolean>,
-    updatedPlayableItem: MutableState<JVAssetItemDomainModel>,
-    currentPlayableItem: MutableState<JVAssetItemDomainModel>,
+    updatedPlayableItem: State<JVAssetItemDomainModel>,
+    currentPlayableItem: State<JVAssetItemDomainModel>,
     jvSeasonState: State<JVPlayerDetailsMVI.SeasonViewState>,
     moviePlayerDetailsViewState: State<JVPlayerMVI.PlayerAssetMeta>,
     pagingGridViewState: State<JVPlayerDetailsMVI.PagingGridViewState>,
+    onPlayClick: (JVAssetItemDomainModel?) -> Unit,
 ) {
     // Reading every State here subscribes this composable to all of them, and a change to any one
     // recomposes the whole details screen. The callee gets plain snapshots, not the State holders.
@@ -152,6 +155,7 @@ internal fun BoxWithConstraintsScope.PlayerDetailsContent(
         null,
         onPauseJcAds,
         onPlayerDetailDispose,
+        onPlayClick,
     )
     // Declared after the details screen, so within the Box it draws on top of it, pinned 16 dp
     // from the bottom-end corner.
@@ -180,9 +184,8 @@ internal fun BoxWithConstraintsScope.PlayerDetailsContent(
                     // The full-screen path needs both the flag set to true and a non-blank route.
                     // Otherwise the menu item is passed on unchanged.
                     if (menu.action?.meta?.isFullScreenAction == true && menu.action?.meta?.route?.isNotBlank() == true) {
-                        // The route is non-blank here and becomes the item's first field. The
-                        // other two fields are empty.
-                        val fullScreenMenu = JVMenuItem(menu.action?.meta?.route ?: "", "", "")
+                        // The route is non-blank here and becomes the item's id.
+                        val fullScreenMenu = JVMenuItem(menu.action?.meta?.route ?: "")
                         // The action state is set before the click is dispatched.
                         interactivityViewModel.updateActionState(true)
                         playBackViewModel.menuClickAction(fullScreenMenu, coroutineScope)
@@ -212,24 +215,24 @@ internal fun BoxWithConstraintsScope.PlayerDetailsContent(
         JVInteractivityBottomSheet(
             showInteractivityBottomSheet = playBackViewModel.showInteractivityBottomSheet,
             interactivityViewModel = interactivityViewModel,
-            playerViewModel = playBackViewModel,
-            playBackViewModel = playerViewModel,
+            playBackViewModel = playBackViewModel,
+            playerViewModel = playerViewModel,
             adHeight = adHeight,
-            interactivitySheetState = interactivitySheetState,
-            viewState = currentPlayableItem.value,
-            scriptMap = playBackViewModel.interactivityScriptMap,
+            sheetState = interactivitySheetState,
+            currentPlayableItem = currentPlayableItem.value,
+            interactivityScriptMap = playBackViewModel.interactivityScriptMap,
             loadingDialogMap = playBackViewModel.loadingDialogMap,
             webViewBackgroundState = playBackViewModel.webViewBackgroundState,
-            selectedClientId = webViewToken,
+            webViewToken = webViewToken,
             userName = viewState.userName,
-            browseURLContext = context,
-            url = fabMenu.action?.meta?.route,
+            context = context,
+            route = fabMenu.action?.meta?.route,
             lifecycleOwner = lifecycleOwner,
-            gestureProgress = swipeProgress,
+            swipeProgress = swipeProgress,
             configuration = configuration,
-            webTabId = pendingTabId,
-            tabURL = tabData,
-            onPageTypeURL = pendingTabData,
+            pendingTabId = pendingTabId,
+            tabData = tabData,
+            pendingTabData = pendingTabData,
             minimizeLayoutState = minimizeLayoutState,
             themeTemplate = themeTemplate,
         )

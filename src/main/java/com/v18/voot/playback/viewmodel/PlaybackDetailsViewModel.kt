@@ -52,6 +52,7 @@ import com.v18.voot.common.interactivity.SaveInteractivityEventsUseCase
 import com.v18.voot.common.models.CommonViewItem
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.utils.FeatureGatingUtil
+import com.v18.voot.common.models.uiconfig.JVMenuItem
 import com.v18.voot.common.models.uiconfig.ScaffoldTemplateItem
 import com.v18.voot.common.navigate.JCHSAssetClickHandler
 import com.v18.voot.common.navigate.handleAssetClicked
@@ -103,6 +104,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
 @HiltViewModel
@@ -176,6 +178,24 @@ class PlaybackDetailsViewModel @Inject constructor(
     val loadingDialogMap: MutableMap<String, MutableState<Boolean>> = mutableMapOf()
     val interactivityScriptMap: MutableMap<String, MutableState<String>> = mutableMapOf()
     val webViewBackgroundState: SnapshotStateMap<String, String> = mutableStateMapOf()
+    // The player page's FAB (its fab menu) raises the interactivity sheet while this is true; the
+    // sheet's close and the minimized or landscape player drop it.
+    val showInteractivityBottomSheet = mutableStateOf(false)
+    // Query text the FAB adds for the web views ("&ua=mobile"), handed to the token check.
+    var deepLinkParam = ""
+        private set
+    // Whether the web views have a signed-in user, as the FAB's token check found.
+    var webViewUserState = false
+    fun updateWebDeepLinkParam(param: String) {
+        deepLinkParam = param
+    }
+
+    // A tap on the FAB's menu item opens the interactivity sheet, which shows the view its action
+    // route names.
+    fun menuClickAction(menu: JVMenuItem, scope: CoroutineScope) {
+        Timber.d("menu ${menu.id} clicked")
+        showInteractivityBottomSheet.value = true
+    }
     internal var playbackAsset: JVAssetItemDomainModel? = null
     private val _pagingGridViewState = MutableStateFlow<PagingGridViewState>(PagingGridViewState.Loading)
     /**

@@ -16,6 +16,7 @@ import kotlinx.serialization.Serializable
  * @property screenName The name of the screen for the action.
  * @property args String for any args to be passed to route.
  * @property defaults A JVDefaults object with default values for the action.
+ * @property isFullScreenAction Whether the player's FAB opens the route full screen.
  */
 @Parcelize
 @Serializable
@@ -27,5 +28,6 @@ data class JVActionMeta(
     val localActionType: String? = null,
     val screenName: String? = null,
     val args: String? = null,
-    val defaults: JVDefaults? = null
+    val defaults: JVDefaults? = null,
+    val isFullScreenAction: Boolean? = null
 ) : Parcelable

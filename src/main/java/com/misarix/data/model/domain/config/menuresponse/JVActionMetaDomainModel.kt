@@ -11,7 +11,8 @@ data class JVActionMetaDomainModel(
     val localActionType: String? = null,
     val screenName: String? = null,
     val args: String? = null,
-    val defaults: JVDefaultsDomainModel? = null
+    val defaults: JVDefaultsDomainModel? = null,
+    val isFullScreenAction: Boolean? = null
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<JVActionMetaDomainModel> {
@@ -28,7 +29,8 @@ data class JVActionMetaDomainModel(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else JVDefaultsDomainModel.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else JVDefaultsDomainModel.CREATOR.createFromParcel(parcel),
+                parcel.readValue(Boolean::class.java.classLoader) as Boolean?
             )
 
         override fun newArray(size: Int): Array<JVActionMetaDomainModel?> {
@@ -53,6 +55,7 @@ data class JVActionMetaDomainModel(
             parcel.writeInt(1)
             defaults.writeToParcel(parcel, flags)
         }
+        parcel.writeValue(isFullScreenAction)
     }
 
     override fun describeContents(): Int {
