@@ -126,7 +126,7 @@ class StickerShareFromLauncherTest {
         val link = "jiovootviacom18://gardarix/webscreen/7701?deeplink=" + URLEncoder.encode("jiovootviacom18://gardarix/interactivity/7701", "UTF-8")
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         var page: WebView? = null
-        LauncherStart.idleUntil(100) {
+        LauncherStart.idleUntil {
             composeRule.mainClock.advanceTimeBy(100)
             page = webView(activity.window.decorView)
             page != null
@@ -138,7 +138,7 @@ class StickerShareFromLauncherTest {
             "meta":{"data":{"sharePng":"${server.url("/sticker.png")}","shareCaption":"Derby day roar!"}}}"""
         bridge.__externalCall(Base64.encodeToString(message.toByteArray(), Base64.NO_WRAP))
         val route = "image_share?shareImage={shareImage}&shareCaption={shareCaption}"
-        LauncherStart.idleUntil(100) {
+        LauncherStart.idleUntil {
             composeRule.mainClock.advanceTimeBy(100)
             activity.navController.currentDestination?.route == route &&
                 composeRule.onAllNodesWithContentDescription("Share").fetchSemanticsNodes().isNotEmpty()
@@ -146,7 +146,7 @@ class StickerShareFromLauncherTest {
         assertEquals(route, activity.navController.currentDestination?.route)
         composeRule.onNodeWithContentDescription("Share").performClick()
         var chooser: Intent? = null
-        LauncherStart.idleUntil(100) {
+        LauncherStart.idleUntil {
             composeRule.mainClock.advanceTimeBy(100)
             chooser = chooser ?: shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
             chooser != null
