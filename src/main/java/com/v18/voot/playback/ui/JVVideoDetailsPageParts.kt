@@ -270,19 +270,16 @@ fun JVDetailPage(
     val state = uiState.value
     val trays: List<TrayModelItem>
     val isWatchListedAsset: Boolean
-    val isTabbed: Boolean
     when (state) {
         is JVPlayerDetailsState.Success -> {
             trays = state.trayData
             isWatchListedAsset = state.isWatchListedAsset
-            isTabbed = false
         }
 
         is JVPlayerDetailsState.SuccessSITabbed -> {
             // The trays bound to a tab are drawn in its page; the others above the tab row.
             trays = state.trayData.filter { it.tabId.isNullOrEmpty() }
             isWatchListedAsset = state.isWatchListedAsset
-            isTabbed = true
         }
 
         is JVPlayerDetailsState.Error -> {
@@ -355,18 +352,15 @@ fun JVDetailPage(
             movieAssetDetailState = movieAssetDetailState.value,
             pagingGridViewState = pagingGridViewState.value,
             playbackState = playbackState,
-            isUserLoggedIn = success?.isUserLoggedIn ?: (state as JVPlayerDetailsState.SuccessSITabbed).isUserLoggedIn,
-            isDownloadOnWifi = success?.isDownloadOnWifi ?: false,
-            isDownloadPlayBackFetched = success?.isDownloadPlayBackFetched ?: false,
-            qualityList = success?.qualityList,
-            jvMediaItem = success?.jvMediaItem,
+            isUserLoggedIn = (state as JVPlayerDetailsState.SuccessSITabbed).isUserLoggedIn,
+            isDownloadOnWifi = false,
             showDownloadBottomSheet = pageState.showDownloadBottomSheet,
             showDeleteDownloadBottomSheet = pageState.showDeleteDownloadBottomSheet,
             showDownloadQuality = pageState.showDownloadQuality,
             downloadOnWifiAlertState = pageState.downloadOnWifiAlertState,
-            selectedTray = success?.selectedTray,
-            selectedAsset = success?.selectedAsset,
-            isTabbed = isTabbed,
+            selectedTray = null,
+            selectedAsset = null,
+            isTabbed = true,
             browserDrawerState = pageState.browserDrawerState,
             browserDrawerMessage = pageState.browserDrawerURL,
             playbackViewModel = playerViewModel,
@@ -375,55 +369,53 @@ fun JVDetailPage(
             isTablet = isTablet,
             onPlayClick = onPlayClick,
         )
-        if (state is JVPlayerDetailsState.SuccessSITabbed) {
-            // The answer's portrait tabs make the tab row; each page shows its tab's trays (a
-            // watch party, a web view, a grid...).
-            LaunchedEffect(state.data) {
-                val imgBaseUrl = state.data.trays.firstOrNull()?.imageBaseUrl.orEmpty()
-                pagerList.value = state.data.tabs.orEmpty()
-                    .filter { it.tabOrientation?.contains("Portrait") == true }
-                    .map { tab ->
-                        JVTabRow(tab.id.orEmpty(), tab.label.orEmpty(), if (tab.activeIconUrl.isNullOrEmpty()) "" else imgBaseUrl + tab.activeIconUrl)
-                    }
-            }
-            val context = LocalContext.current
-            val currentPlayableItem = remember { mutableStateOf<JVAssetItemDomainModel?>(primaryAsset) }
-            currentPlayableItem.value = primaryAsset
-            val noPlayerState = rememberUpdatedState(noPlayer)
-            FlexiPagerTabRow(
-                pagerState,
-                pagerData.value,
-                onTabClick = PagerTabSelectedHandler(
-                    playerDetailsScreenViewModel, state.data, playerViewModel, isLowRamDevice, interactivityViewModel,
-                    noPlayerState, pagerData, currentPlayableItem, remember { mutableStateOf(Gson()) },
-                ),
-            )
-            JVHorizontalPager(
-                pagerState,
-                pagerData.value.pagerTabs,
-                Modifier.wrapContentHeight(),
-                false,
-                pagerContent = JVVideoDetailsTabContent(
-                    pagerState, pagerData, state.data, LocalConfiguration.current.orientation, playerViewModel,
-                    rememberMinimizeLayoutState(MinimizeLayoutValue.Expanded), playerDetailsScreenViewModel, webViewToken,
-                    isLowRamDevice, assetModel, tabData, context, interactivityViewModel, state, showPlayer.collectAsState(),
-                    playerViewModel.playerWiseKmData.collectAsState(), playerViewModel.isPlayerSubscriptionShowing.collectAsState(),
-                    currentPlayableItem, remember { mutableStateOf(assetTypeFromTab) }, noPlayerState, "JVDetailPage",
-                    LocalDensity.current.density, playerViewModel.currentPlayableItem.collectAsState(),
-                )::invoke,
-            )
-            TabsStateHandler(
-                context, interactivityViewModel, state.data, LocalLifecycleOwner.current, LocalConfiguration.current,
-                playerDetailsScreenViewModel.webViewBackgroundState, pagerState, pagerData.value, swipeProgress,
-                playbackDetailsViewModel = playerDetailsScreenViewModel,
-                playbackViewModel = playerViewModel,
-                currentPlayableItem = primaryAsset,
-                pendingTabId = remember(tab) { mutableStateOf(tab) },
-                tabData = tabData,
-                pendingTabData = pendingTabData,
-                portraitTabs = portraitTabs,
-            )
+        // The answer's portrait tabs make the tab row; each page shows its tab's trays (a
+        // watch party, a web view, a grid...).
+        LaunchedEffect(state.data) {
+            val imgBaseUrl = state.data.trays.firstOrNull()?.imageBaseUrl.orEmpty()
+            pagerList.value = state.data.tabs.orEmpty()
+                .filter { it.tabOrientation?.contains("Portrait") == true }
+                .map { tab ->
+                    JVTabRow(tab.id.orEmpty(), tab.label.orEmpty(), if (tab.activeIconUrl.isNullOrEmpty()) "" else imgBaseUrl + tab.activeIconUrl)
+                }
         }
+        val context = LocalContext.current
+        val currentPlayableItem = remember { mutableStateOf<JVAssetItemDomainModel?>(primaryAsset) }
+        currentPlayableItem.value = primaryAsset
+        val noPlayerState = rememberUpdatedState(noPlayer)
+        FlexiPagerTabRow(
+            pagerState,
+            pagerData.value,
+            onTabClick = PagerTabSelectedHandler(
+                playerDetailsScreenViewModel, state.data, playerViewModel, isLowRamDevice, interactivityViewModel,
+                noPlayerState, pagerData, currentPlayableItem, remember { mutableStateOf(Gson()) },
+            ),
+        )
+        JVHorizontalPager(
+            pagerState,
+            pagerData.value.pagerTabs,
+            Modifier.wrapContentHeight(),
+            false,
+            pagerContent = JVVideoDetailsTabContent(
+                pagerState, pagerData, state.data, LocalConfiguration.current.orientation, playerViewModel,
+                rememberMinimizeLayoutState(MinimizeLayoutValue.Expanded), playerDetailsScreenViewModel, webViewToken,
+                isLowRamDevice, assetModel, tabData, context, interactivityViewModel, state, showPlayer.collectAsState(),
+                playerViewModel.playerWiseKmData.collectAsState(), playerViewModel.isPlayerSubscriptionShowing.collectAsState(),
+                currentPlayableItem, remember { mutableStateOf(assetTypeFromTab) }, noPlayerState, "JVDetailPage",
+                LocalDensity.current.density, playerViewModel.currentPlayableItem.collectAsState(),
+            )::invoke,
+        )
+        TabsStateHandler(
+            context, interactivityViewModel, state.data, LocalLifecycleOwner.current, LocalConfiguration.current,
+            playerDetailsScreenViewModel.webViewBackgroundState, pagerState, pagerData.value, swipeProgress,
+            playbackDetailsViewModel = playerDetailsScreenViewModel,
+            playbackViewModel = playerViewModel,
+            currentPlayableItem = primaryAsset,
+            pendingTabId = remember(tab) { mutableStateOf(tab) },
+            tabData = tabData,
+            pendingTabData = pendingTabData,
+            portraitTabs = portraitTabs,
+        )
     }
 }
 
