@@ -31,6 +31,7 @@ import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsComm
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.activity.DownloadQualityChooserActivity;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.AvailableDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.keyfetcher.WidevineKeysFetcher;
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
@@ -39,10 +40,13 @@ import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockedPlayerMediaService;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
+import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
+import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
+import com.galsavik.media.mobile.apps.multirecycler.MultiRecycler;
 import com.galsavik.media.sdk.network.jionetwork.JioServiceChecker;
 import com.google.android.exoplayer.ExoPlayer;
 
@@ -155,7 +159,10 @@ public class OldAppFromStartTest {
             if (path.startsWith("/config")) {
                 JSONArray homes = new JSONArray()
                         .put(new JSONObject().put("name", "My List").put("type", "myList").put("area", 0).put("homeId", 9))
-                        .put(new JSONObject().put("name", "Downloads").put("type", "myDownloads").put("area", 0).put("homeId", 7));
+                        .put(new JSONObject().put("name", "Downloads").put("type", "myDownloads").put("area", 0).put("homeId", 7))
+                        .put(new JSONObject().put("name", "Ready").put("type", "Available for Download").put("area", 0).put("homeId", 41))
+                        .put(new JSONObject().put("name", "Music").put("type", "Music Video").put("area", 0).put("homeId", 33))
+                        .put(new JSONObject().put("name", "Shorts").put("type", "Short Video").put("area", 0).put("homeId", 35));
                 return new MockResponse().setBody(new JSONObject()
                         .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/")
                                 .put("smartHeading", "Smart download").put("smartMessage", "At night"))
@@ -188,6 +195,19 @@ public class OldAppFromStartTest {
             }
             if (path.startsWith("/files/m1-audio.mp4")) {
                 return new MockResponse().setBody("abc");
+            }
+            // The first page of the sections available for download (content list 41), of the new
+            // music videos (33) and of the short videos (35).
+            for (String[] list : new String[][] {{"/41/0", "Ready to download"},
+                    {"/apis/your-client-id/v2.6/home/get/33/0", "New music videos"},
+                    {"/apis/your-client-id/v2.6/home/get/35/0", "Short videos"}}) {
+                if (path.equals(list[0])) {
+                    JSONObject section = new JSONObject().put("layout", 3).put("title", list[1]).put("id", list[0])
+                            .put("items", new JSONArray().put(new JSONObject().put("id", "m1").put("name", "River")
+                                    .put("app", new JSONObject().put("type", 0).put("resolution", 1))));
+                    return new MockResponse().setBody(new JSONObject().put("code", 200).put("totalPages", 1)
+                            .put("data", new JSONArray().put(section)).toString());
+                }
             }
             if (path.startsWith("/apis/common/v2.6/metalist/get/12")) {
                 return new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
@@ -317,6 +337,26 @@ public class OldAppFromStartTest {
         } finally {
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
             DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * The bottom bar's available-for-download, music-video and short-video homes each open their
+     * screen, which lists the first page of sections the server gives for it.
+     */
+    @Test
+    public void contentListHomesShowTheirSections() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
+        Object[][] homes = {{2, AvailableDownloadFragment.class, R.id.containerRecylerView, "Ready to download"},
+                {3, NewMusicVideoFragment.class, R.id.mvcontainerRecylerView, "New music videos"},
+                {4, ShortVideosFragment.class, R.id.shortcontainerRecylerView, "Short videos"}};
+        for (Object[] home : homes) {
+            tabs.getChildAt((Integer) home[0]).performClick();
+            idleUntil(() -> ((Class<?>) home[1]).isInstance(activity.getContainerFragment()));
+            MultiRecycler sections = activity.getContainerFragment().getView().findViewById((Integer) home[2]);
+            idleUntil(() -> sections.getRows().size() == 1);
+            assertEquals(home[3], sections.getRows().get(0).getDisplayTitle());
         }
     }
 

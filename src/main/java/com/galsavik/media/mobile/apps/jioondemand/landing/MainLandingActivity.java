@@ -60,6 +60,7 @@ import unnamed.PlaylistFragment;
 import unnamed.TabletPlaylistFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.DownloadUtility;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.StorageHelper;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.AvailableDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.genre.fragment.GenreSectionFragment;
 import com.galsavik.media.mobile.apps.jioondemand.landing.fragment.LandingFragment;
@@ -83,7 +84,9 @@ import com.galsavik.media.mobile.apps.jioondemand.moviesOrTvshows.fragment.TvSho
 import unnamed.CategoryFragment2;
 import com.galsavik.media.mobile.apps.jioondemand.musicvideos.fragment.MusicVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
+import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
 import com.galsavik.media.mobile.apps.jioondemand.setting.fragment.SettingsFragment;
+import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import unnamed.AppConfig2;
 import unnamed.ConfirmDialog;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
@@ -1316,6 +1319,21 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     popBackStackToRoot();
                     MyCinemaDownloadFragment fragment = new MyCinemaDownloadFragment();
                     replaceContentFragment(getSupportFragmentManager(), fragment, true, R.id.container, 0, 0, 0, 0, true);
+                }
+            } else if (screenType.equals(NavigationType.AVL_DOWNLOAD.getNavigationType())) {
+                if (!(fragment2 instanceof AvailableDownloadFragment)) {
+                    popBackStackToRoot();
+                    replaceContentFragment(getSupportFragmentManager(), new AvailableDownloadFragment(), true, R.id.container, 0, 0, 0, 0, true);
+                }
+            } else if (screenType.equals(NavigationType.MUSICVIDEOS.getNavigationType())) {
+                if (!(fragment2 instanceof NewMusicVideoFragment)) {
+                    popBackStackToRoot();
+                    replaceContentFragment(getSupportFragmentManager(), new NewMusicVideoFragment(), true, R.id.container, 0, 0, 0, 0, true);
+                }
+            } else if (screenType.equals(NavigationType.SHORTVIDEOS.getNavigationType())) {
+                if (!(fragment2 instanceof ShortVideosFragment)) {
+                    popBackStackToRoot();
+                    replaceContentFragment(getSupportFragmentManager(), new ShortVideosFragment(), true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else if (screenType.equals(NavigationType.MY_LIST.getNavigationType())) {
                 if (!(fragment2 instanceof WatchListFragment)) {
