@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -48,13 +49,16 @@ import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.util.PlaybackHelper
+import com.v18.voot.playback.util.toPlayerSkinVideoItem
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The home player slot: the player's view, bound to the shared [JVPlayerManager], with [content]
- * (the skin) over it and the up-next card at its bottom end. Each new [videoData] is handed to the
+ * (the skin) over it and the up-next card at its bottom end while the playing item's rule
+ * ([VideoItem.shouldShowUpNextPopup]) shows it; the skin is told the card's visibility and the next
+ * episode of the same show, for its binge marker. Each new [videoData] is handed to the
  * caller's updaters, becomes the view model's current playable item and is prepared on the player
  * (an item without its stream once the playback API has granted it);
  * leaving composition releases the player. The player's events come to [VideoPlayerEventListener],
@@ -90,9 +94,14 @@ fun VideoPlayer(
     val coroutineScope = rememberCoroutineScope()
     val playerView = remember { mutableStateOf<JVPlayerView?>(null) }
     val isLiveContentPlaying = remember(calculation = IsLiveContentPlayingInitializer)
+    val latestPlayerProgress = remember { mutableLongStateOf(0L) }
+    val playState = viewModel.playbackState.collectAsState()
+    val currentPlayableItem = viewModel.currentPlayableItem.collectAsState()
+    val upNextItemState = viewModel.upNextItemState.collectAsState()
+    val nextEpisodeState = viewModel._nextEpisodeSheetStateForMovies.collectAsState()
     val eventListener = VideoPlayerEventListener(
         isNetworkConnected = remember { NetworkConnectedState },
-        currentPlayableItem = viewModel.currentPlayableItem.collectAsState(),
+        currentPlayableItem = currentPlayableItem,
         viewModel = viewModel,
         skinView = skinView,
         coroutineScope = coroutineScope,
@@ -114,8 +123,8 @@ fun VideoPlayer(
         isFirstPlay = remember(calculation = IsFirstPlayInitializer),
         isLiveContentPlaying = isLiveContentPlaying,
         mainHandler = remember { Handler(Looper.getMainLooper()) },
-        latestPlayerProgress = remember { mutableLongStateOf(0L) },
-        playState = viewModel.playbackState.collectAsState(),
+        latestPlayerProgress = latestPlayerProgress,
+        playState = playState,
         keyMomentMultiCamSheetDisplayInterval = remember { mutableStateOf(null) },
         manifestFlow = remember { MutableStateFlow(emptyList()) },
         isPreRollAdAvailable = isPreRollAdAvailable,
@@ -130,6 +139,8 @@ fun VideoPlayer(
         onMediaItemChanged(item)
         viewModel.updateCurrentPlayableVideoItem(item)
         isLiveContentPlaying.value = item.isLive
+        // The up-next rule reads the progress of the item it judges.
+        latestPlayerProgress.longValue = 0L
         // The shared player holds one listener; the feeds' previews set theirs when they play.
         playerManager.setPlayerEventListener(eventListener)
         // The player takes only an item with its source; JVExoWrapper throws on an empty URL.
@@ -180,12 +191,20 @@ fun VideoPlayer(
             val playable = item.copy(sourceUrl = source?.url, jioCastUrl = source?.url, drmUrl = source?.licenseurl.orEmpty(), isLive = PlaybackHelper.isLiveData(item.originalAsset))
             viewModel.updateCurrentPlayableVideoItem(playable)
             isLiveContentPlaying.value = playable.isLive
+            // The skin gets the asset (its binge markers among it) before ads are configured, as a
+            // downloaded item's does.
+            skinView().onAssetLoaded(playable.toPlayerSkinVideoItem(), isPreRollAdAvailable.value)
             setAdConfiguration(
                 playerManager, item, playable, showPreRoll, onPostRollAdCompleteOrError, isPreRollAdAvailable,
                 density, viewModel, playable.isLive, context, playbackResponseModel = state.data,
             )
         }
     }
+    // The skin's binge marker: the next episode of the same show, and a trailer's movie.
+    LaunchedEffect(Unit) { snapshotFlow(NextEpisodeStateProvider(nextEpisodeState)).collect { NextEpisodeStateCollector(skinView)(it) } }
+    LaunchedEffect(Unit) { snapshotFlow(WatchMovieTrailerStateProvider(nextEpisodeState)).collect { WatchMoviePromoStateCollector(skinView, viewModel)(it) } }
+    val isUpNextVisible = currentPlayableItem.value?.shouldShowUpNextPopup(latestPlayerProgress.longValue, playState.value, upNextItemState.value) == true
+    LaunchedEffect(isUpNextVisible) { UpNextPopupVisibilityEffect(skinView)(isUpNextVisible) }
     // Cast: while the player's screen is resumed the cast manager's session listener is added (the
     // cast context is set up on the first resume).
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -213,7 +232,7 @@ fun VideoPlayer(
             onRelease = { playerManager.unloadPlayer(it) },
         )
         content()
-        upNextCardView(Modifier.align(Alignment.BottomEnd))
+        if (isUpNextVisible) upNextCardView(Modifier.align(Alignment.BottomEnd))
     }
 }
 

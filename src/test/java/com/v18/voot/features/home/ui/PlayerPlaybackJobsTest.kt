@@ -8,13 +8,16 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.C
 import androidx.media3.common.Format
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.core.view.isVisible
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -29,7 +32,9 @@ import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.UpNextItemState
+import com.v18.voot.playback.viewmodel.UpNextPopupState
 import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -47,7 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
-// captions off, a reported issue, the premium and too-many-screens refusals, up next and go-live.
+// captions off, a reported issue, the premium and too-many-screens refusals, up next (the card and the skin's
+// next-episode marker) and go-live.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPlaybackJobsTest {
@@ -60,6 +66,8 @@ class PlayerPlaybackJobsTest {
     companion object {
         // One server for the class (the player reads the playback API's base URL once a run).
         private val clip: String = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }.toURI().toString()
+        // Episodes and clips play a 600 s file the player reads (see mp4).
+        private val longClip: String = mp4(600)
         private val requests = mutableListOf<RecordedRequest>()
         private val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
@@ -71,6 +79,9 @@ class PlayerPlaybackJobsTest {
                         id == "prem-1" -> MockResponse().setResponseCode(403).setBody("""{"code":1004,"message":"Not entitled"}""")
                         id == "conc-1" -> MockResponse().setResponseCode(403).setBody(
                             """{"code":1012,"messageTitle":"Too many screens","message":"Stop watching on another device","data":{"metaData":{"otherDevices":[{"deviceString":"TV","profileId":"p1"}]}}}""",
+                        )
+                        id.startsWith("ep-") || id.startsWith("clip-") -> MockResponse().setBody(
+                            """{"code":200,"data":{"contentId":"$id","show":{"contentId":"show-7"},"playbackUrls":[{"url":"$longClip","streamtype":"mp4","licenseurl":""}]}}""",
                         )
                         id == "live-1" || id == "movie-1" -> MockResponse().setBody(
                             """{"code":200,"data":{"contentId":"$id","playbackUrls":[{"url":"${request.requestUrl!!.resolve("/$id.m3u8")}","streamtype":"hls","licenseurl":""}]}}""",
@@ -84,8 +95,15 @@ class PlayerPlaybackJobsTest {
                         )
                         // Segments stay loading, so the player keeps its item (an unreadable one would end in an error).
                         path.endsWith(".ts") -> MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
-                        path.startsWith("/upnext/vod") ->
-                            MockResponse().setBody("""{"result":[{"id":"ep-712","fullTitle":"Episode 2","mediaType":"EPISODE","showId":"show-7"}]}""")
+                        // The next episode of show-7, after its last one (ep-719) another show's, after a clip another clip.
+                        path.startsWith("/upnext/vod") -> MockResponse().setBody(
+                            when {
+                                "ep-711" in path -> """{"result":[{"id":"ep-712","fullTitle":"Episode 2","mediaType":"EPISODE","showId":"show-7"},{"id":"ep-713","mediaType":"EPISODE","showId":"show-7"}]}"""
+                                "ep-712" in path -> """{"result":[{"id":"ep-713","fullTitle":"Episode 3","mediaType":"EPISODE","showId":"show-7"}]}"""
+                                "ep-719" in path -> """{"result":[{"id":"ep-801","fullTitle":"Another Show E1","mediaType":"EPISODE","showId":"show-8"}]}"""
+                                else -> """{"result":[{"id":"clip-2","fullTitle":"Clip 2","mediaType":"CAC"}]}"""
+                            },
+                        )
                         path.startsWith("/feedback/options") -> MockResponse().setBody(
                             """{"code":"200","data":{"title":"Report an Issue","options":[{"id":"i-1","label":"Video not loading","description":""},{"id":"i-2","label":"Audio out of sync","description":""}]}}""",
                         )
@@ -94,6 +112,45 @@ class PlayerPlaybackJobsTest {
                     }
                 }
             }
+        }
+
+        // A file the player reads as [seconds] long: one timed-text track, which no renderer takes, so it plays on the
+        // player's own clock (the test's) and ends.
+        private fun mp4(seconds: Int): String {
+            fun ints(vararg values: Int) = ByteBuffer.allocate(4 * values.size).apply { values.forEach { putInt(it) } }.array()
+            fun box(type: String, vararg parts: ByteArray): ByteArray {
+                val body = parts.fold(ByteArray(0)) { all, part -> all + part }
+                return ints(8 + body.size) + type.toByteArray() + body
+            }
+            val duration = seconds * 1000
+            val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+            val ftyp = box("ftyp", "isom".toByteArray(), ints(0x200), "isommp41".toByteArray())
+            fun moov(dataOffset: Int) = box(
+                "moov",
+                box("mvhd", ints(0, 0, 0, 1000, duration, 0x10000), byteArrayOf(1, 0), ByteArray(10), matrix, ByteArray(24), ints(2)),
+                box(
+                    "trak",
+                    box("tkhd", ints(7, 0, 0, 1, 0, duration, 0, 0, 0, 0), matrix, ints(0, 0)),
+                    box(
+                        "mdia",
+                        box("mdhd", ints(0, 0, 0, 1000, duration), byteArrayOf(0x55, 0xC4.toByte(), 0, 0)),
+                        box("hdlr", ints(0, 0), "text".toByteArray(), ints(0, 0, 0), byteArrayOf(0)),
+                        box(
+                            "minf",
+                            box(
+                                "stbl",
+                                box("stsd", ints(0, 1), box("tx3g", ByteArray(6), byteArrayOf(0, 1))),
+                                box("stts", ints(0, 1, 1, duration)),
+                                box("stsc", ints(0, 1, 1, 1, 1)),
+                                box("stsz", ints(0, 0, 1, 2)),
+                                box("stco", ints(0, 1, dataOffset)),
+                            ),
+                        ),
+                    ),
+                ),
+            )
+            val bytes = ftyp + moov(ftyp.size + moov(0).size + 8) + box("mdat", ByteArray(2))
+            return File.createTempFile("episode", ".mp4").apply { deleteOnExit(); writeBytes(bytes) }.toURI().toString()
         }
     }
 
@@ -171,15 +228,72 @@ class PlayerPlaybackJobsTest {
     }
 
     @Test
-    fun theUpNextCardPlaysTheNextEpisode() {
+    fun theUpNextCardShowsOnlyAtTheEndOfAShowsLastEpisode() {
         ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "ep-711", fullTitle = "Episode 1", mediaType = "EPISODE", showId = "show-7"))
-            awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded }
-            // The up next card's tap, on its title, once the card is composed (a loaded machine composes it later).
-            LauncherStart.idleUntil(150) { awaitLaidOut(scenario) { true }; composeRule.onAllNodesWithText("Episode 2").fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onNodeWithText("Episode 2").performClick()
-            awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-712" && !item.sourceUrl.isNullOrEmpty() } == true }
-            scenario.onActivity { assertEquals(clip, it.playBackViewModel.currentPlayableItem.value?.sourceUrl) }
+            // The next episode is of the same show: the episode plays on past the card's five seconds, with no card.
+            play(scenario, episode("ep-711"))
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).currentPosition > 8000 })
+            // A card would have counted down on the compose clock by now.
+            composeRule.mainClock.advanceTimeBy(6_000)
+            awaitLaidOut(scenario) { true }
+            composeRule.onAllNodesWithText("Up Next").assertCountEquals(0)
+            scenario.onActivity { assertEquals("ep-711", it.playBackViewModel.currentPlayableItem.value?.id) }
+            // The show's last episode: the card shows once it has ended, and its countdown plays the next item.
+            play(scenario, episode("ep-719"))
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
+            composeRule.onAllNodesWithText("Up Next").assertCountEquals(0)
+            scenario.onActivity { exo(it).seekTo(598_000) }
+            assertTrue(awaitNode(scenario, "Another Show E1"))
+            scenario.onActivity { assertEquals(Player.STATE_ENDED, exo(it).playbackState) }
+            // The card counts down on the compose clock.
+            composeRule.mainClock.advanceTimeBy(5_000)
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-801" && !item.sourceUrl.isNullOrEmpty() } == true })
+            scenario.onActivity { assertEquals(longClip, it.playBackViewModel.currentPlayableItem.value?.sourceUrl) }
+        }
+    }
+
+    @Test
+    fun theSkinsNextEpisodeMarkerShowsInTheCreditsAndInTheLastSeconds() {
+        ActivityScenario.launch(start()).use { scenario ->
+            // In the credits (served creditStart/creditEnd) the marker shows with its Cancel, which keeps the episode.
+            play(scenario, episode("ep-711"))
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
+            scenario.onActivity {
+                assertFalse(it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible)
+                exo(it).seekTo(500_000)
+            }
+            assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible && it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible })
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).performClick() }
+            assertTrue(awaitLaidOut(scenario) { exo(it).currentPosition > 508_000 })
+            scenario.onActivity {
+                assertFalse(it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible)
+                assertEquals("ep-711", it.playBackViewModel.currentPlayableItem.value?.id)
+            }
+            // In the last 5 s it shows with no Cancel, and its tap plays the next episode.
+            play(scenario, episode("ep-712"))
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
+            scenario.onActivity { exo(it).seekTo(596_000) }
+            assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
+            scenario.onActivity {
+                assertFalse(it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible)
+                it.skinView.findViewById<View>(R.id.fl_binge_next_episode).performClick()
+            }
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-713" && !item.sourceUrl.isNullOrEmpty() } == true })
+        }
+    }
+
+    @Test
+    fun aClipShowsTheUpNextCardInItsLastSeconds() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "clip-1", fullTitle = "Clip 1", mediaType = "CAC", duration = 600))
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextPopupState.value is UpNextPopupState.Loaded && exo(it).isPlaying })
+            composeRule.onAllNodesWithText("Up Next").assertCountEquals(0)
+            scenario.onActivity { exo(it).seekTo(596_000) }
+            // The card's tap, on its title, once the card is composed.
+            assertTrue(awaitNode(scenario, "Clip 2"))
+            scenario.onActivity { assertTrue(exo(it).currentPosition >= 595_000) }
+            composeRule.onNodeWithText("Clip 2").performClick()
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "clip-2" && !item.sourceUrl.isNullOrEmpty() } == true })
         }
     }
 
@@ -196,6 +310,9 @@ class PlayerPlaybackJobsTest {
             }
         }
     }
+
+    private fun episode(id: String) =
+        JVAssetItemDomainModel(id = id, fullTitle = "Episode $id", mediaType = "EPISODE", showId = "show-7", duration = 600, creditStart = 500, creditEnd = 590)
 
     private fun submitted() = synchronized(requests) { requests.filter { it.path!!.startsWith("/feedback/submit") } }
 
@@ -228,13 +345,19 @@ class PlayerPlaybackJobsTest {
         awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.takeIf { item -> item.id == asset.id }?.sourceUrl.orEmpty().isNotEmpty() }
     }
 
-    // Robolectric draws no frames: the launcher's compose view is laid out on each step.
+    // A node with the text, once composed (a loaded machine composes it later).
+    private fun awaitNode(scenario: ActivityScenario<JVHomeActivity>, text: String): Boolean {
+        LauncherStart.idleUntil(150) { awaitLaidOut(scenario) { true }; composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        return composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    // Robolectric draws no frames: the launcher's compose view is laid out on each step. True once done.
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun awaitLaidOut(scenario: ActivityScenario<JVHomeActivity>, done: (JVHomeActivity) -> Boolean) {
+    private fun awaitLaidOut(scenario: ActivityScenario<JVHomeActivity>, done: (JVHomeActivity) -> Boolean): Boolean {
+        var isDone = false
         LauncherStart.idleUntil(150) {
             // The compose rule runs the launcher's effects as its clock moves on.
             composeRule.waitForIdle()
-            var isDone = false
             scenario.onActivity {
                 val composeView = (it as Activity).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
                 (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
@@ -242,6 +365,7 @@ class PlayerPlaybackJobsTest {
             }
             isDone
         }
+        return isDone
     }
 
     private fun exo(activity: JVHomeActivity): ExoPlayer {
