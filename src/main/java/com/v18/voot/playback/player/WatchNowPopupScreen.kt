@@ -589,7 +589,8 @@ private fun ConstraintLayoutScope.portraitConstraints(
     watchNowStateForMovie: WatchNowStateForMovie.Loaded,
     context: Context,
 ) {
-    WatchNowPortraitPopupConstraintContent(this, {}, { onPlayWatchNowAsset(watchNowStateForMovie.id) }, watchNowStateForMovie, context)()
+    val play = WatchNowPlayAction(onPlayWatchNowAsset, watchNowStateForMovie)
+    WatchNowPortraitPopupConstraintContent(this, {}, { play() }, watchNowStateForMovie, context)()
 }
 
 /** The landscape thumbnail holds the same content as the portrait one, in a larger box. */
