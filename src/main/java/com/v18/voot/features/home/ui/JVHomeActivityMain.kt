@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.DisplayMetrics
 import androidx.activity.viewModels
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -313,8 +314,20 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onNextEpisodeOrMovieClick = BingeMarkerNextAssetAction(this@JVHomeActivity)
                         onKeyMomentButtonClick = KeyMomentsAction(this@JVHomeActivity, coroutineScope)
                         onKeyMomentClick = OnCreate4_1_18_38(this@JVHomeActivity, coroutineScope)
+                        // The 360 icon opens the 360 player over this one once the data-use screen was seen.
+                        on360ViewIconClick = Launch360ClickAction(
+                            this@JVHomeActivity,
+                            Launch360Action(this@JVHomeActivity, selectedVideoStateActivity, selectedVideoState360Activity),
+                            selectedPlayableAssetItem,
+                        )
                     }
                     skinView.setPlayerSkinListener(playerSkin)
+                    // The skin follows the player's layout (its minimized form), the match centre's
+                    // visibility and the stream's audio languages (its language chips).
+                    val playerSettings = playBackViewModel.playerSettings.collectAsState()
+                    LaunchedEffect(Unit) { MinimizeStateCollector(minimizeLayoutState, this@JVHomeActivity)() }
+                    LaunchedEffect(Unit) { matchCenterVisibilityEffect(showMatchCenter, this@JVHomeActivity) }
+                    LaunchedEffect(Unit) { multiAudioOptionsEffect(playerSettings, this@JVHomeActivity) }
                     val newAssetToPlay = remember {
                         Ref.ObjectRef<MutableStateFlow<VideoItem?>>().apply { element = MutableStateFlow(null) }
                     }

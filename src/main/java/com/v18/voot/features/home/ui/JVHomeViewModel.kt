@@ -3229,6 +3229,14 @@ class JVHomeViewModel @Inject constructor(
         super.handleEffect(effect)
         when (effect) {
 
+            // An asset fetched by id (a language's own asset, a link's asset) plays as a clicked one.
+            is JVHomeMVI.HomeSideEffect.NavigateToDetailPage -> setEffect(
+                JVHomeViewModelAssetClickedSideEffect(
+                    effect.assetItem, effect.showId, effect.preRoll, effect.tabId, effect.isFanFeed,
+                    effect.isLangReco, effect.tabData, effect.noPlayer, effect.isFromDeeplink,
+                ),
+            )
+
             is JcAdEffect.ShowLeadGenForm -> {
                 updateShowLeadGenBottomSheet(
                     leadGenDetails = LeadGenDetails(

@@ -56,7 +56,7 @@ internal fun ColumnScope.VideoPlayerPageContent(
             pendingTabId = pendingTabId,
             pendingTabData = activity.pendingTabData,
             isLowRamDevice = activity.isLowRamDevice,
-            requestedOrientation = { activity.requestedOrientation = it },
+            requestedOrientation = SetOrientationAction(activity),
             // Notifies the player that ads should be paused
             onPauseJcAds = { activity.onAdsPausedStateChanged?.invoke(true) },
         )

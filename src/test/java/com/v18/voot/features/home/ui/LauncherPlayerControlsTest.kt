@@ -7,6 +7,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.gardarix.uisdk.components.pager.JVTabRow
@@ -18,10 +19,19 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.interactions.JVHomeMVI
+import com.v18.voot.playback.model.SettingsOption.JVMultiAudioOption
+import com.v18.voot.playback.model.SettingsSectionType
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language), as the launcher hands them to the playback view model.
+// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language, 360), as the launcher hands them to the playback view model, and the player's state the skin follows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
@@ -112,6 +122,10 @@ class LauncherPlayerControlsTest {
                 assertTrue(activity.playBackViewModel.showMatchCenter.value)
                 assertEquals("stats-tab", activity.playBackDetailsViewModel.selectedTabId)
             }
+            // The skin hears that the match centre is up (matchCenterVisibilityEffect).
+            var skinKnows = false
+            LauncherStart.idleUntil(50) { scenario.onActivity { skinKnows = it.skinView.mShowMatchCenter }; skinKnows }
+            assertTrue(skinKnows)
         }
     }
 
@@ -130,7 +144,17 @@ class LauncherPlayerControlsTest {
     }
 
     @Test
-    fun anAudioLanguageOfAnotherAssetIsStoredAndThatAssetFetched() {
+    fun anAudioLanguageOfAnotherAssetIsStoredAndThatAssetPlays() {
+        // The content service answers the other asset's details.
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path.orEmpty().contains("asset/live-2")) MockResponse().setBody(LIVE_2)
+                else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        val defaults = Firebase.remoteConfig.setDefaultsAsync(mapOf("psapi_base_url" to server.url("/psapi/").toString()))
+        LauncherStart.idleUntil { defaults.isComplete }
         startApp()
         val events = mutableListOf<Any>()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -150,6 +174,66 @@ class LauncherPlayerControlsTest {
                 language == "hi"
             }
             assertEquals("hi", language)
+            // The fetched asset plays as a clicked one (NavigateToDetailPage, JVHomeViewModelAssetClickedSideEffect).
+            var playing = ""
+            LauncherStart.idleUntil(100) { scenario.onActivity { playing = it.currentPlayingAssetId }; playing == "live-2" }
+            assertEquals("live-2", playing)
+        }
+        Firebase.remoteConfig.setDefaultsAsync(mapOf("psapi_base_url" to ""))
+        server.shutdown()
+    }
+
+    @Test
+    fun theSkinTakesItsMinimizedFormWithThePlayer() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "ep-1", fullTitle = "Episode", mediaType = "EPISODE"))
+            scenario.onActivity { assertFalse(it.skinView.mIsMinimize) }
+            scenario.onActivity { it.homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.MinimizePlayer) }
+            var minimized = false
+            LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); minimized = it.skinView.mIsMinimize }; minimized }
+            assertTrue(minimized)
+        }
+    }
+
+    @Test
+    fun theStreamsAudioLanguagesReachTheSkinsLanguageChips() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            scenario.onActivity {
+                it.playBackViewModel.playerSettings.update { settings ->
+                    settings.copy(
+                        audio = SettingsSectionType.Audio(
+                            listOf(
+                                JVMultiAudioOption("live-1", "English", "English", "en", true, true),
+                                JVMultiAudioOption("live-2", "Hindi", "Hindi", "hi", false, false),
+                            ),
+                        ),
+                    )
+                }
+            }
+            var chips = 0
+            LauncherStart.idleUntil(50) {
+                scenario.onActivity { chips = (it.skinView.rvMultiAudio.adapter as RecyclerView.Adapter<*>).itemCount }
+                chips == 2
+            }
+            assertEquals(2, chips)
+        }
+    }
+
+    @Test
+    fun the360IconOpensThe360PlayerOverThePlayer() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            // The viewer has seen the 360 data-use screen before.
+            scenario.onActivity { runBlocking { it.appPreferenceRepository.setDataConsumptionScreenFor360Shown(true) } }
+            scenario.onActivity { activity ->
+                activity.playerSkin.on360ViewIconClick()
+                assertTrue(activity.isShowing360OnTopOfPlayer.value)
+                assertEquals("live-1", activity.selectedVideoState360Activity.value?.id)
+            }
         }
     }
 
@@ -185,6 +269,10 @@ class LauncherPlayerControlsTest {
                 }
             }
         }
+    }
+
+    private companion object {
+        const val LIVE_2 = """{"result":[{"id":"live-2","fullTitle":"Match (Hindi)","mediaType":"LIVE"}]}"""
     }
 
     private fun startApp() {
