@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import com.gardarix.uisdk.components.bottomsheet.JVModalBottomSheet
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.gardarix.uisdk.core.theme.ShowSystemBars
@@ -144,16 +145,26 @@ internal class JVHomeActivityContent(
             activity.ctNativeDisplayController.registerNativeDisplayListener(NativeDisplayUnitListener(activity))
             onDispose { activity.ctNativeDisplayController.unregisterNativeDisplayListener() }
         }
+        // The sheet opens on each ShowNativeDisplay state (showNativeDisplayBottomSheet); its close,
+        // an answer that ends it or a swipe away clear the flag, which hides it (hideNativeDisplayBottomSheet).
         val homeState = activity.homeViewModel.homeState.collectAsState()
         val showNativeDisplay = remember { mutableStateOf(false) }
+        val nativeDisplaySheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
         LaunchedEffect(homeState.value) {
-            showNativeDisplay.value = homeState.value is JVHomeMVI.JVHomeState.ShowNativeDisplay
+            if (homeState.value is JVHomeMVI.JVHomeState.ShowNativeDisplay) showNativeDisplayBottomSheet(nativeDisplaySheetState, showNativeDisplay)
+        }
+        LaunchedEffect(showNativeDisplay.value) {
+            if (!showNativeDisplay.value) hideNativeDisplayBottomSheet(nativeDisplaySheetState)
+        }
+        LaunchedEffect(nativeDisplaySheetState.currentValue) {
+            if (nativeDisplaySheetState.currentValue == ModalBottomSheetValue.Hidden) showNativeDisplay.value = false
         }
         val nativeDisplayState = homeState.value
-        if (showNativeDisplay.value && nativeDisplayState is JVHomeMVI.JVHomeState.ShowNativeDisplay) {
-            ModalBottomSheet(onDismissRequest = { showNativeDisplay.value = false }) {
-                activity.NativeDisplayBottomSheetContent(nativeDisplayState, showNativeDisplay)
-            }
+        if (nativeDisplayState is JVHomeMVI.JVHomeState.ShowNativeDisplay) {
+            JVModalBottomSheet(
+                sheetState = nativeDisplaySheetState,
+                sheetComposable = { activity.NativeDisplayBottomSheetContent(nativeDisplayState, showNativeDisplay) },
+            )
         }
         // A snackbar asked for on the effect source (JVHomeActivity.handleEffect) takes the host
         // from the network one and shows for its duration.

@@ -1,6 +1,9 @@
 package com.v18.voot.features.home.ui
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.v18.voot.FirebaseAppRule
@@ -12,23 +15,25 @@ import com.v18.voot.features.nativedisplay.data.CTNativeDisplayAction
 import com.v18.voot.features.nativedisplay.data.CTNativeDisplayUnitItem
 import com.v18.voot.features.nativedisplay.data.CTNativeDisplayView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 // A display unit the native-display controller lets through reaches the launcher: its listener
-// hands it to the home view model as ShowNativeDisplay, and the launcher's content opens the sheet.
+// hands it to the home view model as ShowNativeDisplay, and the launcher's content opens the sheet
+// (showNativeDisplayBottomSheet).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class JVHomeActivityNativeDisplayTest {
     @get:Rule
     val firebase = FirebaseAppRule()
+
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
 
     @Test
     fun aDisplayUnitOpensTheNativeDisplaySheet() {
@@ -54,7 +59,7 @@ class JVHomeActivityNativeDisplayTest {
             assertEquals("What do you watch?", shown.question)
             assertEquals(listOf("Cricket"), shown.answerList)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+            composeRule.onNodeWithText("What do you watch?").assertIsDisplayed()
         }
     }
 }
