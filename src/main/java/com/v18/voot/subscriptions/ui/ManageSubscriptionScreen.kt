@@ -22,16 +22,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -209,11 +209,12 @@ fun ManageSubscriptionScreen(
     val subsPrefsViewModel: SubscriptionPrefsViewModel = hiltViewModel()
     val uiState by subsPrefsViewModel.uiState.collectAsState()
     val theme = ScaffoldUtil.subscriptionTheme
-    var selectedTabIndex by remember { mutableStateOf(0) }
+    // The tab pieces and the footer share these states: a tab tap writes the index, and the body
+    // keeps the footer text in line with it.
+    val selectedTabIndexState = remember { mutableStateOf(0) }
+    val selectedTabIndex by selectedTabIndexState
     // remember computes this only on first composition, so it always starts as the tab-0 text.
-    // After that, only onTabChange keeps it matched to selectedTabIndex, so any other code that
-    // changes the index must update it too.
-    var footerText by remember { mutableStateOf(getFooterText(index = selectedTabIndex)) }
+    val footerTextState = remember { mutableStateOf(getFooterText(index = selectedTabIndex)) }
     BackHandler {
         navHostController.navigateUp() // Back press. Removes this compose from stack
     }
@@ -242,20 +243,17 @@ fun ManageSubscriptionScreen(
             contentAlignment = Alignment.TopStart
         ) {
             Scaffold(
-                topBar = { Tabs(navHostController = navHostController) },
+                topBar = { SubscriptionsHeaderContent(navHostController)() },
                 content = {
                     ManageSubscriptionScreenBody(
                         subsPrefsViewModel,
-                        selectedTabIndex,
+                        selectedTabIndexState,
                         uiState,
-                        onTabChange = { index ->
-                            selectedTabIndex = index
-                            footerText = getFooterText(index)
-                        }
+                        footerTextState
                     )
                 },
                 bottomBar = {
-                    PrefsFooter(footerText = footerText)
+                    SubscriptionFooterContent(subsPrefsViewModel, selectedTabIndexState, footerTextState)()
                 }
             )
             // The loader is declared after the Scaffold in the same Box, so it draws over the
@@ -279,13 +277,9 @@ fun ManageSubscriptionScreen(
             // label for the first button.
             ConfirmationDialog(
                 cancel = config,
-                onDialogDismiss = { subsPrefsViewModel.dismissConfirmation() },
-                onSecondButtonClick = { subsPrefsViewModel.dismissConfirmation() },
-                onFirstButtonClick = {
-                    subsPrefsViewModel.emitEvent(
-                        SubscriptionPrefsMVI.SubsPrefsEvent.CancelSubscription(subsPrefsViewModel.clickedPlanCard.value)
-                    )
-                }
+                onDialogDismiss = ManageSubscriptionConfirmDismiss(subsPrefsViewModel),
+                onSecondButtonClick = HideConfirmationDialogAndLoad(subsPrefsViewModel),
+                onFirstButtonClick = cancelSubscriptionAndLoad(subsPrefsViewModel)
             )
         }
         // If both flags are true, this sheet is composed after the confirmation sheet and draws on
@@ -297,13 +291,13 @@ fun ManageSubscriptionScreen(
                 primaryCta = CtaDetails("Okay, Got it", ""),
                 secondaryCta = null
             )
-            // Every way out, whether the button, the cross, the swipe or the scrim, only dismisses
-            // this dialog.
+            // Every way out, whether the button, the cross, the swipe or the scrim, dismisses this
+            // dialog and reloads the plans.
             ConfirmationDialog(
                 cancel = config,
-                onDialogDismiss = { subsPrefsViewModel.dismissCancel() },
-                onSecondButtonClick = { subsPrefsViewModel.dismissCancel() },
-                onFirstButtonClick = { subsPrefsViewModel.dismissCancel() }
+                onDialogDismiss = cancelDialogResultHandler(subsPrefsViewModel),
+                onSecondButtonClick = hideCancelDialogOnDismiss(subsPrefsViewModel),
+                onFirstButtonClick = hideCancelDialogAndLoad(subsPrefsViewModel)
             )
         }
 
@@ -433,55 +427,31 @@ private fun CrossIcon() {
 }
 
 /**
- * Top bar of the screen: the back arrow leaves it, like the back press.
- */
-@Composable
-fun Tabs(navHostController: NavHostController) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(horizontal = 4.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        IconButton(onClick = { navHostController.navigateUp() }) {
-            Icon(
-                imageVector = Icons.Default.ArrowBack,
-                contentDescription = "Back",
-                tint = MaterialTheme.colorScheme.onSurface
-            )
-        }
-        JVText(
-            text = "Manage Subscription",
-            color = MaterialTheme.colorScheme.onSurface,
-            property = JVTextProperty(fontSize = 16.sp, fontWeight = FontWeight.W700, lineHeight = 19.sp)
-        )
-    }
-}
-
-/**
  * The tab row over the content of the selected tab: the current plans (a tap on a card asks to
- * confirm its cancellation) or the transaction history.
+ * confirm its cancellation) or the transaction history. A tab tap writes selectedTabIndexState,
+ * and the footer text follows the selected tab.
  */
 @Composable
 fun ManageSubscriptionScreenBody(
     viewModel: SubscriptionPrefsViewModel? = null,
-    selectedTabIndex: Int = 0,
+    selectedTabIndexState: MutableState<Int> = remember { mutableStateOf(0) },
     uiState: SubscriptionPrefsMVI.SubsPrefsState = SubscriptionPrefsMVI.SubsPrefsState.Loading(),
-    onTabChange: (Int) -> Unit = {}
+    footerText: MutableState<String> = remember { mutableStateOf("") }
 ) {
     Column(modifier = Modifier.padding(top = 64.dp)) {
         val tabs = viewModel?.tabItems.orEmpty()
         if (tabs.isNotEmpty()) {
             TabRow(
-                selectedTabIndex = selectedTabIndex,
+                selectedTabIndex = selectedTabIndexState.value,
                 modifier = Modifier.padding(horizontal = 14.dp),
-                containerColor = MaterialTheme.colorScheme.background
+                backgroundColor = MaterialTheme.colorScheme.background,
+                indicator = { TabIndicatorContent(selectedTabIndexState)(it) }
             ) {
                 tabs.forEachIndexed { index, title ->
                     Tab(
-                        selected = index == selectedTabIndex,
-                        onClick = { onTabChange(index) },
-                        text = { JVText(text = title, color = MaterialTheme.colorScheme.onSurface) }
+                        selected = index == selectedTabIndexState.value,
+                        onClick = remember(index) { TabSelectAction(index, selectedTabIndexState) },
+                        text = { TabItemContent(title)() }
                     )
                 }
             }
@@ -491,7 +461,7 @@ fun ManageSubscriptionScreenBody(
             is SubscriptionPrefsMVI.SubsPrefsState.Loading -> ProgressLoader()
             is SubscriptionPrefsMVI.SubsPrefsState.CurrentPlansListSuccess -> {
                 val plans = uiState.plansList
-                if (plans != null && viewModel != null) {
+                if (!plans.isNullOrEmpty() && viewModel != null) {
                     LazyColumn {
                         itemsIndexed(plans) { index, plan ->
                             SubscriptionCard(plan, PlanCardClick(viewModel, plan), index)
@@ -509,18 +479,7 @@ fun ManageSubscriptionScreenBody(
             is SubscriptionPrefsMVI.SubsPrefsState.TransactionListSuccess -> TransactionHistoryList(uiState)
             is SubscriptionPrefsMVI.SubsPrefsState.Error -> {}
         }
+        // Keeps the footer text in line with the selected tab.
+        footerText.value = getFooterText(selectedTabIndexState.value)
     }
-}
-
-/**
- * The note under the screen, dimmed.
- */
-@Composable
-fun PrefsFooter(footerText: String) {
-    JVText(
-        modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 19.dp, bottom = 32.dp),
-        text = footerText,
-        color = MaterialTheme.colorScheme.onPrimary.copy(alpha = 0.8f),
-        property = JVTextProperty(fontSize = 12.sp, fontWeight = FontWeight.W400, lineHeight = 14.4.sp)
-    )
 }

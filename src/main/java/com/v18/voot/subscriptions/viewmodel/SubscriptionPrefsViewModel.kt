@@ -243,17 +243,6 @@ class SubscriptionPrefsViewModel @Inject constructor(
     val clickedPlanCard = mutableStateOf(SubscriptionStatusModel())
 
     /**
-     * Hides the confirmation sheet and reloads the plans, as ManageSubscriptionConfirmDismiss does.
-     */
-    fun dismissConfirmation() {
-        showConfirmationDialog.value = false
-        loadData()
-    }
-
-    fun dismissCancel() {
-        showCancelDialog.value = false
-    }
-    /**
      * A null response or a null result list gives an empty list, never null.
      */
     private fun getTransactionsData(response: Transaction?): TransactionsData {

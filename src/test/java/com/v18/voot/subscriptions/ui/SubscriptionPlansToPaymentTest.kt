@@ -74,12 +74,18 @@ class SubscriptionPlansToPaymentTest {
         "bankList":{"top":{"title":"Popular Banks","list":[${bank(1, "Apex Bank")},${bank(2, "Crest Bank")}]},
         "all":{"title":"All Banks","list":[${bank(3, "Harbour Bank")},${bank(4, "Summit Bank")},${bank(5, "Valley Bank")}]}}}]}]}]}"""
 
+    // The user's current plan, until the service accepts its cancellation.
+    @Volatile private var cancelled = false
+    private val currentPlans = """[{"status":"Active","planId":"annual","planName":"Premium Annual","orderId":"order-9","isRecurring":true}]"""
+
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
         val body = request.body.readUtf8()
         requests += "${request.method} $path"
         if (request.method == "POST" && path == "/sms/v1/order") orders += body
+        if (request.method == "PUT" && path == "/sms/v1/order") cancelled = true
         return when {
+            path == "/sms/v1/subscriptions/active" -> MockResponse().setBody(if (cancelled) "[]" else currentPlans)
             path == "/sms/v3/plans" -> MockResponse().setBody(plans)
             path == "/sms/v2/plans/quarterly/paymentmodes" -> MockResponse().setBody(modes)
             path == "/sms/v2/plans/annual/paymentmodes" -> MockResponse().setBody(bankModes)
@@ -127,7 +133,7 @@ class SubscriptionPlansToPaymentTest {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
         Firebase.remoteConfig.setDefaultsAsync(mapOf("paths" to """{"sms":{"base_url":"${server.url("/sms/")}",
-            "subscription":{"subscriptions":"v3/plans","payment_modes":{"subscription_id":"v2/plans/{planId}/paymentmodes"}},
+            "subscription":{"subscriptions":"v3/plans","activeSubscriptions":"v1/subscriptions/active","payment_modes":{"subscription_id":"v2/plans/{planId}/paymentmodes"}},
             "order":{"create_order":"v1/order","order_details":"v1/order"},"offers":{"validate_offer":"v1/offers/validate"}}}"""))
         LauncherStart.prepare(ApplicationProvider.getApplicationContext(), accessToken = "stored-access-token")
 
@@ -245,5 +251,27 @@ class SubscriptionPlansToPaymentTest {
         awaitText("Enter Card Details")
         composeRule.onNodeWithText(" – Rs 150").assertExists()
         composeRule.onNodeWithText("149").assertExists()
+    }
+
+    // The manage-subscription page: its header, tabs and footer are the first commit's pieces. The
+    // current-plans note shows only while a plan is listed; the history tab has its own footer; a card's
+    // cancellation, once the service accepts it, reloads the plans, and with none left the note goes.
+    @Test
+    fun manageSubscriptionFooterFollowsTheTabAndTheListedPlans() = launchPlans { activity ->
+        activity.homeViewModel.setEffect { JVNavigationEffect.NavigateToDestination(route = "preferences_subscription") }
+        awaitText("Premium Annual")
+        composeRule.onNodeWithText("Subscriptions").assertExists()
+        composeRule.onNodeWithText("One-time billing", substring = true).assertExists()
+        click("Transaction History")
+        awaitText("To download invoice")
+        composeRule.onNodeWithText("One-time billing", substring = true).assertDoesNotExist()
+        click("Current Plans")
+        awaitText("Premium Annual")
+        click("Cancel")
+        awaitText("Confirm cancellation")
+        click("Cancel subscription")
+        awaitText("no active subscriptions")
+        assertTrue("PUT /sms/v1/order" in requests)
+        composeRule.onNodeWithText("One-time billing", substring = true).assertDoesNotExist()
     }
 }
