@@ -13,10 +13,12 @@ import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.misarix.data.algoliasearch.domain.JVAlgoliaSearchDomainModel
 import com.misarix.data.config.domain.model.LayoutTemplate
 import com.misarix.data.config.domain.model.TrayTitle
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.view.JVMetaDomain
 import com.misarix.data.model.view.JVTrayItemDomain
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
@@ -28,6 +30,10 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.search.ui.viewmodel.SearchViewModel
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,16 +55,15 @@ class SearchResultTraysTest {
     @get:Rule
     val firebase = FirebaseAppRule()
 
-    @Test
-    fun aQueryShowsEachResultTrayAndATappedCardOpensItsAsset() {
+    // Starts the launcher, opens the search route and hands back its view model and the app's tray mapper.
+    private fun openSearch(settings: Map<String, String> = emptyMap()): Triple<JVHomeActivity, SearchViewModel, TrayItemToModelMapper> {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         firebase.start()
         // The search index's settings come with the app's feature configuration.
         val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + mapOf("algolia_app_id" to "TESTAPP", "algolia_search_apikey" to "testkey", "algolia_index" to "assets"))
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + mapOf("algolia_app_id" to "TESTAPP", "algolia_search_apikey" to "testkey", "algolia_index" to "assets") + settings)
         LauncherStart.prepare(app, accessToken = "stored-access-token")
-        val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
         LauncherStart.idleUntil { activity.navigationGraphReady }
         activity.navController.navigate("search")
         idle()
@@ -68,14 +73,20 @@ class SearchResultTraysTest {
         // The trending trays the screen asks for first cannot load here (no content host).
         LauncherStart.idleUntil { !viewModel.dataState.value.isLoading }
 
-        // The search-result view's trays as the content service sends them, each with its search
-        // filter, mapped as the app maps a view.
+        // Trays as the content service sends them are mapped as the app maps a view.
         val commonViewUseCase = SearchViewModel::class.java.getDeclaredField("commonViewUseCase")
             .apply { isAccessible = true }.get(viewModel) as CommonViewUseCase
         val mapper = TrayItemToModelMapper(
             mapOf("rail" to LayoutTemplate(id = "rail", trayTitle = TrayTitle(show = true))), false, emptyMap(), false,
             commonViewUseCase, JVDeviceUtils.DeviceType.MOBILE, activity, "", ImageUtils.getEmptyImageBase(),
         )
+        return Triple(activity, viewModel, mapper)
+    }
+
+    @Test
+    fun aQueryShowsEachResultTrayAndATappedCardOpensItsAsset() {
+        val (activity, viewModel, mapper) = openSearch()
+        // The search-result view's trays, each with its search filter.
         val trays = runBlocking {
             listOf(
                 JVTrayItemDomain(id = "t1", title = "Films for \${searchString}", algoliaQueryFilters = "mediaType:MOVIE", layoutTemplateId = "rail"),
@@ -114,7 +125,29 @@ class SearchResultTraysTest {
             activity.currentPlayingAssetId == "m1"
         }
         assertEquals("m1", activity.currentPlayingAssetId)
-        controller.pause().stop().destroy()
+    }
+
+    // A "because you watched" tray of the search page comes untitled and takes the label its content
+    // call answers with (from the personalised content host).
+    @Test
+    fun aBecauseYouWatchedTrayIsTitledByItsContent() {
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setBody("""{"result":[{"id":"r1","fullTitle":"Lagoon Nights"}],"label":"Because you watched Blue Lagoon"}""")
+        }
+        server.start()
+        val (_, viewModel, mapper) = openSearch(mapOf("personalise_api_base_url" to server.url("/").toString()))
+        val tray = runBlocking {
+            mapper(this, JVTrayItemDomain(id = "b1", title = "Recommended", layoutTemplateId = "rail", apiUrl = "recs", meta = JVMetaDomain(trayType = "byw")))!!
+        }
+        assertEquals("", tray.title)
+        viewModel.getContent(tray)
+        LauncherStart.idleUntil(100) { tray.listAssetFlow.value is NonPagingListState.Success }
+        assertTrue(tray.listAssetFlow.value is NonPagingListState.Success)
+        assertEquals("Because you watched Blue Lagoon", tray.title)
+        assertEquals("/recs", server.takeRequest().requestUrl!!.encodedPath)
+        server.shutdown()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

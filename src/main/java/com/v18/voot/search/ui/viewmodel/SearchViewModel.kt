@@ -348,13 +348,9 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch {
             contentUseCase(
                 CommonContentUseCase.PlatformParams(trayModel.trayType, trayModel.apiUrl, appVersion = appVersion()),
-                this
-            ) { result ->
-                when (result) {
-                    is Either.Success -> handleContentSuccess(result.result, trayModel)
-                    is Either.Failure -> handleContentFailure(result.data, trayModel)
-                }
-            }
+                this,
+                onResult = ContentResponseHandler(trayModel, this@SearchViewModel)
+            )
         }
     }
 
