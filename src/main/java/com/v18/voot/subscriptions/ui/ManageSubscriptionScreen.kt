@@ -168,8 +168,8 @@ fun ConfirmationDialog(
 ) {
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
     // The sheet starts Expanded, so the first value collected is never Hidden. onDialogDismiss
-    // fires only once the user swipes the sheet away or taps the scrim. Both callers here ignore
-    // the Boolean.
+    // fires only once the user swipes the sheet away or taps the scrim, with false, the only value
+    // both callers here act on.
     LaunchedEffect(Unit) {
         snapshotFlow { sheetState.currentValue }.collect {
             if (it == ModalBottomSheetValue.Hidden) onDialogDismiss(false)
