@@ -371,21 +371,15 @@ fun JVShorts(
     }
 
     val lifecycle = LocalLifecycleOwner.current.lifecycle
-    // The observer is removed on dispose, so a replaced lifecycle stops driving this player.
-    DisposableEffect(key1 = lifecycle) {
-        val observer = LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> shotsViewModel.getPlayer(context).resume()
-                Lifecycle.Event.ON_PAUSE -> shotsViewModel.getPlayer(context).pause()
-                else -> Unit
-            }
-        }
-        lifecycle.addObserver(observer)
-
-        onDispose {
-            lifecycle.removeObserver(observer)
-        }
-    }
+    // The observer is removed on dispose, so a replaced lifecycle stops driving this player; leaving
+    // the feed also cleans up its players and reports the close and session end.
+    DisposableEffect(
+        key1 = lifecycle,
+        effect = JVShortsDisposableEffect(
+            lifecycle, shotsViewModel, context, currentPlayingAsset, isClosedClicked, playMode, repeat, time,
+            pagerState, selectedHashtag, hashtagClicked,
+        ),
+    )
 
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
 

@@ -65,7 +65,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 // A shots card tapped in a home tray (the tray list's onAssetClick) hands the tray's shots to the
 // launcher, which stores them once the session's clean-up of the shots store is done, and then
-// opens the shots feed at that card with the tray's ids.
+// opens the shots feed at that card with the tray's ids; leaving the feed cleans up its players.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class ShotsTrayTapTest {
@@ -170,6 +170,11 @@ class ShotsTrayTapTest {
         LauncherStart.idleUntil { asked.any { it.requestUrl?.encodedPath == "/content/shots" } }
         val page = asked.first { it.requestUrl?.encodedPath == "/content/shots" }.requestUrl
         assertEquals("2", page?.queryParameter("page"))
+        // Back leaves the feed, which releases its pages' players and drops their entries.
+        activity.onBackPressedDispatcher.onBackPressed()
+        LauncherStart.idleUntil(50) { layOut(activity); feed.videoEntries.isEmpty() }
+        assertEquals("home", activity.navController.currentDestination?.route)
+        assertTrue(feed.videoEntries.isEmpty())
         controller.pause().stop().destroy()
         Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
         server.shutdown()
