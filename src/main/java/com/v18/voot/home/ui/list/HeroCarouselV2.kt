@@ -63,7 +63,7 @@ fun HeroCarouselV2(
                 }
             }
         },
-        showLoginPopup = { },
+        showLoginPopup = WatchlistLoginHandler(viewModel),
         resetCarouselPreview = autoplayFeatureToggle.isDisabled || isAdsPaused,
     )
 }

@@ -5,7 +5,7 @@ import com.v18.voot.common.utils.showLoginPrompt
 /**
  * Watchlist login callback. A false argument does nothing.
  */
-private class WatchlistLoginHandler(private val viewModel: JVHomeTraysViewModel) : (Boolean) -> Unit {
+internal class WatchlistLoginHandler(private val viewModel: JVHomeTraysViewModel) : (Boolean) -> Unit {
     override fun invoke(loginRequired: Boolean) {
         if (loginRequired) {
             // Asset and tab are left null, so only the prompt text identifies the request.
