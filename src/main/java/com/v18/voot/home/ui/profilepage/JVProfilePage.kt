@@ -13,12 +13,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.v18.voot.home.ui.interactions.JVProfileMVI
 import com.v18.voot.home.ui.profilepage.createProfile.JVCreateProfileScreen
+import com.v18.voot.home.ui.profilepage.createProfile.SelectAvatarsScreen
 import com.v18.voot.home.ui.profilepage.editProfile.JVEditProfileScreen
 
 /**
  * The profile route's screen: the create-profile screen when isCreateFlow is set, otherwise the
- * edit screen of the current profile. source is the screen the user came from, handed on as the
- * create flow's previous screen.
+ * edit screen of the current profile, and the avatar gallery while the page is on its avatar
+ * selection. source is the screen the user came from, handed on as the create flow's previous
+ * screen.
  */
 @Composable
 fun JVProfilePage(navController: NavHostController, isCreateFlow: Boolean, source: String) {
@@ -29,8 +31,25 @@ fun JVProfilePage(navController: NavHostController, isCreateFlow: Boolean, sourc
     LaunchedEffect(Unit) {
         profilePageViewModel.emitEvent(JVProfileMVI.ProfileUIEvent.LoadContent(isCreateFlow))
     }
-    if (isCreateFlow) {
-        val profileName = remember { mutableStateOf(TextFieldValue()) }
+    val navigationState = profilePageViewModel.navigationState.collectAsState()
+    // Kept above the screens, so a name typed before opening the avatar gallery is still there after.
+    val profileName = remember { mutableStateOf(TextFieldValue()) }
+    if (navigationState.value.navigation == JVProfileMVI.ProfilePageNavigation.AVATAR_SELECTION) {
+        // The avatar gallery the page's avatar opens; a pick becomes the profile's avatar, and
+        // back returns to the create or edit screen.
+        SelectAvatarsScreen(
+            profileAvatars = uiState.value.profileAvatars,
+            onBack = {
+                profilePageViewModel.emitEvent(
+                    JVProfileMVI.ProfileUIEvent.NavigateToSubScreen(
+                        if (isCreateFlow) JVProfileMVI.ProfilePageNavigation.CREATE_PROFILE
+                        else JVProfileMVI.ProfilePageNavigation.EDITING_PROFILE
+                    )
+                )
+            },
+            onSelectAvatar = { profilePageViewModel.emitEvent(JVProfileMVI.ProfileUIEvent.UpdateProfileAvatar(it)) },
+        )
+    } else if (isCreateFlow) {
         JVCreateProfileScreen(
             navController = navController,
             viewModel = profilePageViewModel,

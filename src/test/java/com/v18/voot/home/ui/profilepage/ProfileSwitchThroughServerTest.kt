@@ -3,6 +3,7 @@ package com.v18.voot.home.ui.profilepage
 import android.os.Looper
 import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -21,6 +22,8 @@ import com.misarix.data.auth.database.dao.entities.ProfileEntity
 import com.misarix.data.auth.domain.jio.JVProfileType
 import com.misarix.data.auth.domain.jio.ProfileDataDomainModel
 import com.misarix.data.local.database.JVDatabase
+import com.misarix.feature.gating.providers.ld.LDConfigProvider
+import com.v18.voot.home.ui.interactions.JVProfileMVI
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -59,8 +62,11 @@ class ProfileSwitchThroughServerTest {
     private val refreshes = CopyOnWriteArrayList<RecordedRequest>()
     private val hostKeys = listOf("token_services_api_base_url", "token_services_refresh_token_endpoint", "user_services_api_base_url")
 
+    private val flagSet = LDConfigProvider.configMap
+
     @After
     fun tearDown() {
+        LDConfigProvider.configMap = flagSet
         Firebase.remoteConfig.setDefaultsAsync(hostKeys.associateWith { "" })
         server.shutdown()
     }
@@ -129,6 +135,49 @@ class ProfileSwitchThroughServerTest {
             assertEquals(null, activity!!.profileSwitchTransitionVisible.value)
             assertEquals("home", activity!!.navController.currentDestination?.route)
         }
+    }
+
+    // The edit page's avatar opens the avatar gallery (the page's avatar selection), which lists the
+    // gallery the avatar endpoint serves; a picked avatar becomes the profile's and the edit page is back.
+    @Test
+    fun theAvatarGalleryOfTheEditPageSetsThePickedAvatar() {
+        firebase.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/avatars") {
+                    MockResponse().setBody("""{"profile_avatar_trays":[{"category_title":"Animals","image_urls":["https://img.test/a1.png","https://img.test/a2.png"]}]}""")
+                } else {
+                    MockResponse().setResponseCode(404)
+                }
+        }
+        server.start()
+        LDConfigProvider.configMap = LDConfigProvider.parseConfigResponse(
+            """{"config_key":"test","expiry_time_seconds":0,"configuration":{"profile_avatar_selection_endpoint":"${server.url("/avatars")}"}}""",
+        )
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app, accessToken = "token-p1")
+        val dao = JVDatabase.getInstance(app).profilesDao()
+        Thread { dao.insertProfile(ProfileEntity(profileId = "p1", isCheckedOut = true)) }.apply { start() }.join()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var activity: JVHomeActivity? = null
+            scenario.onActivity { activity = it }
+            LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); activity!!.navigationGraphReady }
+            scenario.onActivity { it.navController.navigate("userInfo") }
+            val shown = { text: String -> composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+            LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); shown("Gender") }
+            val page = ViewModelProvider(activity!!.navController.currentBackStackEntry!!)[JVProfileViewModel::class.java]
+            LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); page.uiState.value.profileAvatars != null }
+            // What the edit page's avatar sends when tapped.
+            page.emitEvent(JVProfileMVI.ProfileUIEvent.NavigateToSubScreen(JVProfileMVI.ProfilePageNavigation.AVATAR_SELECTION))
+            LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); shown("Select Avatar") && shown("Animals") }
+            // The gallery's first image is its back icon, then the avatars in the served order.
+            composeRule.onAllNodes(hasContentDescription("cancel"))[2].performSemanticsAction(SemanticsActions.OnClick)
+            LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); !shown("Select Avatar") }
+            assertEquals("https://img.test/a2.png", page.uiState.value.profileAvatar)
+            assertEquals(JVProfileMVI.ProfilePageNavigation.EDITING_PROFILE, page.navigationState.value.navigation)
+            assertEquals(false, shown("Select Avatar"))
+        }
+        Thread { dao.deleteAllProfiles() }.apply { start() }.join()
     }
 
     // Signed in (the session's profile stored, none saved yet), who's watching's Add Profile asks
