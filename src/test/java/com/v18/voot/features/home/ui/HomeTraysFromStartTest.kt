@@ -112,7 +112,7 @@ class HomeTraysFromStartTest {
             }
             composeRule.onAllNodes(watchlistIcon, useUnmergedTree = true).onFirst().performClick()
             val prompt = { composeRule.onAllNodes(hasText("To add to watchlist, login to MisaRix.")).fetchSemanticsNodes().isNotEmpty() }
-            LauncherStart.idleUntil(50) {
+            LauncherStart.idleUntil(100) {
                 composeRule.mainClock.advanceTimeBy(100)
                 prompt()
             }

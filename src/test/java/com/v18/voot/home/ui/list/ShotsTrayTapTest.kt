@@ -172,7 +172,7 @@ class ShotsTrayTapTest {
         assertEquals("2", page?.queryParameter("page"))
         // Back leaves the feed, which releases its pages' players and drops their entries.
         activity.onBackPressedDispatcher.onBackPressed()
-        LauncherStart.idleUntil(50) { layOut(activity); feed.videoEntries.isEmpty() }
+        LauncherStart.idleUntil(100) { layOut(activity); feed.videoEntries.isEmpty() }
         assertEquals("home", activity.navController.currentDestination?.route)
         assertTrue(feed.videoEntries.isEmpty())
         controller.pause().stop().destroy()

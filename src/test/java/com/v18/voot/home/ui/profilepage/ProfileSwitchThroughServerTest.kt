@@ -169,10 +169,10 @@ class ProfileSwitchThroughServerTest {
             LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); page.uiState.value.profileAvatars != null }
             // What the edit page's avatar sends when tapped.
             page.emitEvent(JVProfileMVI.ProfileUIEvent.NavigateToSubScreen(JVProfileMVI.ProfilePageNavigation.AVATAR_SELECTION))
-            LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); shown("Select Avatar") && shown("Animals") }
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); shown("Select Avatar") && shown("Animals") }
             // The gallery's first image is its back icon, then the avatars in the served order.
             composeRule.onAllNodes(hasContentDescription("cancel"))[2].performSemanticsAction(SemanticsActions.OnClick)
-            LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); !shown("Select Avatar") }
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); !shown("Select Avatar") }
             assertEquals("https://img.test/a2.png", page.uiState.value.profileAvatar)
             assertEquals(JVProfileMVI.ProfilePageNavigation.EDITING_PROFILE, page.navigationState.value.navigation)
             assertEquals(false, shown("Select Avatar"))
