@@ -717,10 +717,6 @@ class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
     private fun updateEventStatusTag(remoteViews: RemoteViews, score: Score): RemoteViews {
         when (score.eventState) {
             Score.EventState.Live -> {
-                remoteViews.setViewVisibility(R.id.liveIcon, View.GONE)
-                remoteViews.setTextViewText(R.id.eventStateTag, "COMPLETED")
-            }
-            Score.EventState.Finished -> {
                 if (score.resultCode.isNullOrEmpty().not()) {
                     remoteViews.setViewVisibility(R.id.liveIcon, View.GONE)
                     remoteViews.setTextViewText(R.id.eventStateTag, "COMPLETED")
@@ -728,6 +724,10 @@ class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
                     remoteViews.setViewVisibility(R.id.liveIcon, View.VISIBLE)
                     remoteViews.setTextViewText(R.id.eventStateTag, "LIVE")
                 }
+            }
+            Score.EventState.Finished -> {
+                remoteViews.setViewVisibility(R.id.liveIcon, View.GONE)
+                remoteViews.setTextViewText(R.id.eventStateTag, "COMPLETED")
             }
             Score.EventState.Upcoming -> {
                 remoteViews.setViewVisibility(R.id.liveIcon, View.GONE)

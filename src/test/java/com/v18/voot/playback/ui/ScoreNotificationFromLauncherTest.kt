@@ -2,9 +2,13 @@ package com.v18.voot.playback.ui
 
 import android.Manifest
 import android.app.Notification
+import android.app.NotificationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -22,6 +26,7 @@ import com.misarix.feature.gating.providers.ld.LDConfigProvider
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
+import com.v18.voot.common.R
 import com.v18.voot.common.scoreupdate.ScoreUpdateNotificationService
 import com.v18.voot.features.home.ui.JVHomeActivity
 import java.time.Duration
@@ -87,7 +92,7 @@ class ScoreNotificationFromLauncherTest {
                            "action":{"type":"playback","notification":{"uri":"${server.url("/score?id=g-7701")}","showNotification":true,
                            "notificationType":"scorecard","deeplinkUrl":"jiovootviacom18://gardarix/playback/7701"}}}]}""",
                     )
-                    "/score" -> MockResponse().setBody(score(if (polls.incrementAndGet() == 1) "210/4" else "214/4"))
+                    "/score" -> MockResponse().setBody(if (polls.incrementAndGet() == 1) score("210/4", "L") else score("214/4", "R"))
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -142,15 +147,27 @@ class ScoreNotificationFromLauncherTest {
             }
             assertNotNull(notification)
             assertEquals(7701, shadowOf(service).lastForegroundNotificationId)
+            // While live, the tag says so beside the live icon.
+            assertEquals("LIVE" to View.VISIBLE, statusTag(notification!!))
             repeat(100) {
                 if (polls.get() < 2) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                     Thread.sleep(20)
                 }
             }
-            // The feed keeps being asked while it says so: the notification follows it.
+            // The feed keeps being asked while it says so: the notification follows it, and the
+            // finished match (no result code) is labelled completed, with no live icon.
             assertTrue(polls.get() >= 2)
+            val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+            LauncherStart.idleUntil(100) { manager.getNotification(7701)?.let(::statusTag)?.first == "COMPLETED" }
+            assertEquals("COMPLETED" to View.GONE, statusTag(manager.getNotification(7701)))
         }
+    }
+
+    private fun statusTag(notification: Notification): Pair<String, Int> {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        val view = notification.contentView.apply(app, FrameLayout(app))
+        return view.findViewById<TextView>(R.id.eventStateTag).text.toString() to view.findViewById<View>(R.id.liveIcon).visibility
     }
 
     private companion object {
@@ -159,8 +176,8 @@ class ScoreNotificationFromLauncherTest {
             {"label":"Shows","route":"shows","viewType":"shows","menuItemType":"menu"},
             {"label":"Movies","route":"movies","viewType":"movies","menuItemType":"menu"}]}]}"""
 
-        fun score(runs: String) = """{"gameId":"g-7701","title":"IND vs AUS","tournament":"Test series","startDate":"2026-12-16T10:00:00Z",
-            "eventState":"L","eventSubStatus":"IND batting","continuePolling":true,"pollInterval":1,
+        fun score(runs: String, state: String) = """{"gameId":"g-7701","title":"IND vs AUS","tournament":"Test series","startDate":"2026-12-16T10:00:00Z",
+            "eventState":"$state","eventSubStatus":"IND batting","continuePolling":true,"pollInterval":1,
             "teamA":[{"name":"India","code":"IND","score":"$runs"}],"teamB":[{"name":"Australia","code":"AUS","score":"249"}]}"""
     }
 }
