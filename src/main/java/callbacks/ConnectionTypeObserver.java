@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * Download quality page (0): the tracks of the content have come; the loader goes and the video
- * tracks are shown for picking. A picked quality is handed to the download with its tracks.
+ * tracks are shown for picking. A picked quality is handed to the download with its tracks, and
+ * the page's sheet closes.
  */
 public final class ConnectionTypeObserver implements Observer<DownloadViewModel.TrackInfoHolder> {
     private final DownloadQualityChooserFragment fragment;
@@ -46,6 +47,8 @@ public final class ConnectionTypeObserver implements Observer<DownloadViewModel.
             DownloadViewModel viewModel = fragment.downloadViewModel;
             String name = viewModel.currentVideoData == null ? "" : viewModel.currentVideoData.getContentName();
             viewModel.setDownloadTrackSelection(builder.build(), name == null ? "" : name, videoResolution == null ? "" : videoResolution);
+            // The page's sheet closes on this.
+            viewModel.isDownloadQualitySelected().set(true);
         });
         fragment.fragments.put(0, page);
         fragment.getChildFragmentManager().beginTransaction()

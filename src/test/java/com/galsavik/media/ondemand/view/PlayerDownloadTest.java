@@ -101,24 +101,28 @@ public class PlayerDownloadTest {
                 }
                 if (path.startsWith("/user/v1/screen/personalized/7")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Films\",\"categoryId\":3,"
-                            + "\"template\":{\"shape\":1},\"items\":[{\"contentId\":\"c1\",\"contentType\":\"Movie\",\"name\":\"First\"}]}]}");
+                            + "\"template\":{\"shape\":1},\"items\":[{\"contentId\":\"c1\",\"contentType\":\"Movie\",\"name\":\"First\"},"
+                            + "{\"contentId\":\"c2\",\"contentType\":\"Movie\",\"name\":\"Second\"}]}]}");
                 }
                 if (path.startsWith("/screen/v1/carousal/7")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Featured\",\"items\":"
                             + "[{\"contentId\":\"c3\",\"contentType\":\"Movie\",\"name\":\"Third\"}]}]}");
                 }
-                if (path.startsWith("/metadata/v2/metadata/Movie/c1")) {
-                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"type\":0,\"contentId\":\"c1\","
-                            + "\"contentType\":\"Movie\",\"name\":\"First\",\"isDownloadable\":true}}");
+                // Two films, c1 "First" and c2 "Second".
+                String id = path.contains("c2") ? "c2" : "c1";
+                String name = id.equals("c2") ? "Second" : "First";
+                if (path.startsWith("/metadata/v2/metadata/Movie/" + id)) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"type\":0,\"contentId\":\"" + id + "\","
+                            + "\"contentType\":\"Movie\",\"name\":\"" + name + "\",\"isDownloadable\":true}}");
                 }
                 if (path.startsWith("/playback/")) {
-                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"contentId\":\"c1\",\"contentType\":\"Movie\","
-                            + "\"name\":\"First\",\"defaultLanguage\":\"Hindi\",\"isDownloadable\":true,\"keyURL\":\"" + server.url("/licence/c1") + "\","
-                            + "\"m3u8\":{\"auto\":\"" + server.url("/media/c1.m3u8") + "\"},"
-                            + "\"mpd\":{\"auto\":\"" + server.url("/media/c1.mpd") + "\"}}}");
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"contentId\":\"" + id + "\",\"contentType\":\"Movie\","
+                            + "\"name\":\"" + name + "\",\"defaultLanguage\":\"Hindi\",\"isDownloadable\":true,\"keyURL\":\"" + server.url("/licence/" + id) + "\","
+                            + "\"m3u8\":{\"auto\":\"" + server.url("/media/" + id + ".m3u8") + "\"},"
+                            + "\"mpd\":{\"auto\":\"" + server.url("/media/" + id + ".mpd") + "\"}}}");
                 }
-                if (path.equals("/media/c1.mpd")) {
-                    return new MockResponse().setBody(MPD);
+                if (path.equals("/media/" + id + ".mpd")) {
+                    return new MockResponse().setBody(MPD.replace("\"v-", "\"" + id + "-v-").replace("\"a-", "\"" + id + "-a-"));
                 }
                 if (path.startsWith("/media/") && (path.endsWith(".m4s") || path.endsWith(".mp4"))) {
                     return new MockResponse().setBody("segment " + path);
@@ -164,7 +168,8 @@ public class PlayerDownloadTest {
 
     /**
      * The player page's download control opens the quality sheet on the film's stream; the picked
-     * quality is handed to the download service, which fetches the film's segments.
+     * quality is handed to the download service, which fetches the film's segments, and the sheet
+     * closes, so the next film's page downloads the same way.
      */
     @Test
     public void theDownloadControlStartsTheFilmsDownload() throws Exception {
@@ -177,32 +182,45 @@ public class PlayerDownloadTest {
         rows.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         RecyclerView cells = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
-        cells.getChildAt(0).findViewById(R.id.iViewCell).performClick();
-        ShadowLooper.idleMainLooper();
-
-        BottomViewFragment page = (BottomViewFragment) ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getBottomFragment();
-        waitFor(() -> page.playerViewModel.getLiveMetaMoreData().getValue() != null && page.downloadViewModel.getVideoData() != null);
-        ShadowLooper.idleMainLooper();
-        View header = page.binding.metaDataRecyclerView.findViewHolderForAdapterPosition(0).itemView;
         // A guest is asked to sign in first; the user has signed in.
         Utilities.isGuestUser = false;
-        header.findViewById(R.id.circularProgress).performClick();
-        // The quality sheet lists the stream's qualities once its manifest is read.
-        waitFor(() -> findInDialogs(activity) != null);
-        CustomTrackSelectionView qualities = findInDialogs(activity);
-        assertNotNull(qualities);
-        assertEquals("Low", ((android.widget.TextView) qualities.getChildAt(0)).getText().toString().split("\n")[0]);
-        qualities.getChildAt(0).performClick();
-
         Application app = ApplicationProvider.getApplicationContext();
-        Intent add = Shadows.shadowOf(app).getNextStartedService();
-        while (add != null && !DownloadService.ACTION_ADD_DOWNLOAD.equals(add.getAction())) {
-            add = Shadows.shadowOf(app).getNextStartedService();
+        for (int film = 0; film < 2; film++) {
+            String id = "c" + (film + 1);
+            cells.scrollToPosition(film);
+            ShadowLooper.idleMainLooper();
+            cells.findViewHolderForAdapterPosition(film).itemView.findViewById(R.id.iViewCell).performClick();
+            ShadowLooper.idleMainLooper();
+
+            DraggablePanel panel = activity.findViewById(R.id.draggablePanel);
+            waitFor(() -> {
+                BottomViewFragment shown = (BottomViewFragment) panel.getBottomFragment();
+                return shown != null && shown.playerViewModel.getLiveMetaMoreData().getValue() != null
+                        && shown.downloadViewModel.getVideoData() != null && id.equals(shown.downloadViewModel.getVideoData().getContentId());
+            });
+            BottomViewFragment page = (BottomViewFragment) panel.getBottomFragment();
+            ShadowLooper.idleMainLooper();
+            View header = page.binding.metaDataRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+            header.findViewById(R.id.circularProgress).performClick();
+            // The quality sheet lists the stream's qualities once its manifest is read.
+            waitFor(() -> findInDialogs(activity) != null);
+            CustomTrackSelectionView qualities = findInDialogs(activity);
+            assertNotNull(qualities);
+            assertEquals("Low", ((android.widget.TextView) qualities.getChildAt(0)).getText().toString().split("\n")[0]);
+            qualities.getChildAt(0).performClick();
+            // The pick closes the sheet.
+            waitFor(() -> findInDialogs(activity) == null && !page.downloadViewModel.isDownloadQualityDialogShown().get());
+
+            Intent add = Shadows.shadowOf(app).getNextStartedService();
+            while (add != null && !DownloadService.ACTION_ADD_DOWNLOAD.equals(add.getAction())) {
+                add = Shadows.shadowOf(app).getNextStartedService();
+            }
+            assertNotNull(add);
+            assertEquals(JioDownloadService.class.getName(), add.getComponent().getClassName());
+            service = service == null ? Robolectric.buildService(JioDownloadService.class, add).create().startCommand(0, 1)
+                    : service.withIntent(add).startCommand(0, film + 1);
+            waitFor(() -> fetched("/media/" + id + "-v-2.m4s"));
         }
-        assertNotNull(add);
-        assertEquals(JioDownloadService.class.getName(), add.getComponent().getClassName());
-        service = Robolectric.buildService(JioDownloadService.class, add).create().startCommand(0, 1);
-        waitFor(() -> server.getRequestCount() > 0 && fetched("/media/v-2.m4s"));
     }
 
     /**
