@@ -1,6 +1,7 @@
 package com.galsavik.media.mobile.apps.jioondemand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -302,6 +303,10 @@ public class OldAppFromStartTest {
                 chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
             }
             DownloadQualityChooserActivity qualities = Robolectric.buildActivity(DownloadQualityChooserActivity.class, chooser).setup().get();
+            // Every choice of the screen says what it is.
+            for (int id : new int[] {R.id.quality_low, R.id.quality_medium, R.id.quality_high, R.id.download_normal, R.id.download_smart}) {
+                assertFalse(((RadioButton) qualities.findViewById(id)).getText().toString().trim().isEmpty());
+            }
             ((RadioButton) qualities.findViewById(R.id.quality_high)).setChecked(true);
             qualities.findViewById(R.id.downloadButton).performClick();
             shadowOf(activity).receiveResult(chooser, shadowOf(qualities).getResultCode(), shadowOf(qualities).getResultIntent());
@@ -322,7 +327,8 @@ public class OldAppFromStartTest {
 
     /**
      * The details' player plays the title's stream; its dock control hands the title to the
-     * floating player service, which shows its window above the app and plays the stream itself.
+     * floating player service, which shows its window above the app and plays the stream itself;
+     * once that window is closed, a title's details open again.
      */
     @Test
     public void playerDocksIntoItsFloatingWindowAndPlays() throws Exception {
@@ -356,6 +362,16 @@ public class OldAppFromStartTest {
             service.updateResumeWatchingDuration();
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
             floating.findViewById(R.id.close).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // With the docked window closed, a title's details open again.
+            // The hand-over took the list's screen off the back stack: the user picks the list's tab.
+            ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0).performClick();
+            idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
+            RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
+            idleUntil(() -> shown.getAdapter() != null && shown.getChildCount() == 2);
+            shown.getChildAt(1).findViewById(R.id.imgCellPoster).performClick();
+            idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m2"));
         } finally {
             DockPlayerManager.getInstance().destroy();
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);

@@ -2159,6 +2159,9 @@ public class MediaPlayerManager
             DockPlayerManager.getInstance().setIsMovieTrailer(isTrailer());
             _rootview.getContext().startService(intent);
             destroy();
+            // The title plays on in the docked player: the details' session went with its views,
+            // so a later reset sends no end event for the kept item.
+            _startTimeOfVideo = 0;
             MetadataNavigationManager.getInstance().destroy();
             resetActivityState();
 
