@@ -64,6 +64,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +77,16 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+import org.conscrypt.Conscrypt;
 
 /**
  * Old app A from its start, with its services played by a local server: the launch screen, the
@@ -89,6 +100,9 @@ public class OldAppFromStartTest {
     public final MediaAnalyticsCleanup analytics = new MediaAnalyticsCleanup();
 
     private static final MockWebServer server = new MockWebServer();
+    /** The player's network check's server: its address is https. */
+    private static final MockWebServer secure = new MockWebServer();
+    private static SSLSocketFactory startSslFactory;
     private static final BlockingQueue<String> paths = new LinkedBlockingQueue<>();
     /** The server's address, read once: server.url() waits on the lock that shutdown() holds. */
     private static String base;
@@ -100,23 +114,39 @@ public class OldAppFromStartTest {
     /** The configuration address points at the local server before the application starts. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
                 return answer(request.getPath());
             }
-        });
+        };
+        server.setDispatcher(dispatcher);
         server.start();
+        // Its certificate names this machine, and the device trusts it.
+        HeldCertificate certificate = new HeldCertificate.Builder()
+                .addSubjectAlternativeName(InetAddress.getByName("localhost").getCanonicalHostName()).build();
+        secure.useHttps(tls(new HandshakeCertificates.Builder().heldCertificate(certificate).build()), false);
+        secure.setDispatcher(dispatcher);
+        secure.start();
+        startSslFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls(new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate()).build()));
         base = server.url("/").toString();
         startConfigUrl = JioVodApplication.configUrl;
         JioVodApplication.configUrl = server.url("/config").toString();
         // The network check that a signed-in user starts asks this machine for its list.
         startCheckList = NetworkManager.SERVICE_CHECK_LIST;
         NetworkManager.SERVICE_CHECK_LIST = server.url("/checklist").toString();
-        // So does the player's network check.
+        // So does the player's network check, over https as its own address.
         startPlayerCheckList = JioServiceChecker.SERVICE_CHECK_URL;
-        JioServiceChecker.SERVICE_CHECK_URL = server.url("/checklist").toString();
+        JioServiceChecker.SERVICE_CHECK_URL = secure.url("/checklist").toString();
+    }
+
+    /** TLS through the device's security provider (the host's own TLS does not run beside it). */
+    private static SSLSocketFactory tls(HandshakeCertificates certificates) throws Exception {
+        SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+        context.init(new KeyManager[] {certificates.keyManager()}, new TrustManager[] {certificates.trustManager()}, null);
+        return context.getSocketFactory();
     }
 
     @AfterClass
@@ -124,7 +154,9 @@ public class OldAppFromStartTest {
         JioVodApplication.configUrl = startConfigUrl;
         NetworkManager.SERVICE_CHECK_LIST = startCheckList;
         JioServiceChecker.SERVICE_CHECK_URL = startPlayerCheckList;
+        HttpsURLConnection.setDefaultSSLSocketFactory(startSslFactory);
         server.shutdown();
+        secure.shutdown();
     }
 
     @Before
@@ -291,10 +323,11 @@ public class OldAppFromStartTest {
         try {
             list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
             // The details show the title's metadata and start the player, which has the network
-            // checked (the server's list turns every check off).
+            // checked over https (the server's list turns every check off).
             idleUntil(() -> activity.findViewById(R.id.tvMovieName) != null
                     && "River".equals(((TextView) activity.findViewById(R.id.tvMovieName)).getText().toString())
                     && JioNetworkConnectivity.getInstance().hasJio4GConnection());
+            assertTrue(secure.getRequestCount() > 0);
             View download = activity.findViewById(R.id.btnDownload);
             assertEquals(View.VISIBLE, download.getVisibility());
             download.performClick();
