@@ -274,8 +274,10 @@ fun JVShorts(
 
     // This is a plain local, not remembered state. The collector below is launched once per
     // pagerState and keeps the variable from that first composition. -1 matches no page, so the
-    // first page emitted, including page 0, starts playback once its video is there; a page whose
-    // video has not reached updateVideos yet is started by the isViewPopulated effect below.
+    // first page emitted, including page 0, starts playback once its video and its view are there;
+    // a page whose video has not reached updateVideos yet, or whose view is not registered yet
+    // (with vertical ads only the current page hosts one, composed after the page change), is
+    // started by the isViewPopulated effect below.
     var previousShotPage = -1
     LaunchedEffect(key1 = pagerState) {
         // Page changes are collected only if no refresh is running when this effect starts. The
@@ -284,7 +286,7 @@ fun JVShorts(
             snapshotFlow { pagerState.currentPage }
                 .distinctUntilChanged()
                 .collect { currentPage ->
-                    if (currentPage != previousShotPage && shotsViewModel.isVideoAvailable(currentPage)) {
+                    if (currentPage != previousShotPage && shotsViewModel.isVideoAvailable(currentPage) && shotsViewModel.isViewPopulated(currentPage)) {
                         // Per-page counters are reset before startPlayback, so the new page begins
                         // with the thumbnail shown, a repeat count of 1 and a zero timer.
                         thumbnailVisibility.value = true

@@ -1,5 +1,7 @@
 package com.v18.voot.home.ui.list
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -59,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -82,7 +85,7 @@ class ShotsTrayTapTest {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     asked.add(request)
-                    return if (request.path!!.startsWith("/clips/")) MockResponse().setBody(Buffer().write(ByteArray(4096)))
+                    return if (request.path!!.startsWith("/clips/")) MockResponse().setBody(Buffer().write(CLIP))
                     else MockResponse().setBody("""{"result":[],"code":204}""")
                 }
             }
@@ -97,6 +100,12 @@ class ShotsTrayTapTest {
         )
         LauncherStart.idleUntil { Firebase.remoteConfig.getString("jc_shots_enabled") == "true" }
         LauncherStart.prepare(app, accessToken = "stored-access-token")
+        // The device is online (offline, the feed's "No Internet Connection" bar lies over its foot).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
         val activity = controller.get()
         LauncherStart.idleUntil { activity.navigationGraphReady }
@@ -160,8 +169,13 @@ class ShotsTrayTapTest {
         LauncherStart.idleUntil { asked.any { it.path == "/clips/s2.mp4" } && clip("s3") in JVExoUtils.getPreloadCache().keys }
         assertTrue(asked.any { it.path == "/clips/s2.mp4" })
         assertTrue(clip("s3") in JVExoUtils.getPreloadCache().keys)
-        // A swipe up plays the next card (its page's view now holds the player), and the feed
-        // asked the shots host for its next page after the tray's shots.
+        // The tapped card's clip plays.
+        val player = feed.videoEntries[1]!!.jvPlayerView!!.player!!
+        LauncherStart.idleUntil { player.isPlaying }
+        assertTrue(player.isPlaying)
+        // A swipe up plays the next card (its page's view, composed once the page is current,
+        // now holds the player), and the feed asked the shots host for its next page after the
+        // tray's shots.
         swipeUp(activity)
         val next = { feed.videoEntries[2]?.jvPlayerView?.player != null }
         LauncherStart.idleUntil(50) { layOut(activity); next() }
@@ -173,6 +187,43 @@ class ShotsTrayTapTest {
         controller.pause().stop().destroy()
         Firebase.remoteConfig.setDefaultsAsync(emptyMap<String, Any>())
         server.shutdown()
+    }
+
+    private companion object {
+        /**
+         * A 10 s MP4 of one AAC track whose frames this host has no decoder for: the player plays
+         * it on its own clock.
+         */
+        val CLIP: ByteArray = run {
+            fun box(type: String, vararg parts: ByteArray): ByteArray {
+                val payload = Buffer().apply { parts.forEach { write(it) } }
+                return Buffer().writeInt(8 + payload.size.toInt()).writeUtf8(type).apply { writeAll(payload) }.readByteArray()
+            }
+            fun full(type: String, vararg parts: ByteArray) = box(type, ByteArray(4), *parts)
+            fun ints(vararg values: Int) = Buffer().apply { values.forEach { writeInt(it) } }.readByteArray()
+            fun descriptor(tag: Int, vararg parts: ByteArray): ByteArray {
+                val payload = parts.fold(ByteArray(0)) { all, part -> all + part }
+                return byteArrayOf(tag.toByte(), payload.size.toByte()) + payload
+            }
+            val identity = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+            val seconds = 10
+            val ftyp = box("ftyp", "isom".toByteArray(), ints(0x200), "isommp41".toByteArray())
+            fun moov(dataOffset: Int): ByteArray {
+                val esds = full("esds", descriptor(3, byteArrayOf(0, 0, 0),
+                    descriptor(4, byteArrayOf(0x40, 0x15, 0, 0, 0), ints(0, 0), descriptor(5, byteArrayOf(0x12, 0x10))), descriptor(6, byteArrayOf(2))))
+                val mp4a = box("mp4a", ByteArray(6), byteArrayOf(0, 1), ByteArray(8), byteArrayOf(0, 2, 0, 16, 0, 0, 0, 0), ints(44100 shl 16), esds)
+                // One 16-byte frame a second, all in one chunk.
+                val stbl = box("stbl", full("stsd", ints(1), mp4a), full("stts", ints(1, seconds, 1000)), full("stsc", ints(1, 1, seconds, 1)),
+                    full("stsz", ints(16, seconds)), full("stco", ints(1, dataOffset)))
+                val minf = box("minf", full("smhd", ints(0)), box("dinf", full("dref", ints(1), box("url ", ints(1)))), stbl)
+                val mdia = box("mdia", full("mdhd", ints(0, 0, 1000, seconds * 1000), byteArrayOf(0x55, 0xc4.toByte(), 0, 0)),
+                    full("hdlr", ints(0), "soun".toByteArray(), ByteArray(13)), minf)
+                val tkhd = box("tkhd", ints(7, 0, 0, 1, 0, seconds * 1000, 0, 0), byteArrayOf(0, 0, 0, 0, 1, 0, 0, 0), identity, ints(0, 0))
+                val mvhd = full("mvhd", ints(0, 0, 1000, seconds * 1000, 0x10000), byteArrayOf(1, 0), ByteArray(10), identity, ByteArray(24), ints(2))
+                return box("moov", mvhd, box("trak", tkhd, mdia))
+            }
+            ftyp + moov(ftyp.size + moov(0).size + 8) + box("mdat", ByteArray(16 * seconds))
+        }
     }
 
     // A finger drawn up over most of the feed.
