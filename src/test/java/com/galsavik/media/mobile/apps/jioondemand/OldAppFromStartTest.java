@@ -1,6 +1,7 @@
 package com.galsavik.media.mobile.apps.jioondemand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +81,16 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+import org.conscrypt.Conscrypt;
 
 /**
  * Old app A from its start, with its services played by a local server: the launch screen, the
@@ -92,6 +104,9 @@ public class OldAppFromStartTest {
     public final MediaAnalyticsCleanup analytics = new MediaAnalyticsCleanup();
 
     private static final MockWebServer server = new MockWebServer();
+    /** The player's network check's server: its address is https. */
+    private static final MockWebServer secure = new MockWebServer();
+    private static SSLSocketFactory startSslFactory;
     private static final BlockingQueue<String> paths = new LinkedBlockingQueue<>();
     /** The server's address, read once: server.url() waits on the lock that shutdown() holds. */
     private static String base;
@@ -103,23 +118,39 @@ public class OldAppFromStartTest {
     /** The configuration address points at the local server before the application starts. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 paths.add(request.getPath());
                 return answer(request.getPath());
             }
-        });
+        };
+        server.setDispatcher(dispatcher);
         server.start();
+        // Its certificate names this machine, and the device trusts it.
+        HeldCertificate certificate = new HeldCertificate.Builder()
+                .addSubjectAlternativeName(InetAddress.getByName("localhost").getCanonicalHostName()).build();
+        secure.useHttps(tls(new HandshakeCertificates.Builder().heldCertificate(certificate).build()), false);
+        secure.setDispatcher(dispatcher);
+        secure.start();
+        startSslFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls(new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate()).build()));
         base = server.url("/").toString();
         startConfigUrl = JioVodApplication.configUrl;
         JioVodApplication.configUrl = server.url("/config").toString();
         // The network check that a signed-in user starts asks this machine for its list.
         startCheckList = NetworkManager.SERVICE_CHECK_LIST;
         NetworkManager.SERVICE_CHECK_LIST = server.url("/checklist").toString();
-        // So does the player's network check.
+        // So does the player's network check, over https as its own address.
         startPlayerCheckList = JioServiceChecker.SERVICE_CHECK_URL;
-        JioServiceChecker.SERVICE_CHECK_URL = server.url("/checklist").toString();
+        JioServiceChecker.SERVICE_CHECK_URL = secure.url("/checklist").toString();
+    }
+
+    /** TLS through the device's security provider (the host's own TLS does not run beside it). */
+    private static SSLSocketFactory tls(HandshakeCertificates certificates) throws Exception {
+        SSLContext context = SSLContext.getInstance("TLS", Conscrypt.newProvider());
+        context.init(new KeyManager[] {certificates.keyManager()}, new TrustManager[] {certificates.trustManager()}, null);
+        return context.getSocketFactory();
     }
 
     @AfterClass
@@ -127,7 +158,9 @@ public class OldAppFromStartTest {
         JioVodApplication.configUrl = startConfigUrl;
         NetworkManager.SERVICE_CHECK_LIST = startCheckList;
         JioServiceChecker.SERVICE_CHECK_URL = startPlayerCheckList;
+        HttpsURLConnection.setDefaultSSLSocketFactory(startSslFactory);
         server.shutdown();
+        secure.shutdown();
     }
 
     @Before
@@ -310,10 +343,11 @@ public class OldAppFromStartTest {
         try {
             list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
             // The details show the title's metadata and start the player, which has the network
-            // checked (the server's list turns every check off).
+            // checked over https (the server's list turns every check off).
             idleUntil(() -> activity.findViewById(R.id.tvMovieName) != null
                     && "River".equals(((TextView) activity.findViewById(R.id.tvMovieName)).getText().toString())
                     && JioNetworkConnectivity.getInstance().hasJio4GConnection());
+            assertTrue(secure.getRequestCount() > 0);
             View download = activity.findViewById(R.id.btnDownload);
             assertEquals(View.VISIBLE, download.getVisibility());
             download.performClick();
@@ -322,6 +356,10 @@ public class OldAppFromStartTest {
                 chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
             }
             DownloadQualityChooserActivity qualities = Robolectric.buildActivity(DownloadQualityChooserActivity.class, chooser).setup().get();
+            // Every choice of the screen says what it is.
+            for (int id : new int[] {R.id.quality_low, R.id.quality_medium, R.id.quality_high, R.id.download_normal, R.id.download_smart}) {
+                assertFalse(((RadioButton) qualities.findViewById(id)).getText().toString().trim().isEmpty());
+            }
             ((RadioButton) qualities.findViewById(R.id.quality_high)).setChecked(true);
             qualities.findViewById(R.id.downloadButton).performClick();
             shadowOf(activity).receiveResult(chooser, shadowOf(qualities).getResultCode(), shadowOf(qualities).getResultIntent());
@@ -362,7 +400,8 @@ public class OldAppFromStartTest {
 
     /**
      * The details' player plays the title's stream; its dock control hands the title to the
-     * floating player service, which shows its window above the app and plays the stream itself.
+     * floating player service, which shows its window above the app and plays the stream itself;
+     * once that window is closed, a title's details open again.
      */
     @Test
     public void playerDocksIntoItsFloatingWindowAndPlays() throws Exception {
@@ -396,6 +435,16 @@ public class OldAppFromStartTest {
             service.updateResumeWatchingDuration();
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
             floating.findViewById(R.id.close).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // With the docked window closed, a title's details open again.
+            // The hand-over took the list's screen off the back stack: the user picks the list's tab.
+            ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0).performClick();
+            idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
+            RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
+            idleUntil(() -> shown.getAdapter() != null && shown.getChildCount() == 2);
+            shown.getChildAt(1).findViewById(R.id.imgCellPoster).performClick();
+            idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m2"));
         } finally {
             DockPlayerManager.getInstance().destroy();
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
