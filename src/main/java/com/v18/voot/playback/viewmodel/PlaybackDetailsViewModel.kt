@@ -396,9 +396,21 @@ class PlaybackDetailsViewModel @Inject constructor(
                         selectedAsset = clickedButtonAsset,
                     )
                 }
-            } else {
+            } else if (result is Either.Failure) {
                 Timber.tag(TAG).d("fetchPlaybackRightsDetails: Failure")
                 _uiState.update { args.copy(isDownloadClicked = false) }
+                // As for a failed download's retry, the download error sheet says why; a configured
+                // error code asks for a subscription.
+                val isSubscriptionError = PlayerResiliencyFeatureGatingUtil.getDownloadErrorListToBeHandled().contains(result.data.code.toString())
+                val message = result.data.message?.takeIf { it.isNotEmpty() }
+                setEffect(
+                    RightsDetailsBottomSheet(
+                        RightsDetailsProceed(isSubscriptionError, this@PlaybackDetailsViewModel, selectedPlaybackAsset),
+                        if (isSubscriptionError) PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetTitle() else "Download Failed",
+                        message ?: if (isSubscriptionError) PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetSubtitle() else "Something went wrong",
+                        isSubscriptionError
+                    )
+                )
             }
         }
     }

@@ -50,14 +50,14 @@ internal class RightsDetailsProceed(
                     )
                     viewModel.effectSource.emit(
                         JVNavigationEffect.NavigateToDestination(
-                            destination = JVSubscriptionsUtils.getSubscriptionRoute(
+                            route = JVSubscriptionsUtils.getSubscriptionRoute(
                                 "download_bottomsheet",
                                 PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                                 playbackAsset.id,
                                 encodedFrom,
                                 "download_bottomsheet",
                             ),
-                            clearBackStackFirst = true,
+                            popBackstack = true,
                         ),
                     )
                 }
@@ -70,14 +70,14 @@ internal class RightsDetailsProceed(
                     )
                     viewModel.effectSource.emit(
                         JVNavigationEffect.NavigateToDestination(
-                            destination = JVSubscriptionsUtils.getSubscriptionRoute(
+                            route = JVSubscriptionsUtils.getSubscriptionRoute(
                                 "download_bottomsheet",
                                 PlayerResiliencyFeatureGatingUtil.getDownloadSubscriptionSheetCtaButtonText(),
                                 null,
                                 null,
                                 "download_bottomsheet",
                             ),
-                            clearBackStackFirst = true,
+                            popBackstack = true,
                         ),
                     )
                 }

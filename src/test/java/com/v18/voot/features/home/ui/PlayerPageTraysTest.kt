@@ -193,6 +193,23 @@ class PlayerPageTraysTest {
         runBlocking(Dispatchers.IO) { repository.deleteDownload("profile-1", "mv-503") }
     }
 
+    // A first download whose rights the server refuses shows the download error sheet with its reason.
+    @Test
+    fun aDownloadWhoseRightsAreRefusedShowsTheDownloadErrorSheet() = fromHomeCard(MOVIE.replace("501", "504")) {
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Download_button")) })
+        composeRule.onNode(hasTestTag("Download_button")).performClick()
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("No rights to download this title")) })
+        assertTrue(shown { composeRule.onAllNodes(hasText("Download Failed")) })
+    }
+
+    // The playing movie's genres under the player, one tag each.
+    @Test
+    fun thePlayingAssetsGenresShowAsTags() = fromHomeCard(MOVIE.replace("501", "505").replace("\"mediaType\"", "\"genres\":[\"Drama\",\"Thriller\"],\"mediaType\"")) {
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Genres")) })
+        assertTrue(shown { composeRule.onAllNodes(hasText("Drama")) })
+        assertTrue(shown { composeRule.onAllNodes(hasText("Thriller")) })
+    }
+
     @Test
     fun anEpisodesSeasonSwitchListsThatSeasonAndATappedEpisodePlays() = fromHomeCard(EPISODE) { scenario ->
         // The episode's season is chosen and its episodes listed.
@@ -285,6 +302,8 @@ class PlayerPageTraysTest {
                     path == "/playback/v1/mv-501" && "\"downloadRequest\":true" in request.body.clone().readUtf8() ->
                         MockResponse().setBody("""{"code":200,"data":{"contentId":"mv-501","playbackUrls":[{"url":"${server.url("/media/master.m3u8")}","streamtype":"hls"}]}}""")
                     // Another movie's rights are refused for want of a plan (a code the app singles out).
+                    path == "/playback/v1/mv-504" ->
+                        MockResponse().setResponseCode(403).setBody("""{"code":4019,"message":"No rights to download this title"}""")
                     path == "/playback/v1/mv-503" ->
                         MockResponse().setResponseCode(403).setBody("""{"code":4011,"message":"Subscribe to download this title"}""")
                     path == "/media/master.m3u8" -> MockResponse().setBody(
