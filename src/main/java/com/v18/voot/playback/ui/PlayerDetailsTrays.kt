@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -193,11 +194,11 @@ fun structureTrayItems(
         "Languages" to MediaMetaDataCategoryItem(asset?.languages),
     ).filterValues { includeEmpty || !it.category.isNullOrEmpty() }
 
-/** A metadata group under the player: its label, then its values joined by commas. */
+/** A metadata group under the player: its label, then a row of its values, one tag each. */
 @Composable
 fun mediaMetaDataCategory(category: String, list: MediaMetaDataCategoryItem) {
     Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {
         Text(text = category, style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.W600)
-        Text(text = list.category.orEmpty().joinToString(", "), style = MaterialTheme.typography.bodySmall)
+        LazyRow(content = TagsLazyRowContent(list.category.orEmpty()))
     }
 }
