@@ -172,9 +172,7 @@ class JVVideoDetailsTabContent(
                             // Keyed on the tray id, the pagination action runs once per tray and
                             // does not repeat on recomposition. It runs again only when item.id
                             // changes.
-                            LaunchedEffect(item.id) {
-                                playBackViewModel.handlePagingGridViewStateViewSuccess(item)
-                            }
+                            LaunchedEffect(item.id, HandlePagingSuccessAction(playBackViewModel, item))
 
                             // Height is clamped between the tray's minHeight and maxHeight, which
                             // default to 60 dp and 3000 dp. Column count defaults to 1 and each
@@ -310,11 +308,7 @@ class JVVideoDetailsTabContent(
                             tabId = tabId ?: "",
                             isGuestUser = interactivityViewModel.isUserGuest(),
                             showNativeLogin = LoginPromptAction(tabId, playBackViewModel, currentPlayingVideoItem),
-                            onAnalyticsEvent = { clientId, eventName, properties ->
-                                interactivityViewModel.emitEvent(
-                                    InteractivityMVI.InteractivityEvent.SendAnalytics(clientId, eventName, properties, currentPlayableItem.value?.id),
-                                )
-                            },
+                            onAnalyticsEvent = SendAnalyticsHandler(interactivityViewModel, currentPlayableItem),
                             isPipMode = playerViewModel.isPipMode(),
                             assetName = assetModel?.name ?: "",
                         )

@@ -11,7 +11,7 @@ import com.v18.voot.common.interactivity.InteractivityViewModel
  */
 class SendAnalyticsHandler(
     private val interactivityViewModel: InteractivityViewModel,
-    private val currentPlayableItem: MutableState<JVAssetItemDomainModel>
+    private val currentPlayableItem: MutableState<JVAssetItemDomainModel?>
 ) : (String, String, String) -> Unit {
     override fun invoke(clientId: String, eventName: String, properties: String) {
         val assetId = currentPlayableItem.value?.id ?: ""
