@@ -24,6 +24,7 @@ import com.misarix.data.util.RestMethod
 import com.v18.voot.common.utils.FeatureGatingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -50,6 +51,7 @@ import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.domain.PlayerSettingSubtitleStatus
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVConcurrencyInfoDomainModel
 import com.v18.voot.playback.data.JVShowWatchPageData
 import com.misarix.data.polling.flow.CombinedPoller
 import com.misarix.data.remote.model.playback.PlaybackErrorHeaderModel
@@ -678,6 +680,15 @@ class PlaybackViewModel @Inject constructor(
     fun setPlayerConcurrencyResult(result: PlayerConcurrencyResult) {
         playerConcurrencyResult.value = result
     }
+    private var concurrencyPollJob: Job? = null
+
+    /** Polls the playing asset's live viewer count (its concurrency info) until another asset plays. */
+    fun pollConcurrency(concurrencyInfo: JVConcurrencyInfoDomainModel?) {
+        concurrencyPollJob?.cancel()
+        concurrencyPollJob = viewModelScope.launch {
+            concurrencyPlayerRepository.pollConcurrency(concurrencyInfo).collect(ConcurrencyResultCollector<PlayerConcurrencyResult>(this@PlaybackViewModel))
+        }
+    }
     val _streamConcurrencyUsecaseViewState: MutableStateFlow<JVPlayerMVI.StreamConcurrencyUsecaseViewState> = MutableStateFlow(JVPlayerMVI.StreamConcurrencyUsecaseViewState.NoError)
     val _playerSubscriptionUseCaseState: MutableStateFlow<JVPlayerMVI.PlayerSubscriptionUseCaseViewState> = MutableStateFlow(JVPlayerMVI.PlayerSubscriptionUseCaseViewState.Loading)
     val isPlayerSubscriptionShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -837,6 +848,7 @@ class PlaybackViewModel @Inject constructor(
     fun shouldAutoPlayContent(): Boolean = !isPipMode()
 
     fun updateCurrentPlayableVideoItem(videoItem: VideoItem?) {
+        if (videoItem?.id != currentPlayableItem.value?.id) pollConcurrency(videoItem?.originalAsset?.concurrencyInfo)
         currentPlayableItem.value = videoItem
         videoItem?.id?.let { currentPlayingAssetId.value = it }
     }

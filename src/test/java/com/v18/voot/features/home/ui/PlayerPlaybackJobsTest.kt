@@ -18,7 +18,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVConcurrencyInfoDomainModel
 import com.misarix.player.model.JVTracks
 import com.misarix.player.model.SubtitleTrack
 import com.misarix.playerskin.R
@@ -47,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
-// captions off, a reported issue, the premium and too-many-screens refusals, up next and go-live.
+// captions off, a reported issue, the premium and too-many-screens refusals, up next, go-live and the live viewer count.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPlaybackJobsTest {
@@ -90,6 +92,9 @@ class PlayerPlaybackJobsTest {
                             """{"code":"200","data":{"title":"Report an Issue","options":[{"id":"i-1","label":"Video not loading","description":""},{"id":"i-2","label":"Audio out of sync","description":""}]}}""",
                         )
                         path.startsWith("/feedback/submit") -> MockResponse().setBody("""{"code":200}""")
+                        path.startsWith("/concurrency/") -> MockResponse().setBody(
+                            """{"content_id":"live-2","data":{"show_concurrency":true,"formatted_count":"1.2K","concurrency_suffix":"watching"}}""",
+                        )
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -194,6 +199,16 @@ class PlayerPlaybackJobsTest {
                 it.skinView.findViewById<View>(R.id.fl_go_live).performClick()
                 assertEquals(6000L, exo(it).currentPosition)
             }
+        }
+    }
+
+    @Test
+    fun thePlayingAssetsLiveViewerCountIsPolled() {
+        ActivityScenario.launch(start()).use { scenario ->
+            val info = JVConcurrencyInfoDomainModel(enabled = true, pollEnabled = true, pollInterval = 30, url = server.url("/concurrency/live-2").toString())
+            click(scenario, JVAssetItemDomainModel(id = "live-2", fullTitle = "Match", mediaType = "MOVIE", concurrencyInfo = info))
+            awaitLaidOut(scenario) { it.playBackViewModel.playerConcurrencyResult.value != PlayerConcurrencyResult.Hide }
+            scenario.onActivity { assertEquals(PlayerConcurrencyResult.PlayerConcurrency("1.2K", "watching"), it.playBackViewModel.playerConcurrencyResult.value) }
         }
     }
 
