@@ -1156,8 +1156,8 @@ fun MidRollCompanionAd(
                     isInPip = minimizeLayoutState.currentValue == MinimizeLayoutValue.Minimized || playbackViewModel.isPipMode(),
                     adExpandableState = adExpandableState,
                     onExpandAd = onGetAdExpandableState,
-                    onShowAdMarker = {},
-                    onHideOtherAds = {}
+                    onShowAdMarker = MidRollInstreamAdMarkerHandler(playbackViewModel),
+                    onHideOtherAds = MidRollInStreamAdStateHandler(playbackViewModel)
                 )
             }
         }
