@@ -3,6 +3,8 @@ package com.v18.voot.playback.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -289,6 +291,19 @@ fun JVDetailPage(
                         JVPlayerDetailsMVI.JVPlayerDetailsEvent.LoadViewAPI(primaryAsset, primaryAsset.showId)
                     )
                 }
+            }
+            return
+        }
+
+        // While the page view loads, the list's placeholder rows (title, buttons and cards).
+        is JVPlayerDetailsState.Loading -> {
+            val screenHeight = LocalConfiguration.current.screenHeightDp.dp
+            Box(
+                modifier = modifier
+                    .conditional(playerViewDivider == PlayerViewDivider.ShowNoVideoPlayer) { heightIn(max = screenHeight) }
+                    .background(MaterialTheme.colorScheme.background),
+            ) {
+                LazyColumn(modifier = Modifier.fillMaxSize(), content = PlayerLazyColumnContent)
             }
             return
         }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
  * Adds three fixed items in this order; with no keys given, each item is identified by its
  * position.
  */
-private object PlayerLazyColumnContent : (LazyListScope) -> Unit {
+internal object PlayerLazyColumnContent : (LazyListScope) -> Unit {
   // Each item uses the composable singleton content with default key and content type
   override fun invoke(lazyListScope: LazyListScope) {
     lazyListScope.item(content = ComposableSingletonsPlayerDetailsScreenKt.`lambda-1`)

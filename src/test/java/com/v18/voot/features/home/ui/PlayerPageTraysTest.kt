@@ -47,6 +47,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -202,6 +203,13 @@ class PlayerPageTraysTest {
         assertTrue(shown { composeRule.onAllNodes(hasText("Download Failed")) })
     }
 
+    // While the page's view is on its way, the details show their list of placeholders.
+    @Test
+    fun thePageShowsItsPlaceholdersWhileItsViewLoads() = fromHomeCard(MOVIE.replace("501", "506")) {
+        val placeholders = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView"))
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(placeholders) })
+    }
+
     // The playing movie's genres under the player, one tag each.
     @Test
     fun thePlayingAssetsGenresShowAsTags() = fromHomeCard(MOVIE.replace("501", "505").replace("\"mediaType\"", "\"genres\":[\"Drama\",\"Thriller\"],\"mediaType\"")) {
@@ -285,6 +293,8 @@ class PlayerPageTraysTest {
                     path == "/api/mobile/content/t-home" -> MockResponse().setBody("""{"result":[$asset]}""")
                     // The player page's view of each asset.
                     path == "/psapi/mobile/view/movie-playback/mv-501" -> MockResponse().setBody(pageView(seasons = false))
+                    // Another movie's view is on its way for as long as the test looks.
+                    path.startsWith("/psapi/mobile/view/") && path.endsWith("/mv-506") -> MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
                     path.startsWith("/psapi/mobile/view/") -> MockResponse().setBody(pageView(seasons = true))
                     // A season's episodes: one page of two.
                     path.startsWith("/api/mobile/content/t-s") && request.requestUrl!!.queryParameter("page") != "1" ->
