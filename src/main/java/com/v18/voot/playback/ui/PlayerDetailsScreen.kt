@@ -534,6 +534,7 @@ fun PlayerDetailScreen(
                         seasonId = null,
                         tabSelectedState = jvSeasonState,
                         modifier = Modifier,
+                        isTablet = isTablet,
                         assetOfEpisodeItem = updatedPlayableItem,
                         title = "",
                         episodePlaybackProperty = null,

@@ -61,6 +61,7 @@ fun LazyListScope.trayItems2(
     seasonId: String?,
     tabSelectedState: JVPlayerDetailsMVI.SeasonViewState,
     modifier: Modifier,
+    isTablet: Boolean,
     assetOfEpisodeItem: JVAssetItemDomainModel?,
     title: String,
     episodePlaybackProperty: Any?,
@@ -120,6 +121,9 @@ fun LazyListScope.trayItems2(
                         ),
                         trayEvent = seasonsTrayEvent(tray, seasonTray, selectedTabIndex),
                     )
+                } else if (tabSelectedState is JVPlayerDetailsMVI.SeasonViewState.Loading) {
+                    // The season's episodes are on their way: the rail's placeholder card.
+                    ShimmerContent(tray, isTablet)()
                 }
             }
             else -> Column(modifier = modifier.fillMaxWidth()) {
