@@ -348,6 +348,15 @@ fun JVDetailPage(
         return
     }
     Column(modifier = modifier.conditional(playerViewDivider == PlayerViewDivider.ShowNoVideoPlayer) { heightIn(max = screenHeight) }) {
+        val currentPlayableItem = remember { mutableStateOf<JVAssetItemDomainModel?>(primaryAsset) }
+        currentPlayableItem.value = primaryAsset
+        // With the page's own rails under a player in portrait, the tab the pager settles on is
+        // reported as a page control used.
+        if (trays.isNotEmpty() && !noPlayer && LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            LaunchedEffect(pagerState.settledPage) {
+                PageControlsUsedEffect(pagerState, playerDetailsScreenViewModel, pagerData, currentPlayableItem).run()
+            }
+        }
         PlayerDetailScreen(
             LocalOverscrollConfiguration = LocalOverscrollConfiguration,
             remoteHomeTrayItems = trays,
@@ -395,8 +404,6 @@ fun JVDetailPage(
                 }
         }
         val context = LocalContext.current
-        val currentPlayableItem = remember { mutableStateOf<JVAssetItemDomainModel?>(primaryAsset) }
-        currentPlayableItem.value = primaryAsset
         val noPlayerState = rememberUpdatedState(noPlayer)
         FlexiPagerTabRow(
             pagerState,

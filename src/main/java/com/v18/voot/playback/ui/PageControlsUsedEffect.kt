@@ -17,7 +17,7 @@ class PageControlsUsedEffect(
     private val pagerState: PagerState,
     private val playBackViewModel: PlaybackDetailsViewModel,
     private val pagerData: State<PagerData>,
-    private val currentPlayableItem: MutableState<JVAssetItemDomainModel>,
+    private val currentPlayableItem: MutableState<JVAssetItemDomainModel?>,
 ) {
     fun run() {
         Timber.tag("ControlUsed").d("page Control used = Launched effect - ".plus(pagerData.value.pagerTabs.getOrNull(pagerState.settledPage)?.title.orEmpty()))
