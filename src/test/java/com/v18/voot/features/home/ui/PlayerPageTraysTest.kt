@@ -194,6 +194,28 @@ class PlayerPageTraysTest {
         runBlocking(Dispatchers.IO) { repository.deleteDownload("profile-1", "mv-503") }
     }
 
+    // On mobile data with downloads set to Wi-Fi only, a failed download's button shows the Wi-Fi
+    // alert (DownloadWifiAlertHandler); its confirm turns the setting off and closes it.
+    @Test
+    fun onMobileDataAWifiOnlyDownloadsButtonShowsTheWifiAlert() = fromHomeCard(MOVIE.replace("501", "507"), wifiOnly = true) {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        val repository = DownloadsRepoImpl(DatabaseProvider.getJvDataBase(app).downloadItemDao())
+        val failed = JVAppDownloadItem(
+            "mv-507", "user-1", "profile-1", "MOVIE", null, null, null, null, JVAssetItemDomainModel(id = "mv-507", fullTitle = "Movie 507"),
+            DownloadQuality.MEDIUM, 10L, "", 0L, 10, "", "http://localhost/mv-507.m3u8", "", "", DownloadState.FAILED, DownloadStatus.UNKNOWN, 20L, 0, -1L, "",
+        )
+        runBlocking(Dispatchers.IO) { repository.addToDownloads("profile-1", failed) }
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Failed_button")) })
+        composeRule.onNode(hasTestTag("Failed_button")).performClick()
+        assertTrue(shown { composeRule.onAllNodes(hasText("Waiting for Wi-Fi")) })
+        composeRule.onNode(hasText("Disable 'Download on Wi-Fi only'")).performSemanticsAction(SemanticsActions.OnClick)
+        val preferences = FeatureGatingInitializer().also { InitializerEntryPoint.resolve(app).inject(it) }.appPrefRepository
+        LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); runBlocking { preferences.isDownloadOnWifiOnly() } == false }
+        assertEquals(false, runBlocking { preferences.isDownloadOnWifiOnly() })
+        assertTrue(composeRule.onAllNodes(hasText("Waiting for Wi-Fi")).fetchSemanticsNodes().isEmpty())
+        runBlocking(Dispatchers.IO) { repository.deleteDownload("profile-1", "mv-507") }
+    }
+
     // A first download whose rights the server refuses shows the download error sheet with its reason.
     @Test
     fun aDownloadWhoseRightsAreRefusedShowsTheDownloadErrorSheet() = fromHomeCard(MOVIE.replace("501", "504")) {
@@ -280,7 +302,7 @@ class PlayerPageTraysTest {
     }
 
     /** Starts the launcher with [asset] as home's one card, taps it and runs [check] on its page. */
-    private fun fromHomeCard(asset: String, signedIn: Boolean = true, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
+    private fun fromHomeCard(asset: String, signedIn: Boolean = true, wifiOnly: Boolean = false, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
         firebase.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -354,11 +376,13 @@ class PlayerPageTraysTest {
             initializer.userPrefRepository.setUID("user-1")
             initializer.userPrefRepository.setProfileId("profile-1")
             if (!signedIn) initializer.userPrefRepository.setUserAsGuest(true)
+            initializer.appPrefRepository.setDownloadOnWifiOnly(wifiOnly)
         }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        if (wifiOnly) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
