@@ -232,6 +232,14 @@ class PlayerPageTraysTest {
         assertTrue(paths.toString(), shown { composeRule.onAllNodes(placeholders) })
     }
 
+    // A tabbed page's tab whose tray pages its grid loads the tray's items from its address.
+    @Test
+    fun aTabbedPagesPagingGridTabLoadsItsItems() = fromHomeCard(MOVIE.replace("501", "508")) {
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Clips")) })
+        LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); "/api/mobile/content/t-clips" in paths }
+        assertTrue(paths.toString(), "/api/mobile/content/t-clips" in paths)
+    }
+
     // The playing movie's genres under the player, one tag each.
     @Test
     fun thePlayingAssetsGenresShowAsTags() = fromHomeCard(MOVIE.replace("501", "505").replace("\"mediaType\"", "\"genres\":[\"Drama\",\"Thriller\"],\"mediaType\"")) {
@@ -315,6 +323,8 @@ class PlayerPageTraysTest {
                     path == "/api/mobile/content/t-home" -> MockResponse().setBody("""{"result":[$asset]}""")
                     // The player page's view of each asset.
                     path == "/psapi/mobile/view/movie-playback/mv-501" -> MockResponse().setBody(pageView(seasons = false))
+                    path.startsWith("/psapi/mobile/view/") && path.endsWith("/mv-508") -> MockResponse().setBody(TABBED_VIEW)
+                    path == "/api/mobile/content/t-clips" -> MockResponse().setBody(MORE)
                     // Another movie's view is on its way for as long as the test looks.
                     path.startsWith("/psapi/mobile/view/") && path.endsWith("/mv-506") -> MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
                     path.startsWith("/psapi/mobile/view/") -> MockResponse().setBody(pageView(seasons = true))
@@ -409,7 +419,10 @@ class PlayerPageTraysTest {
             {"label":"Home","route":"home","viewType":"home","menuItemType":"menu"},
             {"label":"Shows","route":"shows","viewType":"shows","menuItemType":"menu"},
             {"label":"Movies","route":"movies","viewType":"movies","menuItemType":"menu"}]}]}"""
-        const val TEMPLATES = """{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}}]}"""
+        const val TEMPLATES = """{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}},{"id":"grid","isPaging":true,"numberOfColumns":1}]}"""
+        // A page of tabs: its Clips tab holds a grid that pages its tray.
+        const val TABBED_VIEW = """{"id":"page","tabbed":true,"tabs":[{"id":"clips","label":"Clips","tabOrientation":["Portrait"]}],"trays":[
+            {"id":"t-clips","tabId":"clips","title":"Clips","layout":"GridWithMetaRail","layoutTemplateId":"grid","cardTemplateId":"card","apiUrl":"content/t-clips"}]}"""
         const val HOME_VIEW = """{"id":"home","trays":[
             {"id":"t-home","title":"Picks","layout":"GenericRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-home"}]}"""
         const val EPISODE = """{"id":"ep-11","fullTitle":"Episode 11","mediaType":"EPISODE","season":"1","showId":"sh-610","showName":"Show 610"}"""
