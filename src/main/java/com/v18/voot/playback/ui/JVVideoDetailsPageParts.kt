@@ -3,6 +3,8 @@ package com.v18.voot.playback.ui
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -293,6 +295,19 @@ fun JVDetailPage(
             return
         }
 
+        // While the page view loads, the list's placeholder rows (title, buttons and cards).
+        is JVPlayerDetailsState.Loading -> {
+            val screenHeight = LocalConfiguration.current.screenHeightDp.dp
+            Box(
+                modifier = modifier
+                    .conditional(playerViewDivider == PlayerViewDivider.ShowNoVideoPlayer) { heightIn(max = screenHeight) }
+                    .background(MaterialTheme.colorScheme.background),
+            ) {
+                LazyColumn(modifier = Modifier.fillMaxSize(), content = PlayerLazyColumnContent)
+            }
+            return
+        }
+
         else -> return
     }
     // A download asked for on the page (its button) fills these in: the quality sheet shows them.
@@ -333,6 +348,15 @@ fun JVDetailPage(
         return
     }
     Column(modifier = modifier.conditional(playerViewDivider == PlayerViewDivider.ShowNoVideoPlayer) { heightIn(max = screenHeight) }) {
+        val currentPlayableItem = remember { mutableStateOf<JVAssetItemDomainModel?>(primaryAsset) }
+        currentPlayableItem.value = primaryAsset
+        // With the page's own rails under a player in portrait, the tab the pager settles on is
+        // reported as a page control used.
+        if (trays.isNotEmpty() && !noPlayer && LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            LaunchedEffect(pagerState.settledPage) {
+                PageControlsUsedEffect(pagerState, playerDetailsScreenViewModel, pagerData, currentPlayableItem).run()
+            }
+        }
         PlayerDetailScreen(
             LocalOverscrollConfiguration = LocalOverscrollConfiguration,
             remoteHomeTrayItems = trays,
@@ -380,8 +404,6 @@ fun JVDetailPage(
                 }
         }
         val context = LocalContext.current
-        val currentPlayableItem = remember { mutableStateOf<JVAssetItemDomainModel?>(primaryAsset) }
-        currentPlayableItem.value = primaryAsset
         val noPlayerState = rememberUpdatedState(noPlayer)
         FlexiPagerTabRow(
             pagerState,

@@ -47,6 +47,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -193,6 +194,60 @@ class PlayerPageTraysTest {
         runBlocking(Dispatchers.IO) { repository.deleteDownload("profile-1", "mv-503") }
     }
 
+    // On mobile data with downloads set to Wi-Fi only, a failed download's button shows the Wi-Fi
+    // alert (DownloadWifiAlertHandler); its confirm turns the setting off and closes it.
+    @Test
+    fun onMobileDataAWifiOnlyDownloadsButtonShowsTheWifiAlert() = fromHomeCard(MOVIE.replace("501", "507"), wifiOnly = true) {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        val repository = DownloadsRepoImpl(DatabaseProvider.getJvDataBase(app).downloadItemDao())
+        val failed = JVAppDownloadItem(
+            "mv-507", "user-1", "profile-1", "MOVIE", null, null, null, null, JVAssetItemDomainModel(id = "mv-507", fullTitle = "Movie 507"),
+            DownloadQuality.MEDIUM, 10L, "", 0L, 10, "", "http://localhost/mv-507.m3u8", "", "", DownloadState.FAILED, DownloadStatus.UNKNOWN, 20L, 0, -1L, "",
+        )
+        runBlocking(Dispatchers.IO) { repository.addToDownloads("profile-1", failed) }
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Failed_button")) })
+        composeRule.onNode(hasTestTag("Failed_button")).performClick()
+        assertTrue(shown { composeRule.onAllNodes(hasText("Waiting for Wi-Fi")) })
+        composeRule.onNode(hasText("Disable 'Download on Wi-Fi only'")).performSemanticsAction(SemanticsActions.OnClick)
+        val preferences = FeatureGatingInitializer().also { InitializerEntryPoint.resolve(app).inject(it) }.appPrefRepository
+        LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); runBlocking { preferences.isDownloadOnWifiOnly() } == false }
+        assertEquals(false, runBlocking { preferences.isDownloadOnWifiOnly() })
+        assertTrue(composeRule.onAllNodes(hasText("Waiting for Wi-Fi")).fetchSemanticsNodes().isEmpty())
+        runBlocking(Dispatchers.IO) { repository.deleteDownload("profile-1", "mv-507") }
+    }
+
+    // A first download whose rights the server refuses shows the download error sheet with its reason.
+    @Test
+    fun aDownloadWhoseRightsAreRefusedShowsTheDownloadErrorSheet() = fromHomeCard(MOVIE.replace("501", "504")) {
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Download_button")) })
+        composeRule.onNode(hasTestTag("Download_button")).performClick()
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("No rights to download this title")) })
+        assertTrue(shown { composeRule.onAllNodes(hasText("Download Failed")) })
+    }
+
+    // While the page's view is on its way, the details show their list of placeholders.
+    @Test
+    fun thePageShowsItsPlaceholdersWhileItsViewLoads() = fromHomeCard(MOVIE.replace("501", "506")) {
+        val placeholders = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView"))
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(placeholders) })
+    }
+
+    // A tabbed page's tab whose tray pages its grid loads the tray's items from its address.
+    @Test
+    fun aTabbedPagesPagingGridTabLoadsItsItems() = fromHomeCard(MOVIE.replace("501", "508")) {
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Clips")) })
+        LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); "/api/mobile/content/t-clips" in paths }
+        assertTrue(paths.toString(), "/api/mobile/content/t-clips" in paths)
+    }
+
+    // The playing movie's genres under the player, one tag each.
+    @Test
+    fun thePlayingAssetsGenresShowAsTags() = fromHomeCard(MOVIE.replace("501", "505").replace("\"mediaType\"", "\"genres\":[\"Drama\",\"Thriller\"],\"mediaType\"")) {
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Genres")) })
+        assertTrue(shown { composeRule.onAllNodes(hasText("Drama")) })
+        assertTrue(shown { composeRule.onAllNodes(hasText("Thriller")) })
+    }
+
     @Test
     fun anEpisodesSeasonSwitchListsThatSeasonAndATappedEpisodePlays() = fromHomeCard(EPISODE) { scenario ->
         // The episode's season is chosen and its episodes listed.
@@ -255,7 +310,7 @@ class PlayerPageTraysTest {
     }
 
     /** Starts the launcher with [asset] as home's one card, taps it and runs [check] on its page. */
-    private fun fromHomeCard(asset: String, signedIn: Boolean = true, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
+    private fun fromHomeCard(asset: String, signedIn: Boolean = true, wifiOnly: Boolean = false, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
         firebase.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -268,6 +323,10 @@ class PlayerPageTraysTest {
                     path == "/api/mobile/content/t-home" -> MockResponse().setBody("""{"result":[$asset]}""")
                     // The player page's view of each asset.
                     path == "/psapi/mobile/view/movie-playback/mv-501" -> MockResponse().setBody(pageView(seasons = false))
+                    path.startsWith("/psapi/mobile/view/") && path.endsWith("/mv-508") -> MockResponse().setBody(TABBED_VIEW)
+                    path == "/api/mobile/content/t-clips" -> MockResponse().setBody(MORE)
+                    // Another movie's view is on its way for as long as the test looks.
+                    path.startsWith("/psapi/mobile/view/") && path.endsWith("/mv-506") -> MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
                     path.startsWith("/psapi/mobile/view/") -> MockResponse().setBody(pageView(seasons = true))
                     // A season's episodes: one page of two.
                     path.startsWith("/api/mobile/content/t-s") && request.requestUrl!!.queryParameter("page") != "1" ->
@@ -285,6 +344,8 @@ class PlayerPageTraysTest {
                     path == "/playback/v1/mv-501" && "\"downloadRequest\":true" in request.body.clone().readUtf8() ->
                         MockResponse().setBody("""{"code":200,"data":{"contentId":"mv-501","playbackUrls":[{"url":"${server.url("/media/master.m3u8")}","streamtype":"hls"}]}}""")
                     // Another movie's rights are refused for want of a plan (a code the app singles out).
+                    path == "/playback/v1/mv-504" ->
+                        MockResponse().setResponseCode(403).setBody("""{"code":4019,"message":"No rights to download this title"}""")
                     path == "/playback/v1/mv-503" ->
                         MockResponse().setResponseCode(403).setBody("""{"code":4011,"message":"Subscribe to download this title"}""")
                     path == "/media/master.m3u8" -> MockResponse().setBody(
@@ -325,11 +386,13 @@ class PlayerPageTraysTest {
             initializer.userPrefRepository.setUID("user-1")
             initializer.userPrefRepository.setProfileId("profile-1")
             if (!signedIn) initializer.userPrefRepository.setUserAsGuest(true)
+            initializer.appPrefRepository.setDownloadOnWifiOnly(wifiOnly)
         }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        if (wifiOnly) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -356,7 +419,10 @@ class PlayerPageTraysTest {
             {"label":"Home","route":"home","viewType":"home","menuItemType":"menu"},
             {"label":"Shows","route":"shows","viewType":"shows","menuItemType":"menu"},
             {"label":"Movies","route":"movies","viewType":"movies","menuItemType":"menu"}]}]}"""
-        const val TEMPLATES = """{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}}]}"""
+        const val TEMPLATES = """{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}},{"id":"grid","isPaging":true,"numberOfColumns":1}]}"""
+        // A page of tabs: its Clips tab holds a grid that pages its tray.
+        const val TABBED_VIEW = """{"id":"page","tabbed":true,"tabs":[{"id":"clips","label":"Clips","tabOrientation":["Portrait"]}],"trays":[
+            {"id":"t-clips","tabId":"clips","title":"Clips","layout":"GridWithMetaRail","layoutTemplateId":"grid","cardTemplateId":"card","apiUrl":"content/t-clips"}]}"""
         const val HOME_VIEW = """{"id":"home","trays":[
             {"id":"t-home","title":"Picks","layout":"GenericRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-home"}]}"""
         const val EPISODE = """{"id":"ep-11","fullTitle":"Episode 11","mediaType":"EPISODE","season":"1","showId":"sh-610","showName":"Show 610"}"""

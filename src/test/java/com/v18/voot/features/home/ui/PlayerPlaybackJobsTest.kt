@@ -21,7 +21,9 @@ import androidx.core.view.isVisible
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVConcurrencyInfoDomainModel
 import com.misarix.player.model.JVTracks
 import com.misarix.player.model.SubtitleTrack
 import com.misarix.playerskin.R
@@ -53,7 +55,7 @@ import org.robolectric.annotation.Config
 
 // The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
 // captions off, a reported issue, the premium and too-many-screens refusals, up next (the card and the skin's
-// next-episode marker) and go-live.
+// next-episode marker), go-live and the live viewer count.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPlaybackJobsTest {
@@ -108,6 +110,9 @@ class PlayerPlaybackJobsTest {
                             """{"code":"200","data":{"title":"Report an Issue","options":[{"id":"i-1","label":"Video not loading","description":""},{"id":"i-2","label":"Audio out of sync","description":""}]}}""",
                         )
                         path.startsWith("/feedback/submit") -> MockResponse().setBody("""{"code":200}""")
+                        path.startsWith("/concurrency/") -> MockResponse().setBody(
+                            """{"content_id":"live-2","data":{"show_concurrency":true,"formatted_count":"1.2K","concurrency_suffix":"watching"}}""",
+                        )
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -313,6 +318,16 @@ class PlayerPlaybackJobsTest {
 
     private fun episode(id: String) =
         JVAssetItemDomainModel(id = id, fullTitle = "Episode $id", mediaType = "EPISODE", showId = "show-7", duration = 600, creditStart = 500, creditEnd = 590)
+
+    @Test
+    fun thePlayingAssetsLiveViewerCountIsPolled() {
+        ActivityScenario.launch(start()).use { scenario ->
+            val info = JVConcurrencyInfoDomainModel(enabled = true, pollEnabled = true, pollInterval = 30, url = server.url("/concurrency/live-2").toString())
+            click(scenario, JVAssetItemDomainModel(id = "live-2", fullTitle = "Match", mediaType = "MOVIE", concurrencyInfo = info))
+            awaitLaidOut(scenario) { it.playBackViewModel.playerConcurrencyResult.value != PlayerConcurrencyResult.Hide }
+            scenario.onActivity { assertEquals(PlayerConcurrencyResult.PlayerConcurrency("1.2K", "watching"), it.playBackViewModel.playerConcurrencyResult.value) }
+        }
+    }
 
     private fun submitted() = synchronized(requests) { requests.filter { it.path!!.startsWith("/feedback/submit") } }
 
