@@ -20,6 +20,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -90,6 +91,7 @@ fun VideoPlayer(
     val coroutineScope = rememberCoroutineScope()
     val playerView = remember { mutableStateOf<JVPlayerView?>(null) }
     val isLiveContentPlaying = remember(calculation = IsLiveContentPlayingInitializer)
+    val showKeyMomentsSheet = viewModel.showKeyMomentsSheet.collectAsState()
     val eventListener = VideoPlayerEventListener(
         isNetworkConnected = remember { NetworkConnectedState },
         currentPlayableItem = viewModel.currentPlayableItem.collectAsState(),
@@ -99,7 +101,7 @@ fun VideoPlayer(
         context = context,
         minimizeLayoutState = minimizeLayoutState,
         isRunning = remember(calculation = RunningStateFactory),
-        showKeyMomentsSheet = viewModel.showKeyMomentsSheet.collectAsState(),
+        showKeyMomentsSheet = showKeyMomentsSheet,
         showAdultContentPopup = viewModel.showAdultContentPopup.collectAsState(),
         readyOnStart = remember(calculation = ReadyOnStartInit),
         assetModel = remember(videoData) { mutableStateOf(videoData) },
@@ -185,6 +187,16 @@ fun VideoPlayer(
                 density, viewModel, playable.isLive, context, playbackResponseModel = state.data,
             )
         }
+    }
+    // The skin follows the page's states: its controls hide when the age-consent sheet shows, it
+    // shows the concurrency and view counts the view model holds, and it carries the key-moment
+    // markers once they load (the key-moment control stays off until then).
+    LaunchedEffect(Unit) { viewModel.showAdultContentPopup.collect { AdultContentPopupVisibilityCollector(skinView)(it) } }
+    LaunchedEffect(Unit) { ConcurrencyStateFlow(viewModel.playerConcurrencyResult).collect(ConcurrencyViewCounterCollector(skinView)) }
+    val keyMomentMarkersViewState = viewModel._keyMomentMarkersViewState.collectAsState()
+    LaunchedEffect(Unit) {
+        val markersEffect = KeyMomentMarkersEffect(skinView, viewModel, showKeyMomentsSheet, keyMomentMarkersViewState)
+        snapshotFlow { keyMomentMarkersViewState.value }.collect { markersEffect(it) }
     }
     // Cast: while the player's screen is resumed the cast manager's session listener is added (the
     // cast context is set up on the first resume).

@@ -491,8 +491,9 @@ class PlaybackViewModel @Inject constructor(
     val _keyMomentsSheetViewState: MutableStateFlow<JVPlayerMVI.KeyMomentsSheetViewState> = MutableStateFlow(JVPlayerMVI.KeyMomentsSheetViewState.Loading)
     val keyMomentsSheetViewState: StateFlow<JVPlayerMVI.KeyMomentsSheetViewState> = _keyMomentsSheetViewState.asStateFlow()
 
+    /** The markers go back to loading, which the player's skin shows without them. */
     fun resetKeyMomentMarkersViewState() {
-        viewModelScope.launch { setKeyMomentMarkersReset() }
+        _keyMomentMarkersViewState.value = JVPlayerMVI.KeyMomentMarkersViewState.Loading
     }
 
     /** Index of the key moment card at the given position, or -1. */

@@ -3,6 +3,7 @@ package com.v18.voot.features.home.ui
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,14 +12,19 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.gardarix.uisdk.components.pager.JVTabRow
 import com.media.jvskin.data.JVMultiAudio
+import com.media.jvskin.interaction.JVKeyMoment
 import com.media.jvskin.interaction.JVPlayerBuilder
+import com.media.jvskin.ui.JVKeyMomentSeekBar
+import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -33,7 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language), as the launcher hands them to the playback view model.
+// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language), as the launcher hands them to the playback view model,
+// and what the player page shows on the skin (concurrency and view counts, key-moment markers).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
@@ -151,6 +158,42 @@ class LauncherPlayerControlsTest {
             }
             assertEquals("hi", language)
         }
+    }
+
+    @Test
+    fun theSkinShowsTheConcurrencyAndViewCountsThePlayerHolds() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            // The concurrency poll's answer, as the view model keeps it.
+            scenario.onActivity { it.playBackViewModel.setPlayerConcurrencyResult(PlayerConcurrencyResult.ConcurrencyAndTotalViews("1.2K", "watching", "30K", "views")) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity {
+                assertEquals("1.2K watching", it.skinView.findViewById<TextView>(R.id.text_concurrency).text.toString())
+                assertEquals("30K views", it.skinView.findViewById<TextView>(R.id.text_view_counter).text.toString())
+            }
+        }
+    }
+
+    @Test
+    fun loadedKeyMomentMarkersReachTheSkinsSeekBarAndAResetDropsThem() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            val moment = JVKeyMoment("km-1", 40.0)
+            scenario.onActivity { it.playBackViewModel._keyMomentMarkersViewState.value = JVPlayerMVI.KeyMomentMarkersViewState.Success(arrayListOf(moment)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(listOf(moment), seekBarMarkers(it)) }
+            scenario.onActivity { it.playBackViewModel.resetKeyMomentMarkersViewState() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(emptyList<JVKeyMoment>(), seekBarMarkers(it)) }
+        }
+    }
+
+    // The markers the skin's key-moment seek bar holds.
+    private fun seekBarMarkers(activity: JVHomeActivity): List<*> {
+        val seekBar = activity.skinView.findViewById<JVKeyMomentSeekBar>(R.id.jv_key_moment_seekBar)
+        return JVKeyMomentSeekBar::class.java.getDeclaredField("keyMomentList").apply { isAccessible = true }.get(seekBar) as List<*>
     }
 
     // Plays an asset, clicks a portrait control of the launcher's skin and returns the tab requests the details page's pager got.

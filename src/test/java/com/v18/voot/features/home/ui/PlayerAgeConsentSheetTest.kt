@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.media.jvskin.ui.JVPlayerSkinView
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.providers.platform.JVPlatformConfigProvider
@@ -38,7 +39,7 @@ import java.time.Duration
 
 // A guest playing an asset that the watch page rates at the consent age (the platform config's
 // it_compliance.age_consent on) meets the player's age-consent sheet; "I'm over 18" closes it and
-// the player stays open.
+// the player stays open. The skin's controls go down when the sheet comes up.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerAgeConsentSheetTest {
@@ -88,10 +89,26 @@ class PlayerAgeConsentSheetTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val asset = JVAssetItemDomainModel(id = "adult-1", fullTitle = "Late Show", mediaType = "MOVIE")
             scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
+            // The skin's controls are up (they hide by themselves 2.5 s on).
+            LauncherStart.idleUntil(50) { var up = false; scenario.onActivity { up = it.playBackViewModel.currentPlayableItem.value != null }; up }
+            scenario.onActivity { it.skinView.showOrHideAllControls(true, ref = "test", animate = false) }
+            assertTrue(topControlsShown(scenario))
             // The player opens the asset's watch page (as a recommendation).
             scenario.onActivity {
                 it.playBackViewModel.emitEvent(JVPlayerMVI.JVPlayerEvent.LoadRecommendationAsset(asset, server.url("/rec/").toString(), "asset", null))
             }
+            // The sheet's state takes the skin's controls down at once.
+            var popup = false
+            repeat(300) {
+                if (!popup) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+                    composeRule.mainClock.advanceTimeByFrame()
+                    Thread.sleep(20)
+                    scenario.onActivity { popup = it.playBackViewModel.showAdultContentPopup.value }
+                }
+            }
+            composeRule.mainClock.advanceTimeByFrame()
+            assertFalse(topControlsShown(scenario))
             val shown = { text: String -> composeRule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
             LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); shown("I'm over 18") }
             assertTrue(shown("Please confirm you're over 18."))
@@ -101,5 +118,11 @@ class PlayerAgeConsentSheetTest {
             scenario.onActivity { assertFalse(it.playBackViewModel.showAdultContentPopup.value) }
             scenario.onActivity { assertTrue(it.homeViewModel.playerState.value is JVHomeMVI.PlayerState.PlayAsset) }
         }
+    }
+
+    private fun topControlsShown(scenario: ActivityScenario<JVHomeActivity>): Boolean {
+        var shown = false
+        scenario.onActivity { shown = JVPlayerSkinView::class.java.getDeclaredField("mIsTopPlayerControlsVisible").apply { isAccessible = true }.getBoolean(it.skinView) }
+        return shown
     }
 }
