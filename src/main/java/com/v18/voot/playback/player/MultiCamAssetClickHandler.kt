@@ -6,15 +6,15 @@ import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.viewmodel.PlaybackDetailsViewModel
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 
-private class MultiCamAssetClickHandler(
+internal class MultiCamAssetClickHandler(
     private val mainFeed: VideoItem?,
     private val assetModel: VideoItem?,
     private val saveMainFeed: (VideoItem) -> Unit,
     private val viewModel: PlaybackViewModel,
     private val playBackDetailViewModel: PlaybackDetailsViewModel,
     private val updatePlayerSheetScreenVisibility: (Boolean) -> Unit
-) : Function1<Any, Unit> {
-    override operator fun invoke(asset: Any) {
+) : Function1<Any?, Unit> {
+    override operator fun invoke(asset: Any?) {
 
         // Clicks on anything other than a JVAssetItemDomainModel are ignored.
         if (asset is JVAssetItemDomainModel) {

@@ -20,12 +20,12 @@ internal class MultiCamPagingSourceFactory(
     override fun invoke(): PagingSource<Int, CardData> {
         return PlayerSheetPagingDataSource(
             contentRepository = model.contentRepository,
-            apiUrl = item.apiUrl,
+            apiPath = item.apiUrl,
             trayType = item.trayType,
-            maxPages = maxPages,
-            imageBaseUrl = item.imageBaseUrl,
-            aspectRatio = item.imageAspectRatio,
-            type = ContentCardType.MultiCamType(
+            maxPage = maxPages,
+            baseImageUrl = item.imageBaseUrl,
+            imageAspectRatio = item.imageAspectRatio,
+            contentCardType = ContentCardType.MultiCamType(
                 currentPlayingAssetId = currentPlayingAssetId
             )
         )

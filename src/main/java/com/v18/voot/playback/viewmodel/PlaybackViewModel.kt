@@ -45,6 +45,8 @@ import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.mapper.playback.JVPlaybackDomainModel
 import com.misarix.data.mapper.playback.PlaybackDataDomainModel
 import com.misarix.data.favourites.util.SyncStatus
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.domain.PlayerSettingSubtitleStatus
@@ -774,6 +776,28 @@ class PlaybackViewModel @Inject constructor(
             // The episodes sheet pages the season tray the player page keeps.
             is JVPlayerMVI.AllEpisodeSheetEvent.LoadAllEpisodesView -> event.allEpisodeView?.let {
                 episodeViewUseCase.invoke(EpisodeViewUseCase.PlatformParams(), viewModelScope, onResult = AllEpisodeViewResultHandler(it, this))
+            }
+            is JVPlayerMVI.PlayerSheetEvent.LoadView -> loadPlayerSheetView(event)
+        }
+    }
+
+    /**
+     * The player sheet (the multi-cam picker) reads its view at the event's path; each tray pages
+     * its cams, the playing one marked. A failed view leaves the sheet's error state.
+     */
+    private fun loadPlayerSheetView(event: JVPlayerMVI.PlayerSheetEvent.LoadView) {
+        val playingId = event.currentPlayingAssetId ?: currentPlayableItem.value?.id.orEmpty()
+        viewUseCase.invoke(CommonViewUseCase.PlatformParams(viewPath = event.viewType, id = "", appVersion = appVersion), viewModelScope) { result ->
+            playerSheetViewState.value = when (result) {
+                is Either.Success -> JVPlayerMVI.PlayerSheetViewState.Success(
+                    result.result.trays.onEach { tray ->
+                        tray.pagingData = Pager(
+                            PagingConfig(pageSize = tray.pageSize ?: 10),
+                            pagingSourceFactory = MultiCamPagingSourceFactory(tray, this, playingId, MAX_LANDSCAPE_TRAY_PAGES),
+                        ).flow
+                    },
+                )
+                is Either.Failure -> JVPlayerMVI.PlayerSheetViewState.Error(result.data.message.orEmpty(), result.data.code)
             }
         }
     }

@@ -16,7 +16,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.v18.voot.playback.model.VideoItem
+import com.v18.voot.playback.playsheet.ui.PlayerSheetScreen
 import com.v18.voot.playback.player.AssetClickHandler
+import com.v18.voot.playback.player.MultiCamAssetClickHandler
+import com.v18.voot.playback.player.MultiCamLoadViewAction
 import com.v18.voot.playback.player.sendSettingsOverlayLoadEvent
 import com.v18.voot.playback.ui.EpisodesListScreen
 import com.v18.voot.playback.ui.MinimizeLayoutState
@@ -93,7 +96,7 @@ internal fun upNextItemCallback(activity: JVHomeActivity): () -> PlaybackViewMod
 /** Leaving the 360 player takes it off the top of the regular player. */
 internal fun arVrPlayerCallback(activity: JVHomeActivity): () -> Unit = HideShowing360Action(activity)
 
-/** The activity's player skin, drawn over the player view, a refused asset's nudge and the landscape settings sheet. */
+/** The activity's player skin, drawn over the player view, a refused asset's nudge, the landscape settings sheet, the episodes sheet and the multi-cam picker. */
 internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScope.() -> Unit = {
     AndroidView(
         factory = {
@@ -130,5 +133,23 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
         )
     } else {
         LaunchedEffect(Unit) { activity.playBackViewModel.resetAllEpisodeSheetViewState() }
+    }
+    // The skin's multi-cam control opens the cam picker over the player: it loads the playing
+    // asset's multi-cam view, and a picked cam plays in its place (the feed it leaves is kept as
+    // the main feed) and closes the picker.
+    val viewModel = activity.playBackViewModel
+    if (viewModel.showPlayerSheet.collectAsState().value) {
+        val currentPlayableItem = viewModel.currentPlayableItem.collectAsState()
+        PlayerSheetScreen(
+            uiViewState = viewModel.playerSheetViewState.collectAsState().value,
+            fetchView = MultiCamLoadViewAction(viewModel, currentPlayableItem),
+            fetchContent = {},
+            onItemClick = MultiCamAssetClickHandler(
+                activity.mainFeed, currentPlayableItem.value, MainFeedUpdater(activity), viewModel, activity.playBackDetailsViewModel, viewModel::updateShowPlayerSheet,
+            ),
+            skinView = activity.skinView,
+        )
+    } else {
+        LaunchedEffect(Unit) { viewModel.resetPlayerSheetViewState() }
     }
 }

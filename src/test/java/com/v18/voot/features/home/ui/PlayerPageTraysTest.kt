@@ -66,7 +66,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 // From the launcher with a local backend, a signed-in user taps a home card: the player page under
 // the player draws the asset's page view, each tray as its layout says (the button rail, the More
-// Like This cards, the seasons with their episodes), and its buttons reach their handlers.
+// Like This cards, the seasons with their episodes), and its buttons reach their handlers; the skin's
+// multi-cam control opens the cam picker.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPageTraysTest {
@@ -246,6 +247,26 @@ class PlayerPageTraysTest {
         assertTrue(paths.toString(), "/psapi/mobile/view/show/sh-610" in paths)
     }
 
+    // The skin's multi-cam control opens the cam picker over a live match: it lists the cams of the
+    // match's multi-cam view, and a picked cam plays in the match's place.
+    @Test
+    fun theMultiCamPickerListsTheMatchsCamsAndAPickedCamPlays() = fromHomeCard(MATCH) { scenario ->
+        val playing = { id: String -> var now: String? = null; scenario.onActivity { now = it.playBackViewModel.currentPlayableItem.value?.id }; now == id }
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); playing("lv-701") }
+        scenario.onActivity { it.playerSkin.onMultiCamClick() }
+        val cam = card and !hasAnyAncestor(hasTestTag("home")) and !hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView")) and !hasContentDescription("Back")
+        assertTrue(paths.toString(), shown { composeRule.onAllNodes(cam) })
+        assertTrue(paths.toString(), "/psapi/mobile/view/multicam/lv-701" in paths && "/api/mobile/content/t-cams" in paths)
+        assertEquals(2, composeRule.onAllNodes(cam).fetchSemanticsNodes().size)
+        composeRule.onAllNodes(cam)[1].performClick()
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); playing("lv-702") }
+        assertTrue(playing("lv-702"))
+        scenario.onActivity {
+            assertFalse(it.playBackViewModel.showPlayerSheet.value)
+            assertEquals("lv-701", it.mainFeed?.id)
+        }
+    }
+
     private fun shown(nodes: () -> androidx.compose.ui.test.SemanticsNodeInteractionCollection): Boolean {
         LauncherStart.idleUntil(300) {
             composeRule.mainClock.advanceTimeBy(100)
@@ -266,6 +287,14 @@ class PlayerPageTraysTest {
                     path == "/psapi/cards" -> MockResponse().setBody(TEMPLATES)
                     path == "/psapi/mobile/view/home" -> MockResponse().setBody(HOME_VIEW)
                     path == "/api/mobile/content/t-home" -> MockResponse().setBody("""{"result":[$asset]}""")
+                    // A live match's multi-cam view: one grid of its cams.
+                    path == "/psapi/mobile/view/multicam/lv-701" -> MockResponse().setBody(
+                        """{"id":"cams","trays":[{"id":"t-cams","title":"Cams","layout":"GridWithMetaRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-cams"}]}""",
+                    )
+                    path == "/api/mobile/content/t-cams" && request.requestUrl!!.queryParameter("page") != "1" -> MockResponse().setBody("""{"result":[]}""")
+                    path == "/api/mobile/content/t-cams" -> MockResponse().setBody(
+                        """{"result":[{"id":"lv-701","fullTitle":"Main cam","mediaType":"LIVE"},{"id":"lv-702","fullTitle":"Stumps cam","mediaType":"LIVE"}]}""",
+                    )
                     // The player page's view of each asset.
                     path == "/psapi/mobile/view/movie-playback/mv-501" -> MockResponse().setBody(pageView(seasons = false))
                     path.startsWith("/psapi/mobile/view/") -> MockResponse().setBody(pageView(seasons = true))
@@ -361,6 +390,7 @@ class PlayerPageTraysTest {
             {"id":"t-home","title":"Picks","layout":"GenericRail","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"content/t-home"}]}"""
         const val EPISODE = """{"id":"ep-11","fullTitle":"Episode 11","mediaType":"EPISODE","season":"1","showId":"sh-610","showName":"Show 610"}"""
         const val SHOW = """{"id":"sh-610","fullTitle":"Show 610","mediaType":"SHOW"}"""
+        const val MATCH = """{"id":"lv-701","fullTitle":"Match 701","mediaType":"LIVE","multiCamInfo":{"enabled":true,"action":{"meta":{"uri":"view/multicam/lv-701"}}}}"""
         const val MOVIE = """{"id":"mv-501","fullTitle":"Movie 501","line1":"Movie 501","mediaType":"MOVIE","downloadable":true,"shareUrl":"https://share.local/mv-501"}"""
 
         // A movie's page: its buttons and More Like This; a show's or an episode's: its seasons.
