@@ -198,6 +198,11 @@ fun VideoPlayer(
         val markersEffect = KeyMomentMarkersEffect(skinView, viewModel, showKeyMomentsSheet, keyMomentMarkersViewState)
         snapshotFlow { keyMomentMarkersViewState.value }.collect { markersEffect(it) }
     }
+    // While a cast session connects or runs, the player's own view steps aside.
+    LaunchedEffect(Unit) {
+        val chromecastStateEffect = ChromecastStateEffect(playerView)
+        viewModel.castManager.chromeCastState.collect { chromecastStateEffect(it) }
+    }
     // Cast: while the player's screen is resumed the cast manager's session listener is added (the
     // cast context is set up on the first resume).
     val lifecycleOwner = LocalLifecycleOwner.current

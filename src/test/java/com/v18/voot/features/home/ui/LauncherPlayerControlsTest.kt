@@ -2,6 +2,7 @@ package com.v18.voot.features.home.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -11,12 +12,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.gardarix.uisdk.components.pager.JVTabRow
+import com.google.android.gms.cast.framework.CastSession
 import com.media.jvskin.data.JVMultiAudio
 import com.media.jvskin.interaction.JVKeyMoment
 import com.media.jvskin.interaction.JVPlayerBuilder
 import com.media.jvskin.ui.JVKeyMomentSeekBar
 import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.player.player.JVPlayerView
 import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
@@ -40,7 +43,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 // The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language), as the launcher hands them to the playback view model,
-// and what the player page shows on the skin (concurrency and view counts, key-moment markers).
+// and what the player page shows on the skin (concurrency and view counts, key-moment markers) and its view while casting.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
@@ -188,6 +191,28 @@ class LauncherPlayerControlsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             scenario.onActivity { assertEquals(emptyList<JVKeyMoment>(), seekBarMarkers(it)) }
         }
+    }
+
+    @Test
+    fun theDevicesPlayerViewStepsAsideWhileACastSessionRuns() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            // The cast framework does not run here: its session listener, which the player page joins, is told as it would tell it.
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            val session = unsafe.allocateInstance(CastSession::class.java) as CastSession
+            scenario.onActivity { it.playBackViewModel.castManager.mSessionManagerListener.onSessionStarted(session, "s-1") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(View.INVISIBLE, playerView(it).visibility) }
+            scenario.onActivity { it.playBackViewModel.castManager.mSessionManagerListener.onSessionEnded(session, 0) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(View.VISIBLE, playerView(it).visibility) }
+        }
+    }
+
+    private fun playerView(activity: Activity): JVPlayerView {
+        fun find(view: View): JVPlayerView? = view as? JVPlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
     }
 
     // The markers the skin's key-moment seek bar holds.
