@@ -2,6 +2,7 @@ package com.v18.voot.features.home.ui
 
 import android.view.ViewGroup
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,6 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -18,6 +20,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.playsheet.ui.PlayerSheetScreen
 import com.v18.voot.playback.player.AssetClickHandler
+import com.v18.voot.playback.player.KeyMomentsListContent
 import com.v18.voot.playback.player.MultiCamAssetClickHandler
 import com.v18.voot.playback.player.MultiCamLoadViewAction
 import com.v18.voot.playback.player.sendSettingsOverlayLoadEvent
@@ -96,7 +99,7 @@ internal fun upNextItemCallback(activity: JVHomeActivity): () -> PlaybackViewMod
 /** Leaving the 360 player takes it off the top of the regular player. */
 internal fun arVrPlayerCallback(activity: JVHomeActivity): () -> Unit = HideShowing360Action(activity)
 
-/** The activity's player skin, drawn over the player view, a refused asset's nudge, the landscape settings sheet, the episodes sheet and the multi-cam picker. */
+/** The activity's player skin, drawn over the player view, a refused asset's nudge, the landscape settings sheet, the episodes sheet, the multi-cam picker and the key moments row. */
 internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScope.() -> Unit = {
     AndroidView(
         factory = {
@@ -151,5 +154,14 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
         )
     } else {
         LaunchedEffect(Unit) { viewModel.resetPlayerSheetViewState() }
+    }
+    // The skin's key-moments control opens the row of the match's key moments at the player's
+    // foot; a tapped moment plays in the match's place.
+    if (viewModel.showKeyMomentsSheet.collectAsState().value) {
+        val currentPlayableItem = viewModel.currentPlayableItem.collectAsState()
+        val density = LocalDensity.current.density
+        Box(Modifier.align(Alignment.BottomCenter)) {
+            KeyMomentsListContent(viewModel, currentPlayableItem, density, activity.playBackDetailsViewModel) { activity.skinView }()
+        }
     }
 }

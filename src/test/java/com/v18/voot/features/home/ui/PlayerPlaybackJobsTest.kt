@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -18,6 +22,15 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.gardarix.uisdk.common.models.ScrimColorItem
+import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
+import com.gardarix.uisdk.utils.Orientation
+import com.gardarix.uisdk.utils.StableHolder
+import com.misarix.data.config.domain.model.CardTemplate
+import com.misarix.data.config.domain.model.MoreButton
+import com.misarix.data.config.domain.model.TrayTitle
+import com.misarix.data.config.domain.model.common.ContentPadding
+import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.player.model.JVTracks
 import com.misarix.player.model.SubtitleTrack
@@ -26,6 +39,11 @@ import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.common.models.AdConfig
+import com.v18.voot.common.models.AdMetaModel
+import com.v18.voot.common.models.Jio
+import com.v18.voot.common.models.TrayModelItem
+import com.v18.voot.common.models.TrayType
 import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.UpNextItemState
@@ -47,7 +65,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
-// captions off, a reported issue, the premium and too-many-screens refusals, up next and go-live.
+// captions off, a reported issue, the premium and too-many-screens refusals, up next, go-live and the key moments row.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPlaybackJobsTest {
@@ -196,6 +214,43 @@ class PlayerPlaybackJobsTest {
             }
         }
     }
+
+    @Test
+    fun theKeyMomentsControlListsTheMatchsMomentsAndATappedMomentPlays() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
+            scenario.onActivity {
+                // The match's key moments, as their fetch hands them to the view model.
+                val moments = listOf(JVAssetItemDomainModel(id = "km-1", fullTitle = "Opening goal"), JVAssetItemDomainModel(id = "km-2", fullTitle = "Red card"))
+                it.playBackViewModel.handleKeyMomentContentSuccess(JVAssetDomainModel(asset = moments), keyMomentsTray())
+                it.playerSkin.onKeyMomentButtonClick()
+            }
+            // The test's screen shows one card: the first moment, or the last once the row has scrolled to it.
+            val moment = hasClickAction() and (hasText("Opening goal") or hasText("Red card"))
+            awaitLaidOut(scenario) { composeRule.onAllNodes(moment).fetchSemanticsNodes().isNotEmpty() }
+            val tapped = composeRule.onAllNodes(moment).onFirst()
+            val id = if (tapped.fetchSemanticsNode().config[SemanticsProperties.Text].first().text == "Red card") "km-2" else "km-1"
+            tapped.performClick()
+            awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.id == id }
+            scenario.onActivity { assertEquals(id, it.playBackViewModel.currentPlayableItem.value?.id) }
+            scenario.onActivity {
+                assertFalse(it.playBackViewModel.showKeyMomentsSheet.value)
+                // The match is kept to go back to.
+                assertEquals("live-1", it.playBackViewModel.keyMomentParentLiveAsset.value?.id)
+            }
+        }
+    }
+
+    private fun keyMomentsTray() = TrayModelItem(
+        id = "t-km", imageAspectRatio = "16x9", numberOfCards = 2f, itemSpacing = 8, contentPadding = ContentPadding(0, 0, 0, 0),
+        apiUrl = "content/km", title = "Key Moments", originalTitle = "Key Moments", jvConstraintCardConfig = JVConstraintCardConfig(),
+        scrimColors = StableHolder(emptyList<ScrimColorItem>()), scrimOrientation = Orientation.VERTICAL, filters = StableHolder(emptyList()),
+        shape = "rectangle", autoScroll = false, autoScrollDuration = 0, cornerRadius = 0, backgroundImage = "", showBackgroundImage = false,
+        trayTitleItem = TrayTitle(show = true), moreButtonItem = MoreButton(show = false), card = CardTemplate(), railType = "generic",
+        totalItems = 2, layout = "KeyMomentsRail", imageBaseUrl = "",
+        adMeta = AdMetaModel("", "", "", "", "", AdConfig(null, Jio("", "", StableHolder(emptyList())), primaryProvider = "", showDuringInstreamAd = 0)),
+        moreLayout = null, trayType = TrayType.EDITORIAL, cardTemplateId = null, trayTabs = StableHolder(emptyList()),
+    )
 
     private fun submitted() = synchronized(requests) { requests.filter { it.path!!.startsWith("/feedback/submit") } }
 
