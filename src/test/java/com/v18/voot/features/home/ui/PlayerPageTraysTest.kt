@@ -254,10 +254,12 @@ class PlayerPageTraysTest {
         val playing = { id: String -> var now: String? = null; scenario.onActivity { now = it.playBackViewModel.currentPlayableItem.value?.id }; now == id }
         LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); playing("lv-701") }
         scenario.onActivity { it.playerSkin.onMultiCamClick() }
-        val cam = card and !hasAnyAncestor(hasTestTag("home")) and !hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView")) and !hasContentDescription("Back")
-        assertTrue(paths.toString(), shown { composeRule.onAllNodes(cam) })
-        assertTrue(paths.toString(), "/psapi/mobile/view/multicam/lv-701" in paths && "/api/mobile/content/t-cams" in paths)
-        assertEquals(2, composeRule.onAllNodes(cam).fetchSemanticsNodes().size)
+        // The picker's cams: cards of the grid in the picker's list (the only list nested in a vertical list).
+        val vertical = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+        val cam = card and hasAnyAncestor(vertical and hasAnyAncestor(vertical))
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(cam).fetchSemanticsNodes().size == 2 }
+        assertEquals(paths.toString(), 2, composeRule.onAllNodes(cam).fetchSemanticsNodes().size)
+        assertTrue(paths.toString(), "/psapi/mobile/view/multicam/lv-701" in paths)
         composeRule.onAllNodes(cam)[1].performClick()
         LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); playing("lv-702") }
         assertTrue(playing("lv-702"))

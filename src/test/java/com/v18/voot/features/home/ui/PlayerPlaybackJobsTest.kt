@@ -8,14 +8,18 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.exoplayer.ExoPlayer
@@ -223,16 +227,17 @@ class PlayerPlaybackJobsTest {
                 // The match's key moments, as their fetch hands them to the view model.
                 val moments = listOf(JVAssetItemDomainModel(id = "km-1", fullTitle = "Opening goal"), JVAssetItemDomainModel(id = "km-2", fullTitle = "Red card"))
                 it.playBackViewModel.handleKeyMomentContentSuccess(JVAssetDomainModel(asset = moments), keyMomentsTray())
+                it.skinView.setKeyMomentsVisibility(true)
                 it.playerSkin.onKeyMomentButtonClick()
             }
-            // The test's screen shows one card: the first moment, or the last once the row has scrolled to it.
-            val moment = hasClickAction() and (hasText("Opening goal") or hasText("Red card"))
-            awaitLaidOut(scenario) { composeRule.onAllNodes(moment).fetchSemanticsNodes().isNotEmpty() }
-            val tapped = composeRule.onAllNodes(moment).onFirst()
-            val id = if (tapped.fetchSemanticsNode().config[SemanticsProperties.Text].first().text == "Red card") "km-2" else "km-1"
-            tapped.performClick()
-            awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.id == id }
-            scenario.onActivity { assertEquals(id, it.playBackViewModel.currentPlayableItem.value?.id) }
+            // The row of moments at the player's foot (the test's small screen shows one card at a time).
+            val row = hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange) and
+                !hasAnyAncestor(hasTestTag("home")) and !hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView"))
+            awaitLaidOut(scenario) { composeRule.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+            composeRule.onNode(row).performScrollToNode(hasText("Opening goal"))
+            composeRule.onNode(hasText("Opening goal") and hasClickAction()).performClick()
+            awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.id == "km-1" }
+            scenario.onActivity { assertEquals("km-1", it.playBackViewModel.currentPlayableItem.value?.id) }
             scenario.onActivity {
                 assertFalse(it.playBackViewModel.showKeyMomentsSheet.value)
                 // The match is kept to go back to.
