@@ -99,6 +99,7 @@ fun VideoPlayer(
     val currentPlayableItem = viewModel.currentPlayableItem.collectAsState()
     val upNextItemState = viewModel.upNextItemState.collectAsState()
     val nextEpisodeState = viewModel._nextEpisodeSheetStateForMovies.collectAsState()
+    val showKeyMomentsSheet = viewModel.showKeyMomentsSheet.collectAsState()
     val eventListener = VideoPlayerEventListener(
         isNetworkConnected = remember { NetworkConnectedState },
         currentPlayableItem = currentPlayableItem,
@@ -108,7 +109,7 @@ fun VideoPlayer(
         context = context,
         minimizeLayoutState = minimizeLayoutState,
         isRunning = remember(calculation = RunningStateFactory),
-        showKeyMomentsSheet = viewModel.showKeyMomentsSheet.collectAsState(),
+        showKeyMomentsSheet = showKeyMomentsSheet,
         showAdultContentPopup = viewModel.showAdultContentPopup.collectAsState(),
         readyOnStart = remember(calculation = ReadyOnStartInit),
         assetModel = remember(videoData) { mutableStateOf(videoData) },
@@ -205,6 +206,21 @@ fun VideoPlayer(
     LaunchedEffect(Unit) { snapshotFlow(WatchMovieTrailerStateProvider(nextEpisodeState)).collect { WatchMoviePromoStateCollector(skinView, viewModel)(it) } }
     val isUpNextVisible = currentPlayableItem.value?.shouldShowUpNextPopup(latestPlayerProgress.longValue, playState.value, upNextItemState.value) == true
     LaunchedEffect(isUpNextVisible) { UpNextPopupVisibilityEffect(skinView)(isUpNextVisible) }
+    // The skin follows the page's states: its controls hide when the age-consent sheet shows, it
+    // shows the concurrency and view counts the view model holds, and it carries the key-moment
+    // markers once they load (the key-moment control stays off until then).
+    LaunchedEffect(Unit) { viewModel.showAdultContentPopup.collect { AdultContentPopupVisibilityCollector(skinView)(it) } }
+    LaunchedEffect(Unit) { ConcurrencyStateFlow(viewModel.playerConcurrencyResult).collect(ConcurrencyViewCounterCollector(skinView)) }
+    val keyMomentMarkersViewState = viewModel._keyMomentMarkersViewState.collectAsState()
+    LaunchedEffect(Unit) {
+        val markersEffect = KeyMomentMarkersEffect(skinView, viewModel, showKeyMomentsSheet, keyMomentMarkersViewState)
+        snapshotFlow { keyMomentMarkersViewState.value }.collect { markersEffect(it) }
+    }
+    // While a cast session connects or runs, the player's own view steps aside.
+    LaunchedEffect(Unit) {
+        val chromecastStateEffect = ChromecastStateEffect(playerView)
+        viewModel.castManager.chromeCastState.collect { chromecastStateEffect(it) }
+    }
     // Cast: while the player's screen is resumed the cast manager's session listener is added (the
     // cast context is set up on the first resume).
     val lifecycleOwner = LocalLifecycleOwner.current

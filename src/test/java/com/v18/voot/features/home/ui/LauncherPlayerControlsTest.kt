@@ -2,7 +2,9 @@ package com.v18.voot.features.home.ui
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -11,9 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.gardarix.uisdk.components.pager.JVTabRow
+import com.google.android.gms.cast.framework.CastSession
 import com.media.jvskin.data.JVMultiAudio
+import com.media.jvskin.interaction.JVKeyMoment
 import com.media.jvskin.interaction.JVPlayerBuilder
+import com.media.jvskin.ui.JVKeyMomentSeekBar
+import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.player.player.JVPlayerView
+import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -22,6 +30,7 @@ import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.playback.model.SettingsOption.JVMultiAudioOption
 import com.v18.voot.playback.model.SettingsSectionType
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
@@ -43,7 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language, 360), as the launcher hands them to the playback view model, and the player's state the skin follows.
+// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language, 360), as the launcher hands them to the playback view model,
+// the player's state the skin follows, what the player page shows on the skin (concurrency and view counts, key-moment markers) and its view while casting.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class LauncherPlayerControlsTest {
@@ -235,6 +245,64 @@ class LauncherPlayerControlsTest {
                 assertEquals("live-1", activity.selectedVideoState360Activity.value?.id)
             }
         }
+    }
+
+    @Test
+    fun theSkinShowsTheConcurrencyAndViewCountsThePlayerHolds() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            // The concurrency poll's answer, as the view model keeps it.
+            scenario.onActivity { it.playBackViewModel.setPlayerConcurrencyResult(PlayerConcurrencyResult.ConcurrencyAndTotalViews("1.2K", "watching", "30K", "views")) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity {
+                assertEquals("1.2K watching", it.skinView.findViewById<TextView>(R.id.text_concurrency).text.toString())
+                assertEquals("30K views", it.skinView.findViewById<TextView>(R.id.text_view_counter).text.toString())
+            }
+        }
+    }
+
+    @Test
+    fun loadedKeyMomentMarkersReachTheSkinsSeekBarAndAResetDropsThem() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            val moment = JVKeyMoment("km-1", 40.0)
+            scenario.onActivity { it.playBackViewModel._keyMomentMarkersViewState.value = JVPlayerMVI.KeyMomentMarkersViewState.Success(arrayListOf(moment)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(listOf(moment), seekBarMarkers(it)) }
+            scenario.onActivity { it.playBackViewModel.resetKeyMomentMarkersViewState() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(emptyList<JVKeyMoment>(), seekBarMarkers(it)) }
+        }
+    }
+
+    @Test
+    fun theDevicesPlayerViewStepsAsideWhileACastSessionRuns() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
+            // The cast framework does not run here: its session listener, which the player page joins, is told as it would tell it.
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as sun.misc.Unsafe
+            val session = unsafe.allocateInstance(CastSession::class.java) as CastSession
+            scenario.onActivity { it.playBackViewModel.castManager.mSessionManagerListener.onSessionStarted(session, "s-1") }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(View.INVISIBLE, playerView(it).visibility) }
+            scenario.onActivity { it.playBackViewModel.castManager.mSessionManagerListener.onSessionEnded(session, 0) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            scenario.onActivity { assertEquals(View.VISIBLE, playerView(it).visibility) }
+        }
+    }
+
+    private fun playerView(activity: Activity): JVPlayerView {
+        fun find(view: View): JVPlayerView? = view as? JVPlayerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    // The markers the skin's key-moment seek bar holds.
+    private fun seekBarMarkers(activity: JVHomeActivity): List<*> {
+        val seekBar = activity.skinView.findViewById<JVKeyMomentSeekBar>(R.id.jv_key_moment_seekBar)
+        return JVKeyMomentSeekBar::class.java.getDeclaredField("keyMomentList").apply { isAccessible = true }.get(seekBar) as List<*>
     }
 
     // Plays an asset, clicks a portrait control of the launcher's skin and returns the tab requests the details page's pager got.
