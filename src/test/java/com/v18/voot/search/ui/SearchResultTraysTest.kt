@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.gardarix.uisdk.components.list.state.NonPagingListState
@@ -34,12 +35,12 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,6 +56,14 @@ class SearchResultTraysTest {
     @get:Rule
     val firebase = FirebaseAppRule()
 
+    private var launcher: ActivityScenario<JVHomeActivity>? = null
+
+    // A launcher left running (its player page's placeholders animate) keeps the next test's from composing.
+    @After
+    fun closeLauncher() {
+        launcher?.close()
+    }
+
     // Starts the launcher, opens the search route and hands back its view model and the app's tray mapper.
     private fun openSearch(settings: Map<String, String> = emptyMap()): Triple<JVHomeActivity, SearchViewModel, TrayItemToModelMapper> {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
@@ -63,7 +72,8 @@ class SearchResultTraysTest {
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + mapOf("algolia_app_id" to "TESTAPP", "algolia_search_apikey" to "testkey", "algolia_index" to "assets") + settings)
         LauncherStart.prepare(app, accessToken = "stored-access-token")
-        val activity = Robolectric.buildActivity(JVHomeActivity::class.java).setup().get()
+        lateinit var activity: JVHomeActivity
+        launcher = ActivityScenario.launch(JVHomeActivity::class.java).onActivity { activity = it }
         LauncherStart.idleUntil { activity.navigationGraphReady }
         activity.navController.navigate("search")
         idle()
