@@ -36,6 +36,7 @@ import com.misarix.data.local.database.DatabaseProvider
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
+import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.di.InitializerEntryPoint
@@ -431,7 +432,14 @@ class PlayerPageTraysTest {
             // The tray's loading placeholders are cards too: its one card is in once they are gone.
             LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(homeCard).fetchSemanticsNodes().size == 1 }
             assertEquals(paths.toString(), 1, composeRule.onAllNodes(homeCard).fetchSemanticsNodes().size)
-            composeRule.onAllNodes(homeCard).onFirst().performClick()
+            // A tap that lands on a loading placeholder still in place opens nothing: tap until the launcher takes it.
+            val opened = { var asset = false; scenario.onActivity { asset = it.homeViewModel.playerState.value is JVHomeMVI.PlayerState.PlayAsset }; asset }
+            repeat(3) {
+                if (!opened()) {
+                    composeRule.onAllNodes(homeCard).onFirst().performClick()
+                    LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); opened() }
+                }
+            }
             check(scenario)
         }
     }
