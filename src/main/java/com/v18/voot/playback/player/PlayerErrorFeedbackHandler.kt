@@ -6,7 +6,7 @@ import com.v18.voot.playback.model.PlayerErrorItem
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 
-private class PlayerErrorFeedbackHandler(
+internal class PlayerErrorFeedbackHandler(
     private val viewModel: PlaybackViewModel,
     private val currentPlayableItem: State<VideoItem?>,
     private val playbackPlaying: MutableState<Boolean>,

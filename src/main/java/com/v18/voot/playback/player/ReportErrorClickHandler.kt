@@ -6,7 +6,7 @@ import com.v18.voot.common.discovery.JcWindowDimensions
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 
-private class ReportErrorClickHandler(
+internal class ReportErrorClickHandler(
     private val viewModel: PlaybackViewModel,
     private val jcWindowDimension: JcWindowDimensions,
     private val currentPlayableItem: State<VideoItem?>,

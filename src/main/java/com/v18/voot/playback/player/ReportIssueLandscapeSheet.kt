@@ -1,29 +1,25 @@
 package com.v18.voot.playback.player
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import com.misarix.data.mapper.playback.JVPlayerFeedbackIssueListDomainModel
-import com.media.jvskin.ui.JVPlayerSkinView
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.PlayerReportIssueLandscapeScreen
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 
 /**
- * Holds the states that decide whether the landscape report-issue sheet shows, and fires the
- * player-sheet effect once the player sheet is closed.
+ * Holds the states that decide whether the landscape report-issue sheet shows. The launcher's
+ * overlay over the player composes it (and resets the player sheet once that closes).
  */
 internal class ReportIssueLandscapeSheet(
     private val viewModel: PlaybackViewModel,
     private val showPlayerReportIssueLandscapeSheet: State<Boolean>,
-    private val isLiveContentPlaying: MutableState<Boolean>,
+    private val isLiveContentPlaying: State<Boolean>,
     private val playbackPlaying: MutableState<Boolean>,
     private val currentPlayableItem: State<VideoItem?>,
     private val playerErrorList: State<JVPlayerFeedbackIssueListDomainModel?>,
-    private val showPlayerSheet: State<Boolean>,
-    private val skinView: () -> JVPlayerSkinView
 ) {
     @Composable
     operator fun invoke() {
@@ -40,17 +36,10 @@ internal class ReportIssueLandscapeSheet(
                 viewModel.playerManager.pause()
             }
             PlayerReportIssueLandscapeScreen(
-                onAction = ReportIssueAction(viewModel, currentPlayableItem, playbackPlaying),
-                errorList = playerErrorList.value,
+                onSubmitClick = PlayerErrorFeedbackHandler(viewModel, currentPlayableItem, playbackPlaying),
+                reportIssueList = playerErrorList.value,
                 playerManager = viewModel.playerManager
             )
-        }
-        if (!showPlayerSheet.value) {
-            // Inside this branch the key is always false, so the effect starts each time the
-            // player sheet closes and is cancelled when it reopens.
-            LaunchedEffect(showPlayerSheet.value) {
-                EffectPlayerSheet(skinView.invoke(), viewModel, currentPlayableItem.value)
-            }
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.v18.voot.playback.player
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
 import com.v18.voot.playback.model.VideoItem
 
 internal class SubtitleSelectionHandler(
     val playerManager: JVPlayerManager,
     val selectedSubTitleIndex: MutableState<Int>,
-    private val currentPlayableItemDelegate: MutableState<VideoItem?>
+    private val currentPlayableItemDelegate: State<VideoItem?>
 ) : (RadioButtonWithIndex) -> Unit {
     override fun invoke(it: RadioButtonWithIndex) {
         val item = currentPlayableItemDelegate.value

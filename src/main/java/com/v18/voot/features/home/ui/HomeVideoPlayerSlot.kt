@@ -17,6 +17,14 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.gardarix.uisdk.components.navdrawer.IconPosition
+import com.gardarix.uisdk.components.radiobutton.RadioButtonsList
+import com.v18.voot.common.discovery.JcWindowDimensions
+import com.v18.voot.playback.model.getSubTitles
+import com.v18.voot.playback.player.ReportErrorClickHandler
+import com.v18.voot.playback.player.ReportIssueLandscapeSheet
+import com.v18.voot.playback.player.SubtitleSelectionHandler
+import com.v18.voot.playback.ui.PlayerCaptionsLandscapeScreen
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.playsheet.ui.PlayerSheetScreen
 import com.v18.voot.playback.player.AssetClickHandler
@@ -120,7 +128,40 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
             onSettingOptionSelected = SettingsOptionSelectedHandler(activity),
             onSettingSectionClick = SettingsSectionSelectedHandler(activity),
             onCloseClick = { activity.showPlayerSettingsLandscapeSheet.value = false },
+            isPlayerReportingFeatureEnabled = activity.playBackViewModel.isPlayerReportErrorEnabled(),
+            // "Report an issue" closes this sheet for the landscape report sheet below.
+            onReportIssue = {
+                activity.showPlayerSettingsLandscapeSheet.value = false
+                ReportErrorClickHandler(activity.playBackViewModel, JcWindowDimensions.fromContext(activity), currentPlayableItem) { activity.skinView }()
+            },
         )
+    }
+    // The landscape report sheet (the settings sheet's "Report an issue", or the skin's report
+    // control in landscape) over the player, with the feedback service's reasons; a picked reason
+    // is sent (PlayerErrorFeedbackHandler).
+    val showReportIssueLandscapeSheet = activity.playBackViewModel.showPlayerReportIssueLandscapeSheet.collectAsState()
+    LaunchedEffect(showReportIssueLandscapeSheet.value) {
+        if (showReportIssueLandscapeSheet.value) activity.playBackViewModel.getPlayerReportErrorFeedback()
+    }
+    val errorReportList = activity.playBackViewModel._errorReportList.collectAsState()
+    if (errorReportList.value != null) {
+        ReportIssueLandscapeSheet(
+            activity.playBackViewModel, showReportIssueLandscapeSheet, activity.playBackViewModel.isLiveAssetPlaying.collectAsState(),
+            activity.playbackPlaying, activity.playBackViewModel.currentPlayableItem.collectAsState(), errorReportList,
+        )()
+    }
+    // The skin's subtitles control in landscape (CaptionsClickAction) opens the captions sheet over
+    // the player with the stream's subtitles; a picked one goes to the player.
+    if (activity.showCaptionsLandscapeSheet.collectAsState().value) {
+        val currentPlayableItem = activity.playBackViewModel.currentPlayableItem.collectAsState()
+        Box(Modifier.align(Alignment.TopEnd)) {
+            PlayerCaptionsLandscapeScreen(
+                subTitlesList = RadioButtonsList(getSubTitles(activity.playerManager).orEmpty(), iconPosition = IconPosition.END),
+                defaultSelectedSubTitle = activity.selectedSubTitleTrackIndex.value,
+                showSubTitleSheetLand = true,
+                onSubTitleItemClick = SubtitleSelectionHandler(activity.playerManager, activity.selectedSubTitleTrackIndex, currentPlayableItem),
+            )
+        }
     }
     // The skin's "All Episodes" lists the season picked on the player page over the player; a
     // tapped episode plays and closes the sheet.

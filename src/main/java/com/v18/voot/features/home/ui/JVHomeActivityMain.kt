@@ -5,6 +5,7 @@ import android.app.PictureInPictureParams
 import android.util.Rational
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
@@ -277,6 +278,9 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                     selectedVideoStateActivity = remember(SelectedVideoStateFactory)
                     val selectedPlayableAssetItem = remember(SelectedPlayableAssetItemStateFactory)
                     val showMatchCenter = playBackViewModel.showMatchCenter.collectAsState()
+                    // The skin's actions and the player's layout take their landscape branches from this.
+                    val configuration = LocalConfiguration.current
+                    orientationState = if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "Landscape" else "Portrait"
                     playerSkin = playerSkin {
                         onPlayPauseClick = OnPlayPauseClick(this@JVHomeActivity, isFullyMaximized, pauseContentExternally)
                         onRewindClick = RewindSeekAction(this@JVHomeActivity)
@@ -290,6 +294,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onSeekBarStartTrackingTouch = OnSeekBarStartTrackingTouch(this@JVHomeActivity)
                         onSettingsClick = OrientationSettingsClickAction(this@JVHomeActivity, selectedPlayableAssetItem)
                         onShareClick = ShareAction(this@JVHomeActivity)
+                        onSubtitlesClick = CaptionsClickAction(configuration, this@JVHomeActivity, selectedPlayableAssetItem)
                         onGoLiveClick = GoLiveClickAction(this@JVHomeActivity, selectedVideoStateActivity, selectedPlayableAssetItem)
                         onLanguageClick = OnCreate4_1_18_41(this@JVHomeActivity)
                         onSettingsIconPositionChange = OnCreate4_1_18_42(this@JVHomeActivity)
@@ -335,7 +340,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         this@JVHomeActivity,
                         this,
                         minimizeLayoutState,
-                        LocalConfiguration.current,
+                        configuration,
                         showPlayerState,
                         newAssetToPlay,
                         remember(UpNextVideoItemStateFactory),

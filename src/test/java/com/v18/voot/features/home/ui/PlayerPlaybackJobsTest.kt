@@ -72,6 +72,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -224,6 +225,45 @@ class PlayerPlaybackJobsTest {
             val reports = submitted()
             assertEquals(1, reports.size)
             assertTrue(reports.single().body.readUtf8().contains("\"issueID\":\"i-2\""))
+        }
+    }
+
+    @Test
+    fun inLandscapeTheSettingsSheetsReportOpensTheLandscapeReportSheetAndAPickedReasonIsSent() {
+        RuntimeEnvironment.setQualifiers("+land")
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-3", fullTitle = "Movie", mediaType = "MOVIE"))
+            // In landscape the settings control opens the settings sheet over the player.
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value }
+            composeRule.onNodeWithText("Report an issue").performClick()
+            assertTrue(awaitNode(scenario, "Video not loading"))
+            scenario.onActivity {
+                assertTrue(it.playBackViewModel.showPlayerReportIssueLandscapeSheet.value)
+                assertFalse(it.showPlayerSettingsLandscapeSheet.value)
+            }
+            composeRule.onNodeWithText("Video not loading").performClick()
+            LauncherStart.idleUntil(50) { submitted().any { "\"issueID\":\"i-1\"" in it.body.clone().readUtf8() } }
+            assertEquals(1, submitted().count { "\"issueID\":\"i-1\"" in it.body.clone().readUtf8() })
+            scenario.onActivity { assertFalse(it.playBackViewModel.showPlayerReportIssueLandscapeSheet.value) }
+        }
+    }
+
+    @Test
+    fun inLandscapeTheSkinsSubtitlesControlOpensTheLandscapeCaptionsSheetInPlaceOfTheSettingsSheet() {
+        RuntimeEnvironment.setQualifiers("+land")
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-4", fullTitle = "Movie", mediaType = "MOVIE"))
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value }
+            scenario.onActivity { it.playerSkin.onSubtitlesClick() }
+            awaitLaidOut(scenario) { true }
+            scenario.onActivity {
+                assertTrue(it.showCaptionsLandscapeSheet.value)
+                assertFalse(it.showPlayerSettingsLandscapeSheet.value)
+                assertFalse(it.showCaptionsPortraitSheet.value)
+            }
+            composeRule.onNodeWithText("Report an issue").assertDoesNotExist()
         }
     }
 
