@@ -42,6 +42,7 @@ import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.content.JVConcurrencyInfoDomainModel
 import com.misarix.player.model.JVTracks
+import com.misarix.player.player.BaseWrapper
 import com.misarix.player.model.SubtitleTrack
 import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
@@ -250,20 +251,23 @@ class PlayerPlaybackJobsTest {
     }
 
     @Test
-    fun inLandscapeTheSkinsSubtitlesControlOpensTheLandscapeCaptionsSheetInPlaceOfTheSettingsSheet() {
+    fun inLandscapeTheSkinsSubtitlesControlOpensTheCaptionsSheetOverThePlayerAndAPickedTrackIsSelected() {
         RuntimeEnvironment.setQualifiers("+land")
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "movie-4", fullTitle = "Movie", mediaType = "MOVIE"))
             scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
             awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value }
-            scenario.onActivity { it.playerSkin.onSubtitlesClick() }
-            awaitLaidOut(scenario) { true }
             scenario.onActivity {
-                assertTrue(it.showCaptionsLandscapeSheet.value)
-                assertFalse(it.showPlayerSettingsLandscapeSheet.value)
-                assertFalse(it.showCaptionsPortraitSheet.value)
+                // The stream's English captions, as the device player lists them.
+                val captions = Format.Builder().setId("cc-en").setLanguage("en").setLabel("English CC").build()
+                wrapper(it).jvTracks = JVTracks(emptyList(), emptyList(), listOf(SubtitleTrack(captions, isSelected = false)))
+                it.playerSkin.onSubtitlesClick()
             }
-            composeRule.onNodeWithText("Report an issue").assertDoesNotExist()
+            assertTrue(awaitNode(scenario, "English CC"))
+            scenario.onActivity { assertFalse(it.showPlayerSettingsLandscapeSheet.value) }
+            composeRule.onNodeWithText("English CC").performClick()
+            composeRule.waitForIdle()
+            scenario.onActivity { assertEquals(1, it.selectedSubTitleTrackIndex.value) }
         }
     }
 
@@ -483,9 +487,13 @@ class PlayerPlaybackJobsTest {
         return isDone
     }
 
-    private fun exo(activity: JVHomeActivity): ExoPlayer {
+    private fun wrapper(activity: JVHomeActivity): BaseWrapper {
         val devicePlayer = JVPlayerManager::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.playerManager)
-        val wrapper = devicePlayer.javaClass.getDeclaredField("playerWrapper").apply { isAccessible = true }.get(devicePlayer)!!
+        return devicePlayer.javaClass.getDeclaredField("playerWrapper").apply { isAccessible = true }.get(devicePlayer) as BaseWrapper
+    }
+
+    private fun exo(activity: JVHomeActivity): ExoPlayer {
+        val wrapper = wrapper(activity)
         return wrapper.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(wrapper) as ExoPlayer
     }
 }
