@@ -222,8 +222,8 @@ class PlayerPlaybackJobsTest {
             scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
             composeRule.onNodeWithText("Report an issue").performClick()
             composeRule.onNodeWithText("Audio out of sync").performClick()
-            LauncherStart.idleUntil(50) { submitted().isNotEmpty() }
-            val reports = submitted()
+            LauncherStart.idleUntil(50) { submitted("movie-2").isNotEmpty() }
+            val reports = submitted("movie-2")
             assertEquals(1, reports.size)
             assertTrue(reports.single().body.readUtf8().contains("\"issueID\":\"i-2\""))
         }
@@ -244,8 +244,8 @@ class PlayerPlaybackJobsTest {
                 assertFalse(it.showPlayerSettingsLandscapeSheet.value)
             }
             composeRule.onNodeWithText("Video not loading").performClick()
-            LauncherStart.idleUntil(50) { submitted().any { "\"issueID\":\"i-1\"" in it.body.clone().readUtf8() } }
-            assertEquals(1, submitted().count { "\"issueID\":\"i-1\"" in it.body.clone().readUtf8() })
+            LauncherStart.idleUntil(50) { submitted("movie-3").isNotEmpty() }
+            assertTrue(submitted("movie-3").single().body.readUtf8().contains("\"issueID\":\"i-1\""))
             scenario.onActivity { assertFalse(it.playBackViewModel.showPlayerReportIssueLandscapeSheet.value) }
         }
     }
@@ -433,7 +433,10 @@ class PlayerPlaybackJobsTest {
         moreLayout = null, trayType = TrayType.EDITORIAL, cardTemplateId = null, trayTabs = StableHolder(emptyList()),
     )
 
-    private fun submitted() = synchronized(requests) { requests.filter { it.path!!.startsWith("/feedback/submit") } }
+    // The reports sent for one asset (the class's tests share the server).
+    private fun submitted(contentId: String) = synchronized(requests) {
+        requests.filter { it.path!!.startsWith("/feedback/submit") && "\"contentID\":\"$contentId\"" in it.body.clone().readUtf8() }
+    }
 
     private fun start(): Class<JVHomeActivity> {
         firebase.start()
