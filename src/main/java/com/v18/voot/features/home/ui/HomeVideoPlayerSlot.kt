@@ -107,7 +107,7 @@ internal fun upNextItemCallback(activity: JVHomeActivity): () -> PlaybackViewMod
 /** Leaving the 360 player takes it off the top of the regular player. */
 internal fun arVrPlayerCallback(activity: JVHomeActivity): () -> Unit = HideShowing360Action(activity)
 
-/** The activity's player skin, drawn over the player view, a refused asset's nudge, the landscape settings sheet, the episodes sheet, the multi-cam picker and the key moments row. */
+/** The activity's player skin, drawn over the player view, a refused asset's nudge, the landscape settings, report and captions sheets, the episodes sheet, the multi-cam picker and the key moments row. */
 internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScope.() -> Unit = {
     AndroidView(
         factory = {
