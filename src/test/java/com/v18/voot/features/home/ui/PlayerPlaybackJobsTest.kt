@@ -42,6 +42,7 @@ import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.content.JVConcurrencyInfoDomainModel
 import com.misarix.player.model.JVTracks
+import com.misarix.player.player.BaseWrapper
 import com.misarix.player.model.SubtitleTrack
 import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
@@ -72,6 +73,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -220,10 +222,52 @@ class PlayerPlaybackJobsTest {
             scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
             composeRule.onNodeWithText("Report an issue").performClick()
             composeRule.onNodeWithText("Audio out of sync").performClick()
-            LauncherStart.idleUntil(50) { submitted().isNotEmpty() }
-            val reports = submitted()
+            LauncherStart.idleUntil(50) { submitted("movie-2").isNotEmpty() }
+            val reports = submitted("movie-2")
             assertEquals(1, reports.size)
             assertTrue(reports.single().body.readUtf8().contains("\"issueID\":\"i-2\""))
+        }
+    }
+
+    @Test
+    fun inLandscapeTheSettingsSheetsReportOpensTheLandscapeReportSheetAndAPickedReasonIsSent() {
+        RuntimeEnvironment.setQualifiers("+land")
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-3", fullTitle = "Movie", mediaType = "MOVIE"))
+            // In landscape the settings control opens the settings sheet over the player.
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value }
+            composeRule.onNodeWithText("Report an issue").performClick()
+            assertTrue(awaitNode(scenario, "Video not loading"))
+            scenario.onActivity {
+                assertTrue(it.playBackViewModel.showPlayerReportIssueLandscapeSheet.value)
+                assertFalse(it.showPlayerSettingsLandscapeSheet.value)
+            }
+            composeRule.onNodeWithText("Video not loading").performClick()
+            LauncherStart.idleUntil(50) { submitted("movie-3").isNotEmpty() }
+            assertTrue(submitted("movie-3").single().body.readUtf8().contains("\"issueID\":\"i-1\""))
+            scenario.onActivity { assertFalse(it.playBackViewModel.showPlayerReportIssueLandscapeSheet.value) }
+        }
+    }
+
+    @Test
+    fun inLandscapeTheSkinsSubtitlesControlOpensTheCaptionsSheetOverThePlayerAndAPickedTrackIsSelected() {
+        RuntimeEnvironment.setQualifiers("+land")
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-4", fullTitle = "Movie", mediaType = "MOVIE"))
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value }
+            scenario.onActivity {
+                // The stream's English captions, as the device player lists them.
+                val captions = Format.Builder().setId("cc-en").setLanguage("en").setLabel("English CC").build()
+                wrapper(it).jvTracks = JVTracks(emptyList(), emptyList(), listOf(SubtitleTrack(captions, isSelected = false)))
+                it.playerSkin.onSubtitlesClick()
+            }
+            assertTrue(awaitNode(scenario, "English CC"))
+            scenario.onActivity { assertFalse(it.showPlayerSettingsLandscapeSheet.value) }
+            composeRule.onNodeWithText("English CC").performClick()
+            composeRule.waitForIdle()
+            scenario.onActivity { assertEquals(1, it.selectedSubTitleTrackIndex.value) }
         }
     }
 
@@ -389,7 +433,10 @@ class PlayerPlaybackJobsTest {
         moreLayout = null, trayType = TrayType.EDITORIAL, cardTemplateId = null, trayTabs = StableHolder(emptyList()),
     )
 
-    private fun submitted() = synchronized(requests) { requests.filter { it.path!!.startsWith("/feedback/submit") } }
+    // The reports sent for one asset (the class's tests share the server).
+    private fun submitted(contentId: String) = synchronized(requests) {
+        requests.filter { it.path!!.startsWith("/feedback/submit") && "\"contentID\":\"$contentId\"" in it.body.clone().readUtf8() }
+    }
 
     private fun start(): Class<JVHomeActivity> {
         firebase.start()
@@ -443,9 +490,13 @@ class PlayerPlaybackJobsTest {
         return isDone
     }
 
-    private fun exo(activity: JVHomeActivity): ExoPlayer {
+    private fun wrapper(activity: JVHomeActivity): BaseWrapper {
         val devicePlayer = JVPlayerManager::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.playerManager)
-        val wrapper = devicePlayer.javaClass.getDeclaredField("playerWrapper").apply { isAccessible = true }.get(devicePlayer)!!
+        return devicePlayer.javaClass.getDeclaredField("playerWrapper").apply { isAccessible = true }.get(devicePlayer) as BaseWrapper
+    }
+
+    private fun exo(activity: JVHomeActivity): ExoPlayer {
+        val wrapper = wrapper(activity)
         return wrapper.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(wrapper) as ExoPlayer
     }
 }
