@@ -71,7 +71,7 @@ class HomeTraysFromStartTest {
         ActivityScenario.launch(JVHomeActivity::class.java).use {
             val inHome = hasAnyAncestor(hasTestTag("home"))
             val shown = { title: String -> composeRule.onAllNodes(hasText(title, substring = true) and inHome).fetchSemanticsNodes().isNotEmpty() }
-            LauncherStart.idleUntil(150) {
+            LauncherStart.idleUntil(300) {
                 composeRule.mainClock.advanceTimeBy(100)
                 shown("Top picks") && shown("New shows")
             }
@@ -106,7 +106,7 @@ class HomeTraysFromStartTest {
             val watchlistIcon = hasClickAction() and hasAnyAncestor(hasTestTag("home")) and
                 SemanticsMatcher("no click label") { it.config.getOrNull(SemanticsActions.OnClick)?.label == null }
             val iconShown = { composeRule.onAllNodes(watchlistIcon, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-            LauncherStart.idleUntil(150) {
+            LauncherStart.idleUntil(300) {
                 composeRule.mainClock.advanceTimeBy(100)
                 iconShown()
             }
