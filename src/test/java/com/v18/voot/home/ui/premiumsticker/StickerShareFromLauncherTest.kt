@@ -34,6 +34,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,6 +132,8 @@ class StickerShareFromLauncherTest {
             page = webView(activity.window.decorView)
             page != null
         }
+
+        assertNotNull("no web view at ${activity.navController.currentDestination?.route}", page)
 
         // The page's sticker-collection message, as it sends it through its bridge.
         val bridge = shadowOf(page!!).getJavascriptInterface("android") as WebViewMessageHandler
