@@ -1,14 +1,32 @@
 package com.misarix.data.mapper
 
+import com.misarix.data.model.JVShotsWatchDeeplinkModel
+import com.misarix.data.model.content.JVAssetByLanguageDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVAssetMatchCardActionsDomainModel
+import com.misarix.data.model.content.JVAssetsByFeedDomainModel
+import com.misarix.data.model.content.JVAutoPlayContentDomainModel
 import com.misarix.data.model.content.JVCam360DetailsDomainModel
+import com.misarix.data.model.content.JVCarouselColor16x9DomainModel
+import com.misarix.data.model.content.JVCarouselColor3x4DomainModel
+import com.misarix.data.model.content.JVCarouselColorsDomainModel
+import com.misarix.data.model.content.JVCarouselMetaDomainModel
+import com.misarix.data.model.content.JVConcurrencyDataDomainModel
+import com.misarix.data.model.content.JVConcurrencyInfoDomainModel
+import com.misarix.data.model.content.JVLiveScoreDomainModel
+import com.misarix.data.model.content.JVLiveScoreInfoDomainModel
+import com.misarix.data.model.content.JVMultiCamAssetDomainModel
 import com.misarix.data.model.content.JVMultiCamInfoDomainModel
 import com.misarix.data.model.content.JVShotsPlayBackUrlModel
+import com.misarix.data.model.content.JVViewCountInfoDomainModel
+import com.misarix.data.model.content.JVWaterMarkInfoDomainModel
 import com.misarix.data.remote.model.content.JVAssetItem
+import com.misarix.data.remote.model.content.JVAutoPlayContent
 
 /**
  * A missing id becomes "" (the domain id keys the shots, favourites and downloads tables), missing
- * durations 0 and missing live flags false; every other field copies across as it is.
+ * durations 0 and missing live flags false; nested network types become their domain twins and every
+ * other field copies across as it is.
  */
 class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
 
@@ -118,6 +136,40 @@ class JVAssetItemMapper : IJVDataMapper<JVAssetItem, JVAssetItemDomainModel> {
             assetRef = assetRef,
             action = action?.let(JVActionMapper()::mapNetworkToDomainModel),
             playBackUrls = playBackUrls?.let { JVShotsPlayBackUrlModel(it.mp4, it.mpd) },
+            watchDeeplink = watchDeeplink?.let { JVShotsWatchDeeplinkModel(it.url, it.deeplinkEnabled) },
+            stickyAction = stickyAction?.let(JVActionMapper()::mapNetworkToDomainModel),
+            carouselMeta = carouselMeta?.let { meta ->
+                JVCarouselMetaDomainModel(
+                    meta.line1, meta.line2, meta.line3, meta.imageLine3, meta.metaDisplayType,
+                    meta.autoPlayContent?.let(::mapAutoPlayContent),
+                    meta.liveScore?.let { JVLiveScoreDomainModel(it.isLiveScoreEnabled) },
+                    meta.concurrencyData?.let { JVConcurrencyDataDomainModel(it.isConcurrencyDataEnabled, it.domain, it.uri, it.poll, it.pollInterval) },
+                    meta.colors?.let { colours ->
+                        JVCarouselColorsDomainModel(
+                            colours.carousel16x9?.let { JVCarouselColor16x9DomainModel(it.colorA, it.colorB, it.colorD) },
+                            colours.carousel3x4?.let { JVCarouselColor3x4DomainModel(it.colorA, it.colorB, it.colorD) },
+                        )
+                    },
+                )
+            },
+            concurrencyInfo = concurrencyInfo?.let { JVConcurrencyInfoDomainModel(it.enabled, it.pollEnabled, it.pollInterval, it.url, it.urlV2) },
+            liveScore = liveScore?.let { JVLiveScoreInfoDomainModel(it.enabled, it.pollEnabled, it.pollInterval, it.url, it.urlV2) },
+            viewCountInfo = viewCountInfo?.let { JVViewCountInfoDomainModel(it.enabled, it.pollEnabled, it.pollInterval, it.url, it.threshold, it.assetIds) },
+            watermarkInfo = watermarkInfo?.let { JVWaterMarkInfoDomainModel(it.isEnabled) },
+            multiCamAssets = multiCamAssets?.map { JVMultiCamAssetDomainModel(it.title, it.type, it.thumbnail, it.playbackUrl) },
+            autoPlayContent = autoPlayContent?.let(::mapAutoPlayContent),
+            assetsByLanguage = assetsByLanguage?.map { JVAssetByLanguageDomainModel(it.assetId, it.id, it.label) },
+            assetsByFeed = assetsByFeed?.map { JVAssetsByFeedDomainModel(it.assetId, it.icon, it.label) },
+            matchCardActions = matchCardActions?.map { JVAssetMatchCardActionsDomainModel(it.label, it.icon, it.action) },
+            adMeta = adMeta?.let(::mapAdMeta),
+            earlyAccessEnabled = earlyAccessEnabled,
+        )
+    }
+
+    private fun mapAutoPlayContent(content: JVAutoPlayContent) = with(content) {
+        JVAutoPlayContentDomainModel(
+            isPreviewEnabled, previewFormat, previewUrl, playerDisplayModeOnClick, domain, uri, previewId,
+            previewDurationInSecs, isFullAssetPlaybackEnabled, userStatesForFullPlayback,
         )
     }
 }

@@ -2,10 +2,12 @@ package com.misarix.data.remote.model.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 
 /**
- * Where and how a tray shows an ad; JVTrayItemMapper turns it into JVAdMetaDomain.
+ * Where and how a tray shows an ad; JVTrayItemMapper and JVAssetItemMapper turn it into JVAdMetaDomain.
  */
+@Serializable
 data class AdMetaModel(
     val layout: String? = null,
     val position: String? = null,

@@ -2,10 +2,12 @@ package com.misarix.data.remote.model.content
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 
 /**
  *  Rest model data class for specifying JV asset info based on selected language.
  */
+@Serializable
 data class JVAssetByLanguageResponseDTO(
     val assetId: String? = null,
     val id: String? = null,

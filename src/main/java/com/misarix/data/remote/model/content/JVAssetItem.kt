@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.misarix.data.remote.model.config.JVAction
 import com.v18.gardarix.data.remote.model.content.JVCam360Info
 import com.v18.gardarix.data.remote.model.content.JVShotsPlayBackUrl
+import com.v18.gardarix.data.remote.model.content.JVShotsWatchDeeplinkUrl
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
@@ -113,4 +114,18 @@ data class JVAssetItem(
     val assetRef: JVAssetRef? = null,
     val action: JVAction? = null,
     val playBackUrls: JVShotsPlayBackUrl? = null,
+    val watchDeeplink: JVShotsWatchDeeplinkUrl? = null,
+    val stickyAction: JVAction? = null,
+    val carouselMeta: JVCarouselMeta? = null,
+    val concurrencyInfo: JVConcurrencyInfo? = null,
+    val liveScore: JVLiveScore? = null,
+    val viewCountInfo: JVViewCountInfo? = null,
+    val watermarkInfo: JVWaterMarkInfo? = null,
+    val multiCamAssets: List<JVMultiCamAsset>? = null,
+    val autoPlayContent: JVAutoPlayContent? = null,
+    val assetsByLanguage: List<JVAssetByLanguageResponseDTO>? = null,
+    val assetsByFeed: List<JVAssetsByFeed>? = null,
+    val matchCardActions: List<JVAssetMatchCardActions>? = null,
+    val adMeta: AdMetaModel? = null,
+    val earlyAccessEnabled: Boolean? = null,
 ) : Parcelable

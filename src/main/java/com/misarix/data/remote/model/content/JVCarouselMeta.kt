@@ -66,11 +66,11 @@ data class JVCarouselMeta(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else JVAutoPlayContent.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<JVAutoPlayContent>().createFromParcel(parcel)
                 ,
                 if (parcel.readInt() == 0) null else parcelableCreator<JVLiveScoreModel>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else JVConcurrencyData.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else JVCarouselColours.CREATOR.createFromParcel(parcel))
+                if (parcel.readInt() == 0) null else parcelableCreator<JVCarouselColours>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<JVCarouselMeta?> {
