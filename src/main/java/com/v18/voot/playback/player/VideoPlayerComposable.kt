@@ -211,6 +211,12 @@ fun VideoPlayer(
     // markers once they load (the key-moment control stays off until then).
     LaunchedEffect(Unit) { viewModel.showAdultContentPopup.collect { AdultContentPopupVisibilityCollector(skinView)(it) } }
     LaunchedEffect(Unit) { ConcurrencyStateFlow(viewModel.playerConcurrencyResult).collect(ConcurrencyViewCounterCollector(skinView)) }
+    // The skin takes the gates' settings (its watermark and multi-cam controls show only with them), and
+    // its multi-cam controls get the playing asset's cams (an empty list hides them).
+    LaunchedEffect(Unit) { PlayerSkinConfigEffect(skinView, viewModel)() }
+    val multiCams = viewModel._multiCamPortraitList.collectAsState()
+    LaunchedEffect(Unit) { snapshotFlow(LandscapeMultiCamsProvider(multiCams)).collect { LandscapeMultiCamsUpdater(skinView).update(it) } }
+    LaunchedEffect(Unit) { snapshotFlow(PortraitMultiCamsProvider(multiCams)).collect { PortraitMultiCamsUpdater(skinView).update(it) } }
     val keyMomentMarkersViewState = viewModel._keyMomentMarkersViewState.collectAsState()
     LaunchedEffect(Unit) {
         val markersEffect = KeyMomentMarkersEffect(skinView, viewModel, showKeyMomentsSheet, keyMomentMarkersViewState)

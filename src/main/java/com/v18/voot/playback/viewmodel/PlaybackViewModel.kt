@@ -921,10 +921,16 @@ class PlaybackViewModel @Inject constructor(
         )
     }
 
-    /** Publishes a playback rights result, then loads its seasons and the up next asset. */
+    /** Publishes a playback rights result and the playing asset's cams, then loads its seasons and the up next asset. */
     fun sendPlaybackResponse(result: Either.Success<JVPlaybackDomainModel>) {
         val playbackDomainModel = result.result
         SendPlaybackResponseBlock(this, currentDownloadItem, playbackDomainModel)()
+        currentPlayableItem.value?.originalAsset.let { asset ->
+            checkAndFetchKeyMomentMultiCamInfo(
+                asset?.multiCamAssets, playbackDomainModel.data?.contentId.orEmpty(), asset?.mediaType.orEmpty(),
+                asset?.mediaSubType.orEmpty(), playbackDomainModel.data?.playbackUrls?.firstOrNull(),
+            )
+        }
         viewModelScope.launch {
             SendPlaybackResponseFetchSeason(playbackDomainModel, this@PlaybackViewModel).invoke(this)
             SendPlaybackResponseFetchUpNext(playbackDomainModel, this@PlaybackViewModel).invoke(this)
