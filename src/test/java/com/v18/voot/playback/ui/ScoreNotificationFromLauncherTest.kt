@@ -90,7 +90,8 @@ class ScoreNotificationFromLauncherTest {
                     "/api/mobile/content/live" -> MockResponse().setBody(
                         """{"result":[{"id":"7701","fullTitle":"IND vs AUS","mediaType":"EPISODE","sportsInformation":{"sport":"CRICKET"},
                            "action":{"type":"playback","notification":{"uri":"${server.url("/score?id=g-7701")}","showNotification":true,
-                           "notificationType":"scorecard","deeplinkUrl":"jiovootviacom18://gardarix/playback/7701"}}}]}""",
+                           "notificationType":"scorecard","deeplinkUrl":"jiovootviacom18://gardarix/playback/7701"}},
+                           "stickyAction":{"meta":{"deeplinkUrl":"jiovootviacom18://gardarix/matchcentre/7701"}}}]}""",
                     )
                     "/score" -> MockResponse().setBody(if (polls.incrementAndGet() == 1) score("210/4", "L") else score("214/4", "R"))
                     else -> MockResponse().setResponseCode(404)
@@ -149,6 +150,9 @@ class ScoreNotificationFromLauncherTest {
             assertEquals(7701, shadowOf(service).lastForegroundNotificationId)
             // While live, the tag says so beside the live icon.
             assertEquals("LIVE" to View.VISIBLE, statusTag(notification!!))
+            // Its call to action opens the match's sticky action from the answer.
+            val actionLinks = notification!!.actions.map { shadowOf(it.actionIntent).savedIntent.data?.toString() }
+            assertTrue(actionLinks.toString(), "jiovootviacom18://gardarix/matchcentre/7701" in actionLinks)
             repeat(100) {
                 if (polls.get() < 2) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -6,7 +6,9 @@ import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -23,6 +25,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.view.isVisible
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
@@ -34,6 +37,7 @@ import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
 import com.misarix.data.downloads.data.repo.DownloadsRepoImpl
 import com.misarix.data.local.database.DatabaseProvider
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.features.home.interactions.JVHomeMVI
@@ -59,6 +63,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
@@ -69,7 +74,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 // From the launcher with a local backend, a signed-in user taps a home card: the player page under
 // the player draws the asset's page view, each tray as its layout says (the button rail, the More
 // Like This cards, the seasons with their episodes), and its buttons reach their handlers; the skin's
-// multi-cam control opens the cam picker.
+// multi-cam control opens the cam picker. What a live card's answer turns on (its viewer count, cams and
+// watermark) reaches the skin.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPageTraysTest {
@@ -325,6 +331,80 @@ class PlayerPageTraysTest {
         }
     }
 
+    // A live match whose content answer turns its viewer count on: the count's address is polled and the skin shows it.
+    @Test
+    fun aLiveMatchWithItsViewerCountOnHasItPolledAndTheSkinShowsTheCount() = fromHomeCard(live("lv-801", concurrency(true, "lv-801"))) { scenario ->
+        var count = ""
+        LauncherStart.idleUntil(300) {
+            composeRule.mainClock.advanceTimeBy(100)
+            scenario.onActivity { count = it.skinView.findViewById<TextView>(R.id.text_concurrency).text.toString() }
+            count == "1.2K watching"
+        }
+        assertTrue(paths.toString(), "/concurrency/lv-801" in paths)
+        assertEquals("1.2K watching", count)
+    }
+
+    // With the viewer count off in its answer, the playing match's count is never asked for.
+    @Test
+    fun aLiveMatchWithItsViewerCountOffPollsNothing() = fromHomeCard(live("lv-802", concurrency(false, "lv-802"))) { scenario ->
+        var loaded = false
+        LauncherStart.idleUntil(300) {
+            composeRule.mainClock.advanceTimeBy(100)
+            scenario.onActivity { loaded = it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "lv-802" && !item.sourceUrl.isNullOrEmpty() } == true }
+            loaded
+        }
+        assertTrue(paths.toString(), loaded)
+        LauncherStart.idleUntil(20) { composeRule.mainClock.advanceTimeBy(100); false }
+        assertFalse(paths.toString(), paths.any { it.startsWith("/concurrency/") })
+    }
+
+    // A match whose answer lists two cams shows the skin's multi-cam control (a landscape control, shown to a
+    // consenting viewer); it opens the cam picker, where a picked cam plays.
+    @Test
+    fun aMatchsTwoCamsShowTheSkinsMultiCamControlWhichOpensThePickerWhereAPickedCamPlays() {
+        RuntimeEnvironment.setQualifiers("+land")
+        val cams = """"multiCamAssets":[{"title":"Main","type":"MAIN","playbackUrl":"${server.url("/media/cam1.m3u8")}"},
+            {"title":"Stumps","type":"STUMPS","playbackUrl":"${server.url("/media/cam2.m3u8")}"}],"mediaType""""
+        fromHomeCard(MATCH.replace("\"mediaType\"", cams), config = mapOf("multicam_feature_enabled" to "true")) { scenario ->
+            val control = { var shown = false; scenario.onActivity { shown = it.skinView.findViewById<View>(R.id.ll_multi_cam_layout).isVisible }; shown }
+            LauncherStart.idleUntil(300) {
+                composeRule.mainClock.advanceTimeBy(100)
+                scenario.onActivity {
+                    // The viewer's consent and a tap that brings up the controls, as the skin is told them.
+                    it.skinView.onUserConsentChange(true)
+                    it.skinView.showOrHideAllControls(true, null, "tap", false)
+                }
+                control()
+            }
+            assertTrue(paths.toString(), control())
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.ll_multi_cam_layout).performClick() }
+            val vertical = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+            val cam = card and hasAnyAncestor(vertical and hasAnyAncestor(vertical))
+            LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(cam).fetchSemanticsNodes().size == 2 }
+            assertEquals(paths.toString(), 2, composeRule.onAllNodes(cam).fetchSemanticsNodes().size)
+            composeRule.onAllNodes(cam)[1].performClick()
+            var playing: String? = null
+            LauncherStart.idleUntil(300) {
+                composeRule.mainClock.advanceTimeBy(100)
+                scenario.onActivity { playing = it.playBackViewModel.currentPlayableItem.value?.id }
+                playing == "lv-702"
+            }
+            assertEquals("lv-702", playing)
+        }
+    }
+
+    // A live match whose answer turns its watermark on shows it over the player.
+    @Test
+    fun aLiveMatchWithItsWatermarkOnShowsTheWatermark() = fromHomeCard(live("lv-803", """"watermarkInfo":{"isEnabled":true},""")) { scenario ->
+        var shown = false
+        LauncherStart.idleUntil(300) {
+            composeRule.mainClock.advanceTimeBy(100)
+            scenario.onActivity { shown = it.skinView.findViewById<View>(R.id.image_app_logo_watermark).isVisible }
+            shown
+        }
+        assertTrue(paths.toString(), shown)
+    }
+
     private fun shown(nodes: () -> androidx.compose.ui.test.SemanticsNodeInteractionCollection): Boolean {
         LauncherStart.idleUntil(300) {
             composeRule.mainClock.advanceTimeBy(100)
@@ -334,7 +414,7 @@ class PlayerPageTraysTest {
     }
 
     /** Starts the launcher with [asset] as home's one card, taps it and runs [check] on its page. */
-    private fun fromHomeCard(asset: String, signedIn: Boolean = true, wifiOnly: Boolean = false, check: (ActivityScenario<JVHomeActivity>) -> Unit) {
+    private fun fromHomeCard(asset: String, signedIn: Boolean = true, wifiOnly: Boolean = false, config: Map<String, String> = emptyMap(), check: (ActivityScenario<JVHomeActivity>) -> Unit) {
         firebase.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -387,6 +467,17 @@ class PlayerPageTraysTest {
                         "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nseg0.ts\n#EXT-X-ENDLIST\n",
                     )
                     path == "/media/seg0.ts" -> MockResponse().setBody(Buffer().write(ByteArray(4_096)))
+                    // Live matches and their cams stream a live playlist whose segments stay loading; a match's viewer count.
+                    path.startsWith("/playback/v1/lv-") -> MockResponse().setBody(
+                        """{"code":200,"data":{"contentId":"${path.substringAfterLast('/')}","playbackUrls":[{"url":"${server.url("/media/live.m3u8")}","streamtype":"hls","licenseurl":""}]}}""",
+                    )
+                    path.endsWith(".m3u8") -> MockResponse().setBody(
+                        "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nlive$it.ts\n" },
+                    )
+                    path.startsWith("/media/live") -> MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
+                    path.startsWith("/concurrency/") -> MockResponse().setBody(
+                        """{"content_id":"${path.substringAfterLast('/')}","data":{"show_concurrency":true,"formatted_count":"1.2K","concurrency_suffix":"watching"}}""",
+                    )
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -406,7 +497,7 @@ class PlayerPageTraysTest {
                 "error_codes_to_handle_downloads" to """["4011"]""",
                 "download" to """{"enabled":true,"downloads_config":{"avod":{"format":"hls","bitrate_range":[
                     {"quality":"medium","L1":{"from":0,"to":2000000},"L3":{"from":0,"to":2000000}}]}}}""",
-            ),
+            ) + config,
         )
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         // The splash reads the base URLs: they are in before it starts.
@@ -467,6 +558,10 @@ class PlayerPageTraysTest {
         const val EPISODE = """{"id":"ep-11","fullTitle":"Episode 11","mediaType":"EPISODE","season":"1","showId":"sh-610","showName":"Show 610"}"""
         const val SHOW = """{"id":"sh-610","fullTitle":"Show 610","mediaType":"SHOW"}"""
         const val MATCH = """{"id":"lv-701","fullTitle":"Match 701","mediaType":"LIVE","multiCamInfo":{"enabled":true,"action":{"meta":{"uri":"view/multicam/lv-701"}}}}"""
+        // A live match with more of its answer's fields ([more] ends with a comma).
+        fun live(id: String, more: String) = """{"id":"$id","fullTitle":"Match $id",$more"mediaType":"LIVE"}"""
+        fun concurrency(enabled: Boolean, id: String) =
+            """"concurrencyInfo":{"enabled":$enabled,"pollEnabled":true,"pollInterval":30,"url":"${server.url("/concurrency/$id")}"},"""
         const val MOVIE = """{"id":"mv-501","fullTitle":"Movie 501","line1":"Movie 501","mediaType":"MOVIE","downloadable":true,"shareUrl":"https://share.local/mv-501"}"""
 
         // A movie's page: its buttons and More Like This; a show's or an episode's: its seasons.

@@ -29,7 +29,6 @@ import androidx.core.view.isVisible
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.gardarix.uisdk.common.models.ScrimColorItem
 import com.gardarix.uisdk.components.cards.JVConstraintCardConfig
 import com.gardarix.uisdk.utils.Orientation
@@ -40,7 +39,6 @@ import com.misarix.data.config.domain.model.TrayTitle
 import com.misarix.data.config.domain.model.common.ContentPadding
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.misarix.data.model.content.JVConcurrencyInfoDomainModel
 import com.misarix.player.model.JVTracks
 import com.misarix.player.player.BaseWrapper
 import com.misarix.player.model.SubtitleTrack
@@ -79,7 +77,7 @@ import org.robolectric.annotation.Config
 
 // The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
 // captions off, a reported issue, the premium and too-many-screens refusals, up next (the card and the skin's
-// next-episode marker), go-live, the live viewer count and the key moments row.
+// next-episode marker), go-live and the key moments row (the live viewer count: PlayerPageTraysTest).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlayerPlaybackJobsTest {
@@ -134,9 +132,6 @@ class PlayerPlaybackJobsTest {
                             """{"code":"200","data":{"title":"Report an Issue","options":[{"id":"i-1","label":"Video not loading","description":""},{"id":"i-2","label":"Audio out of sync","description":""}]}}""",
                         )
                         path.startsWith("/feedback/submit") -> MockResponse().setBody("""{"code":200}""")
-                        path.startsWith("/concurrency/") -> MockResponse().setBody(
-                            """{"content_id":"live-2","data":{"show_concurrency":true,"formatted_count":"1.2K","concurrency_suffix":"watching"}}""",
-                        )
                         else -> MockResponse().setResponseCode(404)
                     }
                 }
@@ -384,16 +379,6 @@ class PlayerPlaybackJobsTest {
 
     private fun episode(id: String) =
         JVAssetItemDomainModel(id = id, fullTitle = "Episode $id", mediaType = "EPISODE", showId = "show-7", duration = 600, creditStart = 500, creditEnd = 590)
-
-    @Test
-    fun thePlayingAssetsLiveViewerCountIsPolled() {
-        ActivityScenario.launch(start()).use { scenario ->
-            val info = JVConcurrencyInfoDomainModel(enabled = true, pollEnabled = true, pollInterval = 30, url = server.url("/concurrency/live-2").toString())
-            click(scenario, JVAssetItemDomainModel(id = "live-2", fullTitle = "Match", mediaType = "MOVIE", concurrencyInfo = info))
-            awaitLaidOut(scenario) { it.playBackViewModel.playerConcurrencyResult.value != PlayerConcurrencyResult.Hide }
-            scenario.onActivity { assertEquals(PlayerConcurrencyResult.PlayerConcurrency("1.2K", "watching"), it.playBackViewModel.playerConcurrencyResult.value) }
-        }
-    }
 
     @Test
     fun theKeyMomentsControlListsTheMatchsMomentsAndATappedMomentPlays() {
