@@ -373,10 +373,13 @@ class PlayerPageTraysTest {
                     // The viewer's consent and a tap that brings up the controls, as the skin is told them.
                     it.skinView.onUserConsentChange(true)
                     it.skinView.showOrHideAllControls(true, null, "tap", false)
+                    it.skinView.revalidateStateAndIconVisibility("tap")
                 }
                 control()
             }
-            assertTrue(paths.toString(), control())
+            var state = ""
+            scenario.onActivity { state = "cams ${it.playBackViewModel._multiCamPortraitList.value.size} ${it.skinView.mSkinConfig} ${it.skinView.allEnabledIcons} $paths" }
+            assertTrue(state, control())
             scenario.onActivity { it.skinView.findViewById<View>(R.id.ll_multi_cam_layout).performClick() }
             val vertical = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
             val cam = card and hasAnyAncestor(vertical and hasAnyAncestor(vertical))
@@ -393,16 +396,24 @@ class PlayerPageTraysTest {
         }
     }
 
-    // A live match whose answer turns its watermark on shows it over the player.
+    // A live match whose answer turns its watermark on shows it over the player once the controls are down and
+    // its first frame is drawn.
     @Test
     fun aLiveMatchWithItsWatermarkOnShowsTheWatermark() = fromHomeCard(live("lv-803", """"watermarkInfo":{"isEnabled":true},""")) { scenario ->
         var shown = false
         LauncherStart.idleUntil(300) {
             composeRule.mainClock.advanceTimeBy(100)
-            scenario.onActivity { shown = it.skinView.findViewById<View>(R.id.image_app_logo_watermark).isVisible }
+            scenario.onActivity {
+                // A tap that takes the controls down, and the first frame as the player reports it (Robolectric draws none).
+                it.skinView.hideAllControls(false)
+                it.skinView.onRenderFirstFrame(false)
+                shown = it.skinView.findViewById<View>(R.id.image_app_logo_watermark).isVisible
+            }
             shown
         }
-        assertTrue(paths.toString(), shown)
+        var state = ""
+        scenario.onActivity { state = "${it.skinView.mSkinConfig} ${it.playBackViewModel.currentPlayableItem.value?.originalAsset?.watermarkInfo} $paths" }
+        assertTrue(state, shown)
     }
 
     private fun shown(nodes: () -> androidx.compose.ui.test.SemanticsNodeInteractionCollection): Boolean {
