@@ -214,8 +214,11 @@ fun VideoPlayer(
     val keyMomentMarkersViewState = viewModel._keyMomentMarkersViewState.collectAsState()
     LaunchedEffect(Unit) {
         val markersEffect = KeyMomentMarkersEffect(skinView, viewModel, showKeyMomentsSheet, keyMomentMarkersViewState)
-        snapshotFlow { keyMomentMarkersViewState.value }.collect { markersEffect(it) }
+        snapshotFlow(KeyMomentMarkersStateGetter(keyMomentMarkersViewState)).collect { markersEffect(it) }
     }
+    // While the key-moments row shows, the skin makes room for it: its seek bar moves up and the
+    // row's label and close control show.
+    LaunchedEffect(Unit) { snapshotFlow(KeyMomentsSheetVisibility(showKeyMomentsSheet)).collect { KeyMomentsSheetStateSync(skinView).sync(it) } }
     // While a cast session connects or runs, the player's own view steps aside.
     LaunchedEffect(Unit) {
         val chromecastStateEffect = ChromecastStateEffect(playerView)

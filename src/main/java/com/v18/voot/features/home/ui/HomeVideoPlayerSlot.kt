@@ -31,6 +31,7 @@ import com.v18.voot.playback.player.AssetClickHandler
 import com.v18.voot.playback.player.KeyMomentsListContent
 import com.v18.voot.playback.player.MultiCamAssetClickHandler
 import com.v18.voot.playback.player.MultiCamLoadViewAction
+import com.v18.voot.playback.player.observeSettingsVisibility
 import com.v18.voot.playback.player.sendSettingsOverlayLoadEvent
 import com.v18.voot.playback.ui.EpisodesListScreen
 import com.v18.voot.playback.ui.MinimizeLayoutState
@@ -117,8 +118,11 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
         modifier = Modifier.matchParentSize(),
     )
     PlayerRightsNudge(activity)
-    // In landscape the skin's settings control opens the settings sheet over the player.
-    if (activity.showPlayerSettingsLandscapeSheet.collectAsState().value) {
+    // In landscape the skin's settings control opens the settings sheet over the player; while it
+    // shows, the skin's controls take no taps.
+    val showSettingsSheet = activity.showPlayerSettingsLandscapeSheet.collectAsState()
+    LaunchedEffect(Unit) { observeSettingsVisibility(showSettingsSheet) { activity.skinView } }
+    if (showSettingsSheet.value) {
         // Each opening reports the settings overlay as loaded for the item playing.
         val currentPlayableItem = activity.playBackViewModel.currentPlayableItem.collectAsState()
         LaunchedEffect(Unit) { sendSettingsOverlayLoadEvent(currentPlayableItem, activity.playBackViewModel) }
