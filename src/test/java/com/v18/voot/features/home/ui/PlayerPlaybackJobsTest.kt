@@ -272,6 +272,19 @@ class PlayerPlaybackJobsTest {
     }
 
     @Test
+    fun inLandscapeTheSkinsControlsTakeNoTapsWhileTheSettingsSheetShows() {
+        RuntimeEnvironment.setQualifiers("+land")
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-5", fullTitle = "Movie", mediaType = "MOVIE"))
+            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            assertTrue(awaitLaidOut(scenario) { !it.skinView.findViewById<View>(R.id.seek_bar).isEnabled })
+            // The sheet closed (its close control clears the flag), the controls take taps again.
+            scenario.onActivity { it.showPlayerSettingsLandscapeSheet.value = false }
+            assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.seek_bar).isEnabled })
+        }
+    }
+
+    @Test
     fun aPremiumAssetRefusedToAFreeUserShowsItsNudgeLeadingToThePlans() {
         ActivityScenario.launch(start()).use { scenario ->
             click(scenario, JVAssetItemDomainModel(id = "prem-1", fullTitle = "Premium movie", mediaType = "MOVIE", isPremium = true))
@@ -419,6 +432,23 @@ class PlayerPlaybackJobsTest {
                 // The match is kept to go back to.
                 assertEquals("live-1", it.playBackViewModel.keyMomentParentLiveAsset.value?.id)
             }
+        }
+    }
+
+    @Test
+    fun theSkinMakesRoomForTheKeyMomentsRowWhileItShows() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
+            scenario.onActivity {
+                val moments = listOf(JVAssetItemDomainModel(id = "km-3", fullTitle = "Late goal"))
+                it.playBackViewModel.handleKeyMomentContentSuccess(JVAssetDomainModel(asset = moments), keyMomentsTray())
+                it.skinView.setKeyMomentsVisibility(true)
+                it.playerSkin.onKeyMomentButtonClick()
+            }
+            // The row's label shows over the skin's raised seek bar, and goes with the row.
+            assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.tv_key_moment_label).visibility == View.VISIBLE })
+            scenario.onActivity { it.playBackViewModel.showKeyMomentsSheet.value = false }
+            assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.tv_key_moment_label).visibility == View.GONE })
         }
     }
 
