@@ -79,6 +79,7 @@ import android.content.Context
 import androidx.compose.foundation.pager.PagerState
 import com.misarix.player.ads.Properties
 import com.misarix.player.player.JVMediaItem
+import kotlin.jvm.internal.Ref
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
@@ -278,25 +279,14 @@ fun JVShorts(
     // a page whose video has not reached updateVideos yet, or whose view is not registered yet
     // (with vertical ads only the current page hosts one, composed after the page change), is
     // started by the isViewPopulated effect below.
-    var previousShotPage = -1
+    val previousShotPage = Ref.IntRef().apply { element = -1 }
     LaunchedEffect(key1 = pagerState) {
         // Page changes are collected only if no refresh is running when this effect starts. The
         // effect is keyed on pagerState alone, so the end of a refresh does not relaunch it.
         if (!isRefreshInProgress.value) {
             snapshotFlow { pagerState.currentPage }
                 .distinctUntilChanged()
-                .collect { currentPage ->
-                    if (currentPage != previousShotPage && shotsViewModel.isVideoAvailable(currentPage) && shotsViewModel.isViewPopulated(currentPage)) {
-                        // Per-page counters are reset before startPlayback, so the new page begins
-                        // with the thumbnail shown, a repeat count of 1 and a zero timer.
-                        thumbnailVisibility.value = true
-                        playbackCompleted.value = false
-                        repeat.value = 1
-                        time.value = 0L
-                        shotsViewModel.startPlayback(currentPage, context)
-                        previousShotPage = currentPage
-                    }
-                }
+                .collect(PageChangeCollector(shotsViewModel, pagerState, thumbnailVisibility, context, previousShotPage, repeat, playbackCompleted, playMode, time))
         }
     }
 
@@ -321,9 +311,10 @@ fun JVShorts(
             // a tiny scroll makes the pager lay out the current page again
             pagerState.scrollBy(0.1f)
         }
-        // Playback starts only if the player is idle, the page has a video, and its view exists.
-        if (!shotsViewModel.getPlayer(context).isPlaying &&
-            shotsViewModel.isVideoAvailable(pagerState.currentPage) &&
+        // Playback starts only if the page has a video and its view exists (startPlayback leaves a
+        // page already playing alone); the clip of the page left may play on, resumed as the swipe
+        // settled.
+        if (shotsViewModel.isVideoAvailable(pagerState.currentPage) &&
             isViewAvailable
         ) {
             Timber.tag("Shots").d("start playback for page -> ${pagerState.currentPage}")
@@ -553,7 +544,7 @@ fun JVShorts(
                                 repeat.value = repeat.value + 1
                             }
                         },
-                        { showLoader.value = false },
+                        PreloadVideosAction(playbackCompleted, shotsViewModel, context, pagerState, pagedShotsData, showLoader, density),
                         { showLoader.value = true },
                         {
                             // isFirstPlay is set true on every page change. So this callback sends

@@ -516,9 +516,15 @@ class ShotsViewModel @Inject constructor(
 
     fun updateVideoEntry(videoEntryItem: VideoEntryItem) {
         Timber.tag(TAG).d("updateVideoEntry ${videoEntryItem.index} ${videoEntryItem.jvPlayerView}")
-        videoEntries[videoEntryItem.index] = videoEntryItem
-        // A newly registered view starts transparent until startPlayback makes it visible.
-        setPlayerVisibility(videoEntryItem.index, false)
+        val oldView = videoEntries.put(videoEntryItem.index, videoEntryItem)?.jvPlayerView
+        // A newly registered view starts transparent until startPlayback makes it visible; a new
+        // view of the page playing (drawn anew when the feed comes back to it) takes the player
+        // from the page's old one at once.
+        setPlayerVisibility(videoEntryItem.index, videoEntryItem.index == lastPlayedIndex)
+        if (videoEntryItem.index == lastPlayedIndex) playerForPlayback?.apply {
+            oldView?.let { removeJVPlayerView(it) }
+            videoEntryItem.jvPlayerView?.let { setJVPlayerView(it) }
+        }
     }
 
     fun setPlayerVisibility(index: Int, visible: Boolean) {

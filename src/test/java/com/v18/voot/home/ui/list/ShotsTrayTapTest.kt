@@ -126,7 +126,8 @@ class ShotsTrayTapTest {
         assertEquals(true, cleanedUp())
 
         // The tray's shots as the content service sends them, mapped as the app maps every asset.
-        val shots = listOf("s1", "s2", "s3").map {
+        val ids = listOf("s1", "s2", "s3", "s4")
+        val shots = ids.map {
             JVAssetItemMapper().mapNetworkToDomainModel(Gson().fromJson(
                 """{"id":"$it","mediaType":"SHOTS","mediaSubType":"SHOTS","playBackUrls":{"mp4":"${clip(it)}","mpd":"${server.url("/clips/$it.mpd")}"}}""",
                 JVAssetItem::class.java,
@@ -140,18 +141,18 @@ class ShotsTrayTapTest {
 
         val storeUseCase = activity.shotsViewModel.getShotsAssetListUseCase
         val stored = {
-            (runBlocking(Dispatchers.IO) { storeUseCase.run(GetShotsAssetListUseCase.GetShotsAssetListParams(listOf("s1", "s2", "s3"))) }
+            (runBlocking(Dispatchers.IO) { storeUseCase.run(GetShotsAssetListUseCase.GetShotsAssetListParams(ids)) }
                 as? Either.Success)?.result?.map { it.id }
         }
         LauncherStart.idleUntil { activity.navController.currentDestination?.route?.startsWith("jcshots/playback/") == true }
         // The feed opens only once the tray's shots are stored, so its first read finds them.
-        assertEquals(listOf("s1", "s2", "s3"), stored())
+        assertEquals(ids, stored())
         shadowOf(Looper.getMainLooper()).idle()
 
         val arguments = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("s2", arguments.getString("assetId"))
         val listItem = URLDecoder.decode(arguments.getString("listItem"), "UTF-8")
-        assertEquals(listOf("s1", "s2", "s3"), Gson().fromJson(listItem, Array<String>::class.java).toList())
+        assertEquals(ids, Gson().fromJson(listItem, Array<String>::class.java).toList())
         assertEquals("1", arguments.getString("index"))
         assertEquals("content/shots", URLDecoder.decode(arguments.getString("apiPath"), "UTF-8"))
         // The player's own frame thread asks for frames too: they come only as the clock moves.
@@ -173,14 +174,19 @@ class ShotsTrayTapTest {
         val player = feed.videoEntries[1]!!.jvPlayerView!!.player!!
         LauncherStart.idleUntil { player.isPlaying }
         assertTrue(player.isPlaying)
-        // A swipe up plays the next card (its page's view, composed once the page is current,
-        // now holds the player), and the feed asked the shots host for its next page after the
-        // tray's shots.
-        swipeUp(activity)
-        val next = { feed.videoEntries[2]?.jvPlayerView?.player != null }
-        LauncherStart.idleUntil(50) { layOut(activity); next() }
-        assertTrue(next())
-        assertEquals(clip("s3"), source(2))
+        // Swipes up, up and down play the cards' clips in turn, each on the page shown: the page's
+        // view drawn now (with vertical ads only the current page has one, composed once the
+        // page is current, and drawn anew when the feed comes back to it) holds the playing player.
+        val plays = { page: Int ->
+            feed.videoEntries[page]?.jvPlayerView?.takeIf { it.isAttachedToWindow }?.player?.isPlaying == true && source(page) == clip(ids[page])
+        }
+        listOf(true to 2, true to 3, false to 2).forEach { (up, page) ->
+            swipe(activity, up)
+            LauncherStart.idleUntil { layOut(activity); plays(page) }
+            assertEquals(clip(ids[page]), source(page))
+            assertTrue(plays(page))
+        }
+        // The feed asked the shots host for its next page after the tray's shots.
         LauncherStart.idleUntil { asked.any { it.requestUrl?.encodedPath == "/content/shots" } }
         val page = asked.first { it.requestUrl?.encodedPath == "/content/shots" }.requestUrl
         assertEquals("2", page?.queryParameter("page"))
@@ -231,11 +237,12 @@ class ShotsTrayTapTest {
         }
     }
 
-    // A finger drawn up over most of the feed.
-    private fun swipeUp(activity: JVHomeActivity) {
+    // A finger drawn up (or down) over most of the feed.
+    private fun swipe(activity: JVHomeActivity, up: Boolean) {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 20L, action, view.width / 2f, view.height * (0.9f - 0.08f * step), 0)
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 20L, action, view.width / 2f,
+            view.height * if (up) 0.9f - 0.08f * step else 0.1f + 0.08f * step, 0)
             .let { view.dispatchTouchEvent(it); it.recycle() }
         touch(MotionEvent.ACTION_DOWN, 0)
         (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
@@ -272,7 +279,7 @@ class ShotsTrayTapTest {
         moreButtonItem = MoreButton(show = false),
         card = CardTemplate(),
         railType = "generic",
-        totalItems = 3,
+        totalItems = 4,
         layout = "GenericRail",
         imageBaseUrl = "",
         adMeta = AdMetaModel("", "", "", "", "", AdConfig(null, Jio("", "", StableHolder(emptyList())), primaryProvider = "", showDuringInstreamAd = 0)),
