@@ -160,6 +160,46 @@ class SearchResultTraysTest {
         server.shutdown()
     }
 
+    // The trending view's untitled byw and personalise trays are drawn under the labels their
+    // content answers carry; a tray whose content call fails stays hidden.
+    @Test
+    fun trendingTraysAreDrawnUnderTheirContentLabels() {
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
+                "/psapi/cards" -> MockResponse().setBody("""{"cards":[{"id":"card"}],"layouts":[{"id":"rail","trayTitle":{"show":true}}]}""")
+                "/psapi/mobile/view/trending" -> MockResponse().setBody(
+                    """{"id":"trending","trays":[""" + listOf("byw" to "byw", "gone" to "editorial", "mine" to "personalise").joinToString(",") { (id, type) ->
+                        """{"id":"$id","title":"${if (type == "editorial") "Gone tray" else ""}","layoutTemplateId":"rail","cardTemplateId":"card","apiUrl":"$id","meta":{"trayType":"$type"}}"""
+                    } + "]}",
+                )
+                "/recs/byw" -> MockResponse().setBody("""{"result":[{"id":"r1","fullTitle":"Lagoon Nights"}],"label":"Because you watched Harbour Of Glass"}""")
+                "/recs/mine" -> MockResponse().setBody("""{"result":[{"id":"r2","fullTitle":"Tide Table"}],"label":"Picked for Meera"}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        val (activity, _, _) = openSearch(
+            mapOf(
+                "psapi_base_url" to server.url("/psapi/").toString(),
+                "bff_cards_and_layouts_endpoint" to "cards",
+                "api_base_url" to server.url("/api/").toString(),
+                "personalise_api_base_url" to server.url("/recs/").toString(),
+                "paths" to """{"cms":{"search_services":{"trending_search":"view/trending"}},"image_base":{"16x9":{"img_url_0.5":"i/","img_url_1":"i/","img_url_2":"i/","img_url_3":"i/"}}}""",
+            ),
+        )
+        var texts = emptyList<String>()
+        val shown = { title: String -> texts.any { it.startsWith(title) } }
+        LauncherStart.idleUntil {
+            layOut(activity)
+            texts = nodes(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            shown("Because you watched Harbour Of Glass") && shown("Picked for Meera") && !shown("Gone tray")
+        }
+        assertTrue(texts.toString(), shown("Because you watched Harbour Of Glass") && shown("Picked for Meera"))
+        assertTrue(texts.toString(), !shown("Gone tray"))
+        server.shutdown()
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
     // Robolectric draws no frames: the screen is composed when the layout is measured.

@@ -361,7 +361,8 @@ class SearchViewModel @Inject constructor(
             res,
             ContentCardType.GenericType
         )
-        val state = NonPagingListState.Success(cards)
+        // The list draws a title its Success carries (a byw or personalise tray's, taken from the answer).
+        val state = NonPagingListState.Success(cards, title = if (trayModel.trayTitleItem.show == true) trayModel.title else "")
         trayModel.listAssetFlow.value = state
         contentMap[searchTrayKey(trayModel)] = state
     }
