@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
@@ -36,6 +38,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -60,7 +63,7 @@ class ProfileSwitchThroughServerTest {
 
     private val server = MockWebServer()
     private val refreshes = CopyOnWriteArrayList<RecordedRequest>()
-    private val hostKeys = listOf("token_services_api_base_url", "token_services_refresh_token_endpoint", "user_services_api_base_url")
+    private val hostKeys = listOf("token_services_api_base_url", "token_services_refresh_token_endpoint", "user_services_api_base_url", "user_services_update_profile_endpoint", "paths")
 
     private val flagSet = LDConfigProvider.configMap
 
@@ -244,6 +247,74 @@ class ProfileSwitchThroughServerTest {
             networkCallbacks.forEach { it.onLost(network) }
         }
         Thread { dao.deleteAllProfiles() }.apply { start() }.join()
+        runBlocking { prefs.setProfileId(null) }
+    }
+
+    // Meera picks Marathi, Tamil (and Bengali, then not) and Drama on the edit page's "Language &
+    // Content Preferences"; Done sends them and the reopened page shows them picked, as it does a
+    // second change.
+    @Test
+    fun savedPreferencesAreShownWhenThePageIsReopened() {
+        firebase.start()
+        val listed = CopyOnWriteArrayList<RecordedRequest>()
+        val updates = CopyOnWriteArrayList<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/user/profiles" -> MockResponse().setBody("""{"code":200,"data":[{"profileid":"p1","name":"Meera","profiletype":"adult","isdefault":"true"}]}""")
+                    .also { listed += request }
+                "/cms/mobile/validvalues" -> MockResponse().setBody(
+                    """{"genre":["Drama","Comedy","Thriller"],"language":[""" +
+                        listOf("hi" to "Hindi", "mr" to "Marathi", "ta" to "Tamil", "bn" to "Bengali").joinToString(",") { (id, name) -> """{"id":"$id","name":"$name","native":"$name"}""" } + "]}",
+                )
+                "/user/profile/update" -> MockResponse().setBody("""{"isUpdated":true}""")
+                    .also { JSONObject(request.body.readUtf8()).let { updates += "${request.method} ${it.getString("languages")} ${it.getString("genres")}" } }
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        Firebase.remoteConfig.setDefaultsAsync(
+            mapOf(
+                "user_services_api_base_url" to server.url("/user/").toString(),
+                "user_services_update_profile_endpoint" to "profile/update",
+                "paths" to """{"user_services":{"get_all_profiles":"profiles"},"cms":{"base_url":"${server.url("/cms/")}"},"user_preferences":{"valid_values":"validvalues"}}""",
+            ),
+        )
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        LauncherStart.prepare(app, accessToken = "token-p1")
+        val prefs = FeatureGatingInitializer().also { InitializerEntryPoint.resolve(app).inject(it) }.userPrefRepository
+        runBlocking { prefs.setUserAsGuest(false); prefs.setProfileId("p1") }
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var activity: JVHomeActivity? = null
+            scenario.onActivity { activity = it }
+            val frame = { composeRule.mainClock.advanceTimeBy(100) }
+            LauncherStart.idleUntil { frame(); activity!!.navigationGraphReady && listed.isNotEmpty() }
+            scenario.onActivity { it.navController.navigate("userInfo") }
+            val picked = { name: String -> composeRule.onAllNodes(hasText(name) and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+            val tap = { text: String ->
+                LauncherStart.idleUntil { frame(); composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+                composeRule.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+                frame()
+            }
+            val open = { shown: List<String> ->
+                tap("Language & Content Preferences")
+                LauncherStart.idleUntil { frame(); composeRule.onAllNodesWithText("Marathi").fetchSemanticsNodes().isNotEmpty() && shown.all(picked) }
+            }
+            val done = {
+                tap("Done")
+                LauncherStart.idleUntil { frame(); activity!!.navController.currentDestination?.route == "userInfo" }
+            }
+            open(emptyList())
+            listOf("Marathi", "Tamil", "Bengali", "Bengali", "Drama").forEach(tap)
+            done()
+            open(listOf("Marathi", "Tamil", "Drama"))
+            assertEquals(listOf(true, true, true, false), listOf("Marathi", "Tamil", "Drama", "Bengali").map(picked))
+            listOf("Tamil", "Bengali", "Comedy").forEach(tap)
+            done()
+            open(listOf("Marathi", "Bengali", "Drama", "Comedy"))
+            assertEquals(listOf(true, true, true, true, false), listOf("Marathi", "Bengali", "Drama", "Comedy", "Tamil").map(picked))
+            assertEquals(listOf("PATCH mr,ta Drama", "PATCH mr,bn Drama,Comedy"), updates)
+        }
+        Thread { JVDatabase.getInstance(app).profilesDao().deleteAllProfiles() }.apply { start() }.join()
         runBlocking { prefs.setProfileId(null) }
     }
 }

@@ -394,9 +394,13 @@ class JVAuthRepositoryImpl(
             restMethod, relativePath, name, image, profiletype, age, dob, gender, isdefault, languages,
             genres, ageRange, accessToken, profileId, parentalControls, contentRestrictionLevel
         ).toEither {
-            // A saved level is kept on the stored profile, which the current profile is read from.
+            // A saved level and saved preferences (comma-joined) are kept on the stored profile, which the current profile is read from.
             val saved = fetchedProfiles[profileId]
-            if (saved != null && contentRestrictionLevel != null) fetchedProfiles[profileId] = saved.copy(contentRestrictionLevel = contentRestrictionLevel)
+            if (saved != null) fetchedProfiles[profileId] = saved.copy(
+                contentRestrictionLevel = contentRestrictionLevel ?: saved.contentRestrictionLevel,
+                languages = languages?.split(",")?.filter { it.isNotEmpty() } ?: saved.languages,
+                genres = genres?.split(",")?.filter { it.isNotEmpty() } ?: saved.genres,
+            )
             JVUpdateProfileDomainModel(isUpdated = it.isUpdated ?: false)
         }
 
