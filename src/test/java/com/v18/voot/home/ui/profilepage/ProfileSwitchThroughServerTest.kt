@@ -257,9 +257,10 @@ class ProfileSwitchThroughServerTest {
     fun savedPreferencesAreShownWhenThePageIsReopened() {
         firebase.start()
         val listed = CopyOnWriteArrayList<RecordedRequest>()
+        val asked = CopyOnWriteArrayList<String>()
         val updates = CopyOnWriteArrayList<String>()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath.also { asked += it }) {
                 "/user/profiles" -> MockResponse().setBody("""{"code":200,"data":[{"profileid":"p1","name":"Meera","profiletype":"adult","isdefault":"true"}]}""")
                     .also { listed += request }
                 "/cms/mobile/validvalues" -> MockResponse().setBody(
@@ -304,6 +305,7 @@ class ProfileSwitchThroughServerTest {
                 LauncherStart.idleUntil { frame(); activity!!.navController.currentDestination?.route == "userInfo" }
             }
             open(emptyList())
+            assertEquals(asked.toString() + activity!!.navController.currentDestination?.route, true, composeRule.onAllNodesWithText("Marathi").fetchSemanticsNodes().isNotEmpty())
             listOf("Marathi", "Tamil", "Bengali", "Bengali", "Drama").forEach(tap)
             done()
             open(listOf("Marathi", "Tamil", "Drama"))
