@@ -206,10 +206,11 @@ fun VideoPlayer(
     LaunchedEffect(Unit) { snapshotFlow(WatchMovieTrailerStateProvider(nextEpisodeState)).collect { WatchMoviePromoStateCollector(skinView, viewModel)(it) } }
     val isUpNextVisible = currentPlayableItem.value?.shouldShowUpNextPopup(latestPlayerProgress.longValue, playState.value, upNextItemState.value) == true
     LaunchedEffect(isUpNextVisible) { UpNextPopupVisibilityEffect(skinView)(isUpNextVisible) }
-    // The skin follows the page's states: its controls hide when the age-consent sheet shows, it
+    // The skin follows the page's states: its controls hide when the age-consent sheet shows (it has
+    // the user's consent while the sheet is not shown), it
     // shows the concurrency and view counts the view model holds, and it carries the key-moment
     // markers once they load (the key-moment control stays off until then).
-    LaunchedEffect(Unit) { viewModel.showAdultContentPopup.collect { AdultContentPopupVisibilityCollector(skinView)(it) } }
+    LaunchedEffect(Unit) { viewModel.showAdultContentPopup.collect { UserConsentChange(skinView)(it); AdultContentPopupVisibilityCollector(skinView)(it) } }
     LaunchedEffect(Unit) { ConcurrencyStateFlow(viewModel.playerConcurrencyResult).collect(ConcurrencyViewCounterCollector(skinView)) }
     val keyMomentMarkersViewState = viewModel._keyMomentMarkersViewState.collectAsState()
     LaunchedEffect(Unit) {
