@@ -92,7 +92,7 @@ class PlayerPlaybackJobsTest {
     companion object {
         // One server for the class (the player reads the playback API's base URL once a run).
         private val clip: String = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }.toURI().toString()
-        // Episodes and clips play a 600 s file the player reads (see mp4).
+        // Episodes, clips and plain movies play a 600 s file the player reads (see mp4).
         private val longClip: String = mp4(600)
         private val requests = mutableListOf<RecordedRequest>()
         private val server = MockWebServer().apply {
@@ -106,7 +106,7 @@ class PlayerPlaybackJobsTest {
                         id == "conc-1" -> MockResponse().setResponseCode(403).setBody(
                             """{"code":1012,"messageTitle":"Too many screens","message":"Stop watching on another device","data":{"metaData":{"otherDevices":[{"deviceString":"TV","profileId":"p1"}]}}}""",
                         )
-                        id.startsWith("ep-") || id.startsWith("clip-") -> MockResponse().setBody(
+                        id.startsWith("ep-") || id.startsWith("clip-") || id.startsWith("mv-") -> MockResponse().setBody(
                             """{"code":200,"data":{"contentId":"$id","show":{"contentId":"show-7"},"playbackUrls":[{"url":"$longClip","streamtype":"mp4","licenseurl":""}]}}""",
                         )
                         id == "live-1" || id == "movie-1" -> MockResponse().setBody(
@@ -205,6 +205,29 @@ class PlayerPlaybackJobsTest {
                 assertEquals(1.25f, exo(it).playbackParameters.speed)
                 assertTrue(C.TRACK_TYPE_TEXT in exo(it).trackSelectionParameters.disabledTrackTypes)
             }
+        }
+    }
+
+    @Test
+    fun aPlainMovieInPortraitShowsItsSettingsSeekAndTimeControlsAndNoEngagementLabels() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "mv-7731", fullTitle = "Movie", mediaType = "MOVIE"))
+            val controls = listOf(R.id.iv_settings, R.id.iv_rewind, R.id.iv_forward, R.id.tv_current_duration)
+            val labels = listOf(R.id.tv_next_episode, R.id.tv_all_episodes, R.id.tv_multi_cam, R.id.tv_fan_speak, R.id.tv_key_moment, R.id.tv_360)
+            // Once it plays, a tap on the player brings its controls up (the full-screen control shows with them).
+            assertTrue(
+                awaitLaidOut(scenario) { activity ->
+                    if (exo(activity).isPlaying && !activity.skinView.findViewById<View>(R.id.iv_full_screen).isShown) activity.skinView.performClick()
+                    controls.all { activity.skinView.findViewById<View>(it).isShown }
+                },
+            )
+            scenario.onActivity { activity ->
+                assertEquals(emptyList<Int>(), labels.filter { activity.skinView.findViewById<View>(it).isShown })
+                // The shown gear opens the settings sheet (PlayerSettingsSheetTest picks a quality there).
+                activity.skinView.findViewById<View>(R.id.iv_settings).performClick()
+                assertTrue(activity.showPlayerSettingsPortraitSheet.value)
+            }
+            composeRule.onNodeWithText("Video").assertExists()
         }
     }
 
@@ -334,6 +357,8 @@ class PlayerPlaybackJobsTest {
                 exo(it).seekTo(500_000)
             }
             assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible && it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible })
+            // The skin's "Next Episode" label shows with its control.
+            scenario.onActivity { assertTrue(it.skinView.findViewById<View>(R.id.tv_next_episode_layout).isVisible && it.skinView.findViewById<View>(R.id.tv_next_episode).isShown) }
             scenario.onActivity { it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).performClick() }
             assertTrue(awaitLaidOut(scenario) { exo(it).currentPosition > 508_000 })
             scenario.onActivity {
@@ -350,6 +375,9 @@ class PlayerPlaybackJobsTest {
                 it.skinView.findViewById<View>(R.id.fl_binge_next_episode).performClick()
             }
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-713" && !item.sourceUrl.isNullOrEmpty() } == true })
+            // After ep-713 comes no episode of its show: the control hides, and its label with it.
+            assertTrue(awaitLaidOut(scenario) { !it.skinView.findViewById<View>(R.id.tv_next_episode_layout).isVisible })
+            scenario.onActivity { assertFalse(it.skinView.findViewById<View>(R.id.tv_next_episode).isShown) }
         }
     }
 
