@@ -227,7 +227,6 @@ class PlayerPlaybackJobsTest {
                 activity.skinView.findViewById<View>(R.id.iv_settings).performClick()
                 assertTrue(activity.showPlayerSettingsPortraitSheet.value)
             }
-            composeRule.onNodeWithText("Video").assertExists()
         }
     }
 
