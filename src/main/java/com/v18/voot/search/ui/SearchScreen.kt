@@ -538,7 +538,9 @@ fun SearchSuggestions(viewModel:SearchViewModel,asset : List<String>,searchedTex
 
         ) {
             items(asset) { item ->
+                // A tapped suggestion is searched for and fills the search field.
                 JVText(
+                    modifier = Modifier.clickable(onClick = SuggestionClickAction(viewModel, item, localFocusManager, searchedText)),
                     text =item ,
                     color = MaterialTheme.colorScheme.onBackground
                 )

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.v18.voot.search.ui.interactions.SearchMVI
 import com.v18.voot.search.ui.viewmodel.SearchViewModel
 
-private class SuggestionClickAction(
+internal class SuggestionClickAction(
     private val viewModel: SearchViewModel,
     private val name: String,
     private val focusManager: FocusManager,

@@ -18,6 +18,9 @@ import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.misarix.data.algoliasearch.domain.JVAlgoliaSearchDomainModel
 import com.misarix.data.config.domain.model.LayoutTemplate
 import com.misarix.data.config.domain.model.TrayTitle
+import com.misarix.data.database.entities.RecentSearchItem
+import com.misarix.data.database.repo.SearchResultsRepository
+import com.misarix.data.local.preferences.UserPrefRepository
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.view.JVMetaDomain
 import com.misarix.data.model.view.JVTrayItemDomain
@@ -29,6 +32,7 @@ import com.v18.voot.common.domain.usecase.TrayItemToModelMapper
 import com.v18.voot.common.utils.ImageUtils
 import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.search.ui.interactions.SearchMVI
 import com.v18.voot.search.ui.viewmodel.SearchViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -158,6 +162,31 @@ class SearchResultTraysTest {
         assertEquals("Because you watched Blue Lagoon", tray.title)
         assertEquals("/recs", server.takeRequest().requestUrl!!.encodedPath)
         server.shutdown()
+    }
+
+    // A recent search is listed on the search page; tapping it searches for it and fills the field.
+    @Test
+    fun aTappedRecentSearchIsSearchedFor() {
+        val (activity, viewModel, _) = openSearch()
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val prefs = field(viewModel, "userPrefRepository") as UserPrefRepository
+        val repository = field(field(viewModel, "recentSearchResultsUseCase")!!, "searchResultsRepository") as SearchResultsRepository
+        runBlocking { repository.insertSearchItem(RecentSearchItem(prefs.getUID().orEmpty(), prefs.getProfileId().orEmpty(), "lagoon", "1")) }
+        viewModel.emitEvent(SearchMVI.SearchEvent.RecentSearchEvent)
+        var row: SemanticsNode? = null
+        LauncherStart.idleUntil(100) {
+            layOut(activity)
+            row = nodes(root(activity)).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "lagoon" } && SemanticsActions.OnClick in n.config }
+            row != null
+        }
+        row!!.config[SemanticsActions.OnClick].action!!.invoke()
+        LauncherStart.idleUntil(100) {
+            layOut(activity)
+            viewModel.dataState.value.query == "lagoon" &&
+                nodes(root(activity)).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "lagoon" }
+        }
+        assertEquals("lagoon", viewModel.dataState.value.query)
+        assertTrue(nodes(root(activity)).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "lagoon" })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
