@@ -6,6 +6,7 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.media3.common.Format
+import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.data.model.content.JVAssetItemDomainModel
@@ -52,6 +53,15 @@ class PlayerPageTracksTest {
         listener.onPlayerError(JVPlayerError(JVPlayerError.Code.SOURCE_ERROR_CODE, reason = "source failed"))
         assertTrue(activity.playBackViewModel.isErrorShowing.value)
         assertEquals(5, activity.playBackViewModel.playbackState.value)
+    }
+
+    // The end the player reports becomes the launcher's playback state, which the skin's replay
+    // (PlaybackStateRetryAction) and the details page read.
+    @Test
+    fun theEndTheSharedPlayerReportsIsTheLaunchersPlaybackState() = onPlayerPage { activity, listener ->
+        listener.onPlaybackStateChanged(Player.STATE_ENDED)
+        LauncherStart.idleUntil { activity.playbackState.value == Player.STATE_ENDED }
+        assertEquals(Player.STATE_ENDED, activity.playbackState.value)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)

@@ -109,11 +109,11 @@ internal fun HomeVideoContent(
                 onPostRollAdCompleteOrError = activity.isPostRollAdAvailable,
                 isFadingActivity = playerCallback6(activity),
                 pipModeChanged = playerCallback7(activity),
-                videoItemUpdater = remember { videoItemUpdater(videoItemState) },
+                videoItemUpdater = remember { VideoItemStateUpdater(videoItemState) },
                 playVideoLaunch360 = launch360,
                 upNextCardView = { UpNextItemPopupScreen(it, upNextItemCallback(activity)) },
                 content = playerOverlayContent(activity),
-                skinView = { activity.skinView },
+                skinView = SkinViewProvider(activity),
             )
         }
     }

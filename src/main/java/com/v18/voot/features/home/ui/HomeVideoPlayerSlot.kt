@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -93,10 +92,6 @@ internal fun playerCallback6(activity: JVHomeActivity): () -> Boolean = {
 
 internal fun playerCallback7(activity: JVHomeActivity): (Boolean) -> Unit = { isPipMode ->
     activity.playerManager.setPipMode(isPipMode)
-}
-
-internal fun videoItemUpdater(videoItemState: MutableState<VideoItem?>): (VideoItem?) -> Unit = {
-    videoItemState.value = it
 }
 
 /** The up-next card reads the activity's playback view model. */

@@ -110,6 +110,12 @@ internal class JVHomeActivityContent(
             BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this)
             BackHandlerUpdater(minimizeLayoutState, activity, selectedVideoState)()
         }
+        // Home's ads pause while the player fills the screen and resume once it is minimized.
+        // The launcher draws no spillover sheet, so its sheet state here stays hidden.
+        val spilloverSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+        LaunchedEffect(minimizeLayoutState.currentValue) {
+            MinimizeStateSync(minimizeLayoutState, activity, spilloverSheetState, activity.playbackState)(this)
+        }
         // The same rule when a screen asks for it (JVBottomMenuEffect.CheckBottomBarVisibility).
         LaunchedEffect(Unit) {
             activity.bottomBarVisibilityChecks.collect { BottomMenuVisibilitySync(minimizeLayoutState, activity, playerState, selectedVideoState)(this) }
@@ -130,6 +136,8 @@ internal class JVHomeActivityContent(
                 selectedPlayerDetailsAssetItem,
                 isPlayerSubscriptionShowing,
             )
+            // The downloads page's licence check skips the asset now playing.
+            CurrentPlaybackAssetIdUpdater(activity).run()
         }
         // The analytics SDK starts once the splash is through (its token is then stored), and the
         // ads SDK with the settings of feature gating, which is then up, and the window's dimensions.

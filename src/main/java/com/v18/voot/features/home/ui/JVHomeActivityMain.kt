@@ -333,6 +333,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                     LaunchedEffect(Unit) { MinimizeStateCollector(minimizeLayoutState, this@JVHomeActivity)() }
                     LaunchedEffect(Unit) { matchCenterVisibilityEffect(showMatchCenter, this@JVHomeActivity) }
                     LaunchedEffect(Unit) { multiAudioOptionsEffect(playerSettings, this@JVHomeActivity) }
+                    // The player's state (buffering, ready, ended) for the skin's retry and the details page.
+                    LaunchedEffect(Unit) { PlaybackStateUpdater(this@JVHomeActivity).let { update -> playBackViewModel.playbackState.collect { update(it) } } }
                     val newAssetToPlay = remember {
                         Ref.ObjectRef<MutableStateFlow<VideoItem?>>().apply { element = MutableStateFlow(null) }
                     }

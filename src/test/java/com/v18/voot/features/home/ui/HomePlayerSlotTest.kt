@@ -184,6 +184,20 @@ class HomePlayerSlotTest {
         }
     }
 
+    // The asset playing is the one the downloads page's licence check skips; none once closed.
+    @Test
+    fun theDownloadsPageIsToldWhichAssetPlays() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            clickAsset(scenario, JVAssetItemDomainModel(id = "film-9", fullTitle = "Film", mediaType = "MOVIE"))
+            LauncherStart.idleUntil { JVCommonHandler.currentPlaybackAssetIdHandler.value == "film-9" }
+            assertEquals("film-9", JVCommonHandler.currentPlaybackAssetIdHandler.value)
+            close(scenario)
+            LauncherStart.idleUntil { scenario.onActivity { layOut(it) }; JVCommonHandler.currentPlaybackAssetIdHandler.value == "" }
+            assertEquals("", JVCommonHandler.currentPlaybackAssetIdHandler.value)
+        }
+    }
+
     // A card click as the screens' view models raise it (through the shared effect source); waits
     // until the player slot has taken the asset (the one playing is [until]).
     private fun clickAsset(
