@@ -34,6 +34,7 @@ import com.v18.voot.common.utils.JVDeviceUtils
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.search.ui.interactions.SearchMVI
 import com.v18.voot.search.ui.viewmodel.SearchViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -171,7 +172,7 @@ class SearchResultTraysTest {
         fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
         val prefs = field(viewModel, "userPrefRepository") as UserPrefRepository
         val repository = field(field(viewModel, "recentSearchResultsUseCase")!!, "searchResultsRepository") as SearchResultsRepository
-        runBlocking { repository.insertSearchItem(RecentSearchItem(prefs.getUID().orEmpty(), prefs.getProfileId().orEmpty(), "lagoon", "1")) }
+        runBlocking(Dispatchers.IO) { repository.insertSearchItem(RecentSearchItem(prefs.getUID().orEmpty(), prefs.getProfileId().orEmpty(), "lagoon", "1")) }
         viewModel.emitEvent(SearchMVI.SearchEvent.RecentSearchEvent)
         var row: SemanticsNode? = null
         LauncherStart.idleUntil(100) {
