@@ -11,7 +11,7 @@ import java.util.TreeMap;
  * The layout of the device's CPU cores in clusters of equal maximum frequency.
  */
 public final class CpuInfo {
-    private CpuInfo() {
+    public CpuInfo() {
     }
 
     /**
