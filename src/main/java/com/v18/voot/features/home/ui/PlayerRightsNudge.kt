@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.lifecycleScope
 import com.gardarix.uisdk.components.cards.JVConstraintCard
 import com.gardarix.uisdk.components.cards.events.CardEvent
 import com.gardarix.uisdk.components.cards.models.CardData
@@ -18,6 +19,7 @@ import com.v18.voot.playback.player.ContinueSubscriptionEffect
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.StreamingDevicesBottomSheetEffect
 import com.v18.voot.playback.viewmodel.UpgradeFlowNavigation
+import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Ref
@@ -26,7 +28,9 @@ import kotlin.jvm.internal.Ref
  * Over the skin, whose controls give way to it: the card of a refused asset's tray, the subscription
  * nudge (PlayerSubscriptionResultHandler; its CTA opens the plans, ContinueSubscriptionEffect) or the
  * too-many-screens tray (PlayerStreamConcurrencyViewHandler; the server's title and message, its CTA
- * the upgrade, UpgradeFlowNavigation, or with no upgrade the devices streaming now).
+ * the upgrade, UpgradeFlowNavigation, or with no upgrade the devices streaming now), or the 360 entry
+ * card (Cam360EntryViewHandler, asked for by the 360 icon until it was seen; its CTA stores that it was
+ * seen and opens the 360 player over this one, as the icon's Launch360Action does).
  */
 @Composable
 internal fun BoxScope.PlayerRightsNudge(activity: JVHomeActivity) {
@@ -36,6 +40,7 @@ internal fun BoxScope.PlayerRightsNudge(activity: JVHomeActivity) {
     val deepLink = URLEncoder.encode("exampleapp://app/playback/$assetId", StandardCharsets.UTF_8.name())
     val subscription = viewModel._playerSubscriptionUseCaseState.collectAsState().value
     val concurrency = viewModel._streamConcurrencyUsecaseViewState.collectAsState().value
+    val cam360 = viewModel._cam360State.collectAsState().value
     if (subscription is JVPlayerMVI.PlayerSubscriptionUseCaseViewState.Success) {
         LaunchedEffect(subscription) { activity.skinView.onPayWallError() }
         val mapping = FeatureGatingUtil.getErrorMapping(subscription.playbackErrorCode)
@@ -54,6 +59,14 @@ internal fun BoxScope.PlayerRightsNudge(activity: JVHomeActivity) {
                 val names = viewModel.savedProfileProfileIdPair.toMap()
                 val deviceList = ArrayList(devices.map { it.deviceString.orEmpty() to (names[it.profileId] ?: it.contentTitle.orEmpty()) })
                 viewModel.setEffect(StreamingDevicesBottomSheetEffect(deviceList, viewModel, devices))
+            }
+        }
+    } else if (cam360 is JVPlayerMVI.Cam360ViewState.Success) {
+        NudgeCard(cam360.tray.jvConstraintCardConfig, CardData(title = "Watch in 360", description = "360 video uses more data than regular video.", buttonText = "Continue")) {
+            activity.lifecycleScope.launch {
+                viewModel.appPreferenceRepository.setDataConsumptionScreenFor360Shown(true)
+                viewModel._cam360State.value = JVPlayerMVI.Cam360ViewState.Loading
+                Launch360Action(activity, activity.selectedVideoStateActivity, activity.selectedVideoState360Activity)()
             }
         }
     }
