@@ -1,5 +1,6 @@
 package com.v18.voot.navigation
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ConfigurationInfo
@@ -55,17 +56,7 @@ class ArVrRouteTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theRouteReachesThePlayersLicenceRefusal() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                return when {
-                    path.startsWith("/mobile/asset/asset-1") -> MockResponse().setBody("""{"result":[{"id":"asset-1","fullTitle":"360 match","mediaType":"MOVIE"}]}""")
-                    path.startsWith("/playback/v1/asset-1") -> MockResponse().setBody("""{"code":200,"data":{"contentId":"asset-1","playbackUrls":[{"url":"${server.url("/360/master.m3u8")}","streamtype":"hls","licenseurl":""}]}}""")
-                    path == "/license.tml" -> MockResponse().setBody("licence")
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
+        serve360Asset(server)
         prepare()
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -81,13 +72,7 @@ class ArVrRouteTest {
                 }
             }
             LauncherStart.idleUntil(100) { layOut(); false }
-            // The device's compositor hands the player's texture view its surface.
-            scenario.onActivity {
-                val views = generateSequence(listOf<View>(it.window.decorView)) { level ->
-                    level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-                }.flatten()
-                views.filterIsInstance<TextureView>().first().surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1920, 1080)
-            }
+            scenario.onActivity { handPlayerSurface(it) }
             LauncherStart.idleUntil(50) { layOut(); false }
             scenario.onActivity {
                 assertEquals("arvr360/{assetID}", it.navController.currentDestination?.route)
@@ -101,30 +86,7 @@ class ArVrRouteTest {
         }
     }
 
-    private fun prepare() {
-        server.start()
-        // A device with GL ES 3.0 and a hardware HEVC decoder (the player SDK's codec list, read at
-        // the application's start, names it).
-        Utils.getSupportedHardwareCodecs().add("video/hevc")
-        val app = ApplicationProvider.getApplicationContext<JVApplication>()
-        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
-            .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x30000 })
-        shadowOf(app.packageManager).addSystemAvailableFeature(FeatureInfo().apply { reqGlEsVersion = 0x30000 })
-        firebase.start()
-        val config = FirebaseRemoteConfig.getInstance()
-        val base = server.url("").toString()
-        config.setDefaultsAsync(
-            config.all.mapValues { it.value.asString() } + mapOf(
-                "is_arvr_enabled" to "true",
-                "psapi_base_url" to base,
-                "playback_api_base_url" to base.trimEnd('/'),
-                // The licence reader takes web addresses only: an IP names this machine.
-                "arvr_license_url" to "http://127.0.0.1:${server.port}/license.tml",
-            ),
-        )
-        shadowOf(Looper.getMainLooper()).idle()
-        LauncherStart.prepare(app, accessToken = "stored-access-token")
-    }
+    private fun prepare() = prepare360Device(server, firebase)
 
     // An asset lookup that names no asset fails the screen (code 0, the load handler's), and back
     // from the failure goes home (the back handler's cleanup).
@@ -158,4 +120,53 @@ class ArVrRouteTest {
             scenario.onActivity { assertEquals("home", it.navController.currentDestination?.route) }
         }
     }
+}
+
+// The content service's 360 asset asset-1, its stream and the licence, as the local server answers them.
+internal fun serve360Asset(server: MockWebServer) {
+    server.dispatcher = object : Dispatcher() {
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            val path = request.path.orEmpty()
+            return when {
+                path.startsWith("/mobile/asset/asset-1") -> MockResponse().setBody("""{"result":[{"id":"asset-1","fullTitle":"360 match","mediaType":"MOVIE"}]}""")
+                path.startsWith("/playback/v1/asset-1") -> MockResponse().setBody("""{"code":200,"data":{"contentId":"asset-1","playbackUrls":[{"url":"${server.url("/360/master.m3u8")}","streamtype":"hls","licenseurl":""}]}}""")
+                path == "/license.tml" -> MockResponse().setBody("licence")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+}
+
+// The server started and the app started on a device the 360 player plays on, its settings pointing at the server.
+internal fun prepare360Device(server: MockWebServer, firebase: FirebaseAppRule) {
+    server.start()
+    // A device with GL ES 3.0 and a hardware HEVC decoder (the player SDK's codec list, read at
+    // the application's start, names it).
+    Utils.getSupportedHardwareCodecs().add("video/hevc")
+    val app = ApplicationProvider.getApplicationContext<JVApplication>()
+    shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+        .setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x30000 })
+    shadowOf(app.packageManager).addSystemAvailableFeature(FeatureInfo().apply { reqGlEsVersion = 0x30000 })
+    firebase.start()
+    val config = FirebaseRemoteConfig.getInstance()
+    val base = server.url("").toString()
+    config.setDefaultsAsync(
+        config.all.mapValues { it.value.asString() } + mapOf(
+            "is_arvr_enabled" to "true",
+            "psapi_base_url" to base,
+            "playback_api_base_url" to base.trimEnd('/'),
+            // The licence reader takes web addresses only: an IP names this machine.
+            "arvr_license_url" to "http://127.0.0.1:${server.port}/license.tml",
+        ),
+    )
+    shadowOf(Looper.getMainLooper()).idle()
+    LauncherStart.prepare(app, accessToken = "stored-access-token")
+}
+
+// The device's compositor hands the 360 player's texture view its surface.
+internal fun handPlayerSurface(activity: Activity) {
+    val views = generateSequence(listOf<View>(activity.window.decorView)) { level ->
+        level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
+    }.flatten()
+    views.filterIsInstance<TextureView>().first().surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1920, 1080)
 }
