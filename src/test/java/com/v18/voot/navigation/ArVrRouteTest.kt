@@ -150,7 +150,8 @@ internal fun prepare360Device(server: MockWebServer, firebase: FirebaseAppRule) 
     firebase.start()
     val config = FirebaseRemoteConfig.getInstance()
     val base = server.url("").toString()
-    config.setDefaultsAsync(
+    // Waited for: a write still pending (another test's) would otherwise replace these.
+    val defaults = config.setDefaultsAsync(
         config.all.mapValues { it.value.asString() } + mapOf(
             "is_arvr_enabled" to "true",
             "psapi_base_url" to base,
@@ -159,7 +160,7 @@ internal fun prepare360Device(server: MockWebServer, firebase: FirebaseAppRule) 
             "arvr_license_url" to "http://127.0.0.1:${server.port}/license.tml",
         ),
     )
-    shadowOf(Looper.getMainLooper()).idle()
+    LauncherStart.idleUntil { defaults.isComplete }
     LauncherStart.prepare(app, accessToken = "stored-access-token")
 }
 
