@@ -76,10 +76,13 @@ class PlaybackRightsErrorTest {
                 assertEquals(5, it.playBackViewModel.playbackState.value)
                 it.skinView.findViewById<View>(com.misarix.playerskin.R.id.tv_error_cta).performClick()
             }
-            LauncherStart.idleUntil(150) {
-                var source = ""
-                scenario.onActivity { source = it.playBackViewModel.currentPlayableItem.value?.sourceUrl.orEmpty() }
-                source.isNotEmpty()
+            LauncherStart.idleUntil(300) {
+                var settled = false
+                scenario.onActivity {
+                    settled = it.playBackViewModel.currentPlayableItem.value?.sourceUrl.orEmpty().isNotEmpty() &&
+                        it.skinView.findViewById<View>(com.misarix.playerskin.R.id.error_view).visibility == View.GONE
+                }
+                settled
             }
             assertEquals("/playback/v1/asset-1", server.takeRequest(1, TimeUnit.SECONDS)?.path)
             scenario.onActivity {
