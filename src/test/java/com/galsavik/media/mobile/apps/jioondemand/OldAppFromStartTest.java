@@ -31,6 +31,7 @@ import com.galsavik.media.framework.services.external.network.NetworkManager;
 import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsCommand;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.DownloadDBManager;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.activity.DownloadQualityChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.AvailableDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
@@ -45,6 +46,7 @@ import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFr
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.CinemaDialog;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 import com.galsavik.media.mobile.apps.multirecycler.MultiRecycler;
@@ -401,7 +403,8 @@ public class OldAppFromStartTest {
     /**
      * The details' player plays the title's stream; its dock control hands the title to the
      * floating player service, which shows its window above the app and plays the stream itself;
-     * once that window is closed, a title's details open again.
+     * once that window is closed, the title's finished download can be deleted and a title's details
+     * open again.
      */
     @Test
     public void playerDocksIntoItsFloatingWindowAndPlays() throws Exception {
@@ -436,6 +439,29 @@ public class OldAppFromStartTest {
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
             floating.findViewById(R.id.close).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+
+            // Of two finished downloads, the docked title's delete (its confirm's Yes) takes its row
+            // and record; the other stays and opens on its downloaded copy.
+            for (String[] title : new String[][] {{"m2", "Lake", "Low"}, {"m1", "River", "High"}}) {
+                ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("cinemadownloads")
+                        .insert("userid", "jio-1").insert("entryid", title[0]).insert("title", title[1]).insert("quality", title[2])
+                        .insert("mediacategory", 0).insert("downloadstatus", 3).insert("contentpath", app.getFilesDir() + "/" + title[0])
+                        .insert("wvkey", new byte[] {1}).insert("misc", new JSONObject().put("id", title[0]).put("name", title[1]).toString()));
+            }
+            ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1).performClick();
+            idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
+            RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
+            idleUntil(() -> rows.getChildCount() == 2);
+            rows.getChildAt(0).findViewById(R.id.txtViewIconSecondary).performClick();
+            idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Cinema") instanceof CinemaDialog);
+            ((CinemaDialog) activity.getSupportFragmentManager().findFragmentByTag("Cinema")).getView().findViewById(R.id.btnDialogPositive).performClick();
+            idleUntil(() -> rows.getChildCount() == 1);
+            assertEquals("Lake", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
+            assertEquals(null, new DownloadDBManager().getItemInsertedForDownload("m1"));
+            rows.getChildAt(0).findViewById(R.id.downloadRowContainer).performClick();
+            idleUntil(() -> MediaPlayerManager.getInstance().getSectionItemVO() != null
+                    && "m2".equals(MediaPlayerManager.getInstance().getSectionItemVO().getEntryID())
+                    && MediaPlayerManager.getInstance().getSectionItemVO().isOfflineAvailable());
 
             // With the docked window closed, a title's details open again.
             // The hand-over took the list's screen off the back stack: the user picks the list's tab.

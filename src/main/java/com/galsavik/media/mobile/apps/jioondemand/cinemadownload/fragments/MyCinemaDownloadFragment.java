@@ -255,11 +255,12 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         boolean deleted;
         if (sectionItemVO.getDownloadStatus() == DownloadItemStatus.COMPLETED.getCode()) {
             // If the completed item being deleted is the one currently loaded in the player, the
-            // player panel is closed before its record is removed.
+            // player panel is closed before its record is removed. A dock hand-over takes the
+            // panel away while the player keeps the docked item: then there is no panel to close.
             SectionItemVO itemVO = MediaPlayerManager.getInstance().getSectionItemVO();
             if (itemVO != null) {
                 String playingEntryId = getEntryId(itemVO);
-                if (entryId.equalsIgnoreCase(playingEntryId)) {
+                if (entryId.equalsIgnoreCase(playingEntryId) && MetadataNavigationManager.getInstance().getDraggablePanel() != null) {
                     MetadataNavigationManager.getInstance().getDraggablePanel().close();
                 }
             }
