@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.DialogFragment;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,6 +18,7 @@ import com.galsavik.media.android.appcommon.CinemaBaseApplication;
 import com.galsavik.media.framework.services.ApplicationController;
 import com.galsavik.media.framework.services.FrameworkStart;
 import com.galsavik.media.framework.services.updateapp.responseVO.UpdateApkDetailVO;
+import com.galsavik.media.framework.services.updateapp.updateUtil.FrameworkHelveticaTextView;
 import com.galsavik.media.framework.services.userservices.UserVO;
 
 import org.json.JSONObject;
@@ -71,7 +74,11 @@ public class PermissionCheckerActivityTest {
     @Config(application = CinemaBaseApplication.class)
     public void userStartedCheckOffersANewerVersion() throws Exception {
         PermissionCheckerActivity activity = checkedForUpdate(versionAnswer("99999999", false));
-        assertNotNull(activity.getFragmentManager().findFragmentByTag("skipUpdateDialog"));
+        DialogFragment offer = (DialogFragment) activity.getFragmentManager().findFragmentByTag("skipUpdateDialog");
+        // The offer's heading is drawn by the framework's Helvetica text view.
+        TextView heading = offer.getDialog().findViewById(com.galsavik.media.framework.services.R.id.title);
+        assertEquals(FrameworkHelveticaTextView.class, heading.getClass());
+        assertEquals("Update", heading.getText().toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -42,9 +43,11 @@ import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockedPlayerMediaService;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.fragments.MetadataHyperlinkfragment;
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
+import com.galsavik.media.mobile.apps.jioondemand.search.SearchFilterManager;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.CinemaDialog;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
@@ -398,6 +401,26 @@ public class OldAppFromStartTest {
             idleUntil(() -> sections.getRows().size() == 1);
             assertEquals(home[3], sections.getRows().get(0).getDisplayTitle());
         }
+    }
+
+    /**
+     * A ready-to-download row's see-more opens its items' page, whose filter control lists the
+     * sort filters, one a row.
+     */
+    @Test
+    public void seeMoresFilterListsTheSortFilters() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(2).performClick();
+        idleUntil(() -> activity.getContainerFragment() instanceof AvailableDownloadFragment);
+        MultiRecycler sections = activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView);
+        idleUntil(() -> sections.getChildCount() == 1);
+        sections.getChildAt(0).findViewById(R.id.containerSeeMore).performClick();
+        idleUntil(() -> activity.getContainerFragment() instanceof MetadataHyperlinkfragment);
+        activity.getToolbar().findViewById(R.id.customActiobarEdit).performClick();
+        ListView filters = SearchFilterManager.getInstance().getSearchFilterListView();
+        idleUntil(() -> filters.getChildCount() == SearchFilterManager.SearchMode.values().length);
+        assertEquals(SearchFilterManager.SearchMode.values()[1].getFilterType(),
+                ((TextView) filters.getChildAt(1).findViewById(R.id.tv_search_item_title)).getText().toString());
     }
 
     /**
