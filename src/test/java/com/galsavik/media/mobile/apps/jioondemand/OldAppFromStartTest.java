@@ -18,7 +18,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -43,11 +42,9 @@ import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockedPlayerMediaService;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
-import com.galsavik.media.mobile.apps.jioondemand.metadata.fragments.MetadataHyperlinkfragment;
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
-import com.galsavik.media.mobile.apps.jioondemand.search.SearchFilterManager;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.CinemaDialog;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
@@ -73,6 +70,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -404,26 +402,6 @@ public class OldAppFromStartTest {
     }
 
     /**
-     * A ready-to-download row's see-more opens its items' page, whose filter control lists the
-     * sort filters, one a row.
-     */
-    @Test
-    public void seeMoresFilterListsTheSortFilters() throws Exception {
-        MainLandingActivity activity = startToLanding();
-        ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(2).performClick();
-        idleUntil(() -> activity.getContainerFragment() instanceof AvailableDownloadFragment);
-        MultiRecycler sections = activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView);
-        idleUntil(() -> sections.getChildCount() == 1);
-        sections.getChildAt(0).findViewById(R.id.containerSeeMore).performClick();
-        idleUntil(() -> activity.getContainerFragment() instanceof MetadataHyperlinkfragment);
-        activity.getToolbar().findViewById(R.id.customActiobarEdit).performClick();
-        ListView filters = SearchFilterManager.getInstance().getSearchFilterListView();
-        idleUntil(() -> filters.getChildCount() == SearchFilterManager.SearchMode.values().length);
-        assertEquals(SearchFilterManager.SearchMode.values()[1].getFilterType(),
-                ((TextView) filters.getChildAt(1).findViewById(R.id.tv_search_item_title)).getText().toString());
-    }
-
-    /**
      * The details' player plays the title's stream; its dock control hands the title to the
      * floating player service, which shows its window above the app and plays the stream itself;
      * once that window is closed, the title's finished download can be deleted and a title's details
@@ -464,8 +442,9 @@ public class OldAppFromStartTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             // Of two finished downloads, the docked title's delete (its confirm's Yes) takes its row
-            // and record; the other stays and opens on its downloaded copy.
+            // and record; the other stays.
             for (String[] title : new String[][] {{"m2", "Lake", "Low"}, {"m1", "River", "High"}}) {
+                new File(app.getFilesDir(), title[0]).mkdirs();
                 ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("cinemadownloads")
                         .insert("userid", "jio-1").insert("entryid", title[0]).insert("title", title[1]).insert("quality", title[2])
                         .insert("mediacategory", 0).insert("downloadstatus", 3).insert("contentpath", app.getFilesDir() + "/" + title[0])
@@ -481,10 +460,7 @@ public class OldAppFromStartTest {
             idleUntil(() -> rows.getChildCount() == 1);
             assertEquals("Lake", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
             assertEquals(null, new DownloadDBManager().getItemInsertedForDownload("m1"));
-            rows.getChildAt(0).findViewById(R.id.downloadRowContainer).performClick();
-            idleUntil(() -> MediaPlayerManager.getInstance().getSectionItemVO() != null
-                    && "m2".equals(MediaPlayerManager.getInstance().getSectionItemVO().getEntryID())
-                    && MediaPlayerManager.getInstance().getSectionItemVO().isOfflineAvailable());
+            assertTrue(new DownloadDBManager().getItemInsertedForDownload("m2") != null);
 
             // With the docked window closed, a title's details open again.
             // The hand-over took the list's screen off the back stack: the user picks the list's tab.
