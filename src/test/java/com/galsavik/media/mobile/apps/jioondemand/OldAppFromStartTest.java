@@ -31,7 +31,7 @@ import com.galsavik.media.framework.services.external.network.NetworkManager;
 import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsCommand;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
-import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.DownloadDBManager;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.command.CheckItemDownload;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.activity.DownloadQualityChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.AvailableDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
@@ -459,8 +459,8 @@ public class OldAppFromStartTest {
             ((CinemaDialog) activity.getSupportFragmentManager().findFragmentByTag("Cinema")).getView().findViewById(R.id.btnDialogPositive).performClick();
             idleUntil(() -> rows.getChildCount() == 1);
             assertEquals("Lake", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
-            assertEquals(null, new DownloadDBManager().getItemInsertedForDownload("m1"));
-            assertTrue(new DownloadDBManager().getItemInsertedForDownload("m2") != null);
+            assertEquals(null, new CheckItemDownload().checkIfItemDownload("m1"));
+            assertTrue(new CheckItemDownload().checkIfItemDownload("m2") != null);
 
             // With the docked window closed, a title's details open again.
             // The hand-over took the list's screen off the back stack: the user picks the list's tab.
