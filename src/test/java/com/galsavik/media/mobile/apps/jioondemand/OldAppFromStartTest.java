@@ -31,6 +31,7 @@ import com.galsavik.media.framework.services.external.network.NetworkManager;
 import com.galsavik.media.framework.services.persistence.db.DeleteAllRecordsCommand;
 import com.galsavik.media.framework.services.persistence.db.InsertCommand;
 import com.galsavik.media.jiokids.ProfileChooserActivity;
+import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.command.CheckItemDownload;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.activity.DownloadQualityChooserActivity;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.AvailableDownloadFragment;
 import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.fragments.MyCinemaDownloadFragment;
@@ -45,6 +46,7 @@ import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFr
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.CinemaDialog;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 import com.galsavik.media.mobile.apps.multirecycler.MultiRecycler;
@@ -68,6 +70,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -401,7 +404,8 @@ public class OldAppFromStartTest {
     /**
      * The details' player plays the title's stream; its dock control hands the title to the
      * floating player service, which shows its window above the app and plays the stream itself;
-     * once that window is closed, a title's details open again.
+     * once that window is closed, the title's finished download can be deleted and a title's details
+     * open again.
      */
     @Test
     public void playerDocksIntoItsFloatingWindowAndPlays() throws Exception {
@@ -436,6 +440,27 @@ public class OldAppFromStartTest {
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
             floating.findViewById(R.id.close).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+
+            // Of two finished downloads, the docked title's delete (its confirm's Yes) takes its row
+            // and record; the other stays.
+            for (String[] title : new String[][] {{"m2", "Lake", "Low"}, {"m1", "River", "High"}}) {
+                new File(app.getFilesDir(), title[0]).mkdirs();
+                ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("cinemadownloads")
+                        .insert("userid", "jio-1").insert("entryid", title[0]).insert("title", title[1]).insert("quality", title[2])
+                        .insert("mediacategory", 0).insert("downloadstatus", 3).insert("contentpath", app.getFilesDir() + "/" + title[0])
+                        .insert("wvkey", new byte[] {1}).insert("misc", new JSONObject().put("id", title[0]).put("name", title[1]).toString()));
+            }
+            ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1).performClick();
+            idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
+            RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
+            idleUntil(() -> rows.getChildCount() == 2);
+            rows.getChildAt(0).findViewById(R.id.txtViewIconSecondary).performClick();
+            idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Cinema") instanceof CinemaDialog);
+            ((CinemaDialog) activity.getSupportFragmentManager().findFragmentByTag("Cinema")).getView().findViewById(R.id.btnDialogPositive).performClick();
+            idleUntil(() -> rows.getChildCount() == 1);
+            assertEquals("Lake", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
+            assertEquals(null, new CheckItemDownload().checkIfItemDownload("m1"));
+            assertTrue(new CheckItemDownload().checkIfItemDownload("m2") != null);
 
             // With the docked window closed, a title's details open again.
             // The hand-over took the list's screen off the back stack: the user picks the list's tab.
