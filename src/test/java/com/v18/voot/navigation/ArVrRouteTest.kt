@@ -13,23 +13,32 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.misarix.player.utils.Utils
 import com.v18.voot.FirebaseAppRule
+import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.data.model.content.JVCam360DetailsDomainModel
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.features.arvr360.viewmodel.ArVrMVI
 import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
+import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,10 +57,6 @@ class ArVrRouteTest {
     @get:Rule
     val firebase = FirebaseAppRule()
 
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() = server.shutdown()
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
@@ -87,6 +92,66 @@ class ArVrRouteTest {
     }
 
     private fun prepare() = prepare360Device(server, firebase)
+
+    @Test
+    fun the360IconsFirstTapShowsTheEntryCardWhoseContinueOpensThe360PlayerAndLaterTapsOpenItAtOnce() {
+        // A movie whose 360 asset (asset-1) the local server answers, on a device the 360 player plays on.
+        serve360Asset(server)
+        prepare()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Film", mediaType = "MOVIE", cam360Info = JVCam360DetailsDomainModel(enabled = true, assetId = "asset-1")))
+            // The 360 player's loading indicators animate for ever: frames come only as the clock moves.
+            ShadowChoreographer.setPaused(true)
+            scenario.onActivity { it.playerSkin.on360ViewIconClick() }
+            var cta: (() -> Boolean)? = null
+            LauncherStart.idleUntil { scenario.onActivity { layOut(it); cta = onClickOf(it, "Continue") }; cta != null }
+            scenario.onActivity { assertFalse(it.isShowing360OnTopOfPlayer.value); cta!!() }
+            // The 360 player over the movie loads asset-1, gets its surface and ends in the stand-in core's licence refusal.
+            var surface = false
+            LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); surface = runCatching { handPlayerSurface(it) }.isSuccess }; surface }
+            var error: Int? = null
+            LauncherStart.idleUntil { scenario.onActivity { layOut(it); error = (ViewModelProvider(it)[ArVrPlaybackViewModel::class.java].uiState.value as? ArVrMVI.ArVrUIState.Failure)?.errorCode }; error != null }
+            assertEquals(-22, error)
+            // Back to the movie; the entry card was seen, so the icon opens the 360 player at once.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            var shown = true
+            LauncherStart.idleUntil(50) { scenario.onActivity { layOut(it); shown = it.isShowing360OnTopOfPlayer.value }; shown }
+            scenario.onActivity {
+                it.playerSkin.on360ViewIconClick()
+                assertTrue(it.isShowing360OnTopOfPlayer.value)
+                assertFalse(it.playBackViewModel._cam360State.value is JVPlayerMVI.Cam360ViewState.Success)
+            }
+        }
+    }
+
+
+    // The launcher plays [asset] as a clicked home card would have it.
+    private fun play(scenario: ActivityScenario<JVHomeActivity>, asset: JVAssetItemDomainModel) {
+        LauncherStart.idleUntil { var ready = false; scenario.onActivity { ready = it.navigationGraphReady }; ready }
+        scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
+        var playing = ""
+        LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); playing = it.currentPlayingAssetId }; playing == asset.id }
+    }
+
+    // The click action of the launcher's node showing this text, if one is drawn.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun onClickOf(activity: Activity, text: String): (() -> Boolean)? {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.config?.getOrNull(SemanticsActions.OnClick)?.action
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(activity: Activity) {
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+    }
+
+    private companion object {
+        // One server for the class's tests (started by its first URL): the app reads the licence address
+        // once a run, and the class runs in a JVM of its own.
+        val server = MockWebServer()
+    }
 
     // An asset lookup that names no asset fails the screen (code 0, the load handler's), and back
     // from the failure goes home (the back handler's cleanup).
@@ -139,7 +204,6 @@ internal fun serve360Asset(server: MockWebServer) {
 
 // The server started and the app started on a device the 360 player plays on, its settings pointing at the server.
 internal fun prepare360Device(server: MockWebServer, firebase: FirebaseAppRule) {
-    server.start()
     // A device with GL ES 3.0 and a hardware HEVC decoder (the player SDK's codec list, read at
     // the application's start, names it).
     Utils.getSupportedHardwareCodecs().add("video/hevc")

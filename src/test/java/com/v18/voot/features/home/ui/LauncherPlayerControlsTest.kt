@@ -8,11 +8,6 @@ import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -25,19 +20,13 @@ import com.media.jvskin.interaction.JVPlayerBuilder
 import com.media.jvskin.ui.JVKeyMomentSeekBar
 import com.misarix.data.concurrency.repository.data.PlayerConcurrencyResult
 import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.misarix.data.model.content.JVCam360DetailsDomainModel
 import com.misarix.player.player.JVPlayerView
 import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
-import com.v18.voot.features.arvr360.viewmodel.ArVrMVI
-import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
 import com.v18.voot.features.home.interactions.JVHomeMVI
-import com.v18.voot.navigation.handPlayerSurface
-import com.v18.voot.navigation.prepare360Device
-import com.v18.voot.navigation.serve360Asset
 import com.v18.voot.playback.model.SettingsOption.JVMultiAudioOption
 import com.v18.voot.playback.model.SettingsSectionType
 import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI.PlayerDetailsScreenSideEffect
@@ -61,7 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 // The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language, 360), as the launcher hands them to the playback view model,
@@ -260,39 +248,6 @@ class LauncherPlayerControlsTest {
     }
 
     @Test
-    fun the360IconsFirstTapShowsTheEntryCardWhoseContinueOpensThe360PlayerAndLaterTapsOpenItAtOnce() {
-        // A movie whose 360 asset (asset-1) the local server answers, on a device the 360 player plays on.
-        val server = MockWebServer()
-        serve360Asset(server)
-        prepare360Device(server, firebase)
-        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Film", mediaType = "MOVIE", cam360Info = JVCam360DetailsDomainModel(enabled = true, assetId = "asset-1")))
-            // The 360 player's loading indicators animate for ever: frames come only as the clock moves.
-            ShadowChoreographer.setPaused(true)
-            scenario.onActivity { it.playerSkin.on360ViewIconClick() }
-            var cta: (() -> Boolean)? = null
-            LauncherStart.idleUntil { scenario.onActivity { layOut(it); cta = onClickOf(it, "Continue") }; cta != null }
-            scenario.onActivity { assertFalse(it.isShowing360OnTopOfPlayer.value); cta!!() }
-            // The 360 player over the movie loads asset-1, gets its surface and ends in the stand-in core's licence refusal.
-            var surface = false
-            LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); surface = runCatching { handPlayerSurface(it) }.isSuccess }; surface }
-            var error: Int? = null
-            LauncherStart.idleUntil { scenario.onActivity { layOut(it); error = (ViewModelProvider(it)[ArVrPlaybackViewModel::class.java].uiState.value as? ArVrMVI.ArVrUIState.Failure)?.errorCode }; error != null }
-            assertEquals(-22, error)
-            // Back to the movie; the entry card was seen, so the icon opens the 360 player at once.
-            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            var shown = true
-            LauncherStart.idleUntil(50) { scenario.onActivity { layOut(it); shown = it.isShowing360OnTopOfPlayer.value }; shown }
-            scenario.onActivity {
-                it.playerSkin.on360ViewIconClick()
-                assertTrue(it.isShowing360OnTopOfPlayer.value)
-                assertFalse(it.playBackViewModel._cam360State.value is JVPlayerMVI.Cam360ViewState.Success)
-            }
-        }
-        server.shutdown()
-    }
-
-    @Test
     fun theSkinShowsTheConcurrencyAndViewCountsThePlayerHolds() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
@@ -391,14 +346,6 @@ class LauncherPlayerControlsTest {
     private fun startApp() {
         firebase.start()
         LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
-    }
-
-    // The click action of the launcher's node showing this text, if one is drawn.
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun onClickOf(activity: Activity, text: String): (() -> Boolean)? {
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        return (composeView.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.config?.getOrNull(SemanticsActions.OnClick)?.action
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
