@@ -31,8 +31,8 @@ class Cam360UseCaseTest {
         assertEquals("ar_vr_entry_card", tray.cardTemplateId)
         // Each template element becomes one UI SDK element, in template order.
         val elements = tray.jvConstraintCardConfig.uiElements
-        assertEquals(listOf("title", "subtitle"), elements.map { it.refId })
-        assertEquals(listOf(ElementType.TITLE, ElementType.SUBTITLE), elements.map { it.type })
+        assertEquals(listOf("title", "subtitle", "continue"), elements.map { it.refId })
+        assertEquals(listOf(ElementType.TITLE, ElementType.SUBTITLE, ElementType.BUTTON), elements.map { it.type })
         assertEquals(2, elements[0].textProperties?.maxLine)
     }
 }

@@ -359,7 +359,7 @@ class PlayerPageTraysTest {
     }
 
     // A match whose answer lists two cams shows the skin's multi-cam control (a landscape control, shown to a
-    // consenting viewer); it opens the cam picker, where a picked cam plays.
+    // consenting viewer: no age-consent popup shows); it opens the cam picker, where a picked cam plays.
     @Test
     fun aMatchsTwoCamsShowTheSkinsMultiCamControlWhichOpensThePickerWhereAPickedCamPlays() {
         RuntimeEnvironment.setQualifiers("+land")
@@ -370,8 +370,7 @@ class PlayerPageTraysTest {
             LauncherStart.idleUntil(300) {
                 composeRule.mainClock.advanceTimeBy(100)
                 scenario.onActivity {
-                    // The viewer's consent and a tap that brings up the controls, as the skin is told them.
-                    it.skinView.onUserConsentChange(true)
+                    // A tap that brings up the controls, as the skin is told it.
                     it.skinView.showOrHideAllControls(true, null, "tap", false)
                     it.skinView.revalidateStateAndIconVisibility("tap")
                 }
@@ -536,12 +535,13 @@ class PlayerPageTraysTest {
             assertEquals(paths.toString(), 1, composeRule.onAllNodes(homeCard).fetchSemanticsNodes().size)
             // A tap that lands on a loading placeholder still in place opens nothing: tap until the launcher takes it.
             val opened = { var asset = false; scenario.onActivity { asset = it.homeViewModel.playerState.value is JVHomeMVI.PlayerState.PlayAsset }; asset }
-            repeat(3) {
+            repeat(6) {
                 if (!opened()) {
                     composeRule.onAllNodes(homeCard).onFirst().performClick()
                     LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); opened() }
                 }
             }
+            assertTrue("the home card opened no asset: $paths", opened())
             check(scenario)
         }
     }
