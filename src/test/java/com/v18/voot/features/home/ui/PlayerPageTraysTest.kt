@@ -462,7 +462,11 @@ class PlayerPageTraysTest {
                         if (request.method != "GET") watchlistCalls += "${request.method} $path ${request.body.readUtf8()}"
                         MockResponse().setBody("""{"code":200,"message":"ok"}""")
                     }
-                    // The movie's download rights (the player's stream is refused), its stream and segment.
+                    // The player's own stream of the two movies downloaded from the page stays loading: the page
+                    // offers no new download while the player shows an error.
+                    (path == "/playback/v1/mv-501" || path == "/playback/v1/mv-504") && "\"downloadRequest\":true" !in request.body.clone().readUtf8() ->
+                        MockResponse().setBody("""{"code":200,"data":{"contentId":"${path.substringAfterLast('/')}","playbackUrls":[{"url":"${server.url("/media/live.m3u8")}","streamtype":"hls","licenseurl":""}]}}""")
+                    // The movie's download rights, its stream and segment.
                     path == "/playback/v1/mv-501" && "\"downloadRequest\":true" in request.body.clone().readUtf8() ->
                         MockResponse().setBody("""{"code":200,"data":{"contentId":"mv-501","playbackUrls":[{"url":"${server.url("/media/master.m3u8")}","streamtype":"hls"}]}}""")
                     // Another movie's rights are refused for want of a plan (a code the app singles out).
