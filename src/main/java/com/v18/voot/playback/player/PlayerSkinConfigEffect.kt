@@ -1,11 +1,7 @@
 package com.v18.voot.playback.player
 
-import com.media.jvskin.data.EngagementLabels
-import com.media.jvskin.data.SkinConfig
 import com.media.jvskin.ui.JVPlayerSkinView
-import com.misarix.feature.gating.JVFeatureRequestHelper
-import com.v18.voot.common.PlayerFeatureGatingUtil
-import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
+import com.v18.voot.features.arvr360.ui.gatedSkinConfig
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 
 /**
@@ -18,39 +14,6 @@ internal class PlayerSkinConfigEffect(
     private val viewModel: PlaybackViewModel,
 ) {
     operator fun invoke() {
-        val engagementLabels = EngagementLabels(
-            episodesText = PlayerFeatureGatingUtil.engagementAllEpisodeButtonText,
-            nextEpisodeText = PlayerFeatureGatingUtil.engagementNextEpisodeButtonText,
-            multiCamText = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
-            multiCohortText = PlayerFeatureGatingUtil.engagementMultiCohortButtonText,
-            keyMomentText = PlayerFeatureGatingUtil.engagementKeyMomentButtonText,
-            vr360Text = PlayerFeatureGatingUtil.engagementThreeSixtyButtonText
-        )
-        skinView().setPlayerSkinConfigData(
-            viewModel.getDisabledPlayerIconsFG(),
-            SkinConfig(
-                isPlayerWaterMarkEnabled = PlayerFeatureGatingUtil.playerWatermarkEnabled,
-                isConcurrencyEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
-                isLiveViewCounterEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
-                playerWaterMarkLiveText = PlayerFeatureGatingUtil.playerWatermarkLiveText,
-                playerWaterMarkLogoUrl = PlayerFeatureGatingUtil.playerWatermarkLogoUrl,
-                goLiveThresholdInSeconds = PlayerResiliencyFeatureGatingUtil.playerGoLiveThresholdSecs.toInt(),
-                isPlayerMultiCamLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCamLandscapeEnabled,
-                isPlayerMultiCohortLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortLandscapeEnabled,
-                isPlayerMultiCamPortraitEnabled = viewModel.isPlayerMultiCamPortraitEnabled,
-                isPlayerMultiCohortPortraitEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled,
-                engagementLabels = engagementLabels,
-                isVodViewCounterEnabled = PlayerFeatureGatingUtil.playerVodViewCounterEnabled,
-                languageChipsDisplayDuration = JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration?.toLong(),
-                playerControlDismissDuration = PlayerFeatureGatingUtil.playerControlDismissTime,
-                backToMainCamDismissDuration = PlayerFeatureGatingUtil.backToMainCamDismissTime,
-                backToMainCamDismissEnabled = PlayerFeatureGatingUtil.backToMainCamDismissEnabled,
-                waterMarkBaseUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.watermark?.baseUrl,
-                playerWatermarkConcurrencyIconUrl = PlayerFeatureGatingUtil.playerWatermarkConcurrencyIconUrl,
-                playerWatermarkTotalViewsIconUrl = PlayerFeatureGatingUtil.playerWatermarkTotalViewsIconUrl,
-                playerKeyMomentGoBackDismissDurationMs = PlayerFeatureGatingUtil.playerKeyMomentGoBackDismissDurationMs,
-                showTrailerCTADuration = PlayerFeatureGatingUtil.showTrailerCTADuration
-            )
-        )
+        skinView().setPlayerSkinConfigData(viewModel.getDisabledPlayerIconsFG(), gatedSkinConfig(viewModel.isPlayerMultiCamPortraitEnabled))
     }
 }

@@ -770,6 +770,41 @@ private fun JVPlayerSkinView.setupDiveSkin(
     setIsCardboardLayout(true)
 }
 
+/** The skin's settings from the player's feature gates, as the 360 player and the home player give them. */
+internal fun gatedSkinConfig(isPlayerMultiCamPortraitEnabled: Boolean): SkinConfig {
+    val engagementLabels = EngagementLabels(
+        episodesText = PlayerFeatureGatingUtil.engagementAllEpisodeButtonText,
+        nextEpisodeText = PlayerFeatureGatingUtil.engagementNextEpisodeButtonText,
+        multiCamText = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
+        multiCohortText = PlayerFeatureGatingUtil.engagementMultiCohortButtonText,
+        keyMomentText = PlayerFeatureGatingUtil.engagementKeyMomentButtonText,
+        vr360Text = PlayerFeatureGatingUtil.engagementThreeSixtyButtonText
+    )
+    return SkinConfig(
+        isPlayerWaterMarkEnabled = PlayerFeatureGatingUtil.playerWatermarkEnabled,
+        isConcurrencyEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
+        isLiveViewCounterEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
+        playerWaterMarkLiveText = PlayerFeatureGatingUtil.playerWatermarkLiveText,
+        playerWaterMarkLogoUrl = PlayerFeatureGatingUtil.playerWatermarkLogoUrl,
+        goLiveThresholdInSeconds = PlayerResiliencyFeatureGatingUtil.playerGoLiveThresholdSecs.toInt(),
+        isPlayerMultiCamLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCamLandscapeEnabled,
+        isPlayerMultiCohortLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortLandscapeEnabled,
+        isPlayerMultiCamPortraitEnabled = isPlayerMultiCamPortraitEnabled,
+        isPlayerMultiCohortPortraitEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled,
+        engagementLabels = engagementLabels,
+        isVodViewCounterEnabled = PlayerFeatureGatingUtil.playerVodViewCounterEnabled,
+        languageChipsDisplayDuration = JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration?.toLong(),
+        playerControlDismissDuration = PlayerFeatureGatingUtil.playerControlDismissTime,
+        backToMainCamDismissDuration = PlayerFeatureGatingUtil.backToMainCamDismissTime,
+        backToMainCamDismissEnabled = PlayerFeatureGatingUtil.backToMainCamDismissEnabled,
+        waterMarkBaseUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.watermark?.baseUrl,
+        playerWatermarkConcurrencyIconUrl = PlayerFeatureGatingUtil.playerWatermarkConcurrencyIconUrl,
+        playerWatermarkTotalViewsIconUrl =  PlayerFeatureGatingUtil.playerWatermarkTotalViewsIconUrl,
+        playerKeyMomentGoBackDismissDurationMs = PlayerFeatureGatingUtil.playerKeyMomentGoBackDismissDurationMs,
+        showTrailerCTADuration = PlayerFeatureGatingUtil.showTrailerCTADuration
+    )
+}
+
 /**
  * Live content disables no controls, while VOD uses the gated disabled list. The VOD seek bar
  * restarts at 0, and the skin is always put in landscape mode.
@@ -787,40 +822,7 @@ private fun JVPlayerSkinView.setupCam360Skin(
     } else {
         playbackViewModel.getDisabledPlayerIconsFG()
     }
-    val engagementLabels = EngagementLabels(
-        episodesText = PlayerFeatureGatingUtil.engagementAllEpisodeButtonText,
-        nextEpisodeText = PlayerFeatureGatingUtil.engagementNextEpisodeButtonText,
-        multiCamText = PlayerFeatureGatingUtil.engagementMultiCamButtonText,
-        multiCohortText = PlayerFeatureGatingUtil.engagementMultiCohortButtonText,
-        keyMomentText = PlayerFeatureGatingUtil.engagementKeyMomentButtonText,
-        vr360Text = PlayerFeatureGatingUtil.engagementThreeSixtyButtonText
-    )
-    setPlayerSkinConfigData(
-        disabledPlayerControls,
-        SkinConfig(
-            isPlayerWaterMarkEnabled = PlayerFeatureGatingUtil.playerWatermarkEnabled,
-            isConcurrencyEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
-            isLiveViewCounterEnabled = PlayerFeatureGatingUtil.isPlayerConcurrencyEnabled,
-            playerWaterMarkLiveText = PlayerFeatureGatingUtil.playerWatermarkLiveText,
-            playerWaterMarkLogoUrl = PlayerFeatureGatingUtil.playerWatermarkLogoUrl,
-            goLiveThresholdInSeconds = PlayerResiliencyFeatureGatingUtil.playerGoLiveThresholdSecs.toInt(),
-            isPlayerMultiCamLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCamLandscapeEnabled,
-            isPlayerMultiCohortLandscapeEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortLandscapeEnabled,
-            isPlayerMultiCamPortraitEnabled = playbackViewModel.isPlayerMultiCamPortraitEnabled,
-            isPlayerMultiCohortPortraitEnabled = PlayerFeatureGatingUtil.isPlayerMultiCohortPortraitEnabled,
-            engagementLabels = engagementLabels,
-            isVodViewCounterEnabled = PlayerFeatureGatingUtil.playerVodViewCounterEnabled,
-            languageChipsDisplayDuration = JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration?.toLong(),
-            playerControlDismissDuration = PlayerFeatureGatingUtil.playerControlDismissTime,
-            backToMainCamDismissDuration = PlayerFeatureGatingUtil.backToMainCamDismissTime,
-            backToMainCamDismissEnabled = PlayerFeatureGatingUtil.backToMainCamDismissEnabled,
-            waterMarkBaseUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.watermark?.baseUrl,
-            playerWatermarkConcurrencyIconUrl = PlayerFeatureGatingUtil.playerWatermarkConcurrencyIconUrl,
-            playerWatermarkTotalViewsIconUrl =  PlayerFeatureGatingUtil.playerWatermarkTotalViewsIconUrl,
-            playerKeyMomentGoBackDismissDurationMs = PlayerFeatureGatingUtil.playerKeyMomentGoBackDismissDurationMs,
-            showTrailerCTADuration = PlayerFeatureGatingUtil.showTrailerCTADuration
-        )
-    )
+    setPlayerSkinConfigData(disabledPlayerControls, gatedSkinConfig(playbackViewModel.isPlayerMultiCamPortraitEnabled))
 
     if(!isLiveContentPlaying){
         updateSeekBarProgress(0)
