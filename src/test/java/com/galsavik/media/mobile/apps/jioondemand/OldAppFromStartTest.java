@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.media.MediaDrm;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -39,6 +41,7 @@ import com.galsavik.media.mobile.apps.jioondemand.cinemadownload.keyfetcher.Wide
 import com.galsavik.media.mobile.apps.jioondemand.landing.MainLandingActivity;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.JioNetworkConnectivity;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
+import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodExoPlayer;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockedPlayerMediaService;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
@@ -68,6 +71,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
@@ -404,8 +408,8 @@ public class OldAppFromStartTest {
     /**
      * The details' player plays the title's stream; its dock control hands the title to the
      * floating player service, which shows its window above the app and plays the stream itself;
-     * once that window is closed, the title's finished download can be deleted and a title's details
-     * open again.
+     * once that window is closed, the title's finished download can be deleted, the other plays
+     * offline, and a title's details open again.
      */
     @Test
     public void playerDocksIntoItsFloatingWindowAndPlays() throws Exception {
@@ -444,11 +448,16 @@ public class OldAppFromStartTest {
             // Of two finished downloads, the docked title's delete (its confirm's Yes) takes its row
             // and record; the other stays.
             for (String[] title : new String[][] {{"m2", "Lake", "Low"}, {"m1", "River", "High"}}) {
-                new File(app.getFilesDir(), title[0]).mkdirs();
+                // Its folder holds its video and audio files (a video's name ends in "v"); its record
+                // keeps the details' answer as stored by a download.
+                File folder = new File(app.getFilesDir(), title[0]);
+                folder.mkdirs();
+                new File(folder, title[0] + "-v.mp4").createNewFile();
+                new File(folder, title[0] + "-a.mp4").createNewFile();
                 ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("cinemadownloads")
-                        .insert("userid", "jio-1").insert("entryid", title[0]).insert("title", title[1]).insert("quality", title[2])
+                        .insert("userid", "jio-1").insert("entryid", title[0]).insert("videoid", "v-" + title[0]).insert("title", title[1]).insert("quality", title[2])
                         .insert("mediacategory", 0).insert("downloadstatus", 3).insert("contentpath", app.getFilesDir() + "/" + title[0])
-                        .insert("wvkey", new byte[] {1}).insert("misc", new JSONObject().put("id", title[0]).put("name", title[1]).toString()));
+                        .insert("wvkey", new byte[] {1}).insert("misc", new JSONObject().put("code", 200).put("id", title[0]).put("name", title[1]).toString()));
             }
             ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1).performClick();
             idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
@@ -461,6 +470,25 @@ public class OldAppFromStartTest {
             assertEquals("Lake", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
             assertEquals(null, new CheckItemDownload().checkIfItemDownload("m1"));
             assertTrue(new CheckItemDownload().checkIfItemDownload("m2") != null);
+
+            // The other plays offline: with the network off, its row opens the details, whose new
+            // player runs its stored video and asks the server for nothing.
+            ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+            NetworkInfo network = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+            try {
+                VodExoPlayer docked = MediaPlayerManager.getInstance().getMediaPlayer();
+                paths.clear();
+                rows.getChildAt(0).findViewById(R.id.downloadRowContainer).performClick();
+                idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
+                        && MediaPlayerManager.getInstance().getMediaPlayer() != docked
+                        && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY);
+                assertEquals(app.getFilesDir() + "/m2/m2-v.mp4", MediaPlayerManager.getInstance().getSectionItemVO().getVideoPath());
+                assertFalse(paths.toString(), paths.stream().anyMatch(path -> path.contains("m2")));
+            } finally {
+                shadowOf(connectivity).setActiveNetworkInfo(network);
+            }
 
             // With the docked window closed, a title's details open again.
             // The hand-over took the list's screen off the back stack: the user picks the list's tab.
