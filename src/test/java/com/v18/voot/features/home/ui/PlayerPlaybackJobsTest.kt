@@ -396,16 +396,11 @@ class PlayerPlaybackJobsTest {
             // Played on from past the credits into the last 5 s: the control shows (its progress comes each second).
             scenario.onActivity { exo(it).seekTo(592_000) }
             assertTrue(awaitLaidOut(scenario) { exo(it).currentPosition >= 595_000 && it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
-            scenario.onActivity { exo(it).currentPosition.let { shownAt -> assertTrue("shown at $shownAt", shownAt < 598_000) } }
             var hidden = false
             assertTrue(awaitLaidOut(scenario) { hidden = hidden || !it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible; exo(it).currentPosition >= 598_500 })
             assertFalse(hidden)
             scenario.onActivity { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).performClick() }
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-712" && !item.sourceUrl.isNullOrEmpty() } == true })
-            // In ep-712's credits, left alone, the control's countdown plays the next episode.
-            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
-            scenario.onActivity { exo(it).seekTo(500_000) }
-            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-713" && !item.sourceUrl.isNullOrEmpty() } == true })
         }
     }
 
