@@ -74,6 +74,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 // The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
 // captions off, a reported issue, the premium and too-many-screens refusals, up next (the card and the skin's
@@ -122,7 +123,7 @@ class PlayerPlaybackJobsTest {
                         // The next episode of show-7, after its last one (ep-719) another show's, after a clip another clip.
                         path.startsWith("/upnext/vod") -> MockResponse().setBody(
                             when {
-                                "ep-711" in path -> """{"result":[{"id":"ep-712","fullTitle":"Episode 2","mediaType":"EPISODE","showId":"show-7"},{"id":"ep-713","mediaType":"EPISODE","showId":"show-7"}]}"""
+                                "ep-711" in path -> """{"result":[{"id":"ep-712","fullTitle":"Episode 2","mediaType":"EPISODE","showId":"show-7","creditStart":500,"creditEnd":590},{"id":"ep-713","mediaType":"EPISODE","showId":"show-7"}]}"""
                                 "ep-712" in path -> """{"result":[{"id":"ep-713","fullTitle":"Episode 3","mediaType":"EPISODE","showId":"show-7"}]}"""
                                 "ep-719" in path -> """{"result":[{"id":"ep-801","fullTitle":"Another Show E1","mediaType":"EPISODE","showId":"show-8"}]}"""
                                 else -> """{"result":[{"id":"clip-2","fullTitle":"Clip 2","mediaType":"CAC"}]}"""
@@ -363,7 +364,7 @@ class PlayerPlaybackJobsTest {
                 assertFalse(it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible)
                 exo(it).seekTo(500_000)
             }
-            assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible && it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible })
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible && it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible })
             // The skin's "Next Episode" label shows with its control.
             scenario.onActivity { assertTrue(it.skinView.findViewById<View>(R.id.tv_next_episode_layout).isVisible && it.skinView.findViewById<View>(R.id.tv_next_episode).isShown) }
             scenario.onActivity { it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).performClick() }
@@ -376,7 +377,7 @@ class PlayerPlaybackJobsTest {
             play(scenario, episode("ep-712"))
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
             scenario.onActivity { exo(it).seekTo(596_000) }
-            assertTrue(awaitLaidOut(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
             scenario.onActivity {
                 assertFalse(it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible)
                 it.skinView.findViewById<View>(R.id.fl_binge_next_episode).performClick()
@@ -395,12 +396,16 @@ class PlayerPlaybackJobsTest {
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
             // Played on from past the credits into the last 5 s: the control shows (its progress comes each second).
             scenario.onActivity { exo(it).seekTo(592_000) }
-            assertTrue(awaitLaidOut(scenario) { exo(it).currentPosition >= 595_000 && it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
+            assertTrue(awaitSkin(scenario) { exo(it).currentPosition >= 595_000 && it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
             var hidden = false
-            assertTrue(awaitLaidOut(scenario) { hidden = hidden || !it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible; exo(it).currentPosition >= 598_500 })
+            assertTrue(awaitSkin(scenario) { hidden = hidden || !it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible; exo(it).currentPosition >= 598_500 })
             assertFalse(hidden)
             scenario.onActivity { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).performClick() }
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-712" && !item.sourceUrl.isNullOrEmpty() } == true })
+            // In ep-712's credits, left alone, the control's countdown plays the next episode.
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
+            scenario.onActivity { exo(it).seekTo(500_000) }
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-713" && !item.sourceUrl.isNullOrEmpty() } == true })
         }
     }
 
@@ -529,6 +534,20 @@ class PlayerPlaybackJobsTest {
     private fun awaitNode(scenario: ActivityScenario<JVHomeActivity>, text: String): Boolean {
         LauncherStart.idleUntil(150) { awaitLaidOut(scenario) { true }; composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         return composeRule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    // Unpaused, Robolectric's choreographer runs an animator's frames at once, moving the clock on
+    // until it ends (the skin's 5 s countdown too): here frames come only as the looper's clock
+    // moves on, 100 ms a step.
+    private fun awaitSkin(scenario: ActivityScenario<JVHomeActivity>, done: (JVHomeActivity) -> Boolean): Boolean {
+        var isDone = false
+        ShadowChoreographer.setPaused(true)
+        try {
+            LauncherStart.idleUntil(150) { scenario.onActivity { isDone = done(it) }; isDone }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        return isDone
     }
 
     // Robolectric draws no frames: the launcher's compose view is laid out on each step. True once done.
