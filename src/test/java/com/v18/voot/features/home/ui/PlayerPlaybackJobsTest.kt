@@ -397,6 +397,7 @@ class PlayerPlaybackJobsTest {
             // Played on from past the credits into the last 5 s: the control shows (its progress comes each second).
             scenario.onActivity { exo(it).seekTo(592_000) }
             assertTrue(awaitSkin(scenario) { exo(it).currentPosition >= 595_000 && it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
+            scenario.onActivity { exo(it).currentPosition.let { shownAt -> assertTrue("shown at $shownAt", shownAt < 598_000) } }
             var hidden = false
             assertTrue(awaitSkin(scenario) { hidden = hidden || !it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible; exo(it).currentPosition >= 598_500 })
             assertFalse(hidden)
