@@ -20,5 +20,16 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
 
     override fun after() {
         if (!keep) FirebaseApp.getApps(context).forEach { it.delete() }
+        // The app's HTTP clients are built once a process, with their cache in the files of the
+        // test that built them, which Robolectric deletes while later tests run (a response that
+        // cannot be stored fails its call): the next test's app builds its own.
+        for (helper in listOf("com.misarix.network.internal.VCRetrofitHelper", "com.v18.gardarix.network.internal.VCRetrofitHelper")) {
+            for (map in listOf("retrofitMap", "okHttpClientMap")) (field(helper, map).get(null) as MutableMap<*, *>).clear()
+        }
+        for (network in listOf("com.misarix.feature.gating.network.JVNetwork", "com.v18.gardarix.featuregating.network.JVNetwork")) {
+            field(network, "client").set(null, null)
+        }
     }
+
+    private fun field(type: String, name: String) = Class.forName(type).getDeclaredField(name).apply { isAccessible = true }
 }

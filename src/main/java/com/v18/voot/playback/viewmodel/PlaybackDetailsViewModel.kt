@@ -422,7 +422,8 @@ class PlaybackDetailsViewModel @Inject constructor(
      *  @param clickedButtonAsset
      */
     private fun getDownloadStatus(selectedPlaybackAsset: JVAssetItemDomainModel, model: TrayModelItem, clickedButtonAsset: JVAssetItemDomainModel) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // On the main thread, after the rail's cards are stored: the status updates them.
+        viewModelScope.launch(Dispatchers.Main) {
             // Downloads are stored per profile, so the item is looked up by the profile id.
             val profileId = userPrefRepository.getProfileId().orEmpty()
             val currentJourneyId = selectedPlaybackAsset.id

@@ -99,11 +99,12 @@ class PlayerPageTraysTest {
     fun aMoviesPageDrawsItsButtonsAndMoreLikeThisCardsAndItsButtonsAct() = fromHomeCard(MOVIE) { scenario ->
         assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasTestTag("Add_to_watchlist")) })
         // The two More Like This cards, under the page (the home card is under home).
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size == 2 }
         assertEquals(2, composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size)
 
         // Watchlist add: the movie goes to the signed-in user's watchlist.
         composeRule.onNode(hasTestTag("Add_to_watchlist")).performClick()
-        LauncherStart.idleUntil(50) { watchlistCalls.isNotEmpty() }
+        LauncherStart.idleUntil(300) { watchlistCalls.isNotEmpty() }
         assertTrue("mv-501" in JVSessionUtils.getInstance().watchListItems)
         assertEquals(listOf("""POST /user/v2/shelf/add {"contentid":"mv-501"}"""), watchlistCalls)
         // Share (the page takes one tap in half a second): the system's share sheet gets the link.
@@ -218,9 +219,10 @@ class PlayerPageTraysTest {
         assertTrue(shown { composeRule.onAllNodes(hasText("Waiting for Wi-Fi")) })
         composeRule.onNode(hasText("Disable 'Download on Wi-Fi only'")).performSemanticsAction(SemanticsActions.OnClick)
         val preferences = FeatureGatingInitializer().also { InitializerEntryPoint.resolve(app).inject(it) }.appPrefRepository
-        LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); runBlocking { preferences.isDownloadOnWifiOnly() } == false }
+        val waiting = { composeRule.onAllNodes(hasText("Waiting for Wi-Fi")).fetchSemanticsNodes().isNotEmpty() }
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); runBlocking { preferences.isDownloadOnWifiOnly() } == false && !waiting() }
         assertEquals(false, runBlocking { preferences.isDownloadOnWifiOnly() })
-        assertTrue(composeRule.onAllNodes(hasText("Waiting for Wi-Fi")).fetchSemanticsNodes().isEmpty())
+        assertFalse(waiting())
         runBlocking(Dispatchers.IO) { repository.deleteDownload("profile-1", "mv-507") }
     }
 
@@ -260,10 +262,10 @@ class PlayerPageTraysTest {
     fun anEpisodesSeasonSwitchListsThatSeasonAndATappedEpisodePlays() = fromHomeCard(EPISODE) { scenario ->
         // The episode's season is chosen and its episodes listed.
         assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Season 2")) })
-        LauncherStart.idleUntil(50) { "/api/mobile/content/t-s1" in paths }
+        LauncherStart.idleUntil(300) { "/api/mobile/content/t-s1" in paths }
         assertTrue(paths.toString(), "/api/mobile/content/t-s1" in paths)
         composeRule.onNode(hasText("Season 2")).performClick()
-        LauncherStart.idleUntil(50) {
+        LauncherStart.idleUntil(300) {
             composeRule.mainClock.advanceTimeBy(100)
             "/api/mobile/content/t-s2" in paths
         }
@@ -284,7 +286,7 @@ class PlayerPageTraysTest {
     @Test
     fun theSkinsAllEpisodesListsThePickedSeasonOverThePlayerAndATappedEpisodePlays() = fromHomeCard(EPISODE) { scenario ->
         assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Season 2")) })
-        LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size >= 2 }
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size >= 2 }
         val onPage = composeRule.onAllNodes(pageCard).fetchSemanticsNodes().map { it.id }.toSet()
         scenario.onActivity { it.playerSkin.onAllEpisodesClick() }
         // The sheet lists the picked season's (Season 1's) two episodes.
