@@ -3600,6 +3600,7 @@ class JVHomeViewModel @Inject constructor(
                     loadJcAdsSdk(windowDimens)
                 }
             }
+            jcAdsSdkLoaded.value = true
         }
     }
 

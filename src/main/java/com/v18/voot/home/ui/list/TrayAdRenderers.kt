@@ -12,11 +12,12 @@ import com.misarix.ads.model.context.DisplayAdContext
 import com.misarix.ads.model.context.ScreenOrientation
 import com.misarix.ads.renderer.DisplayAdComposable
 import com.misarix.ads.renderer.model.DisplayEvent
+import com.v18.voot.features.home.ui.jcAdsSdkLoaded
 
 /**
  * The masthead ad slot at the top of a home list. Nothing is drawn while the placement is null
- * (its feature gate is off); once an ad has rendered, onRefreshAdToAdsManager is told its type, and
- * a tapped ad opens its landing URL.
+ * (its feature gate is off) or the ads SDK is not loaded yet ([jcAdsSdkLoaded]); once an ad has
+ * rendered, onRefreshAdToAdsManager is told its type, and a tapped ad opens its landing URL.
  */
 @Composable
 fun MastheadAdRenderer(
@@ -48,7 +49,7 @@ private fun TrayDisplayAd(
     displayPlacement: DisplayPlacement?,
     onRefreshAdToAdsManager: (AdType, DisplayPlacement) -> Unit,
 ) {
-    if (displayPlacement == null || adSpotId.isEmpty()) return
+    if (displayPlacement == null || adSpotId.isEmpty() || !jcAdsSdkLoaded.value) return
     val context = LocalContext.current
     DisplayAdComposable(
         adContext = DisplayAdContext.Remote(
