@@ -18,11 +18,19 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
     }
 
+    override fun before() {
+        // The network settings are made once a process, with the first test's app, whose files
+        // (the HTTP cache's) Robolectric deletes while later tests run: they take this test's app.
+        for (builder in listOf(com.misarix.network.VCNetworkManager.apiConfigBuilder, com.v18.gardarix.network.VCNetworkManager.apiConfigBuilder)) {
+            field(builder.javaClass.name, "context").set(builder, context)
+        }
+    }
+
     override fun after() {
         if (!keep) FirebaseApp.getApps(context).forEach { it.delete() }
         // The app's HTTP clients are built once a process, with their cache in the files of the
-        // test that built them, which Robolectric deletes while later tests run (a response that
-        // cannot be stored fails its call): the next test's app builds its own.
+        // test that built them (a response that cannot be stored there fails its call): the next
+        // test's app builds its own.
         for (helper in listOf("com.misarix.network.internal.VCRetrofitHelper", "com.v18.gardarix.network.internal.VCRetrofitHelper")) {
             for (map in listOf("retrofitMap", "okHttpClientMap")) (field(helper, map).get(null) as MutableMap<*, *>).clear()
         }
