@@ -24,6 +24,7 @@ import com.misarix.network.type.CacheStrategyType
 import com.misarix.network.utils.VCLogUtil
 import com.misarix.network.utils.VCUtility
 import java.io.IOException
+import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -62,6 +63,11 @@ object VCRetrofitHelper {
 	 */
 	private val retrofitMap: HashMap<CacheStrategyType, Retrofit?> = HashMap()
 	private val okHttpClientMap: HashMap<CacheStrategyType, OkHttpClient?> = HashMap()
+	/** OkHttp allows one Cache a directory: the clients built on one directory share it. */
+	private val cacheMap: HashMap<File, Cache> = HashMap()
+
+	@Synchronized
+	fun getCache(directory: File, maxSize: Long): Cache = cacheMap.getOrPut(directory) { Cache(directory, maxSize) }
 	/**
 	 * The factory lets a VCGenericRequestBody be serialized through the type token it carries.
 	 */
@@ -165,12 +171,7 @@ object VCRetrofitHelper {
 			if (CacheStrategyType.CACHED == cacheStrategyType && context != null) {
 				val cache = context.cacheDir
 				if (cache != null && cache.exists()) {
-					clientBuilder.cache(
-						Cache(
-							cache,
-							VCNetworkManager.apiConfigBuilder.responseCacheSize,
-						),
-					)
+					clientBuilder.cache(getCache(cache, VCNetworkManager.apiConfigBuilder.responseCacheSize))
 				}
 			}
 			if (pinningEnabled) {
@@ -336,12 +337,7 @@ object VCRetrofitHelper {
 				context?.let {
 					val cache = it.cacheDir
 					if (cache != null && cache.exists()) {
-						okHttpClient.cache(
-							Cache(
-								cache,
-								VCNetworkManager.apiConfigBuilder.responseCacheSize,
-							),
-						)
+						okHttpClient.cache(getCache(cache, VCNetworkManager.apiConfigBuilder.responseCacheSize))
 					}
 				}
 				/**

@@ -7,6 +7,7 @@ import com.misarix.feature.gating.network.pinning.CertificateManager
 import com.misarix.feature.gating.utils.JVLogHelper
 import java.io.File
 import java.util.concurrent.TimeUnit
+import com.misarix.network.internal.VCRetrofitHelper
 import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
@@ -88,7 +89,7 @@ internal object JVNetwork {
             // With no existing cacheDir the client gets no cache and every response comes from the
             // network.
             if (cacheFile != null && cacheFile.exists()) {
-                val cache = Cache(cacheFile, cacheSize)
+                val cache = VCRetrofitHelper.getCache(cacheFile, cacheSize)
                 okHttpBuilder.cache(cache)
             }
             client = okHttpBuilder.build()

@@ -80,7 +80,7 @@ object JVNetwork {
                 .apply {
                     // Adds the 10 MB disk cache only when the cache directory exists, otherwise
                     // responses are not cached.
-                    context.cacheDir?.takeIf(File::exists)?.let { cache(Cache(it, cacheSize)) }
+                    context.cacheDir?.takeIf(File::exists)?.let { cache(com.misarix.network.internal.VCRetrofitHelper.getCache(it, cacheSize)) }
                 }.build()
         }
         return client!!

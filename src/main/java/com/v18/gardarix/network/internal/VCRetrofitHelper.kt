@@ -175,7 +175,7 @@ object VCRetrofitHelper {
                     // The disk cache is only attached if the cache directory exists. The offline
                     // header is still added without it.
                     if (exists()) {
-                        val cache = Cache(this, VCNetworkManager.getApiConfigBuilder().responseCacheSize)
+                        val cache = com.misarix.network.internal.VCRetrofitHelper.getCache(this, VCNetworkManager.getApiConfigBuilder().responseCacheSize)
                         okHttp.cache(cache)
                     }
                 }

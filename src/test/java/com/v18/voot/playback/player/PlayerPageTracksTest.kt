@@ -9,6 +9,8 @@ import androidx.media3.common.Format
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.player.error.JVPlayerError
 import com.misarix.player.model.JVTracks
@@ -20,6 +22,10 @@ import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.playback.model.VIDEO_QUALITY_AUTO_ID
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 // The launcher's player page listens to the shared player through VideoPlayerEventListener: the tracks
 // the player reports become the settings sheets' options on the playback view model, and an error it
@@ -67,6 +74,8 @@ class PlayerPageTracksTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun onPlayerPage(check: (JVHomeActivity, JVPlayerEventListener) -> Unit) {
         firebase.start()
+        val defaults = Firebase.remoteConfig.setDefaultsAsync(mapOf("playback_api_base_url" to server.url("").toString().trimEnd('/')))
+        LauncherStart.idleUntil { defaults.isComplete }
         LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -88,6 +97,17 @@ class PlayerPageTracksTest {
                 val player = JVPlayerManager::class.java.getDeclaredField("player").apply { isAccessible = true }.get(activity.playerManager)
                 val listener = player.javaClass.getDeclaredField("listener").apply { isAccessible = true }.get(player)
                 check(activity, listener as VideoPlayerEventListener)
+            }
+        }
+    }
+
+    private companion object {
+        // The page's own item is asked of this server, which holds its answer (a byte a second) for
+        // as long as a test runs: nothing but what a test hands the listener reaches the page's
+        // state. One server for the class (the app reads the playback base URL once a run).
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(" ".repeat(600)).throttleBody(1, 1, TimeUnit.SECONDS)
             }
         }
     }
