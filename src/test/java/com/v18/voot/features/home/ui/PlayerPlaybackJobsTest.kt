@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -436,6 +437,20 @@ class PlayerPlaybackJobsTest {
                 it.skinView.findViewById<View>(R.id.fl_go_live).performClick()
                 assertEquals(6000L, exo(it).currentPosition)
             }
+        }
+    }
+
+    @Test
+    fun aKeyMomentsGoLiveCountdownFillsAndRunsTheSkinsGoLive() {
+        ActivityScenario.launch(start()).use { scenario ->
+            // A key moment as the skin reads its sub-type, played on into its last 5 s: the go-live marker counts down.
+            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "MOVIE", mediaSubType = "KEYMOMENTS", duration = 600))
+            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying })
+            scenario.onActivity { exo(it).seekTo(594_000) }
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress in 1..99 })
+            // Its bar fills and the launcher's go-live (GoLiveClickAction) runs: the clip, no key moment by the app's
+            // sub-type, goes back to its default position and plays on.
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress == 100 && exo(it).isPlaying && exo(it).currentPosition < 10_000 })
         }
     }
 
