@@ -111,9 +111,10 @@ internal class JVHomeActivityContent(
             BackHandlerUpdater(minimizeLayoutState, activity, selectedVideoState)()
         }
         // Home's ads pause while the player fills the screen and resume once it is minimized.
-        // The launcher draws no spillover sheet, so its sheet state here stays hidden.
+        // The launcher draws no spillover sheet, so its sheet state here stays hidden. Keyed on the
+        // selection too: the layout starts expanded, so the first card played changes no layout value.
         val spilloverSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
-        LaunchedEffect(minimizeLayoutState.currentValue) {
+        LaunchedEffect(minimizeLayoutState.currentValue, selectedVideoState.value) {
             MinimizeStateSync(minimizeLayoutState, activity, spilloverSheetState, activity.playbackState)(this)
         }
         // The same rule when a screen asks for it (JVBottomMenuEffect.CheckBottomBarVisibility).

@@ -251,6 +251,7 @@ fun CommonViewContent(
                                                 lifecycleOwner = lifecycleOwner,
                                                 adType = adTypeOf(adType),
                                                 displayPlacement = displayPlacement,
+                                                isPaused = areAdsPaused,
                                                 onRefreshAdToAdsManager = { adType: AdType, displayPlacement: DisplayPlacement ->
                                                     viewModel.needAdUpdate[trayModelItem] = false
                                                     viewModel.refreshAdToAdsManager(
@@ -278,6 +279,7 @@ fun CommonViewContent(
                                                 lifecycleOwner = lifecycleOwner,
                                                 adType = adTypeOf(adType),
                                                 displayPlacement = displayPlacement,
+                                                isPaused = areAdsPaused,
                                                 onRefreshAdToAdsManager = { adType: AdType, displayPlacement: DisplayPlacement ->
                                                     viewModel.needAdUpdate[trayModelItem] = false
                                                     viewModel.refreshAdToAdsManager(

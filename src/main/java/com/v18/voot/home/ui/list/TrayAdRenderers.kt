@@ -17,7 +17,8 @@ import com.v18.voot.features.home.ui.jcAdsSdkLoaded
 /**
  * The masthead ad slot at the top of a home list. Nothing is drawn while the placement is null
  * (its feature gate is off) or the ads SDK is not loaded yet ([jcAdsSdkLoaded]); once an ad has
- * rendered, onRefreshAdToAdsManager is told its type, and a tapped ad opens its landing URL.
+ * rendered, onRefreshAdToAdsManager is told its type, and a tapped ad opens its landing URL. It is
+ * paused while home's ads are (isPaused: the player fills the screen).
  */
 @Composable
 fun MastheadAdRenderer(
@@ -26,8 +27,9 @@ fun MastheadAdRenderer(
     lifecycleOwner: LifecycleOwner,
     adType: AdType,
     displayPlacement: DisplayPlacement?,
+    isPaused: Boolean,
     onRefreshAdToAdsManager: (AdType, DisplayPlacement) -> Unit,
-) = TrayDisplayAd(adSpotId, screenName, displayPlacement, onRefreshAdToAdsManager)
+) = TrayDisplayAd(adSpotId, screenName, displayPlacement, isPaused, onRefreshAdToAdsManager)
 
 /**
  * The medium-rectangle (frame) ad slot between two trays; as [MastheadAdRenderer].
@@ -39,14 +41,16 @@ fun MrecAdRenderer(
     lifecycleOwner: LifecycleOwner,
     adType: AdType,
     displayPlacement: DisplayPlacement?,
+    isPaused: Boolean,
     onRefreshAdToAdsManager: (AdType, DisplayPlacement) -> Unit,
-) = TrayDisplayAd(adSpotId, screenName, displayPlacement, onRefreshAdToAdsManager)
+) = TrayDisplayAd(adSpotId, screenName, displayPlacement, isPaused, onRefreshAdToAdsManager)
 
 @Composable
 private fun TrayDisplayAd(
     adSpotId: String,
     screenName: String,
     displayPlacement: DisplayPlacement?,
+    isPaused: Boolean,
     onRefreshAdToAdsManager: (AdType, DisplayPlacement) -> Unit,
 ) {
     if (displayPlacement == null || adSpotId.isEmpty() || !jcAdsSdkLoaded.value) return
@@ -59,6 +63,7 @@ private fun TrayDisplayAd(
             placement = displayPlacement,
             screenName = screenName,
         ),
+        isPaused = isPaused,
         onEvent = { event ->
             if (event is DisplayEvent.Rendered) {
                 onRefreshAdToAdsManager(event.adType, displayPlacement)

@@ -68,6 +68,9 @@ class LauncherAdsPauseTest {
             activity!!.onAdsPausedStateChanged = { paused += it; home(it) }
             activity!!.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(JVAssetItemDomainModel(id = "film-1", fullTitle = "Film", mediaType = "MOVIE")) }
             LauncherStart.idleUntil { layOut(activity!!); activity!!.currentPlayingAssetId == "film-1" }
+            // The first card played opens the player expanded, the layout's start value: the ads pause already.
+            LauncherStart.idleUntil { layOut(activity!!); paused.lastOrNull() == true }
+            assertEquals(listOf(true), paused)
             activity!!.homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.MinimizePlayer)
             LauncherStart.idleUntil { layOut(activity!!); paused.lastOrNull() == false }
             assertEquals(false, paused.lastOrNull())
