@@ -1,7 +1,11 @@
 package com.v18.voot
 
+import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.initialization.FeatureGatingInitializer
@@ -39,6 +43,22 @@ object LauncherStart {
         val initializer = FeatureGatingInitializer()
         InitializerEntryPoint.resolve(app).inject(initializer)
         runBlocking { initializer.userPrefRepository.setAccessToken(accessToken) }
+    }
+
+    /**
+     * A finger's tap at the centre of [view], sent through [activity]'s window as the device sends
+     * it (down, and up 50 ms later, the main looper's clock moving on); the main looper then runs
+     * the click the view posts.
+     */
+    fun tap(activity: Activity, view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
     }
 
     /** Moves the main looper's clock on in 100 ms steps until [done], at most [steps] times. */

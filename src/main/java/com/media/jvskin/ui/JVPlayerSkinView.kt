@@ -3103,6 +3103,13 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             }
 
             addListener(object : AnimatorListenerAdapter() {
+                // As for the bottom controls, the top and middle icons are resolved when the show
+                // begins (revalidateStateAndIconVisibility shows them only while the top controls
+                // are up), so an icon enabled while they were down (the replay at the end) shows.
+                override fun onAnimationStart(animation: Animator) {
+                    if (show) revalidateStateAndIconVisibility(ref)
+                }
+
                 override fun onAnimationEnd(animation: Animator) {
                     // As for the bottom controls: a pending auto-hide is dropped, and a shown set
                     // hides again after the dismiss time unless its ref keeps the controls up.

@@ -1,9 +1,11 @@
 package com.v18.voot.playback.player
 
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.ViewGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.aspectRatio
@@ -16,6 +18,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -38,6 +43,7 @@ import com.misarix.player.player.JVMediaItem
 import com.misarix.player.player.JVPlayer
 import com.misarix.player.player.JVPlayerEventListener
 import com.misarix.player.player.JVPlayerView
+import com.media.jvskin.interaction.JVPlayerBuilder
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.common.effects.JVAssetClickedEffect
@@ -47,6 +53,7 @@ import com.v18.voot.downloads.ui.DownloadViewModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
 import com.v18.voot.playback.ui.MinimizeLayoutValue
+import com.v18.voot.playback.ui.interactions.JVPlayerDetailsMVI
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.util.PlaybackHelper
 import com.v18.voot.playback.util.toPlayerSkinVideoItem
@@ -55,9 +62,10 @@ import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The home player slot: the player's view, bound to the shared [JVPlayerManager], with [content]
- * (the skin) over it and the up-next card at its bottom end while the playing item's rule
- * ([VideoItem.shouldShowUpNextPopup]) shows it; the skin is told the card's visibility and the next
+ * The home player slot: the player's view, bound to the shared [JVPlayerManager], with the skin
+ * ([PlayerSkin], its controls' handlers from [playerSkinListener]) and [content] over it and the
+ * up-next card at its bottom end while the playing item's rule ([VideoItem.shouldShowUpNextPopup])
+ * shows it; the skin is told the card's visibility and the next
  * episode of the same show, for its binge marker. Each new [videoData] is handed to the
  * caller's updaters, becomes the view model's current playable item and is prepared on the player
  * (an item without its stream once the playback API has granted it);
@@ -83,6 +91,8 @@ fun VideoPlayer(
     upNextCardView: @Composable (Modifier) -> Unit,
     content: @Composable BoxScope.() -> Unit,
     skinView: () -> JVPlayerSkinView,
+    playerSkinListener: () -> JVPlayerBuilder,
+    playbackPlaying: MutableState<Boolean>,
     viewModel: PlaybackViewModel = hiltViewModel(),
     playBackDetailViewModel: PlaybackDetailsViewModel = hiltViewModel(),
     downloadViewModel: DownloadViewModel = hiltViewModel(),
@@ -223,6 +233,13 @@ fun VideoPlayer(
         val markersEffect = KeyMomentMarkersEffect(skinView, viewModel, showKeyMomentsSheet, keyMomentMarkersViewState)
         snapshotFlow(KeyMomentMarkersStateGetter(keyMomentMarkersViewState)).collect { markersEffect(it) }
     }
+    // The skin's All Episodes shows while the player page holds the show's seasons (its sheet lists the
+    // season picked there).
+    val seasonState = playBackDetailViewModel.seasonState.collectAsState()
+    LaunchedEffect(Unit) {
+        val episodesStateChange = EpisodesStateChangeHandler(skinView)
+        snapshotFlow { seasonState.value is JVPlayerDetailsMVI.SeasonViewState.Success }.collect { episodesStateChange(it) }
+    }
     // While the key-moments row shows, the skin makes room for it: its seek bar moves up and the
     // row's label and close control show.
     LaunchedEffect(Unit) { snapshotFlow(KeyMomentsSheetVisibility(showKeyMomentsSheet)).collect { KeyMomentsSheetStateSync(skinView).sync(it) } }
@@ -256,6 +273,32 @@ fun VideoPlayer(
             },
             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
             onRelease = { playerManager.unloadPlayer(it) },
+        )
+        // The skin over the player (PlayerSkin): a tap on it shows or hides its controls, and touches
+        // reach the player's view. The skin outlives the slot: a slot drawn anew takes it from the
+        // view that held it before.
+        remember { skinView().let { (it.parent as? ViewGroup)?.removeView(it) } }
+        val orientation = remember { mutableIntStateOf(Configuration.ORIENTATION_UNDEFINED) }
+        orientation.intValue = LocalConfiguration.current.orientation
+        PlayerSkin(
+            modifier = Modifier.matchParentSize(),
+            skinView = skinView,
+            playerSkinListener = playerSkinListener,
+            playerManager = playerManager,
+            showPlayerReportIssueLandscapeSheet = ReportIssueLandscapeSheetShown(viewModel.showPlayerReportIssueLandscapeSheet.collectAsState()),
+            playbackPlaying = PlaybackPlayingState(playbackPlaying),
+            viewModel = PlaybackViewModelProvider(viewModel),
+            playState = PlayStateProvider(playState),
+            minimizeLayoutState = MinimizeLayoutStateProvider(minimizeLayoutState),
+            enableShowOrHideControlsOnTap = EnableShowOrHideControlsOnTapProvider(remember { mutableStateOf(true) }),
+            orientation = OrientationProvider(orientation),
+            isSsaiAdPlaying = IsSsaiAdPlayingProvider(remember { mutableStateOf(false) }),
+            isAdPlaying = IsCsaiAdPlayingProvider(viewModel.isCSAIAdPlaying.collectAsState()),
+            playerModifier = Modifier,
+            playerSkinViewAlpha = PlayerSkinViewAlpha(remember { mutableFloatStateOf(1f) }),
+            updatePlaybackPlaying = PlaybackPlayingSetter(playbackPlaying),
+            onTouchEvent = PlayerViewTouchHandler(playerView),
+            model = viewModel,
         )
         content()
         if (isUpNextVisible) upNextCardView(Modifier.align(Alignment.BottomEnd))

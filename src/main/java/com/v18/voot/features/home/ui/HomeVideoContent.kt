@@ -114,6 +114,8 @@ internal fun HomeVideoContent(
                 upNextCardView = { UpNextItemPopupScreen(it, upNextItemCallback(activity)) },
                 content = playerOverlayContent(activity),
                 skinView = SkinViewProvider(activity),
+                playerSkinListener = PlayerSkinProvider(activity),
+                playbackPlaying = activity.playbackPlaying,
             )
         }
     }

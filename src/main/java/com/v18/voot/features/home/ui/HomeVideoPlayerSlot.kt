@@ -1,6 +1,5 @@
 package com.v18.voot.features.home.ui
 
-import android.view.ViewGroup
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -15,7 +14,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import com.gardarix.uisdk.components.navdrawer.IconPosition
 import com.gardarix.uisdk.components.radiobutton.RadioButtonsList
 import com.v18.voot.common.discovery.JcWindowDimensions
@@ -103,15 +101,8 @@ internal fun upNextItemCallback(activity: JVHomeActivity): () -> PlaybackViewMod
 /** Leaving the 360 player takes it off the top of the regular player. */
 internal fun arVrPlayerCallback(activity: JVHomeActivity): () -> Unit = HideShowing360Action(activity)
 
-/** The activity's player skin, drawn over the player view, a refused asset's nudge, the landscape settings, report and captions sheets, the episodes sheet, the multi-cam picker and the key moments row. */
+/** Over the player's skin: a refused asset's nudge, the landscape settings, report and captions sheets, the episodes sheet, the multi-cam picker and the key moments row. */
 internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScope.() -> Unit = {
-    AndroidView(
-        factory = {
-            (activity.skinView.parent as? ViewGroup)?.removeView(activity.skinView)
-            activity.skinView
-        },
-        modifier = Modifier.matchParentSize(),
-    )
     PlayerRightsNudge(activity)
     // In landscape the skin's settings control opens the settings sheet over the player; while it
     // shows, the skin's controls take no taps.

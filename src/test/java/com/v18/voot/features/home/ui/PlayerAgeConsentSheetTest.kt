@@ -89,9 +89,9 @@ class PlayerAgeConsentSheetTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             val asset = JVAssetItemDomainModel(id = "adult-1", fullTitle = "Late Show", mediaType = "MOVIE")
             scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
-            // The skin's controls are up (they hide by themselves 2.5 s on).
+            // The skin's controls are up (they hide by themselves 2.5 s on; a finger's tap on the picture brings them up).
             LauncherStart.idleUntil(50) { var up = false; scenario.onActivity { up = it.playBackViewModel.currentPlayableItem.value != null }; up }
-            scenario.onActivity { it.skinView.showOrHideAllControls(true, ref = "test", animate = false) }
+            if (!topControlsShown(scenario)) scenario.onActivity { LauncherStart.tap(it, it.skinView) }
             assertTrue(topControlsShown(scenario))
             // The player opens the asset's watch page (as a recommendation).
             scenario.onActivity {

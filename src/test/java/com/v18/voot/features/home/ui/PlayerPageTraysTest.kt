@@ -283,12 +283,22 @@ class PlayerPageTraysTest {
         assertEquals("ep-21", playing)
     }
 
+    // An episode of a show whose seasons the player page holds, turned to landscape, shows the skin's All Episodes
+    // once a finger's tap brings the controls up; its tap opens the sheet.
     @Test
     fun theSkinsAllEpisodesListsThePickedSeasonOverThePlayerAndATappedEpisodePlays() = fromHomeCard(EPISODE) { scenario ->
         assertTrue(paths.toString(), shown { composeRule.onAllNodes(hasText("Season 2")) })
-        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size >= 2 }
+        RuntimeEnvironment.setQualifiers("+land")
+        scenario.recreate()
+        val control = { var shown: View? = null; scenario.onActivity { shown = it.skinView.findViewById<View>(R.id.tv_all_episodes_layout).takeIf(View::isShown) }; shown }
+        LauncherStart.idleUntil(300) {
+            composeRule.mainClock.advanceTimeBy(100)
+            control() != null || scenario.onActivity { LauncherStart.tap(it, it.skinView) }.let { control() != null }
+        }
+        assertTrue(paths.toString(), control() != null)
         val onPage = composeRule.onAllNodes(pageCard).fetchSemanticsNodes().map { it.id }.toSet()
-        scenario.onActivity { it.playerSkin.onAllEpisodesClick() }
+        val allEpisodes = control()!!
+        scenario.onActivity { LauncherStart.tap(it, allEpisodes) }
         // The sheet lists the picked season's (Season 1's) two episodes.
         val inSheet = { composeRule.onAllNodes(pageCard).fetchSemanticsNodes().map { it.id }.filter { it !in onPage } }
         LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); inSheet().size == 2 }
@@ -371,12 +381,8 @@ class PlayerPageTraysTest {
             val control = { var shown = false; scenario.onActivity { shown = it.skinView.findViewById<View>(R.id.ll_multi_cam_layout).isVisible }; shown }
             LauncherStart.idleUntil(300) {
                 composeRule.mainClock.advanceTimeBy(100)
-                scenario.onActivity {
-                    // A tap that brings up the controls, as the skin is told it.
-                    it.skinView.showOrHideAllControls(true, null, "tap", false)
-                    it.skinView.revalidateStateAndIconVisibility("tap")
-                }
-                control()
+                // A finger's tap on the picture brings the controls up (one more if they were up).
+                control() || scenario.onActivity { LauncherStart.tap(it, it.skinView) }.let { control() }
             }
             var state = ""
             scenario.onActivity { state = "cams ${it.playBackViewModel._multiCamPortraitList.value.size} ${it.skinView.mSkinConfig} ${it.skinView.allEnabledIcons} $paths" }
@@ -483,8 +489,8 @@ class PlayerPageTraysTest {
                         "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nseg0.ts\n#EXT-X-ENDLIST\n",
                     )
                     path == "/media/seg0.ts" -> MockResponse().setBody(Buffer().write(ByteArray(4_096)))
-                    // Live matches and their cams stream a live playlist whose segments stay loading; a match's viewer count.
-                    path.startsWith("/playback/v1/lv-") -> MockResponse().setBody(
+                    // Live matches, their cams and episodes stream a live playlist whose segments stay loading; a match's viewer count.
+                    path.startsWith("/playback/v1/lv-") || path.startsWith("/playback/v1/ep-") -> MockResponse().setBody(
                         """{"code":200,"data":{"contentId":"${path.substringAfterLast('/')}","playbackUrls":[{"url":"${server.url("/media/live.m3u8")}","streamtype":"hls","licenseurl":""}]}}""",
                     )
                     path.endsWith(".m3u8") -> MockResponse().setBody(

@@ -210,19 +210,31 @@ class PlayerPlaybackJobsTest {
             play(scenario, JVAssetItemDomainModel(id = "mv-7731", fullTitle = "Movie", mediaType = "MOVIE"))
             val controls = listOf(R.id.iv_settings, R.id.iv_rewind, R.id.iv_forward, R.id.tv_current_duration)
             val labels = listOf(R.id.tv_next_episode, R.id.tv_all_episodes, R.id.tv_multi_cam, R.id.tv_fan_speak, R.id.tv_key_moment, R.id.tv_360)
-            // Once it plays, a tap on the player brings its controls up (the full-screen control shows with them).
-            assertTrue(
-                awaitLaidOut(scenario) { activity ->
-                    if (exo(activity).isPlaying && !activity.skinView.findViewById<View>(R.id.iv_full_screen).isShown) activity.skinView.performClick()
-                    controls.all { activity.skinView.findViewById<View>(it).isShown }
-                },
-            )
+            // Once it plays, its controls go by themselves; a finger's tap on the picture brings them up.
+            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && it.skinView.findViewById<View>(R.id.iv_settings).alpha == 0f })
+            scenario.onActivity { LauncherStart.tap(it, it.skinView) }
+            assertTrue(awaitLaidOut(scenario) { activity -> controls.all { activity.skinView.findViewById<View>(it).let { view -> view.isShown && view.alpha == 1f } } })
             scenario.onActivity { activity ->
                 assertEquals(emptyList<Int>(), labels.filter { activity.skinView.findViewById<View>(it).isShown })
                 // The shown gear opens the settings sheet (PlayerSettingsSheetTest picks a quality there).
                 activity.skinView.findViewById<View>(R.id.iv_settings).performClick()
                 assertTrue(activity.showPlayerSettingsPortraitSheet.value)
             }
+        }
+    }
+
+    @Test
+    fun atAMoviesEndATapShowsTheReplayWhoseTapPlaysTheMovieAgain() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "mv-7732", fullTitle = "Movie", mediaType = "MOVIE"))
+            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying })
+            scenario.onActivity { exo(it).seekTo(599_000) }
+            assertTrue(awaitLaidOut(scenario) { exo(it).playbackState == Player.STATE_ENDED })
+            val replay = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.iv_replay) }
+            scenario.onActivity { LauncherStart.tap(it, it.skinView) }
+            assertTrue(awaitLaidOut(scenario) { replay(it).isShown })
+            scenario.onActivity { LauncherStart.tap(it, replay(it)) }
+            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && exo(it).currentPosition < 599_000 })
         }
     }
 
