@@ -30,11 +30,11 @@ object ComposableSingletons_VideoPlayerKt {
     /** "No" button; hides the alert dialog. */
     internal val lambda_4: @Composable () -> Unit = {
         JCButton(
-            type = JCButtonType.Tertiary,
-            size = JCButtonSize.MEDIUM,
+            jcButtonType = JCButtonType.Tertiary,
+            jcButtonSize = JCButtonSize.MEDIUM,
             onClick = { JiocastDialogPreferenceHelper.showAlertDialogPref.value = false },
             buttonType = ButtonType.TextButton,
-            text = "No"
+            primaryText = "No"
         )
     }
 }

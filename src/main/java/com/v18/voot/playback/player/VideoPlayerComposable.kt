@@ -23,6 +23,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -38,11 +39,20 @@ import com.misarix.player.player.JVMediaItem
 import com.misarix.player.player.JVPlayer
 import com.misarix.player.player.JVPlayerEventListener
 import com.misarix.player.player.JVPlayerView
+import com.gardarix.uisdk.components.alert.AlertDialogType
+import com.gardarix.uisdk.components.alert.CustomDialogProperties
+import com.gardarix.uisdk.components.alert.JVAlertDialog
+import com.gardarix.uisdk.components.button.ButtonType
+import com.gardarix.uisdk.components.button.JCButton
+import com.gardarix.uisdk.components.button.JCButtonSize
+import com.gardarix.uisdk.components.button.JCButtonType
+import com.media.jvskin.interaction.JVJioCastState
 import com.media.jvskin.ui.JVPlayerSkinView
 import com.v18.voot.common.PlayerResiliencyFeatureGatingUtil
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.utils.JVNetworkState
+import com.v18.voot.common.utils.JiocastDialogPreferenceHelper
 import com.v18.voot.downloads.ui.DownloadViewModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.MinimizeLayoutState
@@ -239,6 +249,32 @@ fun VideoPlayer(
         lifecycleOwner.lifecycle.addObserver(castObserver)
         onDispose { lifecycleOwner.lifecycle.removeObserver(castObserver) }
     }
+    // JioCast: the skin takes the box's connection as the manager reports it (connected: its
+    // JIOCASTING rule, the gear hidden, forward/rewind kept for an on-demand title, the cast
+    // message shown), again once each item is loaded on it (the load resets its controls). The
+    // skin's JioCast control (the launcher's OnCreate4_1_18_6) opens the dialog, whose "Yes"
+    // disconnects; the JioCast progress update the disconnect stops is in no file.
+    val jioCastState = remember(calculation = JioCastStateFactory)
+    LaunchedEffect(Unit) {
+        viewModel.jioCastManager.isJioCastConnected.collect { jioCastState.value = if (it) JVJioCastState.CONNECTED else JVJioCastState.NOT_CONNECTED }
+    }
+    LaunchedEffect(jioCastState.value, currentPlayableItem.value) { skinView().setJioCastState(jioCastState.value) }
+    val jioCastDisconnect = remember { JioCastDisconnect(skinView, viewModel, Handler(Looper.getMainLooper()), Runnable {}, currentPlayableItem) }
+    // Its texts are white: the player page's dialog colour.
+    JVAlertDialog(
+        containerColor = Color(0xFF17181A),
+        isOpen = JiocastDialogPreferenceHelper.showAlertDialogPref,
+        type = AlertDialogType.CustomDialog(
+            CustomDialogProperties(
+                title = ComposableSingletons_VideoPlayerKt.lambda_2,
+                body = ComposableSingletons_VideoPlayerKt.lambda_3,
+                confirmButton = {
+                    JCButton(jcButtonType = JCButtonType.Tertiary, jcButtonSize = JCButtonSize.MEDIUM, onClick = jioCastDisconnect, buttonType = ButtonType.TextButton, primaryText = "Yes")
+                },
+                dismissButton = ComposableSingletons_VideoPlayerKt.lambda_4,
+            ),
+        ),
+    )
     // The player stays with the activity while it is only fading out (for picture-in-picture).
     DisposableEffect(Unit) {
         onDispose {

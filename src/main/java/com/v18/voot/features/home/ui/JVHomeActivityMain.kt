@@ -299,6 +299,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
                         onLanguageClick = OnCreate4_1_18_41(this@JVHomeActivity)
                         onSettingsIconPositionChange = OnCreate4_1_18_42(this@JVHomeActivity)
                         onReportIssueClick = OnCreate4_1_18_5(this@JVHomeActivity, selectedPlayableAssetItem)
+                        // With a JioCast box connected it asks to disconnect (the player's JioCast dialog).
+                        onJioCastButtonClick = OnCreate4_1_18_6(this@JVHomeActivity, selectedPlayableAssetItem)
                         onHypeClick = HypeClickAction(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)
                         onWatchpartyClick = WatchPartyClickAction(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)
                         onStatsClick = OnStatsPartyClick(this@JVHomeActivity, showMatchCenter, selectedPlayableAssetItem)

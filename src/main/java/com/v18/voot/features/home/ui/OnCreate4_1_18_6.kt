@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.common.utils.JiocastDialogPreferenceHelper
 
-class OnCreate4_1_18_6(private val JVHomeActivity: JVHomeActivity, private val selectedPlayableAssetItemDelegate: MutableState<JVAssetItemDomainModel>) : () -> Unit {
+class OnCreate4_1_18_6(private val JVHomeActivity: JVHomeActivity, private val selectedPlayableAssetItemDelegate: MutableState<JVAssetItemDomainModel?>) : () -> Unit {
     override fun invoke() {
         // Does nothing unless JioCast is connected. The event needs a selected asset, but the
         // dialog flag is set regardless.
