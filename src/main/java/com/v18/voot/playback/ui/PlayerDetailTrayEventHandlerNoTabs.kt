@@ -23,6 +23,7 @@ class PlayerDetailTrayEventHandlerNoTabs(
     private val context: Context,
     private val hsRedirectionAnalyticsInfo: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo,
     private val showDownloadProgress: Boolean,
+    private val homeTrayItems: List<TrayModelItem>,
 ) : (TrayEvent) -> Unit {
     override fun invoke(it: TrayEvent) {
         when (it) {
@@ -61,6 +62,7 @@ class PlayerDetailTrayEventHandlerNoTabs(
                 // Removes the empty tray with the same flags that the tabbed handler uses.
                 playBackViewModel.removeTray(
                     tray = tray,
+                    homeTrayItems = homeTrayItems,
                     isUserLoggedIn = isUserLoggedIn,
                     isDownloadOnWifi = isDownloadOnWifi,
                     isTabbed = isTabbed,

@@ -552,6 +552,12 @@ fun PlayerDetailScreen(
                                 downloadOnWifiAlertState, currentPlayingVideoItemState,
                             )
                         },
+                        railTrayEvent = { tray ->
+                            PlayerDetailTrayEventHandlerNoTabs(
+                                multipleEventsCutter, tray, playBackViewModel, isUserLoggedIn, isDownloadOnWifi, isTabbed, TAG, context,
+                                AnalyticsInfo("PlayerScreen", tray.id, tray.title), showDownloadProgress, remoteHomeTrayItems,
+                            )
+                        },
                         seasonsTrayEvent = { tray, seasonTray, tabIndex ->
                             TrayEventHandler(
                                 multipleEventsCutter, playBackViewModel, context, AnalyticsInfo("PlayerScreen", tray.id, tray.title),

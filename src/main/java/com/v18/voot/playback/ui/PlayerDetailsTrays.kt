@@ -43,10 +43,10 @@ import timber.log.Timber
 /**
  * The details page's trays, one list item each (keyed by position, typed by aspect ratio and card
  * count), drawn by their layout once loadRail has asked for their content: the button rail
- * (BelowPlayerButton, its taps to buttonsTrayEvent), the content rails as a row of cards, the
- * seasons rail (synced to the playing episode's season by syncSeasons) with its tabs and the
- * chosen season's episodes (seasonsTrayEvent), any other tray as its title and its cards in a
- * grid. A tapped asset card of a row or grid goes to onPlayClick (the details page's) or, with
+ * (BelowPlayerButton, its taps to buttonsTrayEvent), the content rails as a row of cards (their
+ * events to railTrayEvent), the seasons rail (synced to the playing episode's season by
+ * syncSeasons) with its tabs and the chosen season's episodes (seasonsTrayEvent), any other tray
+ * as its title and its cards in a grid. A tapped asset card of the grid goes to onPlayClick (the details page's) or, with
  * none, out as an asset click, which the launcher plays; a tapped card that holds no asset (a
  * download card) goes to onDownloadCardClick.
  */
@@ -71,6 +71,7 @@ fun LazyListScope.trayItems2(
     playBackViewModel: PlaybackDetailsViewModel,
     loadRail: (TrayModelItem) -> Unit,
     buttonsTrayEvent: (TrayModelItem) -> (TrayEvent) -> Unit,
+    railTrayEvent: (TrayModelItem) -> (TrayEvent) -> Unit,
     seasonsTrayEvent: (TrayModelItem, TrayModelItem, MutableState<Int>) -> (TrayEvent) -> Unit,
     syncSeasons: (TrayModelItem, MutableState<Int>) -> Unit,
 ) {
@@ -97,7 +98,7 @@ fun LazyListScope.trayItems2(
                 title = if (tray.trayTitleItem.show == true) tray.title else "",
                 trayJVConstraintCardConfig = tray.jvConstraintCardConfig,
                 state = tray.listAssetFlow,
-                trayEvent = { if (it is TrayEvent.TrayItemClicked) onCardClick(it.item) },
+                trayEvent = railTrayEvent(tray),
             )
             "SeasonsLayoutMultiFilterRail" -> {
                 playBackViewModel.showAllEpisodeView = true

@@ -138,7 +138,22 @@ class PlayerPageTraysTest {
     }
 
     @Test
-    fun aDownloadFromThePagesButtonStartsAndIsListedInDownloads() = fromHomeCard(MOVIE) { scenario ->
+    fun aDownloadFromThePagesButtonStartsAndIsListedInDownloads() = fromHomeCard(MOVIE) { scenario -> downloadsFromThePage(scenario, "Movie 501") }
+
+    // A More Like This movie plays with its own page: the movie's view and its Download, which downloads it.
+    @Test
+    fun aMoreLikeThisMovieOpensItsOwnPageWhoseDownloadDownloadsIt() = fromHomeCard(MOVIE) { scenario ->
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size == 2 }
+        composeRule.onAllNodes(pageCard)[1].performSemanticsAction(SemanticsActions.OnClick)
+        val view = "/psapi/mobile/view/movie-playback/mv-602"
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); view in paths }
+        assertTrue(paths.toString(), view in paths)
+        // Its page asks for its button rail anew.
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); paths.lastIndexOf("/api/mobile/content/t-btn") > paths.indexOf(view) }
+        downloadsFromThePage(scenario, "Like two")
+    }
+
+    private fun downloadsFromThePage(scenario: ActivityScenario<JVHomeActivity>, title: String) {
         // The device decodes the stream's video, so the download offers its track (the codec list
         // the app's start read is dropped first).
         ShadowMediaCodecList.reset()
@@ -169,7 +184,7 @@ class PlayerPageTraysTest {
         }
         assertTrue(paths.toString(), "/media/seg0.ts" in paths)
         // The downloads page lists it under its title (the player page, still open, shows it too).
-        val listed = hasText("Movie 501") and !hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView"))
+        val listed = hasText(title) and !hasAnyAncestor(hasTestTag("playerDetailsScreenPlaybackView"))
         scenario.onActivity { it.navController.navigate("downloads") }
         assertTrue(shown { composeRule.onAllNodes(listed, useUnmergedTree = true) })
         service.destroy()
@@ -446,7 +461,7 @@ class PlayerPageTraysTest {
                         """{"result":[{"id":"lv-701","fullTitle":"Main cam","mediaType":"LIVE"},{"id":"lv-702","fullTitle":"Stumps cam","mediaType":"LIVE"}]}""",
                     )
                     // The player page's view of each asset.
-                    path == "/psapi/mobile/view/movie-playback/mv-501" -> MockResponse().setBody(pageView(seasons = false))
+                    path == "/psapi/mobile/view/movie-playback/mv-501" || path == "/psapi/mobile/view/movie-playback/mv-602" -> MockResponse().setBody(pageView(seasons = false))
                     path.startsWith("/psapi/mobile/view/") && path.endsWith("/mv-508") -> MockResponse().setBody(TABBED_VIEW)
                     path == "/api/mobile/content/t-clips" -> MockResponse().setBody(MORE)
                     // Another movie's view is on its way for as long as the test looks.
@@ -466,11 +481,11 @@ class PlayerPageTraysTest {
                     }
                     // The player's own stream of the two movies downloaded from the page stays loading: the page
                     // offers no new download while the player shows an error.
-                    (path == "/playback/v1/mv-501" || path == "/playback/v1/mv-504") && "\"downloadRequest\":true" !in request.body.clone().readUtf8() ->
+                    (path == "/playback/v1/mv-501" || path == "/playback/v1/mv-504" || path == "/playback/v1/mv-602") && "\"downloadRequest\":true" !in request.body.clone().readUtf8() ->
                         MockResponse().setBody("""{"code":200,"data":{"contentId":"${path.substringAfterLast('/')}","playbackUrls":[{"url":"${server.url("/media/live.m3u8")}","streamtype":"hls","licenseurl":""}]}}""")
-                    // The movie's download rights, its stream and segment.
-                    path == "/playback/v1/mv-501" && "\"downloadRequest\":true" in request.body.clone().readUtf8() ->
-                        MockResponse().setBody("""{"code":200,"data":{"contentId":"mv-501","playbackUrls":[{"url":"${server.url("/media/master.m3u8")}","streamtype":"hls"}]}}""")
+                    // The movies' download rights, their stream and segment.
+                    (path == "/playback/v1/mv-501" || path == "/playback/v1/mv-602") && "\"downloadRequest\":true" in request.body.clone().readUtf8() ->
+                        MockResponse().setBody("""{"code":200,"data":{"contentId":"${path.substringAfterLast('/')}","playbackUrls":[{"url":"${server.url("/media/master.m3u8")}","streamtype":"hls"}]}}""")
                     // Another movie's rights are refused for want of a plan (a code the app singles out).
                     path == "/playback/v1/mv-504" ->
                         MockResponse().setResponseCode(403).setBody("""{"code":4019,"message":"No rights to download this title"}""")
@@ -592,6 +607,6 @@ class PlayerPageTraysTest {
         fun button(id: String, type: String, text: String) =
             """{"id":"$id","action":{"type":"LOCAL_ACTION","meta":{"localActionType":"$type"}},"assetRef":{"buttonText":"$text","buttonIcon":"$id.png"}}"""
         val BUTTONS = """{"result":[${button("b-add", "ADD", "watchlist")},${button("b-dl", "DOWNLOAD", "Download")},${button("b-share", "SHARE", "Share")}]}"""
-        const val MORE = """{"result":[{"id":"mv-601","fullTitle":"Like one","mediaType":"MOVIE"},{"id":"mv-602","fullTitle":"Like two","mediaType":"MOVIE"}]}"""
+        const val MORE = """{"result":[{"id":"mv-601","fullTitle":"Like one","mediaType":"MOVIE"},{"id":"mv-602","fullTitle":"Like two","mediaType":"MOVIE","downloadable":true}]}"""
     }
 }
