@@ -607,6 +607,6 @@ class PlayerPageTraysTest {
         fun button(id: String, type: String, text: String) =
             """{"id":"$id","action":{"type":"LOCAL_ACTION","meta":{"localActionType":"$type"}},"assetRef":{"buttonText":"$text","buttonIcon":"$id.png"}}"""
         val BUTTONS = """{"result":[${button("b-add", "ADD", "watchlist")},${button("b-dl", "DOWNLOAD", "Download")},${button("b-share", "SHARE", "Share")}]}"""
-        const val MORE = """{"result":[{"id":"mv-601","fullTitle":"Like one","mediaType":"MOVIE"},{"id":"mv-602","fullTitle":"Like two","mediaType":"MOVIE","downloadable":true}]}"""
+        const val MORE = """{"result":[{"id":"mv-601","fullTitle":"Like one","mediaType":"MOVIE"},{"id":"mv-602","fullTitle":"Like two","line1":"Like two","mediaType":"MOVIE","downloadable":true}]}"""
     }
 }
