@@ -37,6 +37,9 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
         for (network in listOf("com.misarix.feature.gating.network.JVNetwork", "com.v18.gardarix.featuregating.network.JVNetwork")) {
             field(network, "client").set(null, null)
         }
+        // So is the download SDK's manager, whose receivers are on this test's app (released by a
+        // later test's profile, their unregistering failed there).
+        field("com.misarix.downloadsdk.jvdownload.util.DownloadUtil", "downloadManager").set(null, null)
     }
 
     private fun field(type: String, name: String) = Class.forName(type).getDeclaredField(name).apply { isAccessible = true }
