@@ -40,6 +40,8 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
         // So is the download SDK's manager, whose receivers are on this test's app (released by a
         // later test's profile, their unregistering failed there).
         field("com.misarix.downloadsdk.jvdownload.util.DownloadUtil", "downloadManager").set(null, null)
+        // The download service keeps the manager it was first created with, a process, too.
+        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers()
     }
 
     private fun field(type: String, name: String) = Class.forName(type).getDeclaredField(name).apply { isAccessible = true }
