@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.initialization.FeatureGatingInitializer
@@ -48,9 +50,13 @@ object LauncherStart {
     /**
      * A finger's tap at the centre of [view], sent through [activity]'s window as the device sends
      * it (down, and up 50 ms later, the main looper's clock moving on); the main looper then runs
-     * the click the view posts.
+     * the click the view posts. A device lays a view out in the frame that draws it, before a finger
+     * can find it; Robolectric draws nothing, and a Compose view lays out its Android views as it
+     * draws, so the Compose views holding [view] are laid out first.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun tap(activity: Activity, view: View) {
+        generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         val at = IntArray(2).also(view::getLocationInWindow)
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

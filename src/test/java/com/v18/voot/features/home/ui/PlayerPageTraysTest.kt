@@ -389,7 +389,7 @@ class PlayerPageTraysTest {
             var state = ""
             scenario.onActivity { state = "cams ${it.playBackViewModel._multiCamPortraitList.value.size} ${it.skinView.mSkinConfig} ${it.skinView.allEnabledIcons} $paths" }
             assertTrue(state, control())
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.ll_multi_cam_layout).performClick() }
+            scenario.onActivity { LauncherStart.tap(it, it.skinView.findViewById(R.id.ll_multi_cam_layout)) }
             val vertical = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
             val cam = card and hasAnyAncestor(vertical and hasAnyAncestor(vertical))
             LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(cam).fetchSemanticsNodes().size == 2 }
