@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import com.gardarix.uisdk.components.list.state.NonPagingListState
@@ -55,7 +56,9 @@ fun eitherTrayCarouselOrNot(
     if (homeTrayItem.railType == RailType.AD_LAYOUT) {
         return TraysCardState.AdCardState(
             adMeta = homeTrayItem.adMeta,
-            needAdUpdate = viewModel.needAdUpdate[homeTrayItem] ?: true,
+            // Read as the row enters composition: the slot's own render clears it, and a later
+            // recomposition (home's ads paused) keeps the slot drawn.
+            needAdUpdate = remember(homeTrayItem) { viewModel.needAdUpdate[homeTrayItem] ?: true },
         )
     }
     if (homeTrayItem.railType == RailType.COMING_SOON_RAIL || homeTrayItem.railType == RailType.TOP_X_RAIL) {

@@ -11,9 +11,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.misarix.ads.AdsManager
+import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
+import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.home.ui.JVHomeActivity
 import okhttp3.mockwebserver.Dispatcher
 import okio.Buffer
@@ -34,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 // From the launcher (issue 72): the ads SDK is loaded with the configured provider address
 // (jc_ads_config), so a home masthead ad is asked of it, and a tap on the drawn ad opens its
-// landing page.
+// landing page. Issue 98: the masthead is paused under the expanded player and resumes on minimize.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class TrayAdFromLauncherTest {
@@ -60,7 +63,7 @@ class TrayAdFromLauncherTest {
     }
 
     @Test
-    fun aTappedTrayAdOpensItsLandingPageAndAdsAreAskedOfTheConfiguredProvider() {
+    fun aTappedTrayAdOpensItsLandingPageAndAdsAreAskedOfTheConfiguredProviderAndHeldUnderTheExpandedPlayer() {
         firebase.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -71,7 +74,7 @@ class TrayAdFromLauncherTest {
                     "/psapi/cards" -> MockResponse().setBody(TEMPLATES)
                     "/psapi/mobile/view/home" -> MockResponse().setBody(HOME_VIEW)
                     "/api/mobile/content/t1" -> MockResponse().setBody("""{"result":[{"id":"a1","fullTitle":"Film one","mediaType":"MOVIE"}]}""")
-                    "/moloco/display" -> MockResponse().setBody(
+                    "/moloco/display" -> if (adRequests.size > 1) MockResponse().setBody(NEXT_AD.replace("[img]", server.url("/img/main.png").toString())) else MockResponse().setBody(
                         """{"cid":"camp-1","crid":"cr-1","mainimage":"${server.url("/img/main.png")}",
                         "iconimage":"${server.url("/img/icon.png")}","title":"Monsoon Sale","text":"Up to half off",
                         "ctatext":"Shop now","finallandingurl":"https://landing.test/monsoon","imptracker":[]}""",
@@ -103,8 +106,9 @@ class TrayAdFromLauncherTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
-        ActivityScenario.launch(JVHomeActivity::class.java).use {
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             val cta = hasText("Shop now")
+            val next = hasText("Buy today")
             LauncherStart.idleUntil {
                 composeRule.mainClock.advanceTimeBy(100)
                 composeRule.onAllNodes(cta).fetchSemanticsNodes().isNotEmpty()
@@ -116,10 +120,27 @@ class TrayAdFromLauncherTest {
             val opened = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://landing.test/monsoon", opened.dataString)
+
+            // The first card played expands the player over home: home's ads pause, so the masthead
+            // keeps the ad it shows though the next one has come (its second ask); minimized, it
+            // resumes and shows that next ad.
+            var activity: JVHomeActivity? = null
+            scenario.onActivity { activity = it }
+            activity!!.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(JVAssetItemDomainModel(id = "film-1", fullTitle = "Film", mediaType = "MOVIE")) }
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); adRequests.size == 2 }
+            LauncherStart.idleUntil(10) { composeRule.mainClock.advanceTimeBy(100); false }
+            assertEquals(2, adRequests.size)
+            assertEquals(1, composeRule.onAllNodes(cta).fetchSemanticsNodes().size)
+            assertEquals(0, composeRule.onAllNodes(next).fetchSemanticsNodes().size)
+            activity!!.homeViewModel.emitEvent(JVHomeMVI.JVHomeEvent.MinimizePlayer)
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(next).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, composeRule.onAllNodes(next).fetchSemanticsNodes().size)
         }
     }
 
     private companion object {
+        const val NEXT_AD = """{"cid":"camp-2","crid":"cr-2","mainimage":"[img]","iconimage":"[img]","title":"Winter Sale",
+            "text":"More off","ctatext":"Buy today","finallandingurl":"https://landing.test/winter","imptracker":[]}"""
         // A 1x1 PNG: the ad is drawn once its images have loaded.
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
         const val MENU = """{"primaryMenu":"main","bottomMenu":[{"id":"main","menuItems":[
