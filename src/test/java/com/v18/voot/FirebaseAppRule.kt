@@ -42,6 +42,9 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
         field("com.misarix.downloadsdk.jvdownload.util.DownloadUtil", "downloadManager").set(null, null)
         // The download service keeps the manager it was first created with, a process, too.
         androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers()
+        // So are the player SDK's download cache, its folder (in this test's files) and database: a later
+        // test's download of the same stream found its segments in that cache and fetched none.
+        for (name in listOf("downloadCache", "cacheFolderKey", "downloadDirectory", "databaseProvider")) field("com.misarix.player.utils.JVExoUtils", name).set(null, null)
     }
 
     private fun field(type: String, name: String) = Class.forName(type).getDeclaredField(name).apply { isAccessible = true }

@@ -140,6 +140,19 @@ class PlayerPageTraysTest {
     @Test
     fun aDownloadFromThePagesButtonStartsAndIsListedInDownloads() = fromHomeCard(MOVIE) { scenario -> downloadsFromThePage(scenario, "Movie 501") }
 
+    // A More Like This movie plays with its own page: the movie's view and its Download, which downloads it.
+    @Test
+    fun aMoreLikeThisMovieOpensItsOwnPageWhoseDownloadDownloadsIt() = fromHomeCard(MOVIE) { scenario ->
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(pageCard).fetchSemanticsNodes().size == 2 }
+        composeRule.onAllNodes(pageCard)[1].performSemanticsAction(SemanticsActions.OnClick)
+        val view = "/psapi/mobile/view/movie-playback/mv-602"
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); view in paths }
+        assertTrue(paths.toString(), view in paths)
+        // Its page asks for its button rail anew.
+        LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); paths.lastIndexOf("/api/mobile/content/t-btn") > paths.indexOf(view) }
+        downloadsFromThePage(scenario, "Like two")
+    }
+
     private fun downloadsFromThePage(scenario: ActivityScenario<JVHomeActivity>, title: String) {
         // The device decodes the stream's video, so the download offers its track (the codec list
         // the app's start read is dropped first).
