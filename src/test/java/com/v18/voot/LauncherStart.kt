@@ -11,6 +11,8 @@ import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.initialization.FeatureGatingInitializer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 
 /**
@@ -69,5 +71,44 @@ object LauncherStart {
                 Thread.sleep(20)
             }
         }
+    }
+
+    // A file the player reads as [seconds] long: one timed-text track, which no renderer takes, so it plays on the
+    // player's own clock (the test's) and ends.
+    fun mp4(seconds: Int): String {
+        fun ints(vararg values: Int) = ByteBuffer.allocate(4 * values.size).apply { values.forEach { putInt(it) } }.array()
+        fun box(type: String, vararg parts: ByteArray): ByteArray {
+            val body = parts.fold(ByteArray(0)) { all, part -> all + part }
+            return ints(8 + body.size) + type.toByteArray() + body
+        }
+        val duration = seconds * 1000
+        val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+        val ftyp = box("ftyp", "isom".toByteArray(), ints(0x200), "isommp41".toByteArray())
+        fun moov(dataOffset: Int) = box(
+            "moov",
+            box("mvhd", ints(0, 0, 0, 1000, duration, 0x10000), byteArrayOf(1, 0), ByteArray(10), matrix, ByteArray(24), ints(2)),
+            box(
+                "trak",
+                box("tkhd", ints(7, 0, 0, 1, 0, duration, 0, 0, 0, 0), matrix, ints(0, 0)),
+                box(
+                    "mdia",
+                    box("mdhd", ints(0, 0, 0, 1000, duration), byteArrayOf(0x55, 0xC4.toByte(), 0, 0)),
+                    box("hdlr", ints(0, 0), "text".toByteArray(), ints(0, 0, 0), byteArrayOf(0)),
+                    box(
+                        "minf",
+                        box(
+                            "stbl",
+                            box("stsd", ints(0, 1), box("tx3g", ByteArray(6), byteArrayOf(0, 1))),
+                            box("stts", ints(0, 1, 1, duration)),
+                            box("stsc", ints(0, 1, 1, 1, 1)),
+                            box("stsz", ints(0, 0, 1, 2)),
+                            box("stco", ints(0, 1, dataOffset)),
+                        ),
+                    ),
+                ),
+            ),
+        )
+        val bytes = ftyp + moov(ftyp.size + moov(0).size + 8) + box("mdat", ByteArray(2))
+        return File.createTempFile("episode", ".mp4").apply { deleteOnExit(); writeBytes(bytes) }.toURI().toString()
     }
 }

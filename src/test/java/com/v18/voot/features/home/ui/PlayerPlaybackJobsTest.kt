@@ -58,7 +58,6 @@ import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.UpNextItemState
 import com.v18.voot.playback.viewmodel.UpNextPopupState
 import java.io.File
-import java.nio.ByteBuffer
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -93,7 +92,7 @@ class PlayerPlaybackJobsTest {
         // One server for the class (the player reads the playback API's base URL once a run).
         private val clip: String = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }.toURI().toString()
         // Episodes, clips and plain movies play a 600 s file the player reads (see mp4).
-        private val longClip: String = mp4(600)
+        private val longClip: String = LauncherStart.mp4(600)
         private val requests = mutableListOf<RecordedRequest>()
         private val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
@@ -139,45 +138,6 @@ class PlayerPlaybackJobsTest {
                 }
             }
         }
-
-        // A file the player reads as [seconds] long: one timed-text track, which no renderer takes, so it plays on the
-        // player's own clock (the test's) and ends.
-        private fun mp4(seconds: Int): String {
-            fun ints(vararg values: Int) = ByteBuffer.allocate(4 * values.size).apply { values.forEach { putInt(it) } }.array()
-            fun box(type: String, vararg parts: ByteArray): ByteArray {
-                val body = parts.fold(ByteArray(0)) { all, part -> all + part }
-                return ints(8 + body.size) + type.toByteArray() + body
-            }
-            val duration = seconds * 1000
-            val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
-            val ftyp = box("ftyp", "isom".toByteArray(), ints(0x200), "isommp41".toByteArray())
-            fun moov(dataOffset: Int) = box(
-                "moov",
-                box("mvhd", ints(0, 0, 0, 1000, duration, 0x10000), byteArrayOf(1, 0), ByteArray(10), matrix, ByteArray(24), ints(2)),
-                box(
-                    "trak",
-                    box("tkhd", ints(7, 0, 0, 1, 0, duration, 0, 0, 0, 0), matrix, ints(0, 0)),
-                    box(
-                        "mdia",
-                        box("mdhd", ints(0, 0, 0, 1000, duration), byteArrayOf(0x55, 0xC4.toByte(), 0, 0)),
-                        box("hdlr", ints(0, 0), "text".toByteArray(), ints(0, 0, 0), byteArrayOf(0)),
-                        box(
-                            "minf",
-                            box(
-                                "stbl",
-                                box("stsd", ints(0, 1), box("tx3g", ByteArray(6), byteArrayOf(0, 1))),
-                                box("stts", ints(0, 1, 1, duration)),
-                                box("stsc", ints(0, 1, 1, 1, 1)),
-                                box("stsz", ints(0, 0, 1, 2)),
-                                box("stco", ints(0, 1, dataOffset)),
-                            ),
-                        ),
-                    ),
-                ),
-            )
-            val bytes = ftyp + moov(ftyp.size + moov(0).size + 8) + box("mdat", ByteArray(2))
-            return File.createTempFile("episode", ".mp4").apply { deleteOnExit(); writeBytes(bytes) }.toURI().toString()
-        }
     }
 
     @Test
@@ -213,10 +173,15 @@ class PlayerPlaybackJobsTest {
             val labels = listOf(R.id.tv_next_episode, R.id.tv_all_episodes, R.id.tv_multi_cam, R.id.tv_fan_speak, R.id.tv_key_moment, R.id.tv_360)
             // Once it plays, its controls go by themselves; a finger's tap on the picture brings them up.
             assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && it.skinView.findViewById<View>(R.id.iv_settings).alpha == 0f })
+            // How opaque a control is drawn (its containers' fade included).
+            val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
             scenario.onActivity { LauncherStart.tap(it, it.skinView) }
-            assertTrue(awaitLaidOut(scenario) { activity -> controls.all { activity.skinView.findViewById<View>(it).let { view -> view.isShown && view.alpha == 1f } } })
+            assertTrue(awaitLaidOut(scenario) { activity -> controls.all { activity.skinView.findViewById<View>(it).let { view -> view.isShown && opacity(view) == 1f } } })
             scenario.onActivity { activity ->
                 assertEquals(emptyList<Int>(), labels.filter { activity.skinView.findViewById<View>(it).isShown })
+                // A second tap hides them at once (their own auto-hide comes seconds later).
+                LauncherStart.tap(activity, activity.skinView)
+                assertEquals(listOf(0f), controls.map { opacity(activity.skinView.findViewById(it)) }.distinct())
                 // The shown gear opens the settings sheet (PlayerSettingsSheetTest picks a quality there).
                 activity.skinView.findViewById<View>(R.id.iv_settings).performClick()
                 assertTrue(activity.showPlayerSettingsPortraitSheet.value)
