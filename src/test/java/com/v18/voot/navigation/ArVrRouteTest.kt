@@ -22,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.misarix.player.utils.Utils
+import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.content.JVCam360DetailsDomainModel
@@ -43,6 +44,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -95,14 +97,15 @@ class ArVrRouteTest {
 
     @Test
     fun the360IconsFirstTapShowsTheEntryCardWhoseContinueOpensThe360PlayerAndLaterTapsOpenItAtOnce() {
-        // A movie whose 360 asset (asset-1) the local server answers, on a device the 360 player plays on.
+        // A movie whose 360 asset (asset-1) the local server answers, on a device the 360 player plays on, held in landscape.
+        RuntimeEnvironment.setQualifiers("+land")
         serve360Asset(server)
         prepare()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Film", mediaType = "MOVIE", cam360Info = JVCam360DetailsDomainModel(enabled = true, assetId = "asset-1")))
+            tap360Icon(scenario)
             // The 360 player's loading indicators animate for ever: frames come only as the clock moves.
             ShadowChoreographer.setPaused(true)
-            scenario.onActivity { it.playerSkin.on360ViewIconClick() }
             var cta: (() -> Boolean)? = null
             LauncherStart.idleUntil { scenario.onActivity { layOut(it); cta = onClickOf(it, "Continue") }; cta != null }
             scenario.onActivity { assertFalse(it.isShowing360OnTopOfPlayer.value); cta!!() }
@@ -116,9 +119,10 @@ class ArVrRouteTest {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             var shown = true
             LauncherStart.idleUntil(50) { scenario.onActivity { layOut(it); shown = it.isShowing360OnTopOfPlayer.value }; shown }
+            tap360Icon(scenario)
             scenario.onActivity {
-                it.playerSkin.on360ViewIconClick()
                 assertTrue(it.isShowing360OnTopOfPlayer.value)
+                assertEquals("movie-1", it.selectedVideoState360Activity.value?.id)
                 assertFalse(it.playBackViewModel._cam360State.value is JVPlayerMVI.Cam360ViewState.Success)
             }
         }
@@ -131,6 +135,15 @@ class ArVrRouteTest {
         scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
         var playing = ""
         LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); playing = it.currentPlayingAssetId }; playing == asset.id }
+    }
+
+    // Finger taps on the picture until the skin's 360 control shows, then one on the control.
+    private fun tap360Icon(scenario: ActivityScenario<JVHomeActivity>) {
+        val icon = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.ll_360_layout) }
+        var shown = false
+        LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); shown = icon(it).isShown || LauncherStart.tap(it, it.skinView).let { false } }; shown }
+        assertTrue(shown)
+        scenario.onActivity { LauncherStart.tap(it, icon(it)) }
     }
 
     // The click action of the launcher's node showing this text, if one is drawn.
@@ -187,8 +200,9 @@ class ArVrRouteTest {
     }
 }
 
-// The content service's 360 asset asset-1, its stream and the licence, as the local server answers them.
+// The content service's 360 asset asset-1, its stream and the licence, and movie-1's stream, as the local server answers them.
 internal fun serve360Asset(server: MockWebServer) {
+    val movie = LauncherStart.mp4(600)
     server.dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
             val path = request.path.orEmpty()
@@ -196,6 +210,7 @@ internal fun serve360Asset(server: MockWebServer) {
                 path.startsWith("/mobile/asset/asset-1") -> MockResponse().setBody("""{"result":[{"id":"asset-1","fullTitle":"360 match","mediaType":"MOVIE"}]}""")
                 path.startsWith("/playback/v1/asset-1") -> MockResponse().setBody("""{"code":200,"data":{"contentId":"asset-1","playbackUrls":[{"url":"${server.url("/360/master.m3u8")}","streamtype":"hls","licenseurl":""}]}}""")
                 path == "/license.tml" -> MockResponse().setBody("licence")
+                path.startsWith("/playback/v1/movie-1") -> MockResponse().setBody("""{"code":200,"data":{"contentId":"movie-1","playbackUrls":[{"url":"$movie","streamtype":"mp4","licenseurl":""}]}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }

@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language, 360), as the launcher hands them to the playback view model,
+// The skin's controls (key moments, multi-cam and multi-cohort in landscape and portrait, stats, all episodes, audio language; the 360 icon's tap is in ArVrRouteTest), as the launcher hands them to the playback view model,
 // the player's state the skin follows, what the player page shows on the skin (concurrency and view counts, key-moment markers) and its view while casting.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
@@ -229,21 +229,6 @@ class LauncherPlayerControlsTest {
                 chips == 2
             }
             assertEquals(2, chips)
-        }
-    }
-
-    @Test
-    fun the360IconOpensThe360PlayerOverThePlayer() {
-        startApp()
-        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE"))
-            // The viewer has seen the 360 data-use screen before.
-            scenario.onActivity { runBlocking { it.appPreferenceRepository.setDataConsumptionScreenFor360Shown(true) } }
-            scenario.onActivity { activity ->
-                activity.playerSkin.on360ViewIconClick()
-                assertTrue(activity.isShowing360OnTopOfPlayer.value)
-                assertEquals("live-1", activity.selectedVideoState360Activity.value?.id)
-            }
         }
     }
 
