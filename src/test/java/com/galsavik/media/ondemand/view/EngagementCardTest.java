@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class EngagementCardTest {
     /** The app's servers: the config (with its engagements) and the token service. */
@@ -80,14 +80,14 @@ public class EngagementCardTest {
         HomeActivity activity = HomeScreens.start();
 
         assertEquals(View.VISIBLE, activity.binding2.playbutton.getVisibility());
-        activity.binding2.playbutton.performClick();
+        HomeScreens.tap(activity.binding2.playbutton);
         HomeScreens.idle(200);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView cards = dialog.findViewById(R.id.recycler);
-        HomeScreens.layout(cards);
+        HomeScreens.idle(200);
         assertEquals(1, cards.getChildCount());
-        cards.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+        HomeScreens.tap(cards.getChildAt(0).findViewById(R.id.iViewCell));
 
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(JioEngageActivity.class.getName(), opened.getComponent().getClassName());

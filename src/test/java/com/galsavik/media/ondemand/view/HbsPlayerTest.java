@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (1001 on the local HBS server): the HBS player is loaded over the app's player, and its toggle
  * moves the app's player into hype mode and back. The app's own servers are a MockWebServer here.
  */
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class HbsPlayerTest {
 
@@ -110,7 +110,7 @@ public class HbsPlayerTest {
         rows.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         RecyclerView cells = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
-        cells.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+        HomeScreens.tap(cells.getChildAt(0).findViewById(R.id.iViewCell));
         ShadowLooper.idleMainLooper();
 
         TopViewFragment top = (TopViewFragment) ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getTopFragment();

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The old app's own application: it keeps the launch state and starts the analytics library. Retrofit
  * is loaded in this test's own sandbox, so that it is set up as on a device (below).
  */
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -127,8 +127,8 @@ public class HomeActivityTest {
         RecyclerView cells = row.findViewById(R.id.recyclerView);
         assertEquals(2, cells.getAdapter().getItemCount());
 
-        // A cell picked opens the player panel on its content: the page below the player shows its metadata.
-        cells.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+        // A cell tapped opens the player panel on its content: the page below the player shows its metadata.
+        HomeScreens.tap(cells.getChildAt(0).findViewById(R.id.iViewCell));
         ShadowLooper.idleMainLooper();
         Fragment top = ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getTopFragment();
         assertTrue(String.valueOf(top), top instanceof TopViewFragment);

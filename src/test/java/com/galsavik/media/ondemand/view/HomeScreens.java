@@ -1,6 +1,9 @@
 package com.galsavik.media.ondemand.view;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -33,6 +36,9 @@ final class HomeScreens {
             + "{\"name\":\"Logout\",\"type\":\"logout\",\"deepLink\":\"Logout\",\"homeId\":32}]},"
             + "\"search\":{\"screen\":{\"id\":40}},"
             + "\"selectionScreenTabs\":[{\"displayName\":\"Languages\"}]}}";
+
+    /** The window: 1080x1920 pixels. */
+    static final String WINDOW = "w360dp-h640dp-xxhdpi";
 
     private HomeScreens() {
     }
@@ -73,6 +79,34 @@ final class HomeScreens {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /**
+     * A finger's tap: down and up at the view's centre, sent through the window that holds it (the
+     * activity's or a dialog's), once that window has laid the view out.
+     */
+    static void tap(View view) {
+        touch(view, 0);
+    }
+
+    /** A finger held on the view's centre until it counts as a long press. */
+    static void longPress(View view) {
+        touch(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    private static void touch(View view, long holdMillis) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            ShadowLooper.idleMainLooper(action == MotionEvent.ACTION_DOWN ? Math.max(50, holdMillis) : 50, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class LoginFragmentTest {
     /** Stands in for the operator's OTP sign-in host. */
@@ -79,7 +79,7 @@ public class LoginFragmentTest {
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         activity.openLoginDialog(true, true);
         HomeScreens.idle(300);
-        activity.loginDialog.requireView().findViewById(R.id.loginBtn).performClick();
+        HomeScreens.tap(activity.loginDialog.requireView().findViewById(R.id.loginBtn));
         HomeScreens.idle(300);
         LoginFragment login = (LoginFragment) HomeScreens.shown(activity);
 

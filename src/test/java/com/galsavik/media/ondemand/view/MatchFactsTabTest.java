@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
  * scoreboard from the sports data server that HomeActivity starts (the local HBS server: match 1001,
  * North Harbour 2-1 Riverside). The app's own servers are a MockWebServer here.
  */
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class MatchFactsTabTest {
 
@@ -116,12 +116,12 @@ public class MatchFactsTabTest {
         rows.scrollToPosition(1);
         ShadowLooper.idleMainLooper();
         RecyclerView cells = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
-        cells.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+        HomeScreens.tap(cells.getChildAt(0).findViewById(R.id.iViewCell));
         ShadowLooper.idleMainLooper();
 
         BottomViewFragment page = (BottomViewFragment) ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getBottomFragment();
         waitFor(() -> page.binding.rootTabs.getTabCount() == 2);
-        page.binding.rootTabs.getTabAt(1).select();
+        HomeScreens.tap(page.binding.rootTabs.getTabAt(1).view);
         ShadowLooper.idleMainLooper();
 
         RecyclerView board = ((LinearLayout) page.findBindingView(R.id.matchWidgetLayout)).getChildAt(0)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 
@@ -32,13 +32,13 @@ public class MoreFragmentTest {
     @Test
     public void menuTabListsTheConfigEntriesAndSettingsKeepTheirSwitches() {
         HomeActivity activity = HomeScreens.start();
-        activity.binding2.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
+        HomeScreens.tap(activity.binding2.bottomNavigationView.findViewById(R.id.navigation_more));
         HomeScreens.idle(500);
         MoreFragment more = (MoreFragment) HomeScreens.shown(activity);
         assertEquals("Login", more.moreBinding.txtUserName.getText().toString());
 
         RecyclerView list = more.moreBinding.recyclerView;
-        HomeScreens.layout(list);
+        HomeScreens.idle(200);
         assertEquals(3, list.getChildCount());
         assertEquals("Settings", ((TextView) list.getChildAt(0).findViewById(R.id.textView)).getText().toString());
         assertEquals(View.VISIBLE, list.getChildAt(1).getVisibility());
@@ -49,7 +49,7 @@ public class MoreFragmentTest {
         HomeScreens.idle(200);
         assertSame(more, HomeScreens.shown(activity));
 
-        list.getChildAt(0).performClick();
+        HomeScreens.tap(list.getChildAt(0));
         HomeScreens.idle(500);
         SettingFragment settings = (SettingFragment) HomeScreens.shown(activity);
 

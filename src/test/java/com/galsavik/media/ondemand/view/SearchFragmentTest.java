@@ -18,13 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class SearchFragmentTest {
 
     /**
      * The toolbar's search opens the search screen with the stored recent searches, newest first;
-     * removing one deletes it from the store and the list.
+     * a long press on one offers its removal, which deletes it from the store and the list.
      */
     @Test
     public void recentSearchesShowNewestFirstAndCanBeRemoved() {
@@ -34,7 +34,7 @@ public class SearchFragmentTest {
         store.insertSearchData(new SearchResult("drama"));
         HomeActivity activity = HomeScreens.start();
 
-        activity.binding2.toolbarSearch.performClick();
+        HomeScreens.tap(activity.binding2.toolbarSearch);
         HomeScreens.idle(500);
         SearchFragment search = (SearchFragment) HomeScreens.shown(activity);
         RecyclerView recent = recentList(search);
@@ -42,7 +42,9 @@ public class SearchFragmentTest {
         assertEquals("drama", name(recent, 0));
         assertEquals("cricket", name(recent, 1));
 
-        recent.getChildAt(0).findViewById(R.id.tvCancel).performClick();
+        HomeScreens.longPress(recent.getChildAt(0).findViewById(R.id.txtChipName));
+        HomeScreens.idle(200);
+        HomeScreens.tap(recent.getChildAt(0).findViewById(R.id.tvCancel));
         HomeScreens.idle(500);
         recent = recentList(search);
         assertEquals(1, recent.getChildCount());
@@ -50,10 +52,8 @@ public class SearchFragmentTest {
     }
 
     private static RecyclerView recentList(SearchFragment search) {
-        HomeScreens.layout(search.binding.popularRecyclerView);
-        RecyclerView recent = search.binding.popularRecyclerView.getChildAt(0).findViewById(R.id.recentSearchRecyclerView);
-        HomeScreens.layout(recent);
-        return recent;
+        HomeScreens.idle(200);
+        return search.binding.popularRecyclerView.getChildAt(0).findViewById(R.id.recentSearchRecyclerView);
     }
 
     private static String name(RecyclerView list, int position) {
