@@ -168,13 +168,6 @@ internal class JVHomeActivityContent(
         LaunchedEffect(nativeDisplaySheetState.currentValue) {
             if (nativeDisplaySheetState.currentValue == ModalBottomSheetValue.Hidden) showNativeDisplay.value = false
         }
-        val nativeDisplayState = homeState.value
-        if (nativeDisplayState is JVHomeMVI.JVHomeState.ShowNativeDisplay) {
-            JVModalBottomSheet(
-                sheetState = nativeDisplaySheetState,
-                sheetComposable = { activity.NativeDisplayBottomSheetContent(nativeDisplayState, showNativeDisplay) },
-            )
-        }
         // A snackbar asked for on the effect source (JVHomeActivity.handleEffect) takes the host
         // from the network one and shows for its duration.
         val genericSnackbar = activity.showGenericSnackbar.value
@@ -240,6 +233,14 @@ internal class JVHomeActivityContent(
                     }
                 }
             }
+        }
+        // Composed after the Scaffold, so the sheet lies over it and takes the touch.
+        val nativeDisplayState = homeState.value
+        if (nativeDisplayState is JVHomeMVI.JVHomeState.ShowNativeDisplay) {
+            JVModalBottomSheet(
+                sheetState = nativeDisplaySheetState,
+                sheetComposable = { activity.NativeDisplayBottomSheetContent(nativeDisplayState, showNativeDisplay) },
+            )
         }
         // The primary sheet a screen asks for (JVNavigationEffect.ShowBottomSheet, held by the home
         // view model) is drawn over the launcher until it is dismissed.
