@@ -252,7 +252,7 @@ fun SportsSeasonScreen(
                                     color = Color(android.graphics.Color.parseColor("#0D0E10")),
                                     shape = RectangleShape,
                                 )
-                                .fillMaxSize(),
+                                .fillMaxWidth(),
                             contentAlignment = Alignment.TopStart,
                         ) {
                             Column(
