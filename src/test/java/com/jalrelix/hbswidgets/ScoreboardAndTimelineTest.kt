@@ -24,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The scoreboard and timeline widgets as the app starts them (HbsSdk.init with no key, competition
@@ -31,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * winner in added time.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class ScoreboardAndTimelineTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -80,6 +83,16 @@ class ScoreboardAndTimelineTest {
         assertEquals(app.getString(R.string.hbs_matchbox_status_full_time), board.text(R.id.matchboxFullLabel))
         assertEquals("Harbour Park, Portvale", board.text(R.id.stadium))
         assertEquals("Group stage", board.text(R.id.roundName))
+
+        // As the widget's list draws it, each of the board's texts and logos has its own room.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val shown = recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<SingleLargeMatchView>(R.id.matches).binding.root
+        assertDrawnApart(
+            listOf(
+                R.id.roundName, R.id.logoHomeTeam, R.id.matchboxScore, R.id.logoAwayTeam, R.id.nameHomeTeam,
+                R.id.matchboxFullLabel, R.id.nameAwayTeam, R.id.date, R.id.stadium, R.id.matchCenterButton,
+            ).map { shown.findViewById(it) }
+        )
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupTeamType
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupUiState
 import com.jalrelix.hbswidgets.matchcenter.large.view.SingleLargeMatchView
+import com.v18.voot.LauncherStart
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -28,12 +29,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The app's match screen adds the sports widgets through HBSPlugin; the widgets load their match
  * from a local server standing in for the sports API.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class HBSPluginTest {
 
     private val server = MockWebServer()
@@ -166,10 +170,8 @@ class HBSPluginTest {
         val adapter = recycler.adapter as CompositeAdapter
         waitFor { adapter.currentList.map { it::class.java.simpleName } == listOf("LargeMatchCell") }
 
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 1000)
-        (recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<SingleLargeMatchView>(R.id.matches))
-            .binding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        LauncherStart.tap(activity, recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<SingleLargeMatchView>(R.id.matches).binding.root)
         waitFor { activity.supportFragmentManager.fragments.any { it::class.java.simpleName == "MatchDetailsFragment" } }
     }
 }

@@ -10,6 +10,7 @@ import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.v18.voot.LauncherStart
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,12 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The teams widget as a host app places it: the competition's teams from the sports API, and a tap
  * on a team opening that team's details.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class TeamsWidgetTest {
 
     private val server = MockWebServer()
@@ -85,9 +89,8 @@ class TeamsWidgetTest {
         waitFor { "TeamCell" in names() }
         assertEquals(listOf("TeamTitleCell", "TeamCell", "TeamCell"), names())
 
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 2000)
-        recycler.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        LauncherStart.tap(activity, recycler.findViewHolderForAdapterPosition(2)!!.itemView)
         waitFor { activity.supportFragmentManager.fragments.isNotEmpty() }
 
         val details = activity.supportFragmentManager.fragments.single()
