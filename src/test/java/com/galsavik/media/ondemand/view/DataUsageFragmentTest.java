@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2")
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
 public class DataUsageFragmentTest {
 
@@ -30,31 +30,31 @@ public class DataUsageFragmentTest {
     @Test
     public void dataUsageRowsSetTheDataUsage() {
         HomeActivity activity = HomeScreens.start();
-        activity.binding2.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
+        HomeScreens.tap(activity.binding2.bottomNavigationView.findViewById(R.id.navigation_more));
         HomeScreens.idle(500);
         MoreFragment more = (MoreFragment) HomeScreens.shown(activity);
-        HomeScreens.layout(more.moreBinding.recyclerView);
-        more.moreBinding.recyclerView.getChildAt(0).performClick();
+        HomeScreens.idle(200);
+        HomeScreens.tap(more.moreBinding.recyclerView.getChildAt(0));
         HomeScreens.idle(500);
         ((SettingFragment) HomeScreens.shown(activity)).binding.txtDataUsage.performClick();
         HomeScreens.idle(500);
         DataUsageFragment dataUsage = (DataUsageFragment) HomeScreens.shown(activity);
 
         RecyclerView rows = dataUsage.getView().findViewById(R.id.recyclerView);
-        HomeScreens.layout(rows);
+        HomeScreens.idle(200);
         assertEquals(2, rows.getChildCount());
         CheckedTextView high = rows.getChildAt(1).findViewById(R.id.checkedTv);
         assertTrue(high.isChecked());
         assertFalse(Utilities.isLowDataUsage(activity));
 
-        rows.getChildAt(1).performClick();
+        HomeScreens.tap(rows.getChildAt(1));
         HomeScreens.idle(200);
         assertTrue(Utilities.isLowDataUsage(activity));
         assertFalse(high.isChecked());
         assertTrue(((TextView) rows.getChildAt(1).findViewById(R.id.textView4)).getText().toString()
                 .endsWith(activity.getString(R.string.data_usage_low_quality_sub_message)));
 
-        rows.getChildAt(0).performClick();
+        HomeScreens.tap(rows.getChildAt(0));
         HomeScreens.idle(200);
         assertTrue(Utilities.isLowDataUsage(activity));
         assertTrue(((CheckedTextView) rows.getChildAt(0).findViewById(R.id.checkedTv)).isChecked());

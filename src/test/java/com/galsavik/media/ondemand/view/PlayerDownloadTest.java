@@ -228,6 +228,7 @@ public class PlayerDownloadTest {
      * listed under My Downloads; its operations sheet deletes it through the service.
      */
     @Test
+    @Config(qualifiers = HomeScreens.WINDOW)
     public void aFinishedDownloadIsListedInMyDownloadsAndRemoved() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         String stream = server.url("/media/c1.mpd").toString();
@@ -241,20 +242,19 @@ public class PlayerDownloadTest {
 
         config = HomeScreens.CONFIG.replace("{\"data\":{", "{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},");
         HomeActivity activity = HomeScreens.start();
-        activity.binding2.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
+        HomeScreens.tap(activity.binding2.bottomNavigationView.findViewById(R.id.navigation_more));
         HomeScreens.idle(500);
         RecyclerView menu = ((MoreFragment) HomeScreens.shown(activity)).moreBinding.recyclerView;
-        HomeScreens.layout(menu);
-        menu.getChildAt(1).performClick();
+        HomeScreens.idle(200);
+        HomeScreens.tap(menu.getChildAt(1));
         HomeScreens.idle(500);
         MyDownloadFragment downloads = (MyDownloadFragment) HomeScreens.shown(activity);
         RecyclerView list = downloads.myDownloadBinding.recyclerView;
         HomeScreens.idle(200);
-        HomeScreens.layout(list);
         assertEquals(1, list.getChildCount());
         assertEquals("First", ((TextView) list.getChildAt(0).findViewById(R.id.tvContentName)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.circularProgress).performClick();
+        HomeScreens.tap(list.getChildAt(0).findViewById(R.id.circularProgress));
         HomeScreens.idle(500);
         RecyclerView operations = null;
         for (Fragment sheet : activity.getSupportFragmentManager().getFragments()) {
