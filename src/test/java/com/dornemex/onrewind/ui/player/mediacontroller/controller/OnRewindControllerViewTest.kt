@@ -1,8 +1,10 @@
 package com.dornemex.onrewind.ui.player.mediacontroller.controller
 
+import android.app.Activity
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.dornemex.kmm.gaba.base.feature.lifecycle.LifecycleInput
 import com.dornemex.kmm.gaba.base.feature.lifecycle.LifecycleOrFeatureInput
 import com.dornemex.kmm.gaba.base.store.InputConsumer
@@ -29,6 +31,7 @@ import com.dornemex.onrewind.resources.ResourceProviders
 import com.dornemex.onrewind.resources.StringResourceProviderImpl
 import com.dornemex.onrewind.resources.TextStyleResourceProviderImpl
 import com.dornemex.onrewind.ui.player.mediacontroller.IconStorage
+import com.v18.voot.LauncherStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -38,12 +41,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The controller as the player joins it: the player state goes through ControllerUiMapper and is
  * put on OnRewindControllerView. A playback error shows the error page, whose buttons go back to
- * the player feature; once the error is gone the page hides.
+ * the player feature (finger taps through the window); once the error is gone the page hides.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnRewindControllerViewTest {
@@ -93,20 +98,32 @@ class OnRewindControllerViewTest {
             )
         )
         val ui = mapper.mapFrom(failed)
-        val view = OnRewindControllerView(ApplicationProvider.getApplicationContext(), icons, ui, scope)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = OnRewindControllerView(activity, icons, ui, scope)
+        activity.setContentView(view)
         view.controllerState = ui
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(view.findViewById<View>(R.id.playbackErrorView).visibility == View.VISIBLE)
         // The normal (not enriched) controller has no period or filter button.
         assertFalse(view.findViewById<View>(R.id.timewheel_periods).visibility == View.VISIBLE)
-        view.findViewById<View>(R.id.retry).performClick()
-        view.findViewById<View>(R.id.close).performClick()
+        val retry = view.findViewById<View>(R.id.retry)
+        val close = view.findViewById<View>(R.id.close)
+        LauncherStart.tap(activity, retry)
+        LauncherStart.tap(activity, close)
+        // The message and the two buttons are drawn apart.
+        val boxes = listOf(R.id.errorMessage, R.id.retry, R.id.close).map { id ->
+            val at = IntArray(2).also(view.findViewById<View>(id)::getLocationInWindow)
+            Rect(at[0], at[1], at[0] + view.findViewById<View>(id).width, at[1] + view.findViewById<View>(id).height)
+        }
+        assertFalse(boxes.toString(), Rect.intersects(boxes[0], boxes[1]) || Rect.intersects(boxes[0], boxes[2]) || Rect.intersects(boxes[1], boxes[2]))
+        // Each touch also tells the player to keep the controls up.
         assertEquals(
             listOf(
                 LifecycleOrFeatureInput.Lifecycle(LifecycleInput.OnAppear),
                 LifecycleOrFeatureInput.Feature(PlayerInput.Ui.ErrorClose),
             ),
-            sent
+            sent.filterNot { (it as? LifecycleOrFeatureInput.Feature)?.input is PlayerInput.Controller.NewVisibilityEvent }
         )
 
         view.controllerState = mapper.mapFrom(initial)
