@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,9 +87,9 @@ public class EngagementCardTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         RecyclerView cards = dialog.findViewById(R.id.recycler);
-        HomeScreens.layout(cards);
+        HomeScreens.layout(dialog.getWindow().getDecorView());
         assertEquals(1, cards.getChildCount());
-        cards.getChildAt(0).findViewById(R.id.iViewCell).performClick();
+        tap(dialog, cards.getChildAt(0).findViewById(R.id.iViewCell));
 
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(JioEngageActivity.class.getName(), opened.getComponent().getClassName());
@@ -95,5 +97,19 @@ public class EngagementCardTest {
         HomeScreens.idle(1000);
         assertNotNull(engage.webViewFragment);
         assertEquals(page + "jwt-7", Shadows.shadowOf(engage.webViewFragment.webView).getLastLoadedUrl());
+    }
+
+    /** A finger's tap at the view's centre, through the dialog's window. */
+    private static void tap(Dialog dialog, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            dialog.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+            HomeScreens.idle(100);
+        }
     }
 }

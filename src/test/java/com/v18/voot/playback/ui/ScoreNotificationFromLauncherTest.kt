@@ -3,10 +3,12 @@ package com.v18.voot.playback.ui
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
@@ -37,6 +39,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -150,6 +153,8 @@ class ScoreNotificationFromLauncherTest {
             assertEquals(7701, shadowOf(service).lastForegroundNotificationId)
             // While live, the tag says so beside the live icon.
             assertEquals("LIVE" to View.VISIBLE, statusTag(notification!!))
+            // Its tag, team codes and scores each have their own place on a phone-wide notification.
+            textsApart(notification!!)
             // Its call to action opens the match's sticky action from the answer.
             val actionLinks = notification!!.actions.map { shadowOf(it.actionIntent).savedIntent.data?.toString() }
             assertTrue(actionLinks.toString(), "jiovootviacom18://gardarix/matchcentre/7701" in actionLinks)
@@ -172,6 +177,20 @@ class ScoreNotificationFromLauncherTest {
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         val view = notification.contentView.apply(app, FrameLayout(app))
         return view.findViewById<TextView>(R.id.eventStateTag).text.toString() to view.findViewById<View>(R.id.liveIcon).visibility
+    }
+
+    private fun textsApart(notification: Notification) {
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        val view = notification.contentView.apply(app, FrameLayout(app)) as ViewGroup
+        val width = (360 * app.resources.displayMetrics.density).toInt()
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        val boxes = listOf(R.id.eventStateTag, R.id.teamATitle, R.id.teamBTitle, R.id.teamASubtitle, R.id.teamBSubtitle).map { id ->
+            val text = view.findViewById<TextView>(id)
+            Rect().also { text.getDrawingRect(it); view.offsetDescendantRectToMyCoords(text, it) }
+        }
+        assertFalse(boxes.toString(), boxes.any { it.isEmpty })
+        boxes.forEachIndexed { i, a -> boxes.drop(i + 1).forEach { b -> assertFalse("$a $b", Rect.intersects(a, b)) } }
     }
 
     private companion object {
