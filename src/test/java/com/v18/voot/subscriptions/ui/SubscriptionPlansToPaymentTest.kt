@@ -1,6 +1,10 @@
 package com.v18.voot.subscriptions.ui
 
-import androidx.compose.ui.semantics.SemanticsActions
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -9,7 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
@@ -43,14 +47,16 @@ import org.junit.Test
 import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // From the launcher, the plans route lists the subscription service's plans; the picked plan reaches the
 // payment methods and the card, UPI and netbanking pages with its amount; the payment stand-in leaves every
 // payment unpaid, and the app shows its failed-payment state. A promo code typed on its page is validated by
 // the service. The service is played on this machine (paths.sms).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = JVApplication::class)
+@Config(application = JVApplication::class, qualifiers = "w360dp-h800dp")
 class SubscriptionPlansToPaymentTest {
     @get:Rule
     val firebase = FirebaseAppRule()
@@ -65,10 +71,13 @@ class SubscriptionPlansToPaymentTest {
     private val plans = """{"results":[{"categoryId":"premium","title":"Premium","plans":[
         {"subscriptionId":"quarterly","name":"Quarterly","price":{"amount":299.0,"currencySign":"Rs","originalAmount":399.0}},
         {"subscriptionId":"annual","name":"Annual","isDefaultSelectedPlan":1,"price":{"amount":999.0,"currencySign":"Rs","originalAmount":1499.0}}]}]}"""
+    private fun bank(id: Int, name: String) = """{"id":"$id","name":"$name","code":"B$id","icon":{}}"""
     private val modes = """{"results":[{"paymentGroups":[
         {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"Cards"}},"paymentModes":[{"code":"CC","name":"Credit / Debit Card","type":"OTP","paymentGateway":"razorpay"}]},
-        {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"UPI"}},"paymentModes":[{"code":"UPI-Collect","name":"UPI","type":"OTP","paymentGateway":"razorpay","bankCodes":["@okaxis"]}]}]}]}"""
-    private fun bank(id: Int, name: String) = """{"id":"$id","name":"$name","code":"B$id","icon":{}}"""
+        {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"UPI"}},"paymentModes":[{"code":"UPI-Collect","name":"UPI","type":"OTP","paymentGateway":"razorpay","bankCodes":["@okaxis"]}]},
+        {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"Netbanking"}},"paymentModes":[{"code":"NB","name":"Netbanking","type":"OTP","paymentGateway":"razorpay",
+        "bankList":{"top":{"title":"Popular Banks","list":[${bank(1, "Apex Bank")},${bank(2, "Crest Bank")}]}}}]},
+        {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"Other"}},"paymentModes":[{"code":"GPLAY","name":"Play Store billing","type":"OTP","paymentGateway":"gplay"}]}]}]}"""
     private val bankModes = """{"results":[{"paymentGroups":[
         {"groupHeader":{"warningText":"","groupName":{"type":"text","value":"Netbanking"}},"paymentModes":[{"code":"NB","name":"Netbanking","type":"OTP","paymentGateway":"razorpay",
         "bankList":{"top":{"title":"Popular Banks","list":[${bank(1, "Apex Bank")},${bank(2, "Crest Bank")}]},
@@ -82,13 +91,15 @@ class SubscriptionPlansToPaymentTest {
         val path = request.requestUrl!!.encodedPath
         val body = request.body.readUtf8()
         requests += "${request.method} $path"
-        if (request.method == "POST" && path == "/sms/v1/order") orders += body
+        if (request.method != "GET" && path == "/sms/v1/order") orders += "${request.method} $body"
         if (request.method == "PUT" && path == "/sms/v1/order") cancelled = true
         return when {
             path == "/sms/v1/subscriptions/active" -> MockResponse().setBody(if (cancelled) "[]" else currentPlans)
             path == "/sms/v3/plans" -> MockResponse().setBody(plans)
             path == "/sms/v2/plans/quarterly/paymentmodes" -> MockResponse().setBody(modes)
             path == "/sms/v2/plans/annual/paymentmodes" -> MockResponse().setBody(bankModes)
+            // A Play order carries the store's product to buy.
+            path == "/sms/v1/order" && "GPLAY" in body -> MockResponse().setBody("""{"result":{"orderId":"order-2","details":{"status":"IP","SKU":"premium_quarterly"}}}""")
             path == "/sms/v1/order" -> MockResponse().setBody("""{"result":{"orderId":"order-1","details":{"status":"IP"}}}""")
             path.endsWith("/card/validate") && "4111111111111111" in body -> MockResponse().setBody("""{"cardCategory":"CC"}""")
             path.endsWith("/card/validate") -> MockResponse().setResponseCode(400).setBody("""{"id":"C400","message":"Card number is not valid"}""")
@@ -121,9 +132,10 @@ class SubscriptionPlansToPaymentTest {
         composeRule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    // The launcher's offline snackbar lies over the pages' bottom buttons here, so those are clicked
-    // through their semantics.
-    private fun click(text: String) = composeRule.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    // A finger's touch at the centre of the shown node, sent through its window's root, so that
+    // whatever lies on top there takes it.
+    private fun tap(node: SemanticsNodeInteraction) = node.assertIsDisplayed().performTouchInput { click() }
+    private fun tap(text: String) = tap(composeRule.onNodeWithText(text))
 
     // Starts the launcher on a signed-in session against the local subscription service and opens
     // the plans route.
@@ -136,6 +148,11 @@ class SubscriptionPlansToPaymentTest {
             "subscription":{"subscriptions":"v3/plans","activeSubscriptions":"v1/subscriptions/active","payment_modes":{"subscription_id":"v2/plans/{planId}/paymentmodes"}},
             "order":{"create_order":"v1/order","order_details":"v1/order"},"offers":{"validate_offer":"v1/offers/validate"}}}"""))
         LauncherStart.prepare(ApplicationProvider.getApplicationContext(), accessToken = "stored-access-token")
+        // Online, as the user is (offline, the launcher's snackbar lies over the page's bottom bar).
+        val connectivity = ApplicationProvider.getApplicationContext<JVApplication>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             var activity: JVHomeActivity? = null
@@ -163,8 +180,8 @@ class SubscriptionPlansToPaymentTest {
         assertTrue("GET /sms/v2/plans/quarterly/paymentmodes" in requests)
         composeRule.onNodeWithText("Rs299").assertExists()
 
-        composeRule.onNodeWithText("Credit / Debit Card").performClick()
-        click("Proceed to Pay")
+        tap("Credit / Debit Card")
+        tap("Proceed to Pay")
         awaitText("Enter Card Details")
         assertEquals("payment/{id}/card", activity.navController.currentDestination?.route)
         composeRule.onAllNodesWithText("299").fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
@@ -177,26 +194,27 @@ class SubscriptionPlansToPaymentTest {
         fields[2].performTextInput("12%02d".format((Calendar.getInstance().get(Calendar.YEAR) + 1) % 100))
         fields[3].performTextInput("123")
         composeRule.mainClock.advanceTimeBy(500)
-        composeRule.onNodeWithTag("cardPayCta").performSemanticsAction(SemanticsActions.OnClick)
+        tap(composeRule.onNodeWithTag("cardPayCta"))
         awaitText("Your payment did not go through")
         // The stand-in answered the payment unpaid; the app then asked for the order's status.
         assertEquals(listOf("POST /sms/v1/order", "GET /sms/v1/order"), requests.filter { "/v1/order" in it })
         assertEquals("card", checkouts.single().getString("method"))
 
-        click("Okay, Got it")
-        click("Enter UPI ID")
-        click("Proceed to Pay")
+        tap("Okay, Got it")
+        tap("Enter UPI ID")
+        tap("Proceed to Pay")
         awaitText("Verify and Pay Rs299")
         assertEquals("payment/{id}/upicollect", activity.navController.currentDestination?.route)
         composeRule.onNode(hasSetTextAction()).performTextInput("bad@okaxis")
-        composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
+        tap(composeRule.onNodeWithTag("upaVerifyCta"))
         awaitText("UPI ID is not valid")
         composeRule.onNode(hasSetTextAction()).performTextClearance()
         composeRule.onNode(hasSetTextAction()).performTextInput("john@okaxis")
-        composeRule.onNodeWithTag("upaVerifyCta").performSemanticsAction(SemanticsActions.OnClick)
+        tap(composeRule.onNodeWithTag("upaVerifyCta"))
         awaitText("Your payment did not go through")
         assertEquals(2, requests.count { it == "GET /sms/v1/order" })
-        // The typed UPI id reaches the checkout.
+        // The payment is ordered by UPI, and the typed UPI id reaches the checkout.
+        assertTrue(orders[1].contains("\"paymentModeCode\":\"UPI-Collect\""))
         assertEquals("upi" to "john@okaxis", checkouts[1].getString("method") to checkouts[1].optString("vpa"))
     }
 
@@ -206,8 +224,8 @@ class SubscriptionPlansToPaymentTest {
     fun moreBanksListsTheBanksAndThePickedOneIsPaidWith() = launchPlans { activity ->
         composeRule.onAllNodes(hasText("Annual") and hasClickAction())[0].performClick()
         awaitText("More Banks")
-        click("More Banks")
-        click("Proceed to Pay")
+        tap("More Banks")
+        tap("Proceed to Pay")
         awaitText("POPULAR BANKS")
         assertEquals("payment/{id}/netbanking", activity.navController.currentDestination?.route)
         composeRule.onNodeWithText("Apex Bank").assertExists()
@@ -216,11 +234,38 @@ class SubscriptionPlansToPaymentTest {
         composeRule.onNodeWithText("Harbour Bank").performClick()
         awaitText("Proceed to Pay")
         assertEquals("B3", ViewModelProvider(activity)[SubscriptionsCommonViewModel::class.java].selectedPaymentData?.paymentData)
-        click("Proceed to Pay")
+        tap("Proceed to Pay")
         awaitText("Your payment did not go through")
         assertTrue(orders.single().contains("\"paymentModeCode\":\"NB\""))
         assertEquals("netbanking" to "B3", checkouts.single().getString("method") to checkouts.single().optString("bank"))
         composeRule.onNodeWithText("Okay, Got it").assertExists()
+    }
+
+    // Every payment group of the plan shows on the window; a top bank tapped there is paid with by
+    // netbanking, and Play Store billing starts the store's purchase, which the stand-in leaves
+    // unpaid: the order is then reported failed.
+    @Test
+    fun everyGroupShowsAndATopBankOrPlayStoreBillingIsPaidWith() = launchPlans { activity ->
+        composeRule.onAllNodes(hasText("Quarterly") and hasClickAction())[0].performClick()
+        awaitText("Play Store billing")
+        for (option in listOf("Credit / Debit Card", "Enter UPI ID", "Apex Bank", "Crest Bank", "More Banks", "Play Store billing")) {
+            composeRule.onNodeWithText(option).assertIsDisplayed()
+        }
+        tap("Crest Bank")
+        tap("Proceed to Pay")
+        awaitText("Your payment did not go through")
+        assertTrue(orders.single().contains("\"paymentModeCode\":\"NB\""))
+        assertEquals("netbanking" to "B2", checkouts.single().getString("method") to checkouts.single().optString("bank"))
+
+        tap("Okay, Got it")
+        tap("Play Store billing")
+        tap("Proceed to Pay")
+        LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); orders.size == 3 }
+        assertTrue(orders[1].contains("\"paymentModeCode\":\"GPLAY\""))
+        assertTrue(orders[2], orders[2].startsWith("PUT") && "\"status\":\"FA\"" in orders[2])
+        awaitText("Your payment did not go through")
+        composeRule.onNodeWithText("Your payment did not go through").assertIsDisplayed()
+        assertEquals(1, checkouts.size)
     }
 
     // The promo code page, reached by its route for the picked plan, has the typed code validated by
@@ -235,19 +280,19 @@ class SubscriptionPlansToPaymentTest {
         }
         awaitText("ENTER COUPON CODE")
         composeRule.onNode(hasSetTextAction()).performTextInput("WRONG1")
-        click("Apply")
+        tap("Apply")
         awaitText("This promo code is not valid")
         composeRule.onNodeWithText("This promo code is not valid").assertExists()
         composeRule.onNode(hasSetTextAction()).performTextClearance()
         composeRule.onNode(hasSetTextAction()).performTextInput("FEST50")
-        click("Apply")
+        tap("Apply")
         awaitText("Rs149")
         composeRule.onNodeWithText("Rs149").assertExists()
         assertEquals(2, requests.count { it == "POST /sms/v1/offers/validate" })
         assertEquals("subscriptions/{id}/payment?source={source}", activity.navController.currentDestination?.route)
         // The card page's plan card: 150 off the plan's 299, 149 to pay.
         composeRule.onNodeWithText("Credit / Debit Card").performClick()
-        click("Proceed to Pay")
+        tap("Proceed to Pay")
         awaitText("Enter Card Details")
         composeRule.onNodeWithText(" – Rs 150").assertExists()
         composeRule.onNodeWithText("149").assertExists()
@@ -262,14 +307,14 @@ class SubscriptionPlansToPaymentTest {
         awaitText("Premium Annual")
         composeRule.onNodeWithText("Subscriptions").assertExists()
         composeRule.onNodeWithText("One-time billing", substring = true).assertExists()
-        click("Transaction History")
+        tap("Transaction History")
         awaitText("To download invoice")
         composeRule.onNodeWithText("One-time billing", substring = true).assertDoesNotExist()
-        click("Current Plans")
+        tap("Current Plans")
         awaitText("Premium Annual")
-        click("Cancel")
+        tap("Cancel")
         awaitText("Confirm cancellation")
-        click("Cancel subscription")
+        tap("Cancel subscription")
         awaitText("no active subscriptions")
         assertTrue("PUT /sms/v1/order" in requests)
         composeRule.onNodeWithText("One-time billing", substring = true).assertDoesNotExist()
