@@ -1,6 +1,11 @@
 package com.v18.voot.search.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.speech.RecognizerIntent
+import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
@@ -9,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -56,7 +62,7 @@ import java.time.Duration
  * own cards, and a tapped card opens its asset in the launcher.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = JVApplication::class)
+@Config(application = JVApplication::class, qualifiers = "w360dp-h800dp")
 class SearchResultTraysTest {
     @get:Rule
     val firebase = FirebaseAppRule()
@@ -111,7 +117,10 @@ class SearchResultTraysTest {
         // Each tray's filter is what its query to the search service is narrowed by.
         assertEquals(listOf("mediaType:MOVIE", "mediaType:SPORTS"), trays.map { it.algoliaQueryFilter })
 
-        // The search service answered each tray's query with its own hits.
+        // The query is searched for (the search-result view cannot load here); the search service
+        // then answers each tray's query with its own hits.
+        viewModel.emitEvent(SearchMVI.SearchEvent.SearchQueryEvent(TextFieldValue("lagoon"), false, true))
+        LauncherStart.idleUntil { viewModel.dataState.value.query == "lagoon" && !viewModel.dataState.value.isAlgoliaSearchLoading }
         val films = listOf(asset("m1", "Lagoon Nights", "MOVIE"), asset("m2", "Blue Lagoon", "MOVIE"))
         val sport = listOf(asset("s1", "Lagoon Regatta", "SPORTS"))
         viewModel.handleSearchSuccess(
@@ -228,6 +237,67 @@ class SearchResultTraysTest {
         }
         assertEquals("lagoon", viewModel.dataState.value.query)
         assertTrue(nodes(root(activity)).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "lagoon" })
+    }
+
+    // A voice search ("lagoon lanterns") by finger, then the field cleared with its clear control:
+    // the cleared field shows the recent searches, and the search's late answer is not drawn.
+    @Test
+    fun aClearedVoiceSearchsLateAnswerIsNotDrawn() {
+        // The content host has no search-result view: the search asks the search service nothing,
+        // and the test plays that service's answer.
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        server.start()
+        try { clearedVoiceSearch(server) } finally { server.shutdown() }
+    }
+
+    private fun clearedVoiceSearch(server: MockWebServer) {
+        val (activity, viewModel, mapper) = openSearch(
+            mapOf("psapi_base_url" to server.url("/psapi/").toString(), "paths" to """{"cms":{"search_services":{"search_result":"view/search"}}}"""),
+        )
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val prefs = field(viewModel, "userPrefRepository") as UserPrefRepository
+        val repository = field(field(viewModel, "recentSearchResultsUseCase")!!, "searchResultsRepository") as SearchResultsRepository
+        runBlocking(Dispatchers.IO) { repository.insertSearchItem(RecentSearchItem(prefs.getUID().orEmpty(), prefs.getProfileId().orEmpty(), "harbour lights", "1")) }
+        fun texts() = nodes(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun fieldText() = nodes(root(activity)).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+
+        // The mic asks the speech recognizer, which hears "lagoon lanterns".
+        tap(activity, "Mic")
+        val recognizer = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.intent.action)
+        shadowOf(activity).receiveResult(recognizer.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("lagoon lanterns")))
+        LauncherStart.idleUntil(100) { layOut(activity); fieldText() == "lagoon lanterns" && viewModel.dataState.value.isAlgoliaSearchLoading }
+        assertEquals("lagoon lanterns", viewModel.dataState.value.query)
+
+        // A finger's tap on the clear control makes Robolectric draw its icon, which fails here
+        // (VectorPainter's bitmap is null); the control is clicked through its semantics.
+        layOut(activity)
+        nodes(root(activity)).first { n -> SemanticsActions.OnClick in n.config && n.children.any { "Cancel" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        LauncherStart.idleUntil(100) { layOut(activity); "harbour lights" in texts() }
+        assertEquals("", fieldText())
+        // The search service answers the cleared query late.
+        val tray = runBlocking { mapper(this, JVTrayItemDomain(id = "t1", title = "Films for \${searchString}", algoliaQueryFilters = "mediaType:MOVIE", layoutTemplateId = "rail"))!! }
+        viewModel.handleSearchSuccess(listOf(tray), listOf(JVAlgoliaSearchDomainModel(listOf(asset("m1", "Lagoon Lanterns", "MOVIE")), totalCount = 1)), "lagoon lanterns", "voiceSearch")
+        LauncherStart.idleUntil(10) { layOut(activity); false }
+        assertTrue(texts().toString(), texts().none { "lagoon lanterns" in it } && "harbour lights" in texts())
+        assertEquals("", fieldText())
+    }
+
+    // A finger's tap at the centre of the node described as [description], sent through the window.
+    private fun tap(activity: JVHomeActivity, description: String) {
+        layOut(activity)
+        val at = nodes(root(activity)).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))

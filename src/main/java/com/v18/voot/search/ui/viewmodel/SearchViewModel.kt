@@ -152,6 +152,8 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun loadRecentSearches() {
+        // Recent searches are asked for an empty field: a search still on its way is no longer in it.
+        _dataState.update { it.copy(query = "", searchedText = TextFieldValue(""), isAlgoliaSearchLoading = false) }
         viewModelScope.launch {
             val params = RecentSearchResultsUseCase.Params(
                 userPrefRepository.getUID().orEmpty(),
@@ -267,6 +269,8 @@ class SearchViewModel @Inject constructor(
         query: String,
         submissionMethod: String,
     ) {
+        // An answer to a query that is no longer in the field is not drawn.
+        if (query != _dataState.value.query) return
         val filled = trays.mapIndexedNotNull { index, tray ->
             val hits = response.getOrNull(index)
             val assets = hits?.assetList
