@@ -86,6 +86,7 @@ public class EngagementCardTest {
         assertTrue(dialog.isShowing());
         RecyclerView cards = dialog.findViewById(R.id.recycler);
         HomeScreens.idle(200);
+        HomeScreens.layout(dialog.getWindow().getDecorView());
         assertEquals(1, cards.getChildCount());
         HomeScreens.tap(cards.getChildAt(0).findViewById(R.id.iViewCell));
 
