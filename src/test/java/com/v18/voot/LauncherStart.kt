@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.Window
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import com.misarix.feature.gating.JVFeatureManager
@@ -54,16 +55,23 @@ object LauncherStart {
      * it (down, and up 50 ms later, the main looper's clock moving on); the main looper then runs
      * the click the view posts. A device lays a view out in the frame that draws it, before a finger
      * can find it; Robolectric draws nothing, and a Compose view lays out its Android views as it
-     * draws, so the Compose views holding [view] are laid out first.
+     * draws, so the Compose views holding [view] are laid out first. [x] and [y] place the tap
+     * elsewhere in the view, as parts of its width and height: on the picture clear of the skin's
+     * controls (the primary controls lie at its centre), (0.25, 0.5).
      */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun tap(activity: Activity, view: View) {
+    fun tap(activity: Activity, view: View, x: Float = 0.5f, y: Float = 0.5f) {
         generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         val at = IntArray(2).also(view::getLocationInWindow)
+        tapAt(activity.window, at[0] + view.width * x, at[1] + view.height * y)
+    }
+
+    /** A finger's tap at ([x], [y]) in [window] (a dialog's too), as [tap] sends it. */
+    fun tapAt(window: Window, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            activity.window.decorView.dispatchTouchEvent(event)
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            window.decorView.dispatchTouchEvent(event)
             event.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }

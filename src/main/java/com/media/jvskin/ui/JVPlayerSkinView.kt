@@ -3108,6 +3108,8 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 // are up), so an icon enabled while they were down (the replay at the end) shows.
                 override fun onAnimationStart(animation: Animator) {
                     if (show) revalidateStateAndIconVisibility(ref)
+                    // Casting, the JIOCASTING rule keeps the cast-disabled icons (the gear) hidden.
+                    if (show && jioCastState == JVJioCastState.CONNECTED) hideControls(disabledIconsOnCast)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {

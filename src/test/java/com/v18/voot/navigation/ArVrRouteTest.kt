@@ -141,7 +141,7 @@ class ArVrRouteTest {
     private fun tap360Icon(scenario: ActivityScenario<JVHomeActivity>) {
         val icon = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.ll_360_layout) }
         var shown = false
-        LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); shown = icon(it).isShown || LauncherStart.tap(it, it.skinView).let { false } }; shown }
+        LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); shown = icon(it).isShown || LauncherStart.tap(it, it.skinView, 0.25f).let { false } }; shown }
         assertTrue(shown)
         scenario.onActivity { LauncherStart.tap(it, icon(it)) }
     }

@@ -74,7 +74,7 @@ class PlaybackRightsErrorTest {
             assertEquals("/playback/v1/asset-1", server.takeRequest().path)
             scenario.onActivity {
                 assertEquals(5, it.playBackViewModel.playbackState.value)
-                it.skinView.findViewById<View>(com.misarix.playerskin.R.id.tv_error_cta).performClick()
+                LauncherStart.tap(it, it.skinView.findViewById(com.misarix.playerskin.R.id.tv_error_cta))
             }
             LauncherStart.idleUntil(300) {
                 var settled = false

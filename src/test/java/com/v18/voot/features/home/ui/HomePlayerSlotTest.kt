@@ -62,7 +62,8 @@ class HomePlayerSlotTest {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             clickAsset(scenario)
-            scenario.onActivity { it.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!!.performClick() }
+            val minimize = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!! }
+            scenario.onActivity { LauncherStart.tap(it, minimize(it)) }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
             scenario.onActivity { activity ->
                 // MinimizeAction asked the home view model to minimize; its player state took the
@@ -172,7 +173,7 @@ class HomePlayerSlotTest {
             clickAsset(scenario, JVAssetItemDomainModel(id = "moment-1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEY_MOMENT"))
             scenario.onActivity { activity ->
                 activity.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE")
-                activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.fl_go_live)!!.performClick()
+                LauncherStart.tap(activity, activity.skinView.findViewById(com.misarix.playerskin.R.id.fl_go_live)!!)
             }
             clickAsset(scenario, null, "live-1")
             scenario.onActivity { activity ->

@@ -91,7 +91,7 @@ class PlayerAgeConsentSheetTest {
             scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(asset) } }
             // The skin's controls are up (they hide by themselves 2.5 s on; a finger's tap on the picture brings them up).
             LauncherStart.idleUntil(50) { var up = false; scenario.onActivity { up = it.playBackViewModel.currentPlayableItem.value != null }; up }
-            if (!topControlsShown(scenario)) scenario.onActivity { LauncherStart.tap(it, it.skinView) }
+            if (!topControlsShown(scenario)) scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }
             assertTrue(topControlsShown(scenario))
             // The player opens the asset's watch page (as a recommendation).
             scenario.onActivity {

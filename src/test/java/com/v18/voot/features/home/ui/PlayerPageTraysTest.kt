@@ -308,7 +308,7 @@ class PlayerPageTraysTest {
         val control = { var shown: View? = null; scenario.onActivity { shown = it.skinView.findViewById<View>(R.id.tv_all_episodes_layout).takeIf(View::isShown) }; shown }
         LauncherStart.idleUntil(300) {
             composeRule.mainClock.advanceTimeBy(100)
-            control() != null || scenario.onActivity { LauncherStart.tap(it, it.skinView) }.let { control() != null }
+            control() != null || scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }.let { control() != null }
         }
         assertTrue(paths.toString(), control() != null)
         val onPage = composeRule.onAllNodes(pageCard).fetchSemanticsNodes().map { it.id }.toSet()
@@ -397,7 +397,7 @@ class PlayerPageTraysTest {
             LauncherStart.idleUntil(300) {
                 composeRule.mainClock.advanceTimeBy(100)
                 // A finger's tap on the picture brings the controls up (one more if they were up).
-                control() || scenario.onActivity { LauncherStart.tap(it, it.skinView) }.let { control() }
+                control() || scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }.let { control() }
             }
             var state = ""
             scenario.onActivity { state = "cams ${it.playBackViewModel._multiCamPortraitList.value.size} ${it.skinView.mSkinConfig} ${it.skinView.allEnabledIcons} $paths" }

@@ -41,6 +41,7 @@ import com.misarix.data.config.domain.model.common.ContentPadding
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.player.model.JVTracks
+import com.misarix.player.model.VideoTrack
 import com.misarix.player.player.BaseWrapper
 import com.misarix.player.model.SubtitleTrack
 import com.misarix.playerskin.R
@@ -140,20 +141,32 @@ class PlayerPlaybackJobsTest {
         }
     }
 
+    // The gear opens the settings sheet (portrait) each time: a quality becomes the selection, captions Off and a
+    // speed reach the device player.
     @Test
-    fun speedAndCaptionsOffReachTheDevicePlayer() {
+    fun theGearsQualitySpeedAndCaptionsOffReachThePlayer() {
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Movie", mediaType = "MOVIE"))
             scenario.onActivity {
-                // The player reports its English captions, on.
+                // The player reports a 720p video track and its English captions, on.
                 val captions = Format.Builder().setId("cc-en").setLanguage("en").setLabel("English CC").build()
-                it.playBackViewModel.onTracksInfoReady(JVTracks(emptyList(), emptyList(), listOf(SubtitleTrack(captions, isSelected = true))))
-                it.skinView.findViewById<View>(R.id.iv_settings).performClick()
+                val video = VideoTrack(Format.Builder().setId("v720").setHeight(720).setAverageBitrate(2_000_000).build())
+                it.playBackViewModel.onTracksInfoReady(JVTracks(listOf(video), emptyList(), listOf(SubtitleTrack(captions, isSelected = true))))
             }
+            tapGear(scenario)
+            scenario.onActivity { assertTrue(it.showPlayerSettingsPortraitSheet.value) }
+            composeRule.onNodeWithText("Video").performClick()
+            composeRule.onNodeWithText("720p").performClick()
+            composeRule.waitForIdle()
+            scenario.onActivity {
+                assertEquals(listOf("v720"), it.playBackViewModel.playerSettings.value.videoQuality.option.filter { option -> option.isSelected }.map { option -> option.id })
+                assertFalse(it.showPlayerSettingsPortraitSheet.value)
+            }
+            tapGear(scenario)
             composeRule.onNodeWithText("Subtitles").performClick()
             composeRule.onNodeWithText("Off").performClick()
             composeRule.waitForIdle()
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            tapGear(scenario)
             awaitLaidOut(scenario) { true }
             composeRule.onNodeWithText("Speed").performClick()
             composeRule.onNodeWithText("Fast").performClick()
@@ -175,16 +188,13 @@ class PlayerPlaybackJobsTest {
             assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && it.skinView.findViewById<View>(R.id.iv_settings).alpha == 0f })
             // How opaque a control is drawn (its containers' fade included).
             val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
-            scenario.onActivity { LauncherStart.tap(it, it.skinView) }
+            scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }
             assertTrue(awaitLaidOut(scenario) { activity -> controls.all { activity.skinView.findViewById<View>(it).let { view -> view.isShown && opacity(view) == 1f } } })
             scenario.onActivity { activity ->
                 assertEquals(emptyList<Int>(), labels.filter { activity.skinView.findViewById<View>(it).isShown })
                 // A second tap hides them at once (their own auto-hide comes seconds later).
-                LauncherStart.tap(activity, activity.skinView)
+                LauncherStart.tap(activity, activity.skinView, 0.25f)
                 assertEquals(listOf(0f), controls.map { opacity(activity.skinView.findViewById(it)) }.distinct())
-                // The shown gear opens the settings sheet (PlayerSettingsSheetTest picks a quality there).
-                activity.skinView.findViewById<View>(R.id.iv_settings).performClick()
-                assertTrue(activity.showPlayerSettingsPortraitSheet.value)
             }
         }
     }
@@ -197,7 +207,7 @@ class PlayerPlaybackJobsTest {
             scenario.onActivity { exo(it).seekTo(599_000) }
             assertTrue(awaitLaidOut(scenario) { exo(it).playbackState == Player.STATE_ENDED })
             val replay = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.iv_replay) }
-            scenario.onActivity { LauncherStart.tap(it, it.skinView) }
+            scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }
             assertTrue(awaitLaidOut(scenario) { replay(it).isShown })
             scenario.onActivity { LauncherStart.tap(it, replay(it)) }
             assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && exo(it).currentPosition < 599_000 })
@@ -207,19 +217,19 @@ class PlayerPlaybackJobsTest {
     @Test
     fun aPickedReasonIsReportedAndAClosedSheetReportsNothing() {
         ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "movie-2", fullTitle = "Movie", mediaType = "MOVIE"))
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            play(scenario, JVAssetItemDomainModel(id = "mv-2", fullTitle = "Movie", mediaType = "MOVIE"))
+            tapGear(scenario)
             composeRule.onNodeWithText("Report an issue").performClick()
             // The reasons come from the feedback service.
             awaitLaidOut(scenario) { it.playBackViewModel._errorReportList.value != null }
             composeRule.onNodeWithText("Video not loading").assertExists()
             // Closed with no reason picked: nothing is sent.
             composeRule.onNodeWithContentDescription("CancelIcon").performClick()
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            tapGear(scenario)
             composeRule.onNodeWithText("Report an issue").performClick()
             composeRule.onNodeWithText("Audio out of sync").performClick()
-            LauncherStart.idleUntil(50) { submitted("movie-2").isNotEmpty() }
-            val reports = submitted("movie-2")
+            LauncherStart.idleUntil(50) { submitted("mv-2").isNotEmpty() }
+            val reports = submitted("mv-2")
             assertEquals(1, reports.size)
             assertTrue(reports.single().body.readUtf8().contains("\"issueID\":\"i-2\""))
         }
@@ -271,8 +281,8 @@ class PlayerPlaybackJobsTest {
     fun inLandscapeTheSkinsControlsTakeNoTapsWhileTheSettingsSheetShows() {
         RuntimeEnvironment.setQualifiers("+land")
         ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "movie-5", fullTitle = "Movie", mediaType = "MOVIE"))
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
+            play(scenario, JVAssetItemDomainModel(id = "mv-5", fullTitle = "Movie", mediaType = "MOVIE"))
+            tapGear(scenario)
             assertTrue(awaitLaidOut(scenario) { !it.skinView.findViewById<View>(R.id.seek_bar).isEnabled })
             // The sheet closed (its close control clears the flag), the controls take taps again.
             scenario.onActivity { it.showPlayerSettingsLandscapeSheet.value = false }
@@ -379,7 +389,7 @@ class PlayerPlaybackJobsTest {
             var hidden = false
             assertTrue(awaitSkin(scenario) { hidden = hidden || !it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible; exo(it).currentPosition >= 598_500 })
             assertFalse(hidden)
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).performClick() }
+            scenario.onActivity { LauncherStart.tap(it, it.skinView.findViewById(R.id.fl_binge_next_episode)) }
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-712" && !item.sourceUrl.isNullOrEmpty() } == true })
             // In ep-712's credits, left alone, the control's countdown plays the next episode.
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
@@ -409,9 +419,9 @@ class PlayerPlaybackJobsTest {
             play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
             awaitLaidOut(scenario) { runCatching { exo(it).duration }.getOrDefault(0L) > 0 }
             scenario.onActivity {
-                it.skinView.findViewById<View>(R.id.iv_rewind).performClick()
+                LauncherStart.tap(it, it.skinView.findViewById(R.id.iv_rewind))
                 assertEquals(0L, exo(it).currentPosition)
-                it.skinView.findViewById<View>(R.id.fl_go_live).performClick()
+                LauncherStart.tap(it, it.skinView.findViewById(R.id.fl_go_live))
                 assertEquals(6000L, exo(it).currentPosition)
             }
         }
@@ -429,6 +439,16 @@ class PlayerPlaybackJobsTest {
             // sub-type, goes back to its default position and plays on.
             assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress == 100 && exo(it).isPlaying && exo(it).currentPosition < 10_000 })
         }
+    }
+
+    // A finger's tap on the gear; while the controls are down, a tap on the picture brings them up first.
+    private fun tapGear(scenario: ActivityScenario<JVHomeActivity>) {
+        val gear = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.iv_settings) }
+        val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
+        awaitLaidOut(scenario) { gear(it).isShown }
+        scenario.onActivity { if (opacity(gear(it)) == 0f) LauncherStart.tap(it, it.skinView, 0.25f) }
+        awaitLaidOut(scenario) { opacity(gear(it)) == 1f }
+        scenario.onActivity { LauncherStart.tap(it, gear(it)) }
     }
 
     private fun episode(id: String) =
