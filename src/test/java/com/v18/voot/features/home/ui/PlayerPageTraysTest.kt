@@ -396,8 +396,9 @@ class PlayerPageTraysTest {
             val control = { var shown = false; scenario.onActivity { shown = it.skinView.findViewById<View>(R.id.ll_multi_cam_layout).isVisible }; shown }
             LauncherStart.idleUntil(300) {
                 composeRule.mainClock.advanceTimeBy(100)
-                // A finger's tap on the picture brings the controls up (one more if they were up).
-                control() || scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }.let { control() }
+                // A finger's tap on the picture (in landscape clear of brightness, between forward and the lock)
+                // brings the controls up (one more if they were up).
+                control() || scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.7f) }.let { control() }
             }
             var state = ""
             scenario.onActivity { state = "cams ${it.playBackViewModel._multiCamPortraitList.value.size} ${it.skinView.mSkinConfig} ${it.skinView.allEnabledIcons} $paths" }
