@@ -33,6 +33,7 @@ import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
+import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -137,11 +138,19 @@ class ArVrRouteTest {
         LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); playing = it.currentPlayingAssetId }; playing == asset.id }
     }
 
-    // Finger taps on the picture until the skin's 360 control shows, then one on the control.
+    // Finger taps on the picture until the skin's 360 control shows, then one on the control. In landscape the
+    // picture is clear between forward and the lock: brightness holds the start side's middle, the title and
+    // subtitle the top. Taps come 0.7 s apart, past the player view's double-tap time.
     private fun tap360Icon(scenario: ActivityScenario<JVHomeActivity>) {
         val icon = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.ll_360_layout) }
         var shown = false
-        LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); shown = icon(it).isShown || LauncherStart.tap(it, it.skinView, 0.25f).let { false } }; shown }
+        LauncherStart.idleUntil(100) {
+            // Shown and up: the controls fade out (alpha 0) and then take no taps.
+            scenario.onActivity { layOut(it); shown = icon(it).isShown && generateSequence(icon(it)) { v -> v.parent as? View }.all { v -> v.alpha == 1f } }
+            if (!shown) scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.7f) }
+            if (!shown) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            shown
+        }
         assertTrue(shown)
         scenario.onActivity { LauncherStart.tap(it, icon(it)) }
     }
