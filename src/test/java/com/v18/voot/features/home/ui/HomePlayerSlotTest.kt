@@ -62,8 +62,9 @@ class HomePlayerSlotTest {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             clickAsset(scenario)
-            val minimize = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!! }
-            scenario.onActivity { LauncherStart.tap(it, minimize(it)) }
+            // Still a click: a finger's tap lands only while the controls are up, and the item's error state
+            // (no rights are answered here) can hide them first.
+            scenario.onActivity { it.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!!.performClick() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
             scenario.onActivity { activity ->
                 // MinimizeAction asked the home view model to minimize; its player state took the
