@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import unnamed.ParentalControl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class DisneyLockActivityTest {
 
     private static final String CONFIG_URL =
@@ -77,12 +77,12 @@ public class DisneyLockActivityTest {
         assertEquals(7702, shadowOf(activity).getResultCode());
     }
 
-    /** Closing the screen without sharing keeps the lock and answers 7701. */
+    /** Closing the screen (a finger on its close) without sharing keeps the lock and answers 7701. */
     @Test
     public void closeKeepsTheLock() {
         DisneyLockActivity activity = Robolectric.buildActivity(DisneyLockActivity.class).setup().get();
 
-        activity.findViewById(R.id.iv_close).performClick();
+        OldAppFromStartTest.tap(activity.findViewById(R.id.iv_close));
 
         assertTrue(activity.isFinishing());
         assertEquals(7701, shadowOf(activity).getResultCode());

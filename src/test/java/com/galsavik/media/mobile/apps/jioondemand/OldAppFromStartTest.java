@@ -16,7 +16,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.media.MediaDrm;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -48,6 +50,7 @@ import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationMan
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
+import com.galsavik.media.mobile.apps.jioondemand.setting.fragment.SettingsFragment;
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.CinemaDialog;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
@@ -104,7 +107,7 @@ import org.conscrypt.Conscrypt;
  * chooser's pick, the landing screen on the signed-in user's watch list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class, shadows = OldAppFromStartTest.ShadowWidevineDevice.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi", shadows = OldAppFromStartTest.ShadowWidevineDevice.class)
 public class OldAppFromStartTest {
 
     @Rule
@@ -202,11 +205,17 @@ public class OldAppFromStartTest {
                         .put(new JSONObject().put("name", "Downloads").put("type", "myDownloads").put("area", 0).put("homeId", 7))
                         .put(new JSONObject().put("name", "Ready").put("type", "Available for Download").put("area", 0).put("homeId", 41))
                         .put(new JSONObject().put("name", "Music").put("type", "Music Video").put("area", 0).put("homeId", 33))
-                        .put(new JSONObject().put("name", "Shorts").put("type", "Short Video").put("area", 0).put("homeId", 35));
+                        .put(new JSONObject().put("name", "Shorts").put("type", "Short Video").put("area", 0).put("homeId", 35))
+                        .put(new JSONObject().put("name", "Settings").put("type", "settings").put("area", 0).put("homeId", 5));
                 return new MockResponse().setBody(new JSONObject()
                         .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/")
                                 .put("smartHeading", "Smart download").put("smartMessage", "At night"))
                         .put("slider_dynamic", homes.toString()).toString());
+            }
+            if (path.contains("checkversion")) {
+                // A newer version than the app's, not mandatory.
+                return new MockResponse().setBody("{\"messageCode\":\"200\",\"result\":{\"data\":[{\"version\":\"99999999\","
+                        + "\"mandatory\":false,\"url\":\"market://details\",\"heading\":\"Update\",\"description\":\"New\"}]}}");
             }
             if (path.startsWith("/checklist")) {
                 // No who-am-I check: the network is allowed.
@@ -269,6 +278,25 @@ public class OldAppFromStartTest {
         assertTrue("requests: " + paths, condition.getAsBoolean());
     }
 
+    /**
+     * A finger's tap at the centre of the view, through the window that shows it (down, and up
+     * 50 ms later), as the device sends it; a view no finger reaches (0 px, or under another) is
+     * not clicked.
+     */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertTrue(view + " is shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     /** The launch screen, then the chooser's pick of the main app: the landing screen on its first home. */
     private MainLandingActivity startToLanding() throws Exception {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -305,8 +333,7 @@ public class OldAppFromStartTest {
         RecyclerView list = activity.findViewById(R.id.rvItemContainer);
         idleUntil(() -> list.getAdapter() != null);
 
-        activity.findViewById(R.id.btnWatchlist).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(activity.findViewById(R.id.btnWatchlist));
 
         // The session's begin, the web service events of the list's requests, then the screen's.
         List<String> events = storedEvents();
@@ -327,7 +354,7 @@ public class OldAppFromStartTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         DeviceUtil.initDeviceType(app);
         try {
-            list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
             idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m1"));
         } finally {
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
@@ -348,7 +375,7 @@ public class OldAppFromStartTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         DeviceUtil.initDeviceType(app);
         try {
-            list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
             // The details show the title's metadata and start the player, which has the network
             // checked over https (the server's list turns every check off).
             idleUntil(() -> activity.findViewById(R.id.tvMovieName) != null
@@ -357,7 +384,7 @@ public class OldAppFromStartTest {
             assertTrue(secure.getRequestCount() > 0);
             View download = activity.findViewById(R.id.btnDownload);
             assertEquals(View.VISIBLE, download.getVisibility());
-            download.performClick();
+            tap(download);
             Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
             while (!chooser.getComponent().getClassName().equals(DownloadQualityChooserActivity.class.getName())) {
                 chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -367,14 +394,14 @@ public class OldAppFromStartTest {
             for (int id : new int[] {R.id.quality_low, R.id.quality_medium, R.id.quality_high, R.id.download_normal, R.id.download_smart}) {
                 assertFalse(((RadioButton) qualities.findViewById(id)).getText().toString().trim().isEmpty());
             }
-            ((RadioButton) qualities.findViewById(R.id.quality_high)).setChecked(true);
-            qualities.findViewById(R.id.downloadButton).performClick();
+            tap(qualities.findViewById(R.id.quality_high));
+            tap(qualities.findViewById(R.id.downloadButton));
             shadowOf(activity).receiveResult(chooser, shadowOf(qualities).getResultCode(), shadowOf(qualities).getResultIntent());
 
             // The files come from the server; the served video holds no Widevine data, so no licence is asked for.
             idleUntil(() -> paths.contains("/files/m1-video.mp4") && paths.contains("/files/m1-audio.mp4"));
             LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
-            tabs.getChildAt(1).performClick();
+            tap(tabs.getChildAt(1));
             idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
             RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
             idleUntil(() -> rows.getChildCount() == 1);
@@ -397,12 +424,31 @@ public class OldAppFromStartTest {
                 {3, NewMusicVideoFragment.class, R.id.mvcontainerRecylerView, "New music videos"},
                 {4, ShortVideosFragment.class, R.id.shortcontainerRecylerView, "Short videos"}};
         for (Object[] home : homes) {
-            tabs.getChildAt((Integer) home[0]).performClick();
+            tap(tabs.getChildAt((Integer) home[0]));
             idleUntil(() -> ((Class<?>) home[1]).isInstance(activity.getContainerFragment()));
             MultiRecycler sections = activity.getContainerFragment().getView().findViewById((Integer) home[2]);
             idleUntil(() -> sections.getRows().size() == 1);
             assertEquals(home[3], sections.getRows().get(0).getDisplayTitle());
         }
+    }
+
+    /**
+     * The settings home shows its rows, each with its label; the update row asks the server for
+     * the newest version and offers the newer one.
+     */
+    @Test
+    public void settingsUpdateRowOffersTheNewerVersion() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(5));
+        idleUntil(() -> activity.getContainerFragment() instanceof SettingsFragment);
+        View settings = activity.getContainerFragment().getView();
+        for (int id : new int[] {R.id.autoPlayCBox, R.id.containerClearCache, R.id.containerDataUsage, R.id.containerMyAccount,
+                R.id.containerSelectStorage, R.id.containerUpdateApp, R.id.tbChangeTheme}) {
+            assertFalse(((TextView) settings.findViewById(id)).getText().toString().trim().isEmpty());
+        }
+        tap(settings.findViewById(R.id.containerUpdateApp));
+        idleUntil(() -> activity.getFragmentManager().findFragmentByTag("skipUpdateDialog") != null);
+        assertTrue(paths.stream().anyMatch(path -> path.contains("checkversion")));
     }
 
     /**
@@ -419,12 +465,12 @@ public class OldAppFromStartTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         DeviceUtil.initDeviceType(app);
         try {
-            list.getChildAt(0).findViewById(R.id.imgCellPoster).performClick();
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
             // The details' player plays the stream the server allows.
             idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
                     && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY
                     && activity.findViewById(R.id.tvDockPlayer) != null);
-            activity.findViewById(R.id.tvDockPlayer).performClick();
+            tap(activity.findViewById(R.id.tvDockPlayer));
 
             // The system creates the service the dock started: its window shows above the app and
             // its player runs the handed-over stream (three seconds on, it is three seconds in).
@@ -442,8 +488,7 @@ public class OldAppFromStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             service.updateResumeWatchingDuration();
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
-            floating.findViewById(R.id.close).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            tap(floating.findViewById(R.id.close));
 
             // Of two finished downloads, the docked title's delete (its confirm's Yes) takes its row
             // and record; the other stays.
@@ -459,13 +504,13 @@ public class OldAppFromStartTest {
                         .insert("mediacategory", 0).insert("downloadstatus", 3).insert("contentpath", app.getFilesDir() + "/" + title[0])
                         .insert("wvkey", new byte[] {1}).insert("misc", new JSONObject().put("code", 200).put("id", title[0]).put("name", title[1]).toString()));
             }
-            ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1).performClick();
+            tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1));
             idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
             RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
             idleUntil(() -> rows.getChildCount() == 2);
-            rows.getChildAt(0).findViewById(R.id.txtViewIconSecondary).performClick();
+            tap(rows.getChildAt(0).findViewById(R.id.txtViewIconSecondary));
             idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Cinema") instanceof CinemaDialog);
-            ((CinemaDialog) activity.getSupportFragmentManager().findFragmentByTag("Cinema")).getView().findViewById(R.id.btnDialogPositive).performClick();
+            tap(((CinemaDialog) activity.getSupportFragmentManager().findFragmentByTag("Cinema")).getView().findViewById(R.id.btnDialogPositive));
             idleUntil(() -> rows.getChildCount() == 1);
             assertEquals("Lake", ((TextView) rows.getChildAt(0).findViewById(R.id.tvItemDownloadSectionTitle)).getText().toString());
             assertEquals(null, new CheckItemDownload().checkIfItemDownload("m1"));
@@ -480,7 +525,7 @@ public class OldAppFromStartTest {
             try {
                 VodExoPlayer docked = MediaPlayerManager.getInstance().getMediaPlayer();
                 paths.clear();
-                rows.getChildAt(0).findViewById(R.id.downloadRowContainer).performClick();
+                tap(rows.getChildAt(0).findViewById(R.id.downloadRowContainer));
                 idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
                         && MediaPlayerManager.getInstance().getMediaPlayer() != docked
                         && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY);
@@ -492,11 +537,11 @@ public class OldAppFromStartTest {
 
             // With the docked window closed, a title's details open again.
             // The hand-over took the list's screen off the back stack: the user picks the list's tab.
-            ((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0).performClick();
+            tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0));
             idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
             RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
             idleUntil(() -> shown.getAdapter() != null && shown.getChildCount() == 2);
-            shown.getChildAt(1).findViewById(R.id.imgCellPoster).performClick();
+            tap(shown.getChildAt(1).findViewById(R.id.imgCellPoster));
             idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m2"));
         } finally {
             DockPlayerManager.getInstance().destroy();
