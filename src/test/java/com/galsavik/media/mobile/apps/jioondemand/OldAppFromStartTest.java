@@ -285,7 +285,11 @@ public class OldAppFromStartTest {
      */
     static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue(view + " is shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        View hidden = view;
+        while (hidden.getVisibility() == View.VISIBLE && hidden.getParent() instanceof View) {
+            hidden = (View) hidden.getParent();
+        }
+        assertTrue(view + " is shown (" + hidden + ") with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long down = SystemClock.uptimeMillis();
@@ -536,7 +540,9 @@ public class OldAppFromStartTest {
             }
 
             // With the docked window closed, a title's details open again.
-            // The hand-over took the list's screen off the back stack: the user picks the list's tab.
+            // The hand-over took the list's screen off the back stack: the user minimizes the
+            // details (the back key) and picks the list's tab.
+            activity.onBackPressed();
             tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0));
             idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
             RecyclerView shown = activity.findViewById(R.id.rvItemContainer);

@@ -1592,6 +1592,10 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     /** The player shows at the top (true) with the tool bar hidden, or has gone (false). */
     public void resetTopHeaderView(boolean playerShown) {
         setToolbarVisible(!playerShown);
+        // The player went to its docked window: no panel is left to say it is minimized.
+        if (!playerShown) {
+            setPlayerExpanded(false);
+        }
     }
 
     public void toggleDrawerIndicator() {
