@@ -398,7 +398,7 @@ public class OldAppFromStartTest {
             for (int id : new int[] {R.id.quality_low, R.id.quality_medium, R.id.quality_high, R.id.download_normal, R.id.download_smart}) {
                 assertFalse(((RadioButton) qualities.findViewById(id)).getText().toString().trim().isEmpty());
             }
-            tap(qualities.findViewById(R.id.quality_high));
+            // Quality selection is off in this app: Low is forced and the quality section hidden.
             tap(qualities.findViewById(R.id.downloadButton));
             shadowOf(activity).receiveResult(chooser, shadowOf(qualities).getResultCode(), shadowOf(qualities).getResultIntent());
 
@@ -543,6 +543,7 @@ public class OldAppFromStartTest {
             // The hand-over took the list's screen off the back stack: the user minimizes the
             // details (the back key) and picks the list's tab.
             activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0));
             idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
             RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
