@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -301,6 +302,34 @@ public class OldAppFromStartTest {
         }
     }
 
+    /**
+     * A finger's drag of the details' player (the panel's top view) down to the window's bottom,
+     * in 50 px steps 10 ms apart: the panel docks at the bottom (minimized) and the bottom bar
+     * returns. The back key would not do it at a root screen: without a bottom sheet it skips the
+     * player there (MainLandingActivity.onBackPressed).
+     */
+    static void dragPlayerDown(Activity activity) {
+        View player = activity.findViewById(R.id.dragView);
+        assertTrue(player + " is shown", player.isShown() && player.getHeight() > 0);
+        int[] at = new int[2];
+        player.getLocationInWindow(at);
+        float x = at[0] + player.getWidth() / 2f;
+        float y = at[1] + player.getHeight() / 4f;
+        float bottom = player.getRootView().getHeight() - 1;
+        long down = SystemClock.uptimeMillis();
+        for (float step = y; ; step = Math.min(step + 50, bottom)) {
+            int action = step == y ? MotionEvent.ACTION_DOWN : step < bottom ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, step, 0);
+            player.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (action == MotionEvent.ACTION_UP) {
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     /** The launch screen, then the chooser's pick of the main app: the landing screen on its first home. */
     private MainLandingActivity startToLanding() throws Exception {
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
@@ -404,6 +433,8 @@ public class OldAppFromStartTest {
 
             // The files come from the server; the served video holds no Widevine data, so no licence is asked for.
             idleUntil(() -> paths.contains("/files/m1-video.mp4") && paths.contains("/files/m1-audio.mp4"));
+            // The details cover the bottom bar: the user drags the player down to dock them.
+            dragPlayerDown(activity);
             LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
             tap(tabs.getChildAt(1));
             idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
@@ -540,10 +571,9 @@ public class OldAppFromStartTest {
             }
 
             // With the docked window closed, a title's details open again.
-            // The hand-over took the list's screen off the back stack: the user minimizes the
-            // details (the back key) and picks the list's tab.
-            activity.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // The hand-over took the list's screen off the back stack: the user drags the details'
+            // player down (docked) and picks the list's tab.
+            dragPlayerDown(activity);
             tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0));
             idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
             RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
