@@ -99,9 +99,11 @@ public class MainLandingActivityTest {
 
     /**
      * The downloads home draws the user's download rows; the drawer's list entry swaps it for the
-     * watch list, which shows the list the server answers.
+     * watch list, which shows the list the server answers (a phone's 360x800 dp window holds both
+     * rows, each with its poster's place).
      */
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     public void downloadRowsThenTheWatchListFromTheDrawer() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
