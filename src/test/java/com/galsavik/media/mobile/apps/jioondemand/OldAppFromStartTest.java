@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ListView;
+import com.galsavik.media.mobile.apps.jioondemand.search.SearchFragment;
+import com.galsavik.media.mobile.apps.jioondemand.support.DetailWebViewActivity;
+import com.galsavik.media.mobile.apps.jioondemand.support.SupportFragment;
+import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -207,7 +212,9 @@ public class OldAppFromStartTest {
                         .put(new JSONObject().put("name", "Ready").put("type", "Available for Download").put("area", 0).put("homeId", 41))
                         .put(new JSONObject().put("name", "Music").put("type", "Music Video").put("area", 0).put("homeId", 33))
                         .put(new JSONObject().put("name", "Shorts").put("type", "Short Video").put("area", 0).put("homeId", 35))
-                        .put(new JSONObject().put("name", "Settings").put("type", "settings").put("area", 0).put("homeId", 5));
+                        .put(new JSONObject().put("name", "Settings").put("type", "settings").put("area", 0).put("homeId", 5))
+                        .put(new JSONObject().put("name", "Search").put("type", "search").put("area", 0).put("homeId", 3))
+                        .put(new JSONObject().put("name", "Support").put("type", "Support").put("area", 0).put("homeId", 19));
                 return new MockResponse().setBody(new JSONObject()
                         .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/")
                                 .put("smartHeading", "Smart download").put("smartMessage", "At night"))
@@ -217,6 +224,13 @@ public class OldAppFromStartTest {
                 // A newer version than the app's, not mandatory.
                 return new MockResponse().setBody("{\"messageCode\":\"200\",\"result\":{\"data\":[{\"version\":\"99999999\","
                         + "\"mandatory\":false,\"url\":\"market://details\",\"heading\":\"Update\",\"description\":\"New\"}]}}");
+            }
+            if (path.startsWith("/apis/common/v2.6/getpopular/getpopular")) {
+                return new MockResponse().setBody("{\"code\":\"200\",\"data\":{\"popularSearches\":[{\"key\":\"River\"}]}}");
+            }
+            if (path.startsWith("/apis/common/v2.6/search/search")) {
+                return new MockResponse().setBody("{\"code\":200,\"data\":{\"items\":[{\"name\":\"Movies\",\"items\":"
+                        + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}}]}]}}");
             }
             if (path.startsWith("/checklist")) {
                 // No who-am-I check: the network is allowed.
@@ -284,7 +298,7 @@ public class OldAppFromStartTest {
      * 50 ms later), as the device sends it; a view no finger reaches (0 px, or under another) is
      * not clicked.
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         View hidden = view;
         while (hidden.getVisibility() == View.VISIBLE && hidden.getParent() instanceof View) {
@@ -484,6 +498,47 @@ public class OldAppFromStartTest {
         tap(settings.findViewById(R.id.containerUpdateApp));
         idleUntil(() -> activity.getFragmentManager().findFragmentByTag("skipUpdateDialog") != null);
         assertTrue(paths.stream().anyMatch(path -> path.contains("checkversion")));
+    }
+
+    /**
+     * The search home shows the search field in the tool bar and the server's popular searches;
+     * a popular search, tapped, asks the server for it and shows its results with their count.
+     */
+    @Test
+    public void popularSearchShowsItsResults() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(6));
+        idleUntil(() -> activity.getContainerFragment() instanceof SearchFragment);
+        View search = activity.getContainerFragment().getView();
+        assertTrue(activity.findViewById(R.id.search_actionbar_searchedit).isShown());
+        ListView popular = search.findViewById(R.id.popularSearchListView);
+        idleUntil(() -> popular.getChildCount() == 1);
+        tap(popular.getChildAt(0));
+        // A list runs its row's click once the row's pressed state ends (64 ms after the finger lifts).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idleUntil(() -> search.findViewById(R.id.tvSearchResultText).isShown());
+        assertTrue(paths.stream().anyMatch(path -> path.startsWith("/apis/common/v2.6/search/search")));
+        assertEquals("1 Search Result(s) for \"River\"", ((TextView) search.findViewById(R.id.tvSearchResultText)).getText().toString());
+        MultiRecycler results = search.findViewById(R.id.recylerViewSearchList);
+        assertEquals("Movies", results.getRows().get(0).getDisplayTitle());
+        assertTrue(results.isShown() && results.getChildCount() == 1);
+    }
+
+    /** The support home lists its labelled rows; the help row opens the help page. */
+    @Test
+    public void supportHelpRowOpensTheHelpPage() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(7));
+        idleUntil(() -> activity.getContainerFragment() instanceof SupportFragment);
+        View support = activity.getContainerFragment().getView();
+        for (int id : new int[] {R.id.tvSupportFAQ, R.id.tvSupportAppTour, R.id.tvSupportFeedback, R.id.tvSupportAboutus,
+                R.id.tvSupportPrivacy, R.id.tvSupportTerms, R.id.tvSupportVersion}) {
+            assertFalse(((TextView) support.findViewById(id)).getText().toString().trim().isEmpty());
+        }
+        tap(support.findViewById(R.id.tvSupportFAQ));
+        Intent help = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailWebViewActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals(ApplicationURL.BASE_FAQS_URL, help.getStringExtra("URL"));
     }
 
     /**

@@ -86,6 +86,8 @@ import com.galsavik.media.mobile.apps.jioondemand.musicvideos.fragment.MusicVide
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
 import com.galsavik.media.mobile.apps.jioondemand.setting.fragment.SettingsFragment;
+import com.galsavik.media.mobile.apps.jioondemand.search.SearchFragment;
+import com.galsavik.media.mobile.apps.jioondemand.support.SupportFragment;
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import unnamed.AppConfig2;
 import unnamed.ConfirmDialog;
@@ -1348,6 +1350,16 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     Fragment tmpFragment = new SettingsFragment();
                     tmpFragment.setArguments(bundle);
                     replaceContentFragment(getSupportFragmentManager(), tmpFragment, true, R.id.container, 0, 0, 0, 0, true);
+                }
+            } else if (screenType.equals(NavigationType.SUPPORT.getNavigationType())) {
+                if (!(fragment2 instanceof SupportFragment)) {
+                    popBackStackToRoot();
+                    replaceContentFragment(getSupportFragmentManager(), new SupportFragment(), true, R.id.container, 0, 0, 0, 0, true);
+                }
+            } else if (screenType.equalsIgnoreCase("search")) {
+                if (!(fragment2 instanceof SearchFragment)) {
+                    popBackStackToRoot();
+                    replaceContentFragment(getSupportFragmentManager(), new SearchFragment(), true, R.id.container, 0, 0, 0, 0, true);
                 }
             } else {
                 // An unrecognised screenType falls back to a fresh LandingFragment with no

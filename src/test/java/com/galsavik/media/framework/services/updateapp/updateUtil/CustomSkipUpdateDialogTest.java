@@ -1,10 +1,12 @@
 package com.galsavik.media.framework.services.updateapp.updateUtil;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import org.robolectric.annotation.Config;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CustomSkipUpdateDialogTest {
 
     private Dialog show(CustomSkipUpdateDialog dialog) {
@@ -41,7 +44,7 @@ public class CustomSkipUpdateDialogTest {
         assertEquals(View.GONE, shown.findViewById(R.id.ll_SkipUpdateButton).getVisibility());
         assertEquals(View.GONE, shown.findViewById(R.id.noUpdateBtn).getVisibility());
 
-        shown.findViewById(R.id.mandatoryInstallBtn).performClick();
+        tap(shown.findViewById(R.id.mandatoryInstallBtn));
         assertTrue(updateClicked[0]);
     }
 
@@ -64,7 +67,7 @@ public class CustomSkipUpdateDialogTest {
 
         assertTrue(dialog.isCancelable());
         assertEquals(View.GONE, shown.findViewById(R.id.mandatoryInstallBtn).getVisibility());
-        shown.findViewById(R.id.skipBtn).performClick();
+        tap(shown.findViewById(R.id.skipBtn));
         assertEquals("skip", clicked[0]);
     }
 }

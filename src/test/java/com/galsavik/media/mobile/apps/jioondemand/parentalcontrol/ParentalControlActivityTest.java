@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.parentalcontrol;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,7 @@ import unnamed.EnterPinFragment;
 import unnamed.ParentalControl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class ParentalControlActivityTest {
 
     /** Enter-PIN mode (MODE 0) shows the PIN screen, which checks the typed PIN against the stored one. */
@@ -36,7 +37,7 @@ public class ParentalControlActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.p07_parental_control_activity_view)
                 instanceof EnterPinFragment);
         ((JioPinEditText) activity.findViewById(R.id.p07_pin_entry)).setText(typed);
-        activity.findViewById(R.id.p07_pin_submit).performClick();
+        tap(activity.findViewById(R.id.p07_pin_submit));
         assertTrue(activity.isFinishing());
         return activity;
     }

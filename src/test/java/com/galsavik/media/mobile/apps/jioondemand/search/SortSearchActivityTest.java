@@ -1,9 +1,10 @@
 package com.galsavik.media.mobile.apps.jioondemand.search;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.RadioButton;
+import org.robolectric.annotation.Config;
 import android.widget.TextView;
 
 import com.galsavik.media.mobile.apps.jioondemand.R;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SortSearchActivityTest {
 
     /** The sort screen starts on the support AppCompat, its tool bar titled from the string resource; the picked order comes back as the result. */
@@ -25,8 +27,8 @@ public class SortSearchActivityTest {
         TextView title = activity.findViewById(R.id.p07_toolbar_title);
         assertEquals(activity.getString(R.string.sort), title.getText().toString());
 
-        ((RadioButton) activity.findViewById(R.id.radio_z_to_a)).setChecked(true);
-        activity.findViewById(R.id.btn_done).performClick();
+        tap(activity.findViewById(R.id.radio_z_to_a));
+        tap(activity.findViewById(R.id.btn_done));
 
         assertTrue(activity.isFinishing());
         assertEquals(SortSearchActivity.SortOrder.ZTOA.getCode(), Shadows.shadowOf(activity).getResultCode());

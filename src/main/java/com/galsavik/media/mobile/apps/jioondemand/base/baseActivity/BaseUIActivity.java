@@ -67,14 +67,18 @@ public abstract class BaseUIActivity extends BaseActivity implements NavigationL
     }
 
     /**
-     * The search fragment puts its search views in the tool bar: the header and edit icon hide
-     * while they show.
+     * The search fragment puts its search views in the tool bar (searchActionBar): they show, and
+     * the header and edit icon hide, while enabled.
      */
     public void setSearchBarShowEnabled(boolean enabled) {
         if (_headerText != null) {
             _headerText.setVisibility(enabled ? View.GONE : View.VISIBLE);
         }
         setEditIconVisibility(!enabled);
+        View searchBar = _toolbar == null ? null : _toolbar.findViewById(R.id.searchActionBar);
+        if (searchBar != null) {
+            searchBar.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        }
     }
 
     /**

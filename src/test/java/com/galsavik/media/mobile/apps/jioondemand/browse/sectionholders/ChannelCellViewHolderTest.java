@@ -1,8 +1,12 @@
 package com.galsavik.media.mobile.apps.jioondemand.browse.sectionholders;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChannelCellViewHolderTest {
 
     /** A channel cell shows the item's name, hides the badges it lacks, and a tap reports the item with its row. */
@@ -36,7 +41,8 @@ public class ChannelCellViewHolderTest {
         final ItemVO[] clicked = new ItemVO[1];
 
         holder.bind(item, 0, (view, vo) -> clicked[0] = vo, 3);
-        cell.performClick();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(cell);
+        tap(cell);
 
         assertEquals("News 24", ((TextView) cell.findViewById(R.id.tvCellTitle)).getText().toString());
         assertEquals(View.GONE, cell.findViewById(R.id.hdIcon).getVisibility());

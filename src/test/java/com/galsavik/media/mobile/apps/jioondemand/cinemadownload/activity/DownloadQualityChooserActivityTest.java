@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.cinemadownload.activity;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ import java.util.HashMap;
 import unnamed.AppConfig2;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class DownloadQualityChooserActivityTest {
 
     @After
@@ -56,9 +57,9 @@ public class DownloadQualityChooserActivityTest {
         RadioButton smart = activity.findViewById(R.id.download_smart);
         assertEquals("Smart download \nDownloads at night", smart.getText().toString());
 
-        ((RadioButton) activity.findViewById(R.id.quality_high)).setChecked(true);
-        smart.setChecked(true);
-        activity.findViewById(R.id.downloadButton).performClick();
+        tap(activity.findViewById(R.id.quality_high));
+        tap(smart);
+        tap(activity.findViewById(R.id.downloadButton));
         assertTrue(activity.isFinishing());
         assertEquals(556, shadowOf(activity).getResultCode());
         assertEquals(13, shadowOf(activity).getResultIntent().getIntExtra("QualitySelected", -1));

@@ -1,8 +1,12 @@
 package com.galsavik.media.mobile.apps.jioondemand.landing.fragment;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import java.time.Duration;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -33,7 +37,7 @@ import unnamed.AppComponent;
 import unnamed.AppConfig2;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class LandingDrawerFragmentTest {
 
     private static final String CONFIG_URL =
@@ -114,8 +118,11 @@ public class LandingDrawerFragmentTest {
         assertEquals("Asha", ((TextView) drawer.findViewById(R.id.main_drawer_profile_area_wtv_offered)).getText().toString());
         assertEquals("asha@example.com", ((TextView) drawer.findViewById(R.id.main_drawer_profile_area_mail_id)).getText().toString());
 
-        list.performItemClick(topUp, 1, 1);
-        drawer.findViewById(R.id.left_last_cap).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        tap(list.getChildAt(1));
+        // The list runs the row's click once its pressed state ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(drawer.findViewById(R.id.left_last_cap));
 
         assertEquals(List.of("item Top up", "tab 2"), host.calls);
     }

@@ -1,10 +1,13 @@
 package com.galsavik.media.mobile.apps.jioondemand.language.fragment;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.robolectric.annotation.Config;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
@@ -28,6 +31,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TabletFilterCategoryFragmentTest {
 
     /** The screen that opens the filter and hears the choice. */
@@ -88,8 +92,8 @@ public class TabletFilterCategoryFragmentTest {
         assertTrue(button("TV Shows").isChecked());
         assertFalse(button("Movies").isChecked());
 
-        button("Movies").setChecked(true);
-        filter.getDialog().findViewById(R.id.btnOk).performClick();
+        tap(button("Movies"));
+        tap(filter.getDialog().findViewById(R.id.btnOk));
 
         assertEquals("category", caller.type);
         assertEquals("1", caller.id);
@@ -103,11 +107,12 @@ public class TabletFilterCategoryFragmentTest {
     public void offlineOkReportsNothing() {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
-        button("Movies").setChecked(true);
-        filter.getDialog().findViewById(R.id.btnOk).performClick();
+        Dialog dialog = filter.getDialog();
+        tap(button("Movies"));
+        tap(dialog.findViewById(R.id.btnOk));
 
         assertNull(caller.id);
         assertTrue(categories.get(1).getIsSelected());
-        assertFalse(filter.getDialog().isShowing());
+        assertFalse(dialog.isShowing());
     }
 }

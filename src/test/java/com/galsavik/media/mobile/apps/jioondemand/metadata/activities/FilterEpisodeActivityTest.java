@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.metadata.activities;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class FilterEpisodeActivityTest {
 
     @After
@@ -42,8 +43,8 @@ public class FilterEpisodeActivityTest {
         assertEquals("Season 2", ((TextView) activity.findViewById(R.id.tv_sub_title)).getText().toString());
         assertTrue(((RadioButton) activity.findViewById(R.id.radioNewToOld)).isChecked());
 
-        ((RadioButton) activity.findViewById(R.id.radioOldToNew)).setChecked(true);
-        activity.findViewById(R.id.bt_apply).performClick();
+        tap(activity.findViewById(R.id.radioOldToNew));
+        tap(activity.findViewById(R.id.bt_apply));
         assertEquals(FilterEpisodeActivity.resultOrderChanged, shadowOf(activity).getResultCode());
         assertEquals(FilterEpisodeActivity.FilterOrder.OldToNew.getCode(), FilterManager.getInstance().getNewToOldOrOldToNew());
     }

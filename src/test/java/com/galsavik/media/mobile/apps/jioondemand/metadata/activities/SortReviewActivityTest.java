@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.metadata.activities;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class SortReviewActivityTest {
 
     /** The review sort screen preselects the caller's filter and answers the chosen one. */
@@ -31,8 +32,8 @@ public class SortReviewActivityTest {
         SortReviewActivity activity = Robolectric.buildActivity(SortReviewActivity.class, intent).setup().get();
         assertTrue(((RadioButton) activity.findViewById(R.id.radio3_star)).isChecked());
 
-        ((RadioButton) activity.findViewById(R.id.radio5_star)).setChecked(true);
-        activity.findViewById(R.id.bt_apply).performClick();
+        tap(activity.findViewById(R.id.radio5_star));
+        tap(activity.findViewById(R.id.bt_apply));
         assertTrue(activity.isFinishing());
         assertEquals(FilterEpisodeActivity.resultFilterChangedSameOrder, shadowOf(activity).getResultCode());
         assertEquals(5, shadowOf(activity).getResultIntent().getIntExtra("SelectedReviewFilter", -1));

@@ -1,7 +1,11 @@
 package com.galsavik.media.mobile.apps.jioondemand.metadata.adapter;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CustomerReviewAdapterTest {
 
     /**
@@ -71,14 +76,15 @@ public class CustomerReviewAdapterTest {
         reviews.add(review);
         View row = new CustomerReviewAdapter(context, reviews).getView(0, null, new FrameLayout(context));
         View toggle = row.findViewById(R.id.p07_customer_review_cell_view_toggle_container);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(row);
 
-        toggle.performClick();
+        tap(toggle);
         assertEquals(View.VISIBLE, row.findViewById(R.id.p07_customer_review_cell_view_expanded_text_view).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.p07_customer_review_cell_view_review_view).getVisibility());
         assertEquals("Collapse", text(row, R.id.p07_customer_review_cell_view_expand_label));
         assertEquals("Read less", text(row, R.id.p07_customer_review_cell_view_toggle_label));
 
-        toggle.performClick();
+        tap(toggle);
         assertEquals(View.GONE, row.findViewById(R.id.p07_customer_review_cell_view_expanded_text_view).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.p07_customer_review_cell_view_review_view).getVisibility());
         assertEquals("Expand", text(row, R.id.p07_customer_review_cell_view_expand_label));

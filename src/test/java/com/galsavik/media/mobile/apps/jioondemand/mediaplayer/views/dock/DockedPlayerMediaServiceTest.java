@@ -1,11 +1,13 @@
 package com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock;
 
+import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.robolectric.annotation.Config;
 import android.content.Context;
 import android.view.WindowManager;
 
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DockedPlayerMediaServiceTest {
 
     @After
@@ -52,7 +55,7 @@ public class DockedPlayerMediaServiceTest {
         service.updateResumeWatchingDuration();
         assertEquals(30, dock.getResumeDuration());
 
-        window.getViews().get(0).findViewById(R.id.close).performClick();
+        tap(window.getViews().get(0).findViewById(R.id.close));
 
         assertTrue(((ShadowService) Shadow.extract(service)).isStoppedBySelf());
         assertEquals(0, window.getViews().size());
