@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config;
 public class DataUsageFragmentTest {
 
     /**
-     * The settings' data usage entry opens the data usage screen. Turning high quality off turns low
-     * data usage on, and its row says so; turning low quality on keeps it on.
+     * The settings' data usage entry, under the general header, opens the data usage screen. Turning
+     * high quality off turns low data usage on, and its row says so; turning low quality on keeps it on.
      */
     @Test
     public void dataUsageRowsSetTheDataUsage() {
@@ -36,7 +36,11 @@ public class DataUsageFragmentTest {
         HomeScreens.idle(200);
         HomeScreens.tap(more.moreBinding.recyclerView.getChildAt(0));
         HomeScreens.idle(500);
-        ((SettingFragment) HomeScreens.shown(activity)).binding.txtDataUsage.performClick();
+        // The entry lies in the general group, which its header opens.
+        SettingFragment settings = (SettingFragment) HomeScreens.shown(activity);
+        HomeScreens.tap(settings.binding.headerOne);
+        HomeScreens.idle(200);
+        HomeScreens.tap(settings.binding.txtDataUsage);
         HomeScreens.idle(500);
         DataUsageFragment dataUsage = (DataUsageFragment) HomeScreens.shown(activity);
 

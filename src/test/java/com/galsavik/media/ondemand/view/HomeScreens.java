@@ -1,5 +1,7 @@
 package com.galsavik.media.ondemand.view;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -107,6 +109,18 @@ final class HomeScreens {
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
             ShadowLooper.idleMainLooper(action == MotionEvent.ACTION_DOWN ? Math.max(50, holdMillis) : 50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * Lets the window draw its frames for about the given time, as a device's screen does, so that
+     * what moves as it is drawn (the player panel sliding to its docked place) gets there.
+     */
+    static void drawFrames(View root, long millis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long spent = 0; spent < millis; spent += 16) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            root.draw(canvas);
         }
     }
 

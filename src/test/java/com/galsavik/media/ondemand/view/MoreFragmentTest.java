@@ -9,11 +9,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.galsavik.media.ondemand.JioMediaApplication;
 import com.galsavik.media.ondemand.R;
+import com.galsavik.media.ondemand.config.model.PinData;
 import com.galsavik.media.ondemand.player.PlayerPreferences;
+import com.galsavik.media.ondemand.settings.ParentalPreference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,13 +28,22 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 
+    @After
+    public void dropTheLock() {
+        // The preference singleton outlives this test's app.
+        ParentalPreference.sharedInstance = null;
+    }
+
     /**
      * The bottom bar's menu tab lists the config's entries; a guest is offered the login and sees
      * no logout entry. The settings entry opens the settings screen, whose switches keep their
-     * settings and whose parental entries open the PIN screen.
+     * settings and whose parental entries, once a lock is set, open the PIN screen.
      */
     @Test
     public void menuTabListsTheConfigEntriesAndSettingsKeepTheirSwitches() {
+        // A parental lock set on an earlier run.
+        ParentalPreference.sharedInstance = null;
+        ParentalPreference.getInstance(ApplicationProvider.getApplicationContext()).setParentalPinData(new PinData("{\"enabled\":true,\"pinSet\":true}"));
         HomeActivity activity = HomeScreens.start();
         HomeScreens.tap(activity.binding2.bottomNavigationView.findViewById(R.id.navigation_more));
         HomeScreens.idle(500);
@@ -56,16 +69,20 @@ public class MoreFragmentTest {
         // The switches keep their settings; the whole app follows the theme.
         PlayerPreferences preferences = PlayerPreferences.getInstance(activity);
         assertTrue(preferences.isDarkTheme());
-        settings.binding.DarkModeSwitch.performClick();
-        settings.binding.downloadWifiSwitch.performClick();
+        HomeScreens.tap(settings.binding.DarkModeSwitch);
+        HomeScreens.tap(settings.binding.headerThree);
+        HomeScreens.idle(200);
+        HomeScreens.tap(settings.binding.downloadWifiSwitch);
         HomeScreens.idle(200);
         assertFalse(preferences.isDarkTheme());
         assertFalse(activity.indexViewModel.getThemeToggle().get());
         assertTrue(preferences.isDownloadOnWifiOnly());
         assertTrue(settings.binding.downloadWifiSwitch.isChecked());
 
-        // A parental entry opens the PIN screen on its own page.
-        settings.binding.txtEditChangePin.performClick();
+        // With the parental lock on, its group's change-PIN entry opens the PIN screen on its own page.
+        HomeScreens.tap(settings.binding.headerFive);
+        HomeScreens.idle(200);
+        HomeScreens.tap(settings.binding.txtEditChangePin);
         HomeScreens.idle(300);
         ParentalPinDataFragment pin = (ParentalPinDataFragment) HomeScreens.shown(activity);
         assertTrue(pin.viewModel.getCreatePinContainerVisibility().get());
