@@ -1,7 +1,6 @@
 package com.dornemex.onrewind.ui.player.mediacontroller.controller
 
 import android.app.Activity
-import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
@@ -31,6 +30,7 @@ import com.dornemex.onrewind.resources.ResourceProviders
 import com.dornemex.onrewind.resources.StringResourceProviderImpl
 import com.dornemex.onrewind.resources.TextStyleResourceProviderImpl
 import com.dornemex.onrewind.ui.player.mediacontroller.IconStorage
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.v18.voot.LauncherStart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -112,11 +112,7 @@ class OnRewindControllerViewTest {
         LauncherStart.tap(activity, retry)
         LauncherStart.tap(activity, close)
         // The message and the two buttons are drawn apart.
-        val boxes = listOf(R.id.errorMessage, R.id.retry, R.id.close).map { id ->
-            val at = IntArray(2).also(view.findViewById<View>(id)::getLocationInWindow)
-            Rect(at[0], at[1], at[0] + view.findViewById<View>(id).width, at[1] + view.findViewById<View>(id).height)
-        }
-        assertFalse(boxes.toString(), Rect.intersects(boxes[0], boxes[1]) || Rect.intersects(boxes[0], boxes[2]) || Rect.intersects(boxes[1], boxes[2]))
+        assertDrawnApart(listOf(view.findViewById(R.id.errorMessage), retry, close))
         // Each touch also tells the player to keep the controls up.
         assertEquals(
             listOf(

@@ -1,8 +1,12 @@
 package com.dornemex.onrewind.ui.stats.football.gamestats
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dornemex.kmm.gaba.base.store.lifecycle.createStore
+import com.dornemex.onrewind.databinding.OnrewindStatsFootballGameStatsCellBinding
 import com.dornemex.onrewind.domain.models.stats.football.GameInfo
 import com.dornemex.onrewind.domain.models.stats.football.GameStatsInfo
 import com.dornemex.onrewind.domain.models.stats.football.LatestResults
@@ -25,6 +29,10 @@ import com.dornemex.onrewind.ui.base.cell.CommonFullErrorCell
 import com.dornemex.onrewind.ui.base.cell.CommonFullLoaderCell
 import com.dornemex.onrewind.ui.base.mapper.BaseSceneMapper
 import com.dornemex.onrewind.ui.stats.football.gamestats.cell.GameDataCell
+import com.dornemex.onrewind.ui.util.NonScrollableLinerLayoutManager
+import com.dornemex.onrewind.ui.util.ui.getDefaultAdapter
+import com.dornemex.onrewind.ui.util.ui.initRecyclerView
+import com.jalrelix.hbswidgets.assertDrawnApart
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,13 +45,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The game stats page as the stats DI builds it: while the match loads the page holds one loader
- * cell, the repository's game becomes its one game cell, and a failed load its one error cell.
+ * cell, the repository's game becomes its one game cell, shown in the page's list (as GameStatsView
+ * sets it up) with each score and stat text drawn apart on a phone's window, and a failed load its
+ * one error cell.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class GameStatsViewModelTest {
 
     private val rp = ResourceProviders(
@@ -90,6 +104,23 @@ class GameStatsViewModelTest {
         assertEquals("HOME", shown.homeTeamName.text.getString(context))
         assertEquals("2", shown.homeTeamScore.text.getString(context))
         assertEquals("1", shown.awayTeamScore.text.getString(context))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = getDefaultAdapter()
+        val list = RecyclerView(activity).apply {
+            initRecyclerView(adapter = adapter, layoutManager = NonScrollableLinerLayoutManager(activity), fixScroll = true)
+        }
+        activity.setContentView(list)
+        adapter.submitList(viewModel.mapUI(loaded).cells)
+        shadowOf(Looper.getMainLooper()).idle()
+        with(OnrewindStatsFootballGameStatsCellBinding.bind(list.getChildAt(0))) {
+            assertDrawnApart(
+                listOf(score.homeTeamName, score.homeScore, score.scoreDash, score.awayScore, score.awayTeamName)
+                    + listOf(possession.homeValue, possession.title, possession.awayValuePercent)
+                    + listOf(shots.home1, shots.home2, shots.title1, shots.title2, shots.away1, shots.away2)
+                    + listOf(corners, freekicks, offsides, fouls).flatMap { listOf(it.homeValue, it.title, it.awayValue) }
+                    + listOf(cards.home1, cards.title1, cards.title2, cards.away2)
+            )
+        }
 
         val (failing, failingStates) = page(scope, repository { throw IllegalStateException("offline") })
         failingStates.value.onAppear()
