@@ -1,6 +1,9 @@
 package com.v18.voot.features.home.ui
 
 import android.app.Activity
+import android.content.res.Configuration
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +29,7 @@ import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.core.view.isVisible
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -41,7 +45,6 @@ import com.misarix.data.config.domain.model.common.ContentPadding
 import com.misarix.data.model.content.JVAssetDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.player.model.JVTracks
-import com.misarix.player.model.VideoTrack
 import com.misarix.player.player.BaseWrapper
 import com.misarix.player.model.SubtitleTrack
 import com.misarix.playerskin.R
@@ -75,7 +78,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaCodecList
 
 // The skin's controls on a card played from the launcher, the app's services played by a local server: speed and
 // captions off, a reported issue, the premium and too-many-screens refusals, up next (the card and the skin's
@@ -114,6 +119,11 @@ class PlayerPlaybackJobsTest {
                         )
                         path.startsWith("/playback/v1/") ->
                             MockResponse().setBody("""{"code":200,"data":{"contentId":"$id","playbackUrls":[{"url":"$clip","streamtype":"mp4","licenseurl":""}]}}""")
+                        // movie-1 lists a 360p and a 720p rendition with English captions on by default (chunkless, from this list).
+                        path == "/movie-1.m3u8" -> MockResponse().setBody(
+                            "#EXTM3U\n#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"cc\",NAME=\"English CC\",LANGUAGE=\"en\",DEFAULT=YES,AUTOSELECT=YES,URI=\"movie-1-cc.m3u8\"\n" +
+                                listOf(360, 720).joinToString("") { "#EXT-X-STREAM-INF:BANDWIDTH=${it * 3000},RESOLUTION=${it * 16 / 9}x$it,CODECS=\"avc1.42c01e\",SUBTITLES=\"cc\"\nmovie-1-$it.m3u8\n" },
+                        )
                         // Six 2 s segments; the live window's default position lies three target durations before its edge.
                         path.endsWith(".m3u8") -> MockResponse().setBody(
                             "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nseg$it.ts\n" } +
@@ -141,40 +151,48 @@ class PlayerPlaybackJobsTest {
         }
     }
 
-    // The gear opens the settings sheet (portrait) each time: a quality becomes the selection, captions Off and a
-    // speed reach the device player.
+    // The gear opens the settings sheet (portrait) each time: 720p, captions Off and speed 1.5 reach the device player.
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun theGearsQualitySpeedAndCaptionsOffReachThePlayer() {
+        // The device decodes the stream's video.
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                    .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
+                    .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
+                        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
+                        level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+                    }))
+                    .build(),
+            ).build(),
+        )
+        MediaCodecUtil.clearDecoderInfoCache()
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Movie", mediaType = "MOVIE"))
-            scenario.onActivity {
-                // The player reports a 720p video track and its English captions, on.
-                val captions = Format.Builder().setId("cc-en").setLanguage("en").setLabel("English CC").build()
-                val video = VideoTrack(Format.Builder().setId("v720").setHeight(720).setAverageBitrate(2_000_000).build())
-                it.playBackViewModel.onTracksInfoReady(JVTracks(listOf(video), emptyList(), listOf(SubtitleTrack(captions, isSelected = true))))
+            val videoHeights = { exo: ExoPlayer ->
+                exo.currentTracks.groups.filter { it.type == C.TRACK_TYPE_VIDEO }.flatMap { group -> (0 until group.length).filter(group::isTrackSelected).map { group.getTrackFormat(it).height } }
             }
+            // The stream's renditions and its captions (on) reach the settings.
+            assertTrue(awaitLaidOut(scenario) { exo(it).currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) && it.playBackViewModel.playerSettings.value.videoQuality.option.any { o -> o.title == "720p" } })
             tapGear(scenario)
             scenario.onActivity { assertTrue(it.showPlayerSettingsPortraitSheet.value) }
             composeRule.onNodeWithText("Video").performClick()
             composeRule.onNodeWithText("720p").performClick()
-            composeRule.waitForIdle()
-            scenario.onActivity {
-                assertEquals(listOf("v720"), it.playBackViewModel.playerSettings.value.videoQuality.option.filter { option -> option.isSelected }.map { option -> option.id })
-                assertFalse(it.showPlayerSettingsPortraitSheet.value)
-            }
+            // The player plays the 720p rendition alone.
+            assertTrue(awaitLaidOut(scenario) { videoHeights(exo(it)) == listOf(720) })
+            scenario.onActivity { assertFalse(it.showPlayerSettingsPortraitSheet.value) }
             tapGear(scenario)
             composeRule.onNodeWithText("Subtitles").performClick()
             composeRule.onNodeWithText("Off").performClick()
-            composeRule.waitForIdle()
+            assertTrue(awaitLaidOut(scenario) { !exo(it).currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) })
             tapGear(scenario)
             awaitLaidOut(scenario) { true }
             composeRule.onNodeWithText("Speed").performClick()
-            composeRule.onNodeWithText("Fast").performClick()
+            composeRule.onNodeWithText("Fastest").performClick()
             composeRule.waitForIdle()
-            scenario.onActivity {
-                assertEquals(1.25f, exo(it).playbackParameters.speed)
-                assertTrue(C.TRACK_TYPE_TEXT in exo(it).trackSelectionParameters.disabledTrackTypes)
-            }
+            scenario.onActivity { assertEquals(1.5f, exo(it).playbackParameters.speed) }
         }
     }
 
@@ -215,6 +233,7 @@ class PlayerPlaybackJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun aPickedReasonIsReportedAndAClosedSheetReportsNothing() {
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "mv-2", fullTitle = "Movie", mediaType = "MOVIE"))
@@ -236,13 +255,14 @@ class PlayerPlaybackJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun inLandscapeTheSettingsSheetsReportOpensTheLandscapeReportSheetAndAPickedReasonIsSent() {
         RuntimeEnvironment.setQualifiers("+land")
         ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "movie-3", fullTitle = "Movie", mediaType = "MOVIE"))
-            // In landscape the settings control opens the settings sheet over the player.
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
-            awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value }
+            play(scenario, JVAssetItemDomainModel(id = "mv-3", fullTitle = "Movie", mediaType = "MOVIE"))
+            // In landscape the gear opens the settings sheet over the player.
+            tapGear(scenario)
+            assertTrue(awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value })
             composeRule.onNodeWithText("Report an issue").performClick()
             assertTrue(awaitNode(scenario, "Video not loading"))
             scenario.onActivity {
@@ -250,19 +270,20 @@ class PlayerPlaybackJobsTest {
                 assertFalse(it.showPlayerSettingsLandscapeSheet.value)
             }
             composeRule.onNodeWithText("Video not loading").performClick()
-            LauncherStart.idleUntil(50) { submitted("movie-3").isNotEmpty() }
-            assertTrue(submitted("movie-3").single().body.readUtf8().contains("\"issueID\":\"i-1\""))
+            LauncherStart.idleUntil(50) { submitted("mv-3").isNotEmpty() }
+            assertTrue(submitted("mv-3").single().body.readUtf8().contains("\"issueID\":\"i-1\""))
             scenario.onActivity { assertFalse(it.playBackViewModel.showPlayerReportIssueLandscapeSheet.value) }
         }
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun inLandscapeTheSkinsSubtitlesControlOpensTheCaptionsSheetOverThePlayerAndAPickedTrackIsSelected() {
         RuntimeEnvironment.setQualifiers("+land")
         ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "movie-4", fullTitle = "Movie", mediaType = "MOVIE"))
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_settings).performClick() }
-            awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value }
+            play(scenario, JVAssetItemDomainModel(id = "mv-4", fullTitle = "Movie", mediaType = "MOVIE"))
+            tapGear(scenario)
+            assertTrue(awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value })
             scenario.onActivity {
                 // The stream's English captions, as the device player lists them.
                 val captions = Format.Builder().setId("cc-en").setLanguage("en").setLabel("English CC").build()
@@ -278,6 +299,7 @@ class PlayerPlaybackJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun inLandscapeTheSkinsControlsTakeNoTapsWhileTheSettingsSheetShows() {
         RuntimeEnvironment.setQualifiers("+land")
         ActivityScenario.launch(start()).use { scenario ->
@@ -441,13 +463,14 @@ class PlayerPlaybackJobsTest {
         }
     }
 
-    // A finger's tap on the gear; while the controls are down, a tap on the picture brings them up first.
+    // A finger's tap on the gear; while the controls are down, a tap on the picture brings them up first (in
+    // landscape clear of brightness, between forward and the lock).
     private fun tapGear(scenario: ActivityScenario<JVHomeActivity>) {
         val gear = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.iv_settings) }
         val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
-        awaitLaidOut(scenario) { gear(it).isShown }
-        scenario.onActivity { if (opacity(gear(it)) == 0f) LauncherStart.tap(it, it.skinView, 0.25f) }
-        awaitLaidOut(scenario) { opacity(gear(it)) == 1f }
+        assertTrue(awaitLaidOut(scenario) { gear(it).isShown })
+        scenario.onActivity { if (opacity(gear(it)) == 0f) LauncherStart.tap(it, it.skinView, if (it.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 0.7f else 0.25f) }
+        assertTrue(awaitLaidOut(scenario) { opacity(gear(it)) == 1f })
         scenario.onActivity { LauncherStart.tap(it, gear(it)) }
     }
 
