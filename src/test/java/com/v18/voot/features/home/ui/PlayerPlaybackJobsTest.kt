@@ -288,6 +288,7 @@ class PlayerPlaybackJobsTest {
                 // The stream's English captions, as the device player lists them.
                 val captions = Format.Builder().setId("cc-en").setLanguage("en").setLabel("English CC").build()
                 wrapper(it).jvTracks = JVTracks(emptyList(), emptyList(), listOf(SubtitleTrack(captions, isSelected = false)))
+                // No view of the skin raises its subtitles callback (no captions control in the first commit's skin).
                 it.playerSkin.onSubtitlesClick()
             }
             assertTrue(awaitNode(scenario, "English CC"))
