@@ -15,6 +15,7 @@ import com.jalrelix.hbswidgets.action.ActionWidget
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProviderImpl
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.jalrelix.hbswidgets.matchcenter.expanded.ExpandedMatchesWidget
 import com.jalrelix.hbswidgets.matchcenter.large.LargeMatchesWidget
 import com.jalrelix.hbswidgets.matchcenter.large.view.SingleLargeMatchView
 import org.junit.Assert.assertEquals
@@ -93,6 +94,21 @@ class ScoreboardAndTimelineTest {
                 R.id.matchboxFullLabel, R.id.nameAwayTeam, R.id.date, R.id.stadium, R.id.matchCenterButton,
             ).map { shown.findViewById(it) }
         )
+    }
+
+    @Test
+    fun theExpandedScoreboardShowsEachSidesEventsWithTheirMinuteIconAndPlayerApart() {
+        val container = host()
+        container.addView(ExpandedMatchesWidget(container.context).apply { setMatchId("1001") })
+        val recycler = container.findViewById<RecyclerView>(R.id.largeMatchesRecycler)
+        waitFor { (recycler.adapter as CompositeAdapter).currentList.map { it::class.java.simpleName } == listOf("LargeMatchCell") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val events = recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.matchboxEvents)
+        val rows = listOf(R.id.match_home_place_view, R.id.match_away_place_view).map { events.findViewById<View>(it).findViewById<View>(R.id.level1) }
+        waitFor { rows.all { it.text(R.id.name).isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rows.forEach { row -> assertDrawnApart(listOf(R.id.minute, R.id.icon, R.id.name).map { row.findViewById(it) }) }
+        assertDrawnApart(rows)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupTeamType
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupUiState
@@ -53,7 +54,7 @@ class HBSPluginTest {
         "homeLineUp":${side("ITA", player(1, "Rossi", 2) + "," + player(2, "Bianchi", 10), player(3, "Verdi", 0))},
         "awayLineUp":${side("ARG", player(4, "Lopez", 4), "")}}}"""
 
-    private fun statsSide(team: Int) = """{"statsValues":[],"team":{"teamId":$team,"teamNameShort":"T$team"}}"""
+    private fun statsSide(team: Int) = """{"statsValues":[],"team":{"teamId":$team,"teamNameShort":"T$team","teamNameLong":"Team $team"}}"""
 
     private val stats = """{"homeTeamStats":${statsSide(1)},"awayTeamStats":${statsSide(2)}}"""
 
@@ -126,10 +127,14 @@ class HBSPluginTest {
         )
         assertEquals(MatchCenterLineupTeamType.HOME, (adapter.currentList[0].data as MatchCenterLineupUiState).activeTeam)
 
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 4000)
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.button_away_team).performClick()
+        // As the widget's list draws them, a player's row has its shirt, photo, names and position apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val player = recycler.findViewHolderForAdapterPosition(2)!!.itemView
+        assertDrawnApart(listOf(R.id.itemShirt, R.id.logoPlayer, R.id.firstName, R.id.lastName, R.id.itemPosition).map { player.findViewById(it) })
+
+        val header = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertDrawnApart(listOf(R.id.button_home_team, R.id.button_away_team, R.id.formation, R.id.lineup_field).map { header.findViewById(it) })
+        LauncherStart.tap(activity, header.findViewById(R.id.button_away_team))
         waitFor { (adapter.currentList[0].data as MatchCenterLineupUiState).activeTeam == MatchCenterLineupTeamType.AWAY }
 
         assertEquals(
@@ -154,6 +159,11 @@ class HBSPluginTest {
             listOf("GeneralStatsCell", "DisciplinaryStatsCell", "OffensiveStatsCell", "DefensiveStatsCell"),
             names()
         )
+
+        // The general section's header has its title and both teams apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val header = container.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header)
+        assertDrawnApart(listOf(R.id.title, R.id.home_indicator, R.id.home_team_name, R.id.away_team_name, R.id.away_indicator).map { header.findViewById(it) })
     }
 
     @Test

@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.v18.voot.LauncherStart
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,12 +24,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The venues widget as a host app places it: the stadiums from the sports API, and a tap on one
  * opening that venue's details.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class VenuesWidgetTest {
 
     private val server = MockWebServer()
@@ -85,9 +90,11 @@ class VenuesWidgetTest {
         waitFor { "VenueShortCell" in names() }
         assertEquals(listOf("VenueShortCell", "VenueShortCell"), names())
 
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 2000)
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // As the window lays the carousel out, the first venue's photo, name and city are apart, and a finger opens it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val venue = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertDrawnApart(listOf(R.id.image, R.id.title, R.id.subtitle).map { venue.findViewById(it) })
+        LauncherStart.tap(activity, venue)
         waitFor { activity.supportFragmentManager.fragments.isNotEmpty() }
 
         val details = activity.supportFragmentManager.fragments.single()
