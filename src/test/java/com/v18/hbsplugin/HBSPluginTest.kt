@@ -4,15 +4,16 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
-import com.jalrelix.hbswidgets.assertDrawnApart
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupTeamType
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupUiState
@@ -141,6 +142,8 @@ class HBSPluginTest {
             listOf("GeneralLineupCell", "LineupTitleCell", "LineupPlayerCell", "LineupTitleCell"),
             names()
         )
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Lopez", recycler.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.lastName).text.toString())
     }
 
     @Test
