@@ -4,12 +4,14 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
@@ -53,7 +55,7 @@ class HBSPluginTest {
         "homeLineUp":${side("ITA", player(1, "Rossi", 2) + "," + player(2, "Bianchi", 10), player(3, "Verdi", 0))},
         "awayLineUp":${side("ARG", player(4, "Lopez", 4), "")}}}"""
 
-    private fun statsSide(team: Int) = """{"statsValues":[],"team":{"teamId":$team,"teamNameShort":"T$team"}}"""
+    private fun statsSide(team: Int) = """{"statsValues":[],"team":{"teamId":$team,"teamNameShort":"T$team","teamNameLong":"Team $team"}}"""
 
     private val stats = """{"homeTeamStats":${statsSide(1)},"awayTeamStats":${statsSide(2)}}"""
 
@@ -126,16 +128,22 @@ class HBSPluginTest {
         )
         assertEquals(MatchCenterLineupTeamType.HOME, (adapter.currentList[0].data as MatchCenterLineupUiState).activeTeam)
 
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1080, 4000)
-        recycler.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.button_away_team).performClick()
+        // As the widget's list draws them, a player's row has its shirt, photo, names and position apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val player = recycler.findViewHolderForAdapterPosition(2)!!.itemView
+        assertDrawnApart(listOf(R.id.itemShirt, R.id.logoPlayer, R.id.firstName, R.id.lastName, R.id.itemPosition).map { player.findViewById(it) })
+
+        val header = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertDrawnApart(listOf(R.id.button_home_team, R.id.button_away_team, R.id.formation, R.id.lineup_field).map { header.findViewById(it) })
+        LauncherStart.tap(activity, header.findViewById(R.id.button_away_team))
         waitFor { (adapter.currentList[0].data as MatchCenterLineupUiState).activeTeam == MatchCenterLineupTeamType.AWAY }
 
         assertEquals(
             listOf("GeneralLineupCell", "LineupTitleCell", "LineupPlayerCell", "LineupTitleCell"),
             names()
         )
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Lopez", recycler.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.lastName).text.toString())
     }
 
     @Test
@@ -154,6 +162,11 @@ class HBSPluginTest {
             listOf("GeneralStatsCell", "DisciplinaryStatsCell", "OffensiveStatsCell", "DefensiveStatsCell"),
             names()
         )
+
+        // The general section's header has its title and both teams apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val header = container.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header)
+        assertDrawnApart(listOf(R.id.title, R.id.home_indicator, R.id.home_team_name, R.id.away_team_name, R.id.away_indicator).map { header.findViewById(it) })
     }
 
     @Test
