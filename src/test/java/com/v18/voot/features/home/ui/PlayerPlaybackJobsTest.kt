@@ -342,34 +342,38 @@ class PlayerPlaybackJobsTest {
         }
     }
 
+    // In the credits (served creditStart/creditEnd) the marker shows with its Cancel beside it: a finger on the Cancel
+    // stops the countdown and keeps the episode, a finger on the marker plays the next episode at once.
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun theSkinsNextEpisodeMarkerShowsInTheCreditsAndInTheLastSeconds() {
         ActivityScenario.launch(start()).use { scenario ->
-            // In the credits (served creditStart/creditEnd) the marker shows with its Cancel, which keeps the episode.
+            val marker = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.fl_binge_next_episode) }
+            val cancel = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel) }
             play(scenario, episode("ep-711"))
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
             scenario.onActivity {
-                assertFalse(it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible)
+                assertFalse(marker(it).isVisible)
                 exo(it).seekTo(500_000)
             }
-            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible && it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible })
+            assertTrue(awaitSkin(scenario) { marker(it).isVisible && cancel(it).isVisible && marker(it).alpha == 1f })
             // The skin's "Next Episode" label shows with its control.
             scenario.onActivity { assertTrue(it.skinView.findViewById<View>(R.id.tv_next_episode_layout).isVisible && it.skinView.findViewById<View>(R.id.tv_next_episode).isShown) }
-            scenario.onActivity { it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).performClick() }
+            // The taps come while the countdown runs (the choreographer paused, see awaitSkin).
+            assertTrue(awaitSkin(scenario) { LauncherStart.tap(it, cancel(it)); true })
             assertTrue(awaitLaidOut(scenario) { exo(it).currentPosition > 508_000 })
             scenario.onActivity {
-                assertFalse(it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible)
+                assertFalse(marker(it).isVisible)
                 assertEquals("ep-711", it.playBackViewModel.currentPlayableItem.value?.id)
             }
-            // In the last 5 s it shows with no Cancel, and its tap plays the next episode.
+            // ep-712's credits: the marker's tap plays ep-713 at once, as a tap (not the countdown's end).
             play(scenario, episode("ep-712"))
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.upNextItemState.value is UpNextItemState.Loaded && exo(it).isPlaying })
-            scenario.onActivity { exo(it).seekTo(596_000) }
-            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
-            scenario.onActivity {
-                assertFalse(it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible)
-                it.skinView.findViewById<View>(R.id.fl_binge_next_episode).performClick()
-            }
+            scenario.onActivity { exo(it).seekTo(500_000) }
+            assertTrue(awaitSkin(scenario) { marker(it).isVisible && cancel(it).isVisible && marker(it).alpha == 1f })
+            var playedAs: Any? = null
+            assertTrue(awaitSkin(scenario) { LauncherStart.tap(it, marker(it)); playedAs = it.playBackViewModel.uiState.value; true })
+            assertEquals("UpNextEpisodeClick", (playedAs as? JVPlayerMVI.JVPlayerState.PlayUpNextAsset)?.tag)
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.let { item -> item.id == "ep-713" && !item.sourceUrl.isNullOrEmpty() } == true })
             // After ep-713 comes no episode of its show: the control hides, and its label with it.
             assertTrue(awaitLaidOut(scenario) { !it.skinView.findViewById<View>(R.id.tv_next_episode_layout).isVisible })
@@ -377,7 +381,10 @@ class PlayerPlaybackJobsTest {
         }
     }
 
+    // Past the credits, in the last 5 s, the marker shows with no Cancel and stays; a finger's tap on it plays the
+    // next episode.
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun theSkinsNextEpisodeControlStaysThroughAnEpisodesLastSecondsAndItsTapPlaysTheNextEpisode() {
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, episode("ep-711"))
@@ -385,7 +392,10 @@ class PlayerPlaybackJobsTest {
             // Played on from past the credits into the last 5 s: the control shows (its progress comes each second).
             scenario.onActivity { exo(it).seekTo(592_000) }
             assertTrue(awaitSkin(scenario) { exo(it).currentPosition >= 595_000 && it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible })
-            scenario.onActivity { exo(it).currentPosition.let { shownAt -> assertTrue("shown at $shownAt", shownAt < 598_000) } }
+            scenario.onActivity {
+                exo(it).currentPosition.let { shownAt -> assertTrue("shown at $shownAt", shownAt < 598_000) }
+                assertFalse(it.skinView.findViewById<View>(R.id.tv_binge_next_episode_cancel).isVisible)
+            }
             var hidden = false
             assertTrue(awaitSkin(scenario) { hidden = hidden || !it.skinView.findViewById<View>(R.id.fl_binge_next_episode).isVisible; exo(it).currentPosition >= 598_500 })
             assertFalse(hidden)
