@@ -2,6 +2,8 @@ package com.v18.voot.features.home.ui
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
@@ -28,7 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 
 // The launcher's player slot: a clicked asset becomes the selected video and shows the player, whose
 // slot composes VideoPlayer, which prepares the item on the app's shared JVPlayerManager; the skin
@@ -38,6 +46,21 @@ import java.time.Duration
 class HomePlayerSlotTest {
     @get:Rule
     val firebase = FirebaseAppRule()
+
+    // The playback API played by a local server (its base URL is read once a run): every asset is granted a
+    // 600 s file the player reads.
+    companion object {
+        private val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                val episode = LauncherStart.mp4(600)
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path.orEmpty().startsWith("/playback/v1/")) {
+                        val id = request.path!!.removePrefix("/playback/v1/").substringBefore('?')
+                        MockResponse().setBody("""{"code":200,"data":{"contentId":"$id","playbackUrls":[{"url":"$episode","streamtype":"mp4","licenseurl":""}]}}""")
+                    } else MockResponse().setResponseCode(404)
+            }
+        }
+    }
 
     @Test
     fun aClickedAssetIsPreparedOnTheSharedPlayer() {
@@ -57,21 +80,35 @@ class HomePlayerSlotTest {
         }
     }
 
+    // In the 360x800 dp window a finger's tap on the skin's minimise (the controls brought up by a tap on the
+    // picture) minimizes the player; in the mini player the same control is its close, and its tap closes it.
     @Test
-    fun theSkinsMinimizeControlMinimizesThePlayer() {
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theSkinsMinimizeMinimizesThePlayerAndTheMiniPlayersCloseClosesIt() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             clickAsset(scenario)
-            // Still a click: a finger's tap lands only while the controls are up, and the item's error state
-            // (no rights are answered here) can hide them first.
-            scenario.onActivity { it.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!!.performClick() }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            val minimize = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!! }
+            val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
+            // The rights answered, the episode plays; its controls go by themselves and a tap on the picture brings them up.
+            LauncherStart.idleUntil { scenario.onActivity { layOut(it) }; JVCommonHandler.currentPlaybackAssetIdHandler.value == "asset-1" }
+            scenario.onActivity { if (opacity(minimize(it)) < 1f) LauncherStart.tap(it, it.skinView, 0.25f) }
+            LauncherStart.idleUntil { var up = false; scenario.onActivity { layOut(it); up = opacity(minimize(it)) == 1f }; up }
+            scenario.onActivity { LauncherStart.tap(it, minimize(it)) }
+            LauncherStart.idleUntil(50) { var mini = false; scenario.onActivity { layOut(it); mini = (it.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized }; mini }
             scenario.onActivity { activity ->
                 // MinimizeAction asked the home view model to minimize; its player state took the
                 // player to the floating shape.
                 assertTrue((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
                 assertEquals("pip", activity.playerManager.playerShape)
                 assertTrue(activity.showPlayer.value)
+            }
+            // The mini player's close: the same control, now showing the close icon.
+            scenario.onActivity { LauncherStart.tap(it, minimize(it)) }
+            LauncherStart.idleUntil(50) { var shown = true; scenario.onActivity { layOut(it); shown = it.showPlayer.value }; shown }
+            scenario.onActivity { activity ->
+                assertFalse(activity.showPlayer.value)
+                assertTrue(activity.homeViewModel.playerState.value is JVHomeMVI.PlayerState.NoAsset)
             }
         }
     }
@@ -142,11 +179,10 @@ class HomePlayerSlotTest {
 
     @Test
     fun theBackKeyWithThePlayerOpenMinimizesItAndStaysOnThePage() {
-        firebase.start()
         // Off as in a fresh process (the lock test of this JVM leaves it on).
         JVCommonHandler.enablePlayerBackHandler.value = false
         // A stored token: the graph is drawn, and its shows page is opened under the player.
-        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>(), accessToken = "stored-access-token")
+        startApp(accessToken = "stored-access-token")
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             var graphReady = false
             LauncherStart.idleUntil { scenario.onActivity { graphReady = it.navigationGraphReady }; graphReady }
@@ -243,9 +279,21 @@ class HomePlayerSlotTest {
         }
     }
 
-    private fun startApp() {
+    // A device online (Robolectric's network reports no internet: the launcher's offline snackbar would lie over
+    // the mini player), the rights answered by the local server.
+    private fun startApp(accessToken: String? = null) {
         firebase.start()
-        LauncherStart.prepare(ApplicationProvider.getApplicationContext<JVApplication>())
+        val app = ApplicationProvider.getApplicationContext<JVApplication>()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
+        )
+        LauncherStart.prepare(app, accessToken)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("playback_api_base_url" to server.url("").toString().trimEnd('/')))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
