@@ -7,13 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
-import androidx.core.view.isVisible
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
@@ -28,13 +26,13 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.common.initialization.AnalyticsSdkInitializer
+import com.v18.voot.common.utils.JiocastDialogPreferenceHelper
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.playback.cast.JVJioCastManager
 import java.io.File
 import java.io.PrintWriter
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.net.Socket
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -42,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -112,12 +111,15 @@ class PlaybackRightsPlayTest {
     }
 
     // With a JioCast box connected (one on this machine here), the rights are asked for the box's
-    // platform and the box is sent the granted stream to play; the skin casts: no gear,
-    // forward/rewind for the movie, the cast message. Its JioCast control asks to disconnect and
-    // "Yes" does: the box gets the disconnect and then its connection closes, the skin is back to
-    // not connected and "terminated" is reported.
+    // platform and the box is sent the granted stream to play; the skin casts: no gear (not after
+    // taps on the picture either), forward/rewind for the movie, the cast message. By finger, as the
+    // box reports its player: play/pause pauses it, rewind and forward seek it, play/pause resumes
+    // it. Its JioCast control asks to disconnect: "No" keeps the cast; "Yes" disconnects: the box
+    // gets the disconnect and then its connection closes, the skin is back to not connected and
+    // "terminated" is reported.
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun aClickedAssetIsSentToAConnectedJioCastBoxWithTheGrantedStream() {
         val stream = server.url("/clip.m3u8").toString()
         server.enqueue(MockResponse().setBody("""{"code":200,"data":{"contentId":"asset-1","playbackUrls":[{"url":"$stream","streamtype":"hls","licenseurl":""}]}}"""))
@@ -131,10 +133,16 @@ class PlaybackRightsPlayTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { box ->
+            // The search's connect to the box it found (command socket and the reader of the box's
+            // events), under the name the manager's resume gives.
             val dialCore = DialCore.getInstance()
-            dialCore.mSocket = Socket(box.inetAddress, box.localPort)
-            dialCore.mPrintWriter = PrintWriter(dialCore.mSocket.getOutputStream(), true)
-            val boxSide = box.accept().apply { soTimeout = 10_000 }.getInputStream().bufferedReader()
+            dialCore.mAppName = "MisaRix"
+            DialCore::class.java.getDeclaredMethod("connect", String::class.java, Int::class.javaPrimitiveType)
+                .apply { isAccessible = true }.invoke(dialCore, box.inetAddress.hostAddress, box.localPort)
+            val boxSocket = box.accept().apply { soTimeout = 10_000 }
+            val boxSide = boxSocket.getInputStream().bufferedReader()
+            val boxSays = PrintWriter(boxSocket.getOutputStream(), true)
+            assertTrue(boxSide.readLine().startsWith("<cmd type='set-device-name'>"))
             ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 scenario.onActivity {
@@ -147,7 +155,7 @@ class PlaybackRightsPlayTest {
                     dialCore.dialPlayerListener.onConnectCompleted(box.inetAddress.hostAddress, box.localPort.toString())
                     it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(JVAssetItemDomainModel(id = "asset-1", fullTitle = "Local clip", mediaType = "MOVIE")) }
                 }
-                val skinShown = { id: Int -> var shown = false; scenario.onActivity { shown = it.skinView.findViewById<View>(id).isVisible }; shown }
+                val skinShown = { id: Int -> var shown = false; scenario.onActivity { shown = it.skinView.findViewById<View>(id).isShown }; shown }
                 LauncherStart.idleUntil(150) {
                     var source = ""
                     scenario.onActivity {
@@ -161,15 +169,58 @@ class PlaybackRightsPlayTest {
                 val play = boxSide.readLine()
                 assertTrue(play, play.startsWith("<cmd type='play'>") && play.contains("<playlist><item><url>$stream</url>"))
                 assertEquals(listOf(false, true, true, true), listOf(R.id.iv_settings, R.id.iv_forward, R.id.iv_rewind, R.id.tv_jio_cast_desc).map(skinShown))
-                scenario.onActivity { it.skinView.findViewById<View>(R.id.iv_jiocast).performClick() }
-                // The dialog's "Yes", clicked as its window's semantics offer it.
-                var yes: SemanticsNode? = null
-                LauncherStart.idleUntil(50) {
-                    val root = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::composeRoot)?.apply { measureAndLayoutForTest() }
-                    yes = root?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Yes" }
-                    yes != null
+                // How opaque a control is drawn (its containers' fade included).
+                val opacity = { id: Int -> var drawn = 0f; scenario.onActivity { drawn = generateSequence(it.skinView.findViewById<View>(id)) { view -> view.parent as? View }.map(View::getAlpha).reduce(Float::times) }; drawn }
+                // Taps on the picture bring the controls up and take them down; the gear stays hidden.
+                val drawn = List(2) {
+                    scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                    assertFalse(skinShown(R.id.iv_settings))
+                    opacity(R.id.iv_play)
                 }
-                yes!!.config[SemanticsActions.OnClick].action!!()
+                assertEquals(setOf(0f, 1f), drawn.toSet())
+                // A finger's tap on a skin control once the controls stand (not fading), brought up first when down.
+                val tap = { id: Int ->
+                    LauncherStart.idleUntil(20) { opacity(id) in setOf(0f, 1f) }
+                    if (opacity(id) == 0f) scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }
+                    LauncherStart.idleUntil(20) { opacity(id) == 1f }
+                    scenario.onActivity { LauncherStart.tap(it, it.skinView.findViewById(id)) }
+                }
+                val boxReports = { status: String ->
+                    boxSays.println("<event type='player-status'><status>$status</status><app_name>MisaRix</app_name></event>")
+                    LauncherStart.idleUntil(50) { dialCore.mediaGetPlayerStatus() == status }
+                }
+                // The box plays, a minute into its ten.
+                boxSays.println("<event type='position'><current>60</current><duration>600</duration></event>")
+                boxReports("RUNNING")
+                tap(R.id.iv_play)
+                assertEquals("<cmd type='pause'></cmd>", boxSide.readLine())
+                boxReports("PAUSE")
+                tap(R.id.iv_rewind)
+                assertTrue(boxSide.readLine().startsWith("<cmd type='seek'>"))
+                tap(R.id.iv_forward)
+                assertTrue(boxSide.readLine().startsWith("<cmd type='seek'>"))
+                tap(R.id.iv_play)
+                assertEquals("<cmd type='resume'></cmd>", boxSide.readLine())
+                // The dialog's buttons take a finger's tap at their centre, through the dialog's window.
+                val tapDialog = { text: String ->
+                    var button: SemanticsNode? = null
+                    LauncherStart.idleUntil(50) {
+                        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::composeRoot)?.apply { measureAndLayoutForTest() }
+                        button = root?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == text }
+                        button != null
+                    }
+                    val at = button!!.boundsInWindow.center
+                    LauncherStart.tapAt(ShadowDialog.getLatestDialog().window!!, at.x, at.y)
+                }
+                // "No" closes the dialog and keeps the cast.
+                tap(R.id.iv_jiocast)
+                tapDialog("No")
+                assertTrue(!ShadowDialog.getLatestDialog().isShowing && !JiocastDialogPreferenceHelper.showAlertDialogPref.value)
+                assertEquals(listOf(true, true, false), listOf(R.id.tv_jio_cast_desc, R.id.iv_jiocast, R.id.iv_settings).map(skinShown))
+                tap(R.id.iv_jiocast)
+                tapDialog("Yes")
+                // The disconnect is the next the box gets: "No" sent nothing.
                 assertEquals("<cmd type='disconnect'></cmd>", boxSide.readLine())
                 // The connection closes 3 s later; nothing else reaches the box.
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
