@@ -27,6 +27,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -51,6 +52,9 @@ import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.JioNetworkConnecti
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodExoPlayer;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.fragments.MetadataHyperlinkfragment;
+import com.galsavik.media.mobile.apps.jioondemand.language.fragment.LanguageDetailFragment;
+import com.galsavik.media.mobile.apps.jioondemand.language.fragment.LanguageSectionFragment;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockedPlayerMediaService;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
@@ -214,7 +218,8 @@ public class OldAppFromStartTest {
                         .put(new JSONObject().put("name", "Shorts").put("type", "Short Video").put("area", 0).put("homeId", 35))
                         .put(new JSONObject().put("name", "Settings").put("type", "settings").put("area", 0).put("homeId", 5))
                         .put(new JSONObject().put("name", "Search").put("type", "search").put("area", 0).put("homeId", 3))
-                        .put(new JSONObject().put("name", "Support").put("type", "Support").put("area", 0).put("homeId", 19));
+                        .put(new JSONObject().put("name", "Support").put("type", "Support").put("area", 0).put("homeId", 19))
+                        .put(new JSONObject().put("name", "Languages").put("type", "languages").put("area", 0).put("homeId", 25));
                 return new MockResponse().setBody(new JSONObject()
                         .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/")
                                 .put("smartHeading", "Smart download").put("smartMessage", "At night"))
@@ -239,7 +244,7 @@ public class OldAppFromStartTest {
             if (path.startsWith("/apis/common/v2.6/metamore/get/m1")) {
                 // A downloadable title with its three download sizes.
                 return new MockResponse().setBody(new JSONObject().put("code", 200).put("id", "m1").put("contentId", "m1")
-                        .put("name", "River").put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
+                        .put("name", "River").put("artist", new JSONArray().put("Asha")).put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
             }
             if (path.startsWith("/apis/common/v2.6/playbackrights/get/m1")) {
                 // The user may play the title: its stream, from the start.
@@ -267,11 +272,28 @@ public class OldAppFromStartTest {
                     {"/apis/your-client-id/v2.6/home/get/35/0", "Short videos"}}) {
                 if (path.equals(list[0])) {
                     JSONObject section = new JSONObject().put("layout", 3).put("title", list[1]).put("id", list[0])
+                            .put("seeMore", list[0].equals("/41/0")).put("url", "seemore/41").put("pageCount", 1)
                             .put("items", new JSONArray().put(new JSONObject().put("id", "m1").put("name", "River")
                                     .put("app", new JSONObject().put("type", 0).put("resolution", 1))));
                     return new MockResponse().setBody(new JSONObject().put("code", 200).put("totalPages", 1)
                             .put("data", new JSONArray().put(section)).toString());
                 }
+            }
+            if (path.startsWith("/apis/common/v2.6/conflist/get/your-app-id/25")) {
+                // One language, whose first type (movies) its titles open with.
+                return new MockResponse().setBody("{\"code\":200,\"name\":\"Languages\",\"data\":{\"items\":[{\"id\":\"l1\",\"name\":\"Hindi\","
+                        + "\"language\":\"Hindi\",\"app\":{\"type\":9},\"list\":[{\"id\":\"0\",\"name\":\"Movies\"}]}]}}");
+            }
+            if (path.startsWith("/apis/common/v2.6/langgenre/get/0")) {
+                return new MockResponse().setBody("{\"code\":200,\"pageCount\":1,\"data\":{\"items\":"
+                        + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}}],"
+                        + "\"filter\":[{\"id\":\"f1\",\"name\":\"Popular\"}],\"categories\":[{\"id\":\"0\",\"name\":\"Movies\"}],"
+                        + "\"genres\":[{\"id\":\"g1\",\"name\":\"Drama\"}]}}");
+            }
+            if (path.equals("/seemore/41/1")) {
+                // The first page of the ready section's see-more list.
+                return new MockResponse().setBody("{\"code\":200,\"name\":\"Ready\",\"totalPages\":1,\"data\":{\"items\":"
+                        + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}}]}}");
             }
             if (path.startsWith("/apis/common/v2.6/metalist/get/12")) {
                 return new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
@@ -390,7 +412,8 @@ public class OldAppFromStartTest {
 
     /**
      * On a phone, a watch-list poster opens the title's details (the download managers are there
-     * from the start), which ask the server for the title's metadata.
+     * from the start), which ask the server for the title's metadata; its cast name searches for
+     * that name.
      */
     @Test
     public void posterOpensTheDetails() throws Exception {
@@ -403,6 +426,16 @@ public class OldAppFromStartTest {
         try {
             tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
             idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m1"));
+            // The title's cast name, tapped, searches for the name and lists what it finds.
+            idleUntil(() -> activity.findViewById(R.id.tvDirectorStarsName) != null && activity.findViewById(R.id.tvDirectorStarsName).isShown());
+            TextView cast = activity.findViewById(R.id.tvDirectorStarsName);
+            assertEquals("Asha", cast.getText().toString());
+            tap(cast);
+            idleUntil(() -> activity.getContainerFragment() instanceof MetadataHyperlinkfragment);
+            MultiRecycler results = activity.getContainerFragment().getView().findViewById(R.id.recylerViewSearchList);
+            idleUntil(() -> results.isShown() && results.getChildCount() == 1);
+            assertTrue(paths.stream().anyMatch(path -> path.startsWith("/apis/common/v2.6/search/search")));
+            assertEquals("Movies", results.getRows().get(0).getDisplayTitle());
         } finally {
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
             DeviceUtil.initDeviceType(app);
@@ -463,7 +496,8 @@ public class OldAppFromStartTest {
 
     /**
      * The bottom bar's available-for-download, music-video and short-video homes each open their
-     * screen, which lists the first page of sections the server gives for it.
+     * screen, which lists the first page of sections the server gives for it; a section's "See
+     * more" lists all its titles.
      */
     @Test
     public void contentListHomesShowTheirSections() throws Exception {
@@ -478,6 +512,31 @@ public class OldAppFromStartTest {
             MultiRecycler sections = activity.getContainerFragment().getView().findViewById((Integer) home[2]);
             idleUntil(() -> sections.getRows().size() == 1);
             assertEquals(home[3], sections.getRows().get(0).getDisplayTitle());
+        }
+        // The ready section's "See more" opens its full list as a grid, whose title opens its details.
+        tap(tabs.getChildAt(2));
+        idleUntil(() -> activity.getContainerFragment() instanceof AvailableDownloadFragment);
+        MultiRecycler ready = activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView);
+        idleUntil(() -> ready.getChildCount() == 1);
+        tap(ready.getChildAt(0).findViewById(R.id.containerSeeMore));
+        idleUntil(() -> activity.getCurrentFragment() instanceof MetadataHyperlinkfragment);
+        GridView grid = activity.getCurrentFragment().getView().findViewById(R.id.gridMoreItems);
+        idleUntil(() -> grid.isShown() && grid.getChildCount() == 1);
+        openDetailsOnPhone(grid.getChildAt(0));
+    }
+
+    /** A title tapped on a phone (the start found no telephony, which the app reads as a tablet) opens its details. */
+    private void openDetailsOnPhone(View title) throws InterruptedException {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            paths.clear();
+            tap(title);
+            idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m1"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        } finally {
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
         }
     }
 
@@ -522,6 +581,29 @@ public class OldAppFromStartTest {
         MultiRecycler results = search.findViewById(R.id.recylerViewSearchList);
         assertEquals("Movies", results.getRows().get(0).getDisplayTitle());
         assertTrue(results.isShown() && results.getChildCount() == 1);
+    }
+
+    /**
+     * The languages home lists the languages; a language lists its titles under its labelled
+     * type, genre and filter pickers, and a title opens its details.
+     */
+    @Test
+    public void languageListsItsTitles() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(8));
+        idleUntil(() -> activity.getContainerFragment() instanceof LanguageSectionFragment);
+        GridView languages = activity.getContainerFragment().getView().findViewById(R.id.languageSectionGridview);
+        idleUntil(() -> languages.getChildCount() == 1);
+        tap(languages.getChildAt(0));
+        idleUntil(() -> activity.getContainerFragment() instanceof LanguageDetailFragment);
+        View language = activity.getContainerFragment().getView();
+        GridView titles = language.findViewById(R.id.languagedataGrid);
+        idleUntil(() -> titles.isShown() && titles.getChildCount() == 1);
+        for (int id : new int[] {R.id.txt_type, R.id.txt_genre, R.id.txt_filter}) {
+            assertTrue(((View) language.findViewById(id).getParent()).getHeight() > 0);
+            assertFalse(((TextView) language.findViewById(id)).getText().toString().trim().isEmpty());
+        }
+        openDetailsOnPhone(titles.getChildAt(0));
     }
 
     /** The support home lists its labelled rows; the help row opens the help page. */
