@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,13 +35,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A match picked on the home screen plays on the player page, whose video data names its HBS match
- * (1001 on the local HBS server): the HBS player is loaded over the app's player, and its toggle
- * moves the app's player into hype mode and back. The app's own servers are a MockWebServer here.
+ * (1001 on the local HBS server): the HBS player is loaded over the app's player; in landscape its
+ * toggle, tapped, moves the app's player into hype mode, and turning the phone back to portrait
+ * ends hype mode. The app's own servers are a MockWebServer here.
  */
 @Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +106,8 @@ public class HbsPlayerTest {
 
     @Test
     public void aMatchLoadsTheHbsPlayerWhoseToggleSwitchesHypeMode() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
         waitFor(() -> ConfigurationData.getInstance().getConfigData() != null);
         ShadowLooper.idleMainLooper(TimerViewModel.TIMEOUT_MS, TimeUnit.MILLISECONDS);
         RecyclerView rows = ((HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.homeContainer)).binding.recyclerView;
@@ -120,15 +126,27 @@ public class HbsPlayerTest {
         OnRewindPlayerView hbsView = findPlayerView(top.binding.hbsPlayerContainer);
         assertEquals("1001", hbsView.getPlayerParameters().getMatchId());
 
-        top.binding.hbsPlayerContainer.findViewById(com.v18.hbsplugin.R.id.btn_toggle_mode).performClick();
+        // The toggle shows in landscape: the user turns the phone, and the activity handles the turn itself.
+        rotate(controller, "+land");
+        assertSame(activity, controller.get());
+        View toggle = top.binding.hbsPlayerContainer.findViewById(com.v18.hbsplugin.R.id.btn_toggle_mode);
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        HomeScreens.tap(toggle);
         assertTrue(top.isHypeMode);
         assertEquals(1, top.hypeModeCount);
         assertNull(top.binding.videoView.getPlayer());
 
-        top.binding.hbsPlayerContainer.findViewById(com.v18.hbsplugin.R.id.btn_toggle_mode).performClick();
+        // Turning the phone back to portrait leaves hype mode with the toggle still selected.
+        rotate(controller, "+port");
         assertFalse(top.isHypeMode);
         assertEquals(1, top.hypeModeCount);
         assertSame(player, top.binding.videoView.getPlayer());
+    }
+
+    private static void rotate(ActivityController<HomeActivity> controller, String orientation) {
+        RuntimeEnvironment.setQualifiers(orientation);
+        controller.configurationChange();
+        HomeScreens.drawFrames(controller.get().getWindow().getDecorView(), 300);
     }
 
     private static OnRewindPlayerView findPlayerView(android.view.View view) {

@@ -169,9 +169,10 @@ public class PlayerDownloadTest {
     /**
      * The player page's download control opens the quality sheet on the film's stream; the picked
      * quality is handed to the download service, which fetches the film's segments, and the sheet
-     * closes, so the next film's page downloads the same way.
+     * closes, so the next film's page, opened once Back has docked the player, downloads the same way.
      */
     @Test
+    @Config(qualifiers = HomeScreens.WINDOW)
     public void theDownloadControlStartsTheFilmsDownload() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> ConfigurationData.getInstance().getConfigData() != null);
@@ -189,10 +190,15 @@ public class PlayerDownloadTest {
             String id = "c" + (film + 1);
             cells.scrollToPosition(film);
             ShadowLooper.idleMainLooper();
-            cells.findViewHolderForAdapterPosition(film).itemView.findViewById(R.id.iViewCell).performClick();
+            DraggablePanel panel = activity.findViewById(R.id.draggablePanel);
+            if (film > 0) {
+                // The open player page lies over the home list: Back docks it first.
+                activity.onBackPressed();
+                HomeScreens.drawFrames(activity.getWindow().getDecorView(), 1000);
+            }
+            HomeScreens.tap(cells.findViewHolderForAdapterPosition(film).itemView.findViewById(R.id.iViewCell));
             ShadowLooper.idleMainLooper();
 
-            DraggablePanel panel = activity.findViewById(R.id.draggablePanel);
             waitFor(() -> {
                 BottomViewFragment shown = (BottomViewFragment) panel.getBottomFragment();
                 return shown != null && shown.playerViewModel.getLiveMetaMoreData().getValue() != null
@@ -207,7 +213,7 @@ public class PlayerDownloadTest {
             CustomTrackSelectionView qualities = findInDialogs(activity);
             assertNotNull(qualities);
             assertEquals("Low", ((android.widget.TextView) qualities.getChildAt(0)).getText().toString().split("\n")[0]);
-            qualities.getChildAt(0).performClick();
+            HomeScreens.tap(qualities.getChildAt(0));
             // The pick closes the sheet.
             waitFor(() -> findInDialogs(activity) == null && !page.downloadViewModel.isDownloadQualityDialogShown().get());
 

@@ -105,10 +105,18 @@ public class DraggableView extends RelativeLayout {
     }
 
     private void applyOffset(float offset) {
-        transformer.updateWidth(offset);
-        transformer.updateHeight(offset);
-        transformer.updateXPosition(offset);
-        transformer.updateYPosition(offset);
+        if (offset == SLIDE_TOP) {
+            // At full size the player takes the size its layout gives it, which follows its content
+            // and a rotation; a size measured before its content was there would be 0.
+            dragView.getLayoutParams().width = LayoutParams.MATCH_PARENT;
+            dragView.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
+            dragView.requestLayout();
+        } else {
+            transformer.updateWidth(offset);
+            transformer.updateHeight(offset);
+            transformer.updateXPosition(offset);
+            transformer.updateYPosition(offset);
+        }
         secondView.setAlpha(1 - offset);
         secondView.setVisibility(offset == SLIDE_BOTTOM ? INVISIBLE : VISIBLE);
     }
