@@ -59,7 +59,8 @@ public class DraggablePanelTest {
         panel.maximize();
         settle(panel);
         assertTrue(panel.isMaximized());
-        assertEquals(1080, panel.getDraggableView().findViewById(R.id.drag_view).getLayoutParams().width);
+        // At full size the player takes its layout's size again: the panel's width.
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, panel.getDraggableView().findViewById(R.id.drag_view).getLayoutParams().width);
         assertEquals("minimized", events.get(0));
         assertEquals("maximized", events.get(events.size() - 1));
     }
