@@ -167,6 +167,21 @@ class HBSPluginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val header = container.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header)
         assertDrawnApart(listOf(R.id.title, R.id.home_indicator, R.id.home_team_name, R.id.away_team_name, R.id.away_indicator).map { header.findViewById(it) })
+
+        // Each section draws its header, chart and rows one under the other, inside its card.
+        val recycler = container.findViewById<RecyclerView>(R.id.recycler)
+        listOf(
+            listOf(R.id.header, R.id.chart, R.id.home_stats_value, R.id.home_stats_percent, R.id.away_stats_value,
+                R.id.away_stats_percent, R.id.chart_name, R.id.passes_accuracy, R.id.crosses_accuracy, R.id.corners),
+            listOf(R.id.header, R.id.yellow_cards, R.id.red_cards, R.id.fouls_committed, R.id.fouls_sustained),
+            listOf(R.id.header, R.id.total_shots, R.id.on_target, R.id.off_target, R.id.blocked),
+            listOf(R.id.header, R.id.shots_saved, R.id.saves_percentage, R.id.clearances, R.id.offsides),
+        ).forEachIndexed { position, ids ->
+            recycler.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val section = recycler.findViewHolderForAdapterPosition(position)!!.itemView
+            assertDrawnApart(ids.map { section.findViewById(it) })
+        }
     }
 
     @Test
