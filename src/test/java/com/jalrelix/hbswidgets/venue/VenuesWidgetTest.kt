@@ -2,6 +2,7 @@ package com.jalrelix.hbswidgets.venue
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -44,10 +45,12 @@ class VenuesWidgetTest {
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().substringBefore('?').endsWith("/stadiums")) {
-                    MockResponse().setHeader("Content-Type", "application/json").setBody(stadiums)
-                } else {
-                    MockResponse().setResponseCode(404)
+                when (request.path.orEmpty().substringBefore('?').substringAfterLast("/stadiums")) {
+                    "" -> MockResponse().setHeader("Content-Type", "application/json").setBody(stadiums)
+                    "/3" -> MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody("""{"city":"Rome","stadiumId":3,"stadiumCapacity":70000,"stadiumName":"Olympic"}""")
+                    "/3/matches" -> MockResponse().setHeader("Content-Type", "application/json").setBody("""{"matches":[]}""")
+                    else -> MockResponse().setResponseCode(404)
                 }
         }
         server.start()
@@ -100,5 +103,11 @@ class VenuesWidgetTest {
         val details = activity.supportFragmentManager.fragments.single()
         assertEquals("VenueDetailsFragment", details::class.java.simpleName)
         assertEquals("3", details.requireArguments().getString(details.requireArguments().keySet().single()))
+
+        // The details show their toolbar above the venue's stats, whose matches and goals rows are apart.
+        val screen = details.requireView()
+        waitFor { screen.findViewById<View>(R.id.goals)?.isShown == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertDrawnApart(listOf(R.id.toolbar, R.id.matches, R.id.goals).map { screen.findViewById(it) })
     }
 }
