@@ -155,25 +155,9 @@ class PlayerPlaybackJobsTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun theGearsQualitySpeedAndCaptionsOffReachThePlayer() {
-        // The device decodes the stream's video.
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.decoder").setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                    .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
-                    .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
-                    .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
-                        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
-                        level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
-                    }))
-                    .build(),
-            ).build(),
-        )
-        MediaCodecUtil.clearDecoderInfoCache()
+        decodesAvc()
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Movie", mediaType = "MOVIE"))
-            val videoHeights = { exo: ExoPlayer ->
-                exo.currentTracks.groups.filter { it.type == C.TRACK_TYPE_VIDEO }.flatMap { group -> (0 until group.length).filter(group::isTrackSelected).map { group.getTrackFormat(it).height } }
-            }
             // The stream's renditions and its captions (on) reach the settings.
             assertTrue(awaitLaidOut(scenario) { exo(it).currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) && it.playBackViewModel.playerSettings.value.videoQuality.option.any { o -> o.title == "720p" } })
             tapGear(scenario)
@@ -273,6 +257,23 @@ class PlayerPlaybackJobsTest {
             LauncherStart.idleUntil(50) { submitted("mv-3").isNotEmpty() }
             assertTrue(submitted("mv-3").single().body.readUtf8().contains("\"issueID\":\"i-1\""))
             scenario.onActivity { assertFalse(it.playBackViewModel.showPlayerReportIssueLandscapeSheet.value) }
+        }
+    }
+
+    // In landscape a quality picked in the settings sheet over the player reaches the device player.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun inLandscapeTheGearsVideoQualityReachesThePlayer() {
+        RuntimeEnvironment.setQualifiers("+land")
+        decodesAvc()
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Movie", mediaType = "MOVIE"))
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.playerSettings.value.videoQuality.option.any { o -> o.title == "720p" } })
+            tapGear(scenario)
+            assertTrue(awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value })
+            composeRule.onNodeWithText("Video").performClick()
+            composeRule.onNodeWithText("720p").performClick()
+            assertTrue(awaitLaidOut(scenario) { videoHeights(exo(it)) == listOf(720) })
         }
     }
 
@@ -473,6 +474,27 @@ class PlayerPlaybackJobsTest {
             assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress == 100 && exo(it).isPlaying && exo(it).currentPosition < 10_000 })
         }
     }
+
+    // The device decodes the stream's video.
+    private fun decodesAvc() {
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                    .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                    .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible))
+                    .setProfileLevels(arrayOf(MediaCodecInfo.CodecProfileLevel().apply {
+                        profile = MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
+                        level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+                    }))
+                    .build(),
+            ).build(),
+        )
+        MediaCodecUtil.clearDecoderInfoCache()
+    }
+
+    // The heights of the video renditions the device player plays.
+    private fun videoHeights(exo: ExoPlayer) =
+        exo.currentTracks.groups.filter { it.type == C.TRACK_TYPE_VIDEO }.flatMap { group -> (0 until group.length).filter(group::isTrackSelected).map { group.getTrackFormat(it).height } }
 
     // A finger's tap on the gear; while the controls are down, a tap on the picture brings them up first (in
     // landscape clear of brightness, between forward and the lock).
