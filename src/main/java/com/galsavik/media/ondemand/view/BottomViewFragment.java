@@ -319,6 +319,8 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
 
       playerViewModel.getLiveMetaMoreData().observe(this, value -> {
         if (value != null && value.getData() != null) {
+          binding.setMetaDataLoading(false);
+          binding.setShowShimmer(false);
           if (value.getData().getType() != 1)
             markNowPlayingItem(null);
           // The header's download control downloads the content of this metadata.

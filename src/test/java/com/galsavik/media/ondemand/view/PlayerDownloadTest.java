@@ -205,9 +205,9 @@ public class PlayerDownloadTest {
                         && shown.downloadViewModel.getVideoData() != null && id.equals(shown.downloadViewModel.getVideoData().getContentId());
             });
             BottomViewFragment page = (BottomViewFragment) panel.getBottomFragment();
-            ShadowLooper.idleMainLooper();
+            HomeScreens.drawFrames(activity.getWindow().getDecorView(), 100);
             View header = page.binding.metaDataRecyclerView.findViewHolderForAdapterPosition(0).itemView;
-            header.findViewById(R.id.circularProgress).performClick();
+            HomeScreens.tap(header.findViewById(R.id.circularProgress));
             // The quality sheet lists the stream's qualities once its manifest is read.
             waitFor(() -> findInDialogs(activity) != null);
             CustomTrackSelectionView qualities = findInDialogs(activity);
