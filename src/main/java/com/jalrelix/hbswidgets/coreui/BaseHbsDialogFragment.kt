@@ -11,6 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
+import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.di.HBSSharedDI
 
@@ -39,6 +40,8 @@ abstract class BaseHbsDialogFragment<VB : ViewBinding> : DialogFragment() {
      */
     open val dialogTag: String
         get() = javaClass.name
+
+    override fun getTheme() = R.style.Theme_App_Dialog_FullScreen
 
     abstract fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 

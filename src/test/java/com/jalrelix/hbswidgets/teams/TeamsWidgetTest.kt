@@ -2,15 +2,24 @@ package com.jalrelix.hbswidgets.teams
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.v18.voot.LauncherStart
+import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -24,11 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The teams widget as a host app places it: the competition's teams from the sports API, and a tap
- * on a team opening that team's details.
+ * on a team opening that team's details over the whole window.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -38,15 +46,16 @@ class TeamsWidgetTest {
 
     private val teams = """{"teams":[{"teamId":7,"teamNameShort":"ITA","teamCountryCode":"ITA"},
         {"teamId":8,"teamNameShort":"ARG","teamCountryCode":"ARG"}]}"""
+    private val team = """{"teamId":8,"teamNameShort":"ARG","teamNameLong":"Argentina","teamCountryCode":"ARG"}"""
 
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().substringBefore('?').endsWith("/teams")) {
-                    MockResponse().setHeader("Content-Type", "application/json").setBody(teams)
-                } else {
-                    MockResponse().setResponseCode(404)
+                when (request.path.orEmpty().substringBefore('?').substringAfterLast("/teams")) {
+                    "" -> MockResponse().setHeader("Content-Type", "application/json").setBody(teams)
+                    "/8" -> MockResponse().setHeader("Content-Type", "application/json").setBody(team)
+                    else -> MockResponse().setResponseCode(404)
                 }
         }
         server.start()
@@ -96,5 +105,24 @@ class TeamsWidgetTest {
         val details = activity.supportFragmentManager.fragments.single()
         assertEquals("TeamDetailsFragment", details::class.java.simpleName)
         assertEquals("8", details.requireArguments().getString(details.requireArguments().keySet().single()))
+
+        // The details fill the window: toolbar, the team's logo and name, and the tabs are drawn apart; a finger's
+        // tap on the season tab shows that page, and one on the toolbar's close button closes the details.
+        val dialog = (details as DialogFragment).requireDialog()
+        val screen = details.requireView()
+        val name = screen.findViewById<TextView>(R.id.name)
+        waitFor { name.text.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
+        val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
+        assertDrawnApart(listOf(toolbar, screen.findViewById(R.id.logo), name, tabs))
+        fun tap(view: View) {
+            val at = IntArray(2).also(view::getLocationInWindow)
+            LauncherStart.tapAt(dialog.window!!, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        }
+        tap(tabs.getTabAt(1)!!.view)
+        assertEquals(1, screen.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        tap((0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
+        waitFor { activity.supportFragmentManager.fragments.isEmpty() }
     }
 }
