@@ -269,8 +269,8 @@ public class PlayerDownloadTest {
             }
         }
         assertNotNull(operations);
-        HomeScreens.layout(operations);
-        operations.getChildAt(0).performClick();
+        // The sheet's own window has laid its rows out: the finger taps the first (Delete Download).
+        HomeScreens.tap(operations.getChildAt(0));
         HomeScreens.idle(300);
 
         Intent remove = Shadows.shadowOf(app).getNextStartedService();
