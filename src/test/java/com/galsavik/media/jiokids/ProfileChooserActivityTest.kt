@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galsavik.media.android.appcommon.CinemaBaseApplication
 import com.galsavik.media.android.appcommon.viewutils.IconTextView
 import com.galsavik.media.mobile.apps.jioondemand.JioVodApplication
+import com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -20,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = JioVodApplication::class)
+@Config(application = JioVodApplication::class, qualifiers = "w360dp-h640dp-xxhdpi")
 class ProfileChooserActivityTest {
 
     private val configUrl = "https://config.streamapp.example/apis/common/v2.7/getconfig/geturl/YOUR_USER_GROUP"
@@ -46,7 +47,7 @@ class ProfileChooserActivityTest {
         assertEquals("Kids", tiles.getChildAt(1).findViewById<TextView>(R.id.categoryName).text.toString())
         assertEquals("V", tiles.getChildAt(0).findViewById<IconTextView>(R.id.categoryImage).text.toString())
 
-        tiles.getChildAt(0).performClick()
+        OldAppFromStartTest.tap(tiles.getChildAt(0))
         assertTrue(activity.isFinishing)
         assertEquals(3301, shadowOf(activity).resultCode)
         assertEquals("misarix", CinemaBaseApplication.appKey)

@@ -8,14 +8,18 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FeedbackActivityTest {
 
     private ActivityController<FeedbackActivity> launch() {
@@ -30,18 +34,18 @@ public class FeedbackActivityTest {
         TextView header = activity.findViewById(R.id.Header);
         assertEquals(activity.getString(R.string.p03_feedback_title), header.getText().toString());
 
-        activity.findViewById(R.id.feedback_back).performClick();
+        OldAppFromStartTest.tap(activity.findViewById(R.id.feedback_back));
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void emptyFeedbackIsNotSent() {
         FeedbackActivity activity = launch().get();
-        activity.findViewById(R.id.btnsend).performClick();
+        OldAppFromStartTest.tap(activity.findViewById(R.id.btnsend));
         assertEquals("Please enter the text", ShadowToast.getTextOfLatestToast());
 
         ((TextView) activity.findViewById(R.id.etfeedbackText)).setText("works well");
-        activity.findViewById(R.id.btnsend).performClick();
+        OldAppFromStartTest.tap(activity.findViewById(R.id.btnsend));
         assertEquals("Please select category", ShadowToast.getTextOfLatestToast());
     }
 }
