@@ -3,6 +3,7 @@ package com.jalrelix.hbswidgets.teams
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -47,6 +48,10 @@ class TeamsWidgetTest {
     private val teams = """{"teams":[{"teamId":7,"teamNameShort":"ITA","teamCountryCode":"ITA"},
         {"teamId":8,"teamNameShort":"ARG","teamCountryCode":"ARG"}]}"""
     private val team = """{"teamId":8,"teamNameShort":"ARG","teamNameLong":"Argentina","teamCountryCode":"ARG"}"""
+    private val squad = """{"squad":[{"playerId":31,"playerPositionDescription":"Forward","teamDelegateFirstName":"Ana",
+        "teamDelegateLastName":"Ruiz","playerShirtNumber":9}]}"""
+    private val player = """{"player":{"displayName":"Ana Ruiz","id":31,"playerShirtNumber":9,"teamId":8,
+        "team":{"teamId":8,"teamNameShort":"ARG"}},"statsValues":[]}"""
 
     @Before
     fun setUp() {
@@ -55,6 +60,8 @@ class TeamsWidgetTest {
                 when (request.path.orEmpty().substringBefore('?').substringAfterLast("/teams")) {
                     "" -> MockResponse().setHeader("Content-Type", "application/json").setBody(teams)
                     "/8" -> MockResponse().setHeader("Content-Type", "application/json").setBody(team)
+                    "/8/squad" -> MockResponse().setHeader("Content-Type", "application/json").setBody(squad)
+                    "/api/hbs/comp/2024/players/stats/31" -> MockResponse().setHeader("Content-Type", "application/json").setBody(player)
                     else -> MockResponse().setResponseCode(404)
                 }
         }
@@ -120,6 +127,42 @@ class TeamsWidgetTest {
             val at = IntArray(2).also(view::getLocationInWindow)
             LauncherStart.tapAt(dialog.window!!, at[0] + view.width / 2f, at[1] + view.height / 2f)
         }
+
+        // The squad tab shows first: its player's cell is laid out (photo, names and shirt number apart), and a
+        // finger's tap on it opens that player's details, whose header and stats texts are drawn apart; their close
+        // button closes them.
+        waitFor { details.childFragmentManager.fragments.any { it::class.java.simpleName == "SquadFragment" } }
+        val squad = details.childFragmentManager.fragments.first { it::class.java.simpleName == "SquadFragment" }
+        fun players() = squad.view?.findViewById<RecyclerView>(R.id.recycler)?.findViewHolderForAdapterPosition(0)
+            ?.itemView?.findViewById<View>(R.id.forwardTitle)?.findViewById<ViewGroup>(R.id.playersPositionContainer)
+            ?.let { it.getChildAt(0) as RecyclerView }
+        waitFor { players()?.findViewHolderForAdapterPosition(0) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val cell = players()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertDrawnApart(listOf(R.id.photo, R.id.jersey, R.id.firstName, R.id.lastName).map { cell.findViewById(it) })
+        tap(cell)
+        waitFor { squad.childFragmentManager.fragments.isNotEmpty() }
+        val player = squad.childFragmentManager.fragments.single() as DialogFragment
+        assertEquals("PlayerDetailsFragment", player::class.java.simpleName)
+        val playerScreen = player.requireView()
+        val rows = playerScreen.findViewById<RecyclerView>(R.id.player_recycler)
+        waitFor { (rows.adapter?.itemCount ?: 0) == 5 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val header = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val game = rows.findViewHolderForAdapterPosition(1)!!.itemView
+        val offensive = rows.findViewHolderForAdapterPosition(2)!!.itemView
+        assertDrawnApart(
+            listOf<View>(playerScreen.findViewById(R.id.close)) +
+                listOf(R.id.photo, R.id.firstName, R.id.lastName, R.id.jersey_background, R.id.country)
+                    .map { header.findViewById<View>(it) } +
+                listOf<View>(game.findViewById(R.id.player_details_stats_name), game.findViewById(R.id.layer1)) +
+                listOf(R.id.title, R.id.header, R.id.header2, R.id.header3).map { offensive.findViewById<View>(it) },
+        )
+        val close = playerScreen.findViewById<View>(R.id.close)
+        val at = IntArray(2).also(close::getLocationInWindow)
+        LauncherStart.tapAt(player.requireDialog().window!!, at[0] + close.width / 2f, at[1] + close.height / 2f)
+        waitFor { squad.childFragmentManager.fragments.isEmpty() }
+
         tap(tabs.getTabAt(1)!!.view)
         assertEquals(1, screen.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         tap((0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
