@@ -3,6 +3,7 @@ package com.v18.voot.features.home.ui
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -112,8 +113,9 @@ internal fun playerOverlayContent(activity: JVHomeActivity): @Composable BoxScop
         // Each opening reports the settings overlay as loaded for the item playing.
         val currentPlayableItem = activity.playBackViewModel.currentPlayableItem.collectAsState()
         LaunchedEffect(Unit) { sendSettingsOverlayLoadEvent(currentPlayableItem, activity.playBackViewModel) }
+        // A panel at the picture's end (its previews' widths), beside which a tap reaches the picture.
         PlayerSettingsLandscapeScreen(
-            modifier = Modifier.align(Alignment.TopEnd),
+            modifier = Modifier.align(Alignment.TopEnd).width(if (JcWindowDimensions.fromContext(activity).isTabletSizedWindow) 376.dp else 270.dp),
             playerSettings = activity.playBackViewModel.playerSettings.collectAsState().value,
             onSettingOptionSelected = SettingsOptionSelectedHandler(activity),
             onSettingSectionClick = SettingsSectionSelectedHandler(activity),

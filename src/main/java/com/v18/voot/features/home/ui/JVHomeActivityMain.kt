@@ -197,7 +197,8 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     val showPlayer = MutableStateFlow(false)
     val showPlayerSheet = MutableStateFlow(false)
-    val showPlayerSettingsLandscapeSheet = MutableStateFlow(false)
+    // The landscape settings sheet's flag is the view model's, which the gear sets and a tap on the picture clears.
+    val showPlayerSettingsLandscapeSheet get() = playBackViewModel.showPlayerSettingsLandscapeSheet
     val showCaptionsLandscapeSheet = MutableStateFlow(false)
     val showEpisodesSheet = MutableStateFlow(false)
     val showApiUrl = MutableStateFlow<String?>(null)

@@ -260,21 +260,35 @@ class PlayerPlaybackJobsTest {
         }
     }
 
-    // In landscape a quality picked in the settings sheet over the player reaches the device player.
+    // In landscape 720p and captions Off, picked by finger in the gear's settings sheet over the player, reach the
+    // device player.
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    fun inLandscapeTheGearsVideoQualityReachesThePlayer() {
+    fun inLandscapeTheGearsQualityAndCaptionsOffReachThePlayer() {
         RuntimeEnvironment.setQualifiers("+land")
         decodesAvc()
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Movie", mediaType = "MOVIE"))
-            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.playerSettings.value.videoQuality.option.any { o -> o.title == "720p" } })
-            tapGear(scenario)
-            assertTrue(awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value })
-            composeRule.onNodeWithText("Video").performClick()
-            composeRule.onNodeWithText("720p").performClick()
+            assertTrue(awaitLaidOut(scenario) { exo(it).currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) && it.playBackViewModel.playerSettings.value.videoQuality.option.any { o -> o.title == "720p" } })
+            pickInLandscape(scenario, "Video", "720p")
             assertTrue(awaitLaidOut(scenario) { videoHeights(exo(it)) == listOf(720) })
+            pickInLandscape(scenario, "Subtitles", "Off")
+            assertTrue(awaitLaidOut(scenario) { !exo(it).currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) })
         }
+    }
+
+    // The gear, the sheet's row and its option, each a finger's tap; the sheet stays on the row's list until a tap
+    // on the picture beside it closes it, and the gear opens it again at its rows.
+    private fun pickInLandscape(scenario: ActivityScenario<JVHomeActivity>, row: String, option: String) {
+        tapGear(scenario)
+        assertTrue(awaitLaidOut(scenario) { it.showPlayerSettingsLandscapeSheet.value })
+        for (text in listOf(row, option)) {
+            assertTrue(awaitNode(scenario, text))
+            val at = composeRule.onNodeWithText(text).fetchSemanticsNode().boundsInWindow.center
+            scenario.onActivity { LauncherStart.tapAt(it.window, at.x, at.y) }
+        }
+        scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.3f) }
+        assertTrue(awaitLaidOut(scenario) { !it.showPlayerSettingsLandscapeSheet.value })
     }
 
     @Test
