@@ -7,6 +7,7 @@ import com.jalrelix.hbslibrary.databinding.HbsHeadToHeadHeaderViewBinding
 import com.jalrelix.hbswidgets.coreui.cell.ViewBindingCell
 import com.jalrelix.hbswidgets.coreui.cell.ViewBindingViewHolder
 import com.jalrelix.hbswidgets.feature.h2h.HeadToHeadHeaderUiState
+import com.jalrelix.hbswidgets.feature.h2h.HeadToHeadTeamType
 import com.jalrelix.hbswidgets.utils.loadFlag
 import com.jalrelix.hbswidgets.utils.setLabel
 
@@ -44,10 +45,8 @@ class HeadToHeadHeaderCell(override val data: HeadToHeadHeaderUiState) :
             homeTeamName.setLabel(data.homeTeamName)
             awayTeamName.setLabel(data.awayTeamName)
 
-            homeContainer.setOnClickListener {
-            }
-            awayContainer.setOnClickListener {
-            }
+            homeContainer.setOnClickListener { data.pick(HeadToHeadTeamType.HOME) }
+            awayContainer.setOnClickListener { data.pick(HeadToHeadTeamType.AWAY) }
         }
     }
 
