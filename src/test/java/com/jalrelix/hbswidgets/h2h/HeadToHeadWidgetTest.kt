@@ -1,0 +1,133 @@
+package com.jalrelix.hbswidgets.h2h
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import com.jalrelix.hbslibrary.R
+import com.jalrelix.hbswidgets.assertDrawnApart
+import com.jalrelix.hbswidgets.core.HbsSdk
+import com.jalrelix.hbswidgets.data.ApiLanguageProvider
+import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.v18.voot.LauncherStart
+import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The head-to-head widget as a host app places it with no team set: a tap on a side of its header
+ * opens the team picker, whose teams come from the sports API.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class HeadToHeadWidgetTest {
+
+    private val server = MockWebServer()
+    private val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    private val teams = """{"teams":[{"teamId":7,"teamNameShort":"ITA","teamCountryCode":"ITA"},
+        {"teamId":8,"teamNameShort":"ARG","teamCountryCode":"ARG"}]}"""
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty().substringBefore('?')
+                paths += path
+                return if (path.endsWith("/teams")) MockResponse().setHeader("Content-Type", "application/json").setBody(teams)
+                else MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        HbsSdk.init(
+            ApplicationProvider.getApplicationContext<Application>(),
+            HbsApiParams(server.url("/").toString(), "key", "comp", "2024"),
+            object : ApiLanguageProvider {
+                override fun lang() = "en"
+                override fun formatDate(pattern: String, date: Long) = date.toString()
+            },
+            { _, _ -> },
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTapOnASideOfTheHeaderOpensTheTeamPickerAndAPickedTeamIsLoaded() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
+        val activity = controller.setup().get()
+        val widget = HeadToHeadWidget(activity).apply { setupNoTeams() }
+        activity.setContentView(widget)
+
+        val recycler = widget.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = recycler.adapter as CompositeAdapter
+        waitFor { adapter.currentList.any { it is HeadToHeadHeaderCell } }
+        // Each new state rebinds the header into a new view: a finger finds the one on screen.
+        fun header(): View {
+            repeat(3) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+            return recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        assertDrawnApart(listOf(R.id.title, R.id.home_logo, R.id.home_team_name, R.id.away_logo, R.id.away_team_name).map { header().findViewById<View>(it) })
+
+        // Each side opens the picker: its toolbar above the teams; a finger picks a team or closes it.
+        fun openPicker(side: Int): Pair<DialogFragment, View> {
+            LauncherStart.tap(activity, header().findViewById(side))
+            waitFor { activity.supportFragmentManager.fragments.isNotEmpty() }
+            val picker = activity.supportFragmentManager.fragments.single() as DialogFragment
+            assertEquals("HeadToHeadTeamPickerFragment", picker::class.java.simpleName)
+            val screen = picker.requireView()
+            val teamList = screen.findViewById<RecyclerView>(R.id.recycler)
+            waitFor { teamList.findViewHolderForAdapterPosition(2) != null }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            return picker to screen
+        }
+        fun tap(picker: DialogFragment, view: View) {
+            val at = IntArray(2).also(view::getLocationInWindow)
+            LauncherStart.tapAt(picker.requireDialog().window!!, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        }
+
+        val (picker, screen) = openPicker(R.id.home_container)
+        val teamRow = screen.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(2)!!.itemView
+        assertDrawnApart(listOf(screen.findViewById<View>(R.id.toolbar), screen.findViewById<View>(R.id.recycler)))
+        tap(picker, teamRow)
+        waitFor { activity.supportFragmentManager.fragments.isEmpty() }
+        waitFor { paths.any { it.endsWith("/statistics/teams/8") } }
+
+        val (again, againScreen) = openPicker(R.id.away_container)
+        val toolbar = againScreen.findViewById<Toolbar>(R.id.toolbar)
+        tap(again, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
+        waitFor { activity.supportFragmentManager.fragments.isEmpty() }
+        assertTrue(paths.none { it.contains("/statistics/teams/7") })
+    }
+}
