@@ -3,6 +3,8 @@ package com.v18.voot.features.home.ui
 import android.app.Activity
 import android.content.res.Configuration
 import android.media.MediaCodecInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
@@ -52,6 +54,7 @@ import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.effects.JVAssetClickedEffect
+import com.v18.voot.common.utils.JVConnectivityManager
 import com.v18.voot.common.models.AdConfig
 import com.v18.voot.common.models.AdMetaModel
 import com.v18.voot.common.models.Jio
@@ -77,6 +80,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowChoreographer
@@ -260,20 +264,33 @@ class PlayerPlaybackJobsTest {
         }
     }
 
-    // In landscape 720p and captions Off, picked by finger in the gear's settings sheet over the player, reach the
-    // device player.
+    // In landscape 720p, captions Off and speed 1.5, picked by finger in the gear's settings sheet over the player,
+    // reach the device player.
     @Test
     @Config(qualifiers = "w360dp-h800dp")
-    fun inLandscapeTheGearsQualityAndCaptionsOffReachThePlayer() {
+    fun inLandscapeTheGearsQualitySpeedAndCaptionsOffReachThePlayer() {
         RuntimeEnvironment.setQualifiers("+land")
         decodesAvc()
         ActivityScenario.launch(start()).use { scenario ->
             play(scenario, JVAssetItemDomainModel(id = "movie-1", fullTitle = "Movie", mediaType = "MOVIE"))
             assertTrue(awaitLaidOut(scenario) { exo(it).currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) && it.playBackViewModel.playerSettings.value.videoQuality.option.any { o -> o.title == "720p" } })
+            // The device's network has internet (the app's connectivity check, which no test start runs, sees it), so
+            // the launcher's indefinite "No Internet Connection" snackbar, over the picture's foot where Speed's last
+            // row lies and taking its taps, goes.
+            scenario.onActivity {
+                val connectivity = it.applicationContext.getSystemService(ConnectivityManager::class.java)
+                val capabilities = ShadowNetworkCapabilities.newInstance()
+                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+                JVConnectivityManager.initialize(it.applicationContext)
+            }
+            assertTrue(awaitLaidOut(scenario) { it.homeViewModel.snackBarHostState.currentSnackbarData == null })
             pickInLandscape(scenario, "Video", "720p")
             assertTrue(awaitLaidOut(scenario) { videoHeights(exo(it)) == listOf(720) })
             pickInLandscape(scenario, "Subtitles", "Off")
             assertTrue(awaitLaidOut(scenario) { !exo(it).currentTracks.isTypeSelected(C.TRACK_TYPE_TEXT) })
+            pickInLandscape(scenario, "Speed", "Fastest")
+            scenario.onActivity { assertEquals(1.5f, exo(it).playbackParameters.speed) }
         }
     }
 
