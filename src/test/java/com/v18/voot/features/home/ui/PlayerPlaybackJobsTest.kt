@@ -508,6 +508,8 @@ class PlayerPlaybackJobsTest {
 
     // The device decodes the stream's video.
     private fun decodesAvc() {
+        // The codec list the app read at its start, before this test (the first in its JVM) added the decoder, is read anew.
+        ShadowMediaCodecList.reset()
         ShadowMediaCodecList.addCodec(
             MediaCodecInfoBuilder.newBuilder().setName("c2.test.avc.decoder").setCapabilities(
                 MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
