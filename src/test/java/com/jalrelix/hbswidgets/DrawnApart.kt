@@ -1,8 +1,10 @@
 package com.jalrelix.hbswidgets
 
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** Each of [views] is shown with room of its own in the window: no two of their bounds overlap. */
 fun assertDrawnApart(views: List<View>) {
@@ -17,5 +19,15 @@ fun assertDrawnApart(views: List<View>) {
             "${views[i].resources.getResourceEntryName(views[i].id)} $a overlaps ${views[j].resources.getResourceEntryName(views[j].id)} $b",
             !Rect.intersects(a, b)
         )
+    }
+}
+
+/** Runs the main looper (the widgets' loads come back on other threads) until [condition], at most 10 s. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 }

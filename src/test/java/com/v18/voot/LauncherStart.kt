@@ -60,10 +60,13 @@ object LauncherStart {
      * controls (the primary controls lie at its centre), (0.25, 0.5).
      */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun tap(activity: Activity, view: View, x: Float = 0.5f, y: Float = 0.5f) {
+    fun tap(activity: Activity, view: View, x: Float = 0.5f, y: Float = 0.5f) = tap(activity.window, view, x, y)
+
+    /** [tap] in [window], the one that shows [view] (a dialog's too). */
+    fun tap(window: Window, view: View, x: Float = 0.5f, y: Float = 0.5f) {
         generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         val at = IntArray(2).also(view::getLocationInWindow)
-        tapAt(activity.window, at[0] + view.width * x, at[1] + view.height * y)
+        tapAt(window, at[0] + view.width * x, at[1] + view.height * y)
     }
 
     /** A finger's tap at ([x], [y]) in [window] (a dialog's too), as [tap] sends it. */

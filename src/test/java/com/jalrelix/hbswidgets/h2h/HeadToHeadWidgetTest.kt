@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
+import com.jalrelix.hbswidgets.waitFor
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
@@ -73,15 +74,6 @@ class HeadToHeadWidgetTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aTapOnASideOfTheHeaderOpensTheTeamPickerAndAPickedTeamIsLoaded() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -112,21 +104,17 @@ class HeadToHeadWidgetTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             return picker to screen
         }
-        fun tap(picker: DialogFragment, view: View) {
-            val at = IntArray(2).also(view::getLocationInWindow)
-            LauncherStart.tapAt(picker.requireDialog().window!!, at[0] + view.width / 2f, at[1] + view.height / 2f)
-        }
 
         val (picker, screen) = openPicker(R.id.home_container)
         val teamRow = screen.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(2)!!.itemView
         assertDrawnApart(listOf(screen.findViewById<View>(R.id.toolbar), screen.findViewById<View>(R.id.recycler)))
-        tap(picker, teamRow)
+        LauncherStart.tap(picker.requireDialog().window!!, teamRow)
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
         waitFor { paths.any { it.endsWith("/statistics/teams/8") } }
 
         val (again, againScreen) = openPicker(R.id.away_container)
         val toolbar = againScreen.findViewById<Toolbar>(R.id.toolbar)
-        tap(again, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
+        LauncherStart.tap(again.requireDialog().window!!, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
         assertTrue(paths.none { it.contains("/statistics/teams/7") })
     }

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
+import com.jalrelix.hbswidgets.waitFor
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
@@ -82,15 +83,6 @@ class TeamsWidgetTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theTeamsAreListedAndATapOpensThatTeamsDetails() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -123,10 +115,6 @@ class TeamsWidgetTest {
         val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
         val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
         assertDrawnApart(listOf(toolbar, screen.findViewById(R.id.logo), name, tabs))
-        fun tap(view: View) {
-            val at = IntArray(2).also(view::getLocationInWindow)
-            LauncherStart.tapAt(dialog.window!!, at[0] + view.width / 2f, at[1] + view.height / 2f)
-        }
 
         // The squad tab shows first: its player's cell is laid out (photo, names and shirt number apart), and a
         // finger's tap on it opens that player's details, whose header and stats texts are drawn apart; their close
@@ -140,7 +128,7 @@ class TeamsWidgetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val cell = players()!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertDrawnApart(listOf(R.id.photo, R.id.jersey, R.id.firstName, R.id.lastName).map { cell.findViewById(it) })
-        tap(cell)
+        LauncherStart.tap(dialog.window!!, cell)
         waitFor { squad.childFragmentManager.fragments.isNotEmpty() }
         val player = squad.childFragmentManager.fragments.single() as DialogFragment
         assertEquals("PlayerDetailsFragment", player::class.java.simpleName)
@@ -159,13 +147,12 @@ class TeamsWidgetTest {
                 listOf(R.id.title, R.id.header, R.id.header2, R.id.header3).map { offensive.findViewById<View>(it) },
         )
         val close = playerScreen.findViewById<View>(R.id.close)
-        val at = IntArray(2).also(close::getLocationInWindow)
-        LauncherStart.tapAt(player.requireDialog().window!!, at[0] + close.width / 2f, at[1] + close.height / 2f)
+        LauncherStart.tap(player.requireDialog().window!!, close)
         waitFor { squad.childFragmentManager.fragments.isEmpty() }
 
-        tap(tabs.getTabAt(1)!!.view)
+        LauncherStart.tap(dialog.window!!, tabs.getTabAt(1)!!.view)
         assertEquals(1, screen.findViewById<ViewPager2>(R.id.viewPager).currentItem)
-        tap((0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
+        LauncherStart.tap(dialog.window!!, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
+import com.jalrelix.hbswidgets.waitFor
 import com.jalrelix.hbswidgets.core.HbsSdk
 import com.jalrelix.hbswidgets.data.ApiLanguageProvider
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
@@ -72,15 +73,6 @@ class VideoCarouselWidgetTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun seeAllOpensTheCategorysVideoListWhereATapPlaysAVideo() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -108,16 +100,12 @@ class VideoCarouselWidgetTest {
         assertDrawnApart(listOf(R.id.image, R.id.time, R.id.title).map { cell.findViewById<View>(it) })
 
         // A finger on the first video opens its address; one on the close button closes the list.
-        fun tap(view: View) {
-            val at = IntArray(2).also(view::getLocationInWindow)
-            LauncherStart.tapAt(list.requireDialog().window!!, at[0] + view.width / 2f, at[1] + view.height / 2f)
-        }
-        tap(cell)
+        LauncherStart.tap(list.requireDialog().window!!, cell)
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://v.test/1.mp4", started.action to started.dataString)
         val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
-        tap((0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
+        LauncherStart.tap(list.requireDialog().window!!, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
     }
 }
