@@ -1,6 +1,9 @@
 package com.v18.voot
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
@@ -14,6 +17,7 @@ import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.initialization.FeatureGatingInitializer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.Duration
@@ -33,6 +37,15 @@ object LauncherStart {
             Thread.sleep(10)
         }
         return gating.isCompleted
+    }
+
+    /** The device is online: its active network has validated internet. */
+    fun online(context: Context) {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /**

@@ -1,13 +1,12 @@
 package com.lorlania.core.main
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.lorlania.core.CoreApplication
 import com.lorlania.core.main.models.JMJoinMeetingConfig
 import com.lorlania.core.main.models.JMJoinMeetingData
 import com.lorlania.core.main.models.Speaker
+import com.v18.voot.LauncherStart
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A guest (no host token) joins an invite's room through JMClient: the join-call request it sends
@@ -47,10 +45,7 @@ class JMClientGuestJoinTest {
         }
         server.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+        LauncherStart.online(context)
         CoreApplication().recreateModules(context)
         CoreApplication.interceptorModule.hostSelectionInterceptor.setHostBaseUrl(server.url("/").toString())
 

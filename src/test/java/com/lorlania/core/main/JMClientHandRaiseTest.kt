@@ -1,13 +1,12 @@
 package com.lorlania.core.main
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.lorlania.core.CoreApplication
 import com.lorlania.core.log.CoreSDKErrorType
 import com.lorlania.core.main.event.JmClientEvent
 import com.lorlania.core.main.event.OnJmClientError
+import com.v18.voot.LauncherStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The hand-raise job of the meeting client, from JMClient through the room-connection request to
@@ -40,10 +38,7 @@ class JMClientHandRaiseTest {
         server.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The device is online: the active network offers internet.
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+        LauncherStart.online(context)
         CoreApplication().recreateModules(context)
         CoreApplication.interceptorModule.hostSelectionInterceptor.setHostBaseUrl(server.url("/").toString())
         client = CoreApplication.coreMainModule.jmClient

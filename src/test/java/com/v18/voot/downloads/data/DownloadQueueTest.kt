@@ -1,8 +1,6 @@
 package com.v18.voot.downloads.data
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.os.Looper
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowMediaCodecList
 
 // A download queued through the app's download manager gets its rights from the playback API, is
@@ -91,11 +88,7 @@ class DownloadQueueTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // The device is online on a validated network, which the download engine requires.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(app)
         // The signed-in user's downloads folder, which the home screen sets up at start, before the
         // download service first runs.
         JVDownloadSDK.initialize(app, "user-1", "profile-1", JVAppDownloadService::class.java)

@@ -1,7 +1,5 @@
 package com.v18.voot.subscriptions.ui
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
@@ -49,7 +47,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // From the launcher, the plans route lists the subscription service's plans; the picked plan reaches the
 // payment methods and the card, UPI and netbanking pages with its amount; the payment stand-in leaves every
@@ -149,10 +146,7 @@ class SubscriptionPlansToPaymentTest {
             "order":{"create_order":"v1/order","order_details":"v1/order"},"offers":{"validate_offer":"v1/offers/validate"}}}"""))
         LauncherStart.prepare(ApplicationProvider.getApplicationContext(), accessToken = "stored-access-token")
         // Online, as the user is (offline, the launcher's snackbar lies over the page's bottom bar).
-        val connectivity = ApplicationProvider.getApplicationContext<JVApplication>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(ApplicationProvider.getApplicationContext<JVApplication>())
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             var activity: JVHomeActivity? = null

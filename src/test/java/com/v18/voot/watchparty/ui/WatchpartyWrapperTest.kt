@@ -3,8 +3,6 @@ package com.v18.voot.watchparty.ui
 import android.Manifest
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorlania.core.CoreApplication
 import com.misarix.data.local.datastore.security.CipherProvider
 import com.misarix.data.local.preferences.UserPreferenceImpl
+import com.v18.voot.LauncherStart
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +50,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 /**
@@ -91,10 +89,7 @@ class WatchpartyWrapperTest {
         }
         server.start()
         val context = ApplicationProvider.getApplicationContext<Application>()
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+        LauncherStart.online(context)
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         CoreApplication().recreateModules(context)
         CoreApplication.interceptorModule.hostSelectionInterceptor.setHostBaseUrl(server.url("/").toString())

@@ -3,8 +3,6 @@ package com.v18.voot.features.home.ui
 import android.app.Activity
 import android.content.res.Configuration
 import android.media.MediaCodecInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
@@ -80,7 +78,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowChoreographer
@@ -278,10 +275,7 @@ class PlayerPlaybackJobsTest {
             // the launcher's indefinite "No Internet Connection" snackbar, over the picture's foot where Speed's last
             // row lies and taking its taps, goes.
             scenario.onActivity {
-                val connectivity = it.applicationContext.getSystemService(ConnectivityManager::class.java)
-                val capabilities = ShadowNetworkCapabilities.newInstance()
-                shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+                LauncherStart.online(it.applicationContext)
                 JVConnectivityManager.initialize(it.applicationContext)
             }
             assertTrue(awaitLaidOut(scenario) { it.homeViewModel.snackBarHostState.currentSnackbarData == null })

@@ -1,7 +1,5 @@
 package com.v18.voot.home.ui.list
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -61,7 +59,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -101,11 +98,7 @@ class ShotsTrayTapTest {
         LauncherStart.idleUntil { Firebase.remoteConfig.getString("jc_shots_enabled") == "true" }
         LauncherStart.prepare(app, accessToken = "stored-access-token")
         // The device is online (offline, the feed's "No Internet Connection" bar lies over its foot).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(app)
         val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
         val activity = controller.get()
         LauncherStart.idleUntil { activity.navigationGraphReady }

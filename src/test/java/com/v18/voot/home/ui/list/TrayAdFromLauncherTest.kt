@@ -1,8 +1,6 @@
 package com.v18.voot.home.ui.list
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -31,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -100,11 +97,7 @@ class TrayAdFromLauncherTest {
         // The splash reads the base URLs: they are in before it starts.
         LauncherStart.idleUntil { defaults.isComplete }
         LauncherStart.prepare(app, accessToken = "stored-access-token")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(app)
 
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             val cta = hasText("Shop now")

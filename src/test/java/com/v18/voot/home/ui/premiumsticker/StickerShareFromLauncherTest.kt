@@ -1,8 +1,6 @@
 package com.v18.voot.home.ui.premiumsticker
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Base64
 import android.view.View
@@ -42,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * From the launcher: the interactivity page's sticker-collection message opens the image share
@@ -112,11 +109,7 @@ class StickerShareFromLauncherTest {
                 emptyMap(), emptyMap(), false,
             )
         }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(app)
 
         val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
         val activity = controller.get()

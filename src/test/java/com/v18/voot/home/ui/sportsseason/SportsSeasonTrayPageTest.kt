@@ -1,8 +1,6 @@
 package com.v18.voot.home.ui.sportsseason
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // The sports season page from the launcher, its season, tabs and fixtures from a local content
 // service: the tab row and the fixtures show under the header; a finger on Results shows its list,
@@ -139,11 +136,7 @@ class SportsSeasonTrayPageTest {
         LauncherStart.idleUntil { defaults.isComplete }
         val app = ApplicationProvider.getApplicationContext<JVApplication>()
         LauncherStart.prepare(app, accessToken = "stored-access-token")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(app)
         val events = CopyOnWriteArrayList<String>()
         AppInitializer.getInstance(app).initializeComponent(AnalyticsSdkInitializer::class.java)
             .msupportedPlugins.add(RecordingPlugin(events))

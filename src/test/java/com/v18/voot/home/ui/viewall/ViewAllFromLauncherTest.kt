@@ -1,7 +1,5 @@
 package com.v18.voot.home.ui.viewall
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.CopyOnWriteArrayList
 
 // From the launcher: a home tray's view-all control opens its page, which reads the current profile
@@ -109,11 +106,7 @@ class ViewAllFromLauncherTest {
             JVDataStoreManager.loadPlatformDataFromDataStore(app).join()
             JVPlatformConfigProvider.initialize(app, server.url("/platform/").toString(), emptyMap(), emptyMap(), false)
         }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(app)
 
         ActivityScenario.launch(JVHomeActivity::class.java).use {
             val tray = hasText("Harbour Nights", substring = true) and hasAnyAncestor(hasTestTag("home"))

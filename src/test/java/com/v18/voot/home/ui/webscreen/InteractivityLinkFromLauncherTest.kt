@@ -1,8 +1,6 @@
 package com.v18.voot.home.ui.webscreen
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Base64
 import android.view.View
@@ -40,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * An interactivity link reaching the running launcher opens the web screen of its asset (the
@@ -128,11 +125,7 @@ class InteractivityLinkFromLauncherTest {
                 emptyMap(), emptyMap(), false,
             )
         }
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        LauncherStart.online(app)
 
         val controller = Robolectric.buildActivity(JVHomeActivity::class.java).setup()
         val activity = controller.get()
