@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
@@ -35,7 +36,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The head-to-head widget as a host app places it with no team set: a tap on a side of its header
- * opens the team picker, whose teams come from the sports API.
+ * opens the team picker, whose teams come from the sports API; with both teams picked, their statistics are set
+ * side by side.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -46,6 +48,13 @@ class HeadToHeadWidgetTest {
 
     private val teams = """{"teams":[{"teamId":7,"teamNameShort":"ITA","teamCountryCode":"ITA"},
         {"teamId":8,"teamNameShort":"ARG","teamCountryCode":"ARG"}]}"""
+    // Goals (1), fouls (20) and penalty goals (44) of a team, and its player who leads in goals, yellow cards (21)
+    // and penalty goals.
+    private fun values(vararg idValue: Int) = idValue.toList().chunked(2)
+        .joinToString(",", "[", "]") { (id, v) -> """{"rank":1,"statsId":$id,"valueString":"$v","valueDecimal":$v}""" }
+    private fun stats(id: String) = """{"statsValues":${values(1, 5, 20, 12, 44, 1)},"team":{"teamId":$id,"teamNameShort":"T$id"}}"""
+    private fun players(id: String) = """{"playerStats":[{"player":{"displayName":"Player $id","id":3$id,"teamId":$id,
+        "team":{"teamId":$id}},"statsValues":${values(1, 3, 21, 2, 44, 1)}}]}"""
 
     @Before
     fun setUp() {
@@ -53,8 +62,13 @@ class HeadToHeadWidgetTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty().substringBefore('?')
                 paths += path
-                return if (path.endsWith("/teams")) MockResponse().setHeader("Content-Type", "application/json").setBody(teams)
-                else MockResponse().setResponseCode(404)
+                val body = when {
+                    path.endsWith("/teams") -> teams
+                    path.endsWith("/players") -> players(path.split('/').dropLast(1).last())
+                    "/statistics/teams/" in path -> stats(path.substringAfterLast('/'))
+                    else -> return MockResponse().setResponseCode(404)
+                }
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
             }
         }
         server.start()
@@ -117,5 +131,20 @@ class HeadToHeadWidgetTest {
         LauncherStart.tap(again.requireDialog().window!!, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
         assertTrue(paths.none { it.contains("/statistics/teams/7") })
+
+        // Both teams picked: the goals, penalties and fouls rows show each side's total, bar and leading player apart.
+        val (last, lastScreen) = openPicker(R.id.away_container)
+        LauncherStart.tap(last.requireDialog().window!!, lastScreen.findViewById<RecyclerView>(R.id.recycler).findViewHolderForAdapterPosition(1)!!.itemView)
+        waitFor { header().findViewById<TextView>(R.id.away_team_name).text.toString() == "T7" }
+        assertEquals(4, adapter.currentList.size)
+        for (row in 1..3) {
+            val cell = recycler.findViewHolderForAdapterPosition(row)!!.itemView
+            assertEquals("Player 7", cell.findViewById<TextView>(R.id.away_player_name).text.toString())
+            assertDrawnApart(
+                listOf(R.id.title, R.id.homeTotalValue, R.id.progress, R.id.awayTotalValue, R.id.home_photo, R.id.home_player_name,
+                    R.id.home_player_value, R.id.home_stats_name, R.id.away_photo, R.id.away_player_name, R.id.away_player_value,
+                    R.id.away_stats_name).map { cell.findViewById<View>(it) }
+            )
+        }
     }
 }
