@@ -52,7 +52,7 @@ class TeamBoardWidget(
             // for the new team and keeping the same allowChangeTeam flag.
             header.removeAllViews()
             TeamBoardHeaderWidget(context).apply {
-                header.addView(this, layoutParams)
+                header.addView(this, this@TeamBoardWidget.layoutParams)
                 setupTeam(teamId, allowChangeTeam)
                 teamChangeListener = { newTeamId ->
                     this@TeamBoardWidget.setupTeamId(newTeamId, allowChangeTeam)
@@ -60,12 +60,12 @@ class TeamBoardWidget(
             }
             standings.removeAllViews()
             StandingsWidget(context).apply {
-                standings.addView(this, layoutParams)
+                standings.addView(this, this@TeamBoardWidget.layoutParams)
                 setupTeamId(teamId, true)
             }
             matches.removeAllViews()
             TeamBoardMatchesWidget(context).apply {
-                matches.addView(this, layoutParams)
+                matches.addView(this, this@TeamBoardWidget.layoutParams)
                 // Match clicks from the matches section are routed through this widget's
                 // openMatchDetails.
                 matchClickListener = { matchId ->
@@ -75,17 +75,17 @@ class TeamBoardWidget(
             }
             matchStats.removeAllViews()
             TeamMatchesWidget(context).apply {
-                matchStats.addView(this, layoutParams)
+                matchStats.addView(this, this@TeamBoardWidget.layoutParams)
                 setupTeamId(teamId)
             }
             topGoals.removeAllViews()
             TopPlayerStatsWidget(context).apply {
-                topGoals.addView(this, layoutParams)
+                topGoals.addView(this, this@TeamBoardWidget.layoutParams)
                 setupStatsType(teamId, TopPlayerStatsWidget.Type.GOALS)
             }
             topShots.removeAllViews()
             TopPlayerStatsWidget(context).apply {
-                topShots.addView(this, layoutParams)
+                topShots.addView(this, this@TeamBoardWidget.layoutParams)
                 setupStatsType(teamId, TopPlayerStatsWidget.Type.SHOTS)
             }
         }
