@@ -59,10 +59,10 @@ object LauncherStart {
      * elsewhere in the view, as parts of its width and height: on the picture clear of the skin's
      * controls (the primary controls lie at its centre), (0.25, 0.5).
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     fun tap(activity: Activity, view: View, x: Float = 0.5f, y: Float = 0.5f) = tap(activity.window, view, x, y)
 
     /** [tap] in [window], the one that shows [view] (a dialog's too). */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun tap(window: Window, view: View, x: Float = 0.5f, y: Float = 0.5f) {
         generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         val at = IntArray(2).also(view::getLocationInWindow)
