@@ -2,6 +2,7 @@ package com.jalrelix.hbswidgets.watch.cell
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrelix.hbslibrary.databinding.HbsSingleWatchViewCellContainerBinding
 import com.jalrelix.hbswidgets.feature.watch.WatchMatchVideoUiState
 import kotlin.math.roundToInt
@@ -14,8 +15,9 @@ class WatchShortCell(private val shortWatch: WatchMatchVideoUiState) : WatchCell
         val binding = super.createViewBinding(inflater, parent, viewType)
         binding.root.apply {
             val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
-            // Takes 90% of the parent's width, e.g. 1080 px gives 972 px.
-            marginLayoutParams.width = (parent.width * 0.9).roundToInt()
+            // Takes 90% of the list's width, e.g. 1080 px gives 972 px: its layout manager's, which the list
+            // has while it first measures its cells, before it has a width of its own.
+            marginLayoutParams.width = ((parent as RecyclerView).layoutManager!!.width * 0.9).roundToInt()
             // Reassigning the params makes the view request layout with the new width.
             layoutParams = marginLayoutParams
         }
