@@ -18,6 +18,10 @@ import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.matchcenter.expanded.ExpandedMatchesWidget
 import com.jalrelix.hbswidgets.matchcenter.large.LargeMatchesWidget
 import com.jalrelix.hbswidgets.matchcenter.large.view.SingleLargeMatchView
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The scoreboard and timeline widgets as the app starts them (HbsSdk.init with no key, competition
@@ -113,10 +120,28 @@ class ScoreboardAndTimelineTest {
 
     @Test
     fun theTimelineShowsTheMatchEventsInOrderWithTheirMinutesAndPlayers() {
+        // A server in front of the data server holds its answers until the loading placeholder has been looked at.
+        val answer = CountDownLatch(1)
+        val data = HbsServer.start("http://127.0.0.1:0/")
+        val front = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = answer.await(10, TimeUnit.SECONDS).let {
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(URL(data + request.path!!.drop(1)).readText())
+                }
+            }
+            start()
+        }
+        HbsSdk.init(app, HbsApiParams(front.url("/").toString(), "", "", ""), ApiLanguageProviderImpl(), { _, _ -> })
         val container = host()
-        container.addView(ActionWidget(container.context).apply { setupMatchId("1001") })
+        container.addView(ActionWidget(container.context).apply { setupMatchId("1001") }, LinearLayout.LayoutParams(-1, -2))
         val recycler = container.findViewById<RecyclerView>(R.id.recycler)
-        waitFor { (recycler.adapter as CompositeAdapter).currentList.firstOrNull()?.javaClass?.simpleName == "ActionShortCell" }
+        fun first() = (recycler.adapter as CompositeAdapter).currentList.firstOrNull()?.javaClass?.simpleName
+        waitFor { first() == "ActionShimmerCell" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val placeholder = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertDrawnApart(listOf(R.id.minute, R.id.flag, R.id.title, R.id.description).map { placeholder.findViewById(it) })
+        answer.countDown()
+        waitFor { first() == "ActionShortCell" }
 
         val shown = recycler.boundItems().map { Triple(it.text(R.id.minute), it.text(R.id.title), it.text(R.id.description)) }
         fun s(id: Int, vararg args: String) = app.getString(id, *args)
@@ -134,5 +159,12 @@ class ScoreboardAndTimelineTest {
             ),
             shown
         )
+
+        // As the window lays the timeline out, an event's minute, icon, title and description are apart.
+        recycler.scrollToPosition(7)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val goal = recycler.findViewHolderForAdapterPosition(7)!!.itemView
+        assertDrawnApart(listOf(R.id.minute, R.id.eventIcon, R.id.title, R.id.description).map { goal.findViewById(it) })
+        front.shutdown()
     }
 }
