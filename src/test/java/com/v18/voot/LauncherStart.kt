@@ -63,6 +63,7 @@ object LauncherStart {
     fun tap(activity: Activity, view: View, x: Float = 0.5f, y: Float = 0.5f) = tap(activity.window, view, x, y)
 
     /** [tap] in [window], the one that shows [view] (a dialog's too). */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun tap(window: Window, view: View, x: Float = 0.5f, y: Float = 0.5f) {
         generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         val at = IntArray(2).also(view::getLocationInWindow)
