@@ -48,13 +48,12 @@ class ChampionshipWidget @JvmOverloads constructor(
             roundsViewPager.adapter = adapter
             // Zero margin, so pages sit edge to edge.
             roundsViewPager.setPageTransformer(MarginPageTransformer(DEFAULT_VISIBILITY))
-            // The tab title lambda indexes roundTitles by page position, so there must be a title
-            // for every page.
+            // The tab title lambda reads roundTitles by page position; placeholder pages have none.
             TabLayoutMediator(
                 tabLayout,
                 roundsViewPager
             ) { tab, position ->
-                tab.text = roundTitles[position]
+                tab.text = roundTitles.getOrNull(position)
             }.attach()
             // In night mode the tab strip has no background color of its own.
             if (resources.configuration.uiMode.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {

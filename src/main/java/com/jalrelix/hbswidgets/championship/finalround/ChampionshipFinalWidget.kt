@@ -44,6 +44,8 @@ class ChampionshipFinalWidget : HBSWidget {
         // Does nothing until setupParams has given a round.
         val currentRound = round ?: return
         binding.finalMatch.setDarkStyle(true)
+        binding.finalMatch.hbsMatchClickListener = matchClickListener
+        binding.thirdPlace.hbsMatchClickListener = matchClickListener
         binding.finalMatch.setRoundId(currentRound.id)
         // Analytics event name that is sent when the final match is clicked.
         binding.finalMatch.setChampionshipMatchAnalyticEventClick("championship_widget_click")
