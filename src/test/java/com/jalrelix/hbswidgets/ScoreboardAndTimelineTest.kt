@@ -1,6 +1,7 @@
 package com.jalrelix.hbswidgets
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -17,7 +18,11 @@ import com.jalrelix.hbswidgets.data.ApiLanguageProviderImpl
 import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.matchcenter.expanded.ExpandedMatchesWidget
 import com.jalrelix.hbswidgets.matchcenter.large.LargeMatchesWidget
+import com.jalrelix.hbswidgets.matchcenter.OnMatchClickListener
 import com.jalrelix.hbswidgets.matchcenter.large.view.SingleLargeMatchView
+import com.jalrelix.hbswidgets.matchcenter.medium.MediumMatchesWidget
+import com.jalrelix.hbswidgets.matchcenter.small.SmallMatchesWidget
+import com.v18.voot.LauncherStart
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -101,6 +106,41 @@ class ScoreboardAndTimelineTest {
                 R.id.matchboxFullLabel, R.id.nameAwayTeam, R.id.date, R.id.stadium, R.id.matchCenterButton,
             ).map { shown.findViewById(it) }
         )
+    }
+
+    @Test
+    fun theMediumAndSmallMatchWidgetsShowTheMatchApartAndAFingersTapReachesTheHostsMatchListener() {
+        val container = host().apply { orientation = LinearLayout.VERTICAL }
+        val tapped = mutableListOf<String>()
+        val listener = object : OnMatchClickListener {
+            override fun onMatchClicked(context: Context, matchId: String) { tapped += matchId }
+        }
+        val medium = MediumMatchesWidget(container.context).apply { setMatchId("1001"); hbsMatchClickListener = listener }
+        val small = SmallMatchesWidget(container.context).apply { setMatchId("1001"); hbsMatchClickListener = listener }
+        container.addView(medium, LinearLayout.LayoutParams(-1, -2))
+        container.addView(small, LinearLayout.LayoutParams(-1, -2))
+        val lists = listOf(medium.findViewById<RecyclerView>(R.id.mediumMatchesRecycler), small.findViewById(R.id.smallMatchesRecycler))
+        fun cells() = lists.map { (it.adapter as CompositeAdapter).currentList.singleOrNull()?.javaClass?.simpleName }
+        waitFor { cells() == listOf("MediumMatchesCell", "SmallMatchCell") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val (mediumMatch, smallMatch) = lists.map { it.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.matches) }
+        assertEquals("North Harbour FC", mediumMatch.text(R.id.nameHomeTeam))
+        assertDrawnApart(
+            listOf(
+                R.id.date, R.id.time, R.id.logoHomeTeam, R.id.matchboxScore, R.id.logoAwayTeam, R.id.nameHomeTeam,
+                R.id.matchboxFullLabel, R.id.nameAwayTeam,
+            ).map { mediumMatch.findViewById(it) }
+        )
+        assertDrawnApart(
+            listOf(R.id.date, R.id.time, R.id.logoHomeTeam, R.id.matchboxScore, R.id.logoAwayTeam, R.id.matchboxFullLabel)
+                .map { smallMatch.findViewById(it) }
+        )
+        assertDrawnApart(listOf(mediumMatch, smallMatch))
+        val activity = container.context as ComponentActivity
+        LauncherStart.tap(activity, mediumMatch)
+        waitFor { tapped == listOf("1001") }
+        LauncherStart.tap(activity, smallMatch)
+        waitFor { tapped == listOf("1001", "1001") }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.jalrelix.hbswidgets.teams
 
 import android.app.Application
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -54,17 +55,28 @@ class TeamsWidgetTest {
     private val player = """{"player":{"displayName":"Ana Ruiz","id":31,"playerShirtNumber":9,"teamId":8,
         "team":{"teamId":8,"teamNameShort":"ARG"}},"statsValues":[]}"""
 
+    // The season: a win, a draw and a loss against ITA, and the team's statistics (goals, possession, penalty goals, cards).
+    private fun side(id: Int) = if (id == 8) team else """{"teamId":7,"teamNameShort":"ITA","teamNameLong":"Italy"}"""
+    private fun match(id: Int, home: Int, away: Int, score: String, winner: Int?) = """{"matchId":$id,"dateUtc":"2024-06-1${id % 10}T19:00:00",
+        "homeTeam":${side(home)},"awayTeam":${side(away)},"locationInformation":{"venue":"Harbour Park","city":"Portvale"},
+        "roundId":1,"roundName":"Group stage","matchDay":1,"status":0,"phase":6,"matchMinute":90,"results":{"penaltyScoreHome":0,
+        "penaltyScoreAway":0,"scoreHome":${score[0]},"scoreAway":${score[2]},"winReason":${winner?.let { 1 }},"winnerTeamId":$winner,
+        "homeGoals":[],"awayGoals":[]}}"""
+    private val matches = """{"matches":[${match(501, 8, 7, "2-1", 8)},${match(502, 7, 8, "1-1", null)},${match(503, 8, 7, "0-1", 7)}]}"""
+    private val stats = """{"statsValues":[{"rank":1,"statsId":1,"valueString":"3","valueDecimal":3.0},
+        {"rank":2,"statsId":2,"valueString":"54","valueDecimal":54.0},{"rank":1,"statsId":44,"valueString":"1","valueDecimal":1.0},
+        {"rank":3,"statsId":21,"valueString":"5","valueDecimal":5.0},{"rank":2,"statsId":22,"valueString":"1","valueDecimal":1.0}]}"""
+
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                when (request.path.orEmpty().substringBefore('?').substringAfterLast("/teams")) {
-                    "" -> MockResponse().setHeader("Content-Type", "application/json").setBody(teams)
-                    "/8" -> MockResponse().setHeader("Content-Type", "application/json").setBody(team)
-                    "/8/squad" -> MockResponse().setHeader("Content-Type", "application/json").setBody(squad)
-                    "/api/hbs/comp/2024/players/stats/31" -> MockResponse().setHeader("Content-Type", "application/json").setBody(player)
-                    else -> MockResponse().setResponseCode(404)
-                }
+                mapOf(
+                    "teams" to teams, "teams/8" to team, "teams/8/squad" to squad, "players/stats/31" to player,
+                    "teams/8/matches" to matches, "statistics/teams/8" to stats,
+                )[request.path.orEmpty().substringBefore('?').removePrefix("/api/hbs/comp/2024/")]
+                    ?.let { MockResponse().setHeader("Content-Type", "application/json").setBody(it) }
+                    ?: MockResponse().setResponseCode(404)
         }
         server.start()
         HbsSdk.init(
@@ -152,6 +164,50 @@ class TeamsWidgetTest {
 
         LauncherStart.tap(dialog.window!!, tabs.getTabAt(1)!!.view)
         assertEquals(1, screen.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+
+        // The season page shows the served season: goals, three rows of paired stats, the win/draw/loss bar and the three
+        // matches, each cell's texts drawn apart; a finger's tap on a match opens that match's details.
+        waitFor { details.childFragmentManager.fragments.any { it::class.java.simpleName == "TeamSeasonFragment" } }
+        val season = details.childFragmentManager.fragments.first { it::class.java.simpleName == "TeamSeasonFragment" }
+        val list = season.requireView().findViewById<RecyclerView>(R.id.recycler)
+        fun seasonCells() = (list.adapter as CompositeAdapter).currentList.map { it::class.java.simpleName }
+        waitFor { "TeamSeasonMatchCell" in seasonCells() }
+        assertEquals(
+            listOf("TeamSeasonSingleStatsCell") + List(3) { "TeamSeasonDoubleStatsCell" } + "TeamSeasonProgressCell" +
+                List(3) { "TeamSeasonMatchCell" },
+            seasonCells(),
+        )
+        fun seasonCell(i: Int): View {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            return list.findViewHolderForAdapterPosition(i)!!.itemView
+        }
+        fun View.texts(vararg ids: Int) = ids.map { findViewById<View>(it) }
+        assertDrawnApart(seasonCell(0).texts(R.id.title, R.id.value))
+        val pair = seasonCell(2)
+        assertDrawnApart(
+            pair.findViewById<View>(R.id.left_stats_view).texts(R.id.title, R.id.value) +
+                pair.findViewById<View>(R.id.right_stats_view).texts(R.id.title, R.id.value, R.id.percent),
+        )
+        val bar = seasonCell(4).findViewById<ViewGroup>(R.id.progress)
+        assertDrawnApart((0 until bar.childCount).flatMap { bar.getChildAt(it).texts(R.id.title, R.id.value, R.id.percent) })
+        val match = seasonCell(5)
+        assertDrawnApart(
+            match.texts(
+                R.id.date, R.id.time, R.id.logoHomeTeam, R.id.matchboxScore, R.id.logoAwayTeam, R.id.nameHomeTeam,
+                R.id.matchboxFullLabel, R.id.nameAwayTeam,
+            ),
+        )
+        assertEquals("Argentina", match.findViewById<TextView>(R.id.nameHomeTeam).text.toString())
+        LauncherStart.tap(dialog.window!!, match)
+        waitFor { season.childFragmentManager.fragments.isNotEmpty() }
+        val matchDetails = season.childFragmentManager.fragments.single() as DialogFragment
+        assertEquals("MatchDetailsFragment", matchDetails::class.java.simpleName)
+        assertEquals("501", matchDetails.requireArguments().let { it.getString(it.keySet().single()) })
+        // The match details' own close button is no part of the season page; the back key closes them.
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { matchDetails.requireDialog().dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        waitFor { season.childFragmentManager.fragments.isEmpty() }
+
         LauncherStart.tap(dialog.window!!, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
     }
