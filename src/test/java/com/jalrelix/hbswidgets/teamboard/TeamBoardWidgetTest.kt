@@ -1,11 +1,15 @@
 package com.jalrelix.hbswidgets.teamboard
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -28,6 +32,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +58,10 @@ class TeamBoardWidgetTest {
         "roundName":"Group stage","matchDay":1,"groupID":10,"groupName":"Group A","status":0,"phase":3,
         "results":{"penaltyScoreHome":0,"penaltyScoreAway":0,"scoreHome":2,"scoreAway":1,"homeGoals":[],"awayGoals":[]},"matchMinute":0}]}"""
 
+    private fun player(id: Int, name: String, goals: Int, shots: Int) = """{"player":{"displayName":"$name","id":$id,
+        "teamId":7,"team":${team(7, "ITA")}},"statsValues":[{"rank":$id,"statsId":1,"valueString":"$goals","valueDecimal":$goals},
+        {"rank":$id,"statsId":3,"valueString":"$shots","valueDecimal":$shots}]}"""
+
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
@@ -62,6 +71,7 @@ class TeamBoardWidgetTest {
                     "teams/7" -> team(7, "ITA")
                     "teams/8" -> team(8, "ARG")
                     "teams/8/matches", "teams/7/matches" -> match
+                    "statistics/teams/7/players" -> """{"playerStats":[${player(1, "Rossi", 3, 9)},${player(2, "Bianchi", 2, 6)}]}"""
                     else -> return MockResponse().setResponseCode(404)
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
@@ -95,7 +105,9 @@ class TeamBoardWidgetTest {
                 override fun onMatchClicked(context: Context, matchId: String) { opened += matchId }
             }
         }
-        activity.setContentView(board)
+        // The board is taller than the window and does not scroll itself: the host scrolls it.
+        val scroll = ScrollView(activity).apply { addView(board) }
+        activity.setContentView(scroll)
         board.setupTeamId("8")
 
         fun header() = board.findViewById<View>(R.id.header_view)
@@ -105,6 +117,7 @@ class TeamBoardWidgetTest {
         val carousel = matches.binding.carousel.binding.smallMatchesRecycler
         waitFor { carousel.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.matchboxScore) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitFor { !board.rootView.isLayoutRequested }
         val box = carousel.findViewHolderForAdapterPosition(0)!!.itemView
         // The header's flag, title, team and change button, the matches' title and subtitle and the match box's
         // date, time, logos, score and label each have their own room.
@@ -149,5 +162,39 @@ class TeamBoardWidgetTest {
             listOf(R.id.title, R.id.subtitle, R.id.chart, R.id.totalValue, R.id.wonText, R.id.wonValue, R.id.drawText,
                 R.id.drawValue, R.id.lostText, R.id.lostValue).map { record.findViewById<View>(it) }
         )
+
+        // A finger drags the board up until its top scorers and top shooters show: each card's title, total and
+        // players' names, values and bars are drawn apart inside the window (the cards set no listener: no tap).
+        fun card(section: Int) = board.findViewById<ViewGroup>(section).findViewById<RecyclerView>(R.id.recycler)
+            .findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ViewGroup>(R.id.topPlayerView)
+        waitFor { listOf(R.id.top_goals, R.id.top_shots).all { card(it)?.findViewById<TextView>(R.id.stats_name)?.text?.isNotEmpty() == true } }
+        val window = activity.window.decorView
+        fun bottom(v: View) = IntArray(2).also(v::getLocationInWindow)[1] + v.height
+        repeat(4) { if (bottom(card(R.id.top_shots)!!) > window.height) drag(activity, bottom(card(R.id.top_shots)!!) - window.height + 50f) }
+        val parts = listOf(R.id.top_goals, R.id.top_shots).flatMap { section ->
+            val c = card(section)!!
+            listOf<View>(c.findViewById(R.id.stats_name), c.findViewById(R.id.top_stats_value)) +
+                listOf(R.id.player1, R.id.player2).flatMap { p -> listOf(R.id.name, R.id.value, R.id.progress).map { c.findViewById<View>(p).findViewById(it) } }
+        }
+        assertDrawnApart(parts)
+        assertEquals(listOf("Rossi", "3", "Bianchi", "2"), listOf(R.id.player1, R.id.player2).flatMap { p ->
+            listOf(R.id.name, R.id.value).map { card(R.id.top_goals)!!.findViewById<View>(p).findViewById<TextView>(it).text.toString() } })
+        parts.forEach { assertTrue(IntArray(2).also(it::getLocationInWindow)[1] >= 0 && bottom(it) <= window.height) }
+    }
+
+    /** A finger drags the window's content up by about [dy] px and holds still before lifting, so nothing flings. */
+    private fun drag(activity: Activity, dy: Float) {
+        val x = activity.window.decorView.width / 2f
+        val from = activity.window.decorView.height * 0.9f
+        val down = SystemClock.uptimeMillis()
+        (0..12).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 12 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val y = from - dy * minOf(step, 10) / 10
+            val event = MotionEvent.obtain(down, down + step * 20L + if (step > 10) 200L * (step - 10) else 0L, action, x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step > 10) 200 else 20))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 }
