@@ -62,6 +62,9 @@ class TeamBoardWidgetTest {
         "teamId":7,"team":${team(7, "ITA")}},"statsValues":[{"rank":$id,"statsId":1,"valueString":"$goals","valueDecimal":$goals},
         {"rank":$id,"statsId":3,"valueString":"$shots","valueDecimal":$shots}]}"""
 
+    private fun standing(id: Int, code: String) = team(id, code).dropLast(1) + ""","teamNameLong":"$code","standings":{"rank":$id,
+        "played":3,"won":2,"drawn":1,"lost":0,"scored":5,"conceded":1,"scoreDifference":4,"points":7}}"""
+
     @Before
     fun setUp() {
         server.dispatcher = object : Dispatcher() {
@@ -71,6 +74,7 @@ class TeamBoardWidgetTest {
                     "teams/7" -> team(7, "ITA")
                     "teams/8" -> team(8, "ARG")
                     "teams/8/matches", "teams/7/matches" -> match
+                    "standings" -> """{"standings":[{"groups":[{"id":10,"name":"Group A","teams":[${standing(7, "ITA")},${standing(8, "ARG")}]}]}]}"""
                     "statistics/teams/7/players" -> """{"playerStats":[${player(1, "Rossi", 3, 9)},${player(2, "Bianchi", 2, 6)}]}"""
                     else -> return MockResponse().setResponseCode(404)
                 }
@@ -163,10 +167,12 @@ class TeamBoardWidgetTest {
                 R.id.drawValue, R.id.lostText, R.id.lostValue).map { record.findViewById<View>(it) }
         )
 
-        // A finger drags the board up until its top scorers and top shooters show: each card's title, total and
-        // players' names, values and bars are drawn apart inside the window (the cards set no listener: no tap).
+        // The team's group table and, once a finger drags the board up, its top scorers and top shooters: each row's
+        // rank, logo and figures, and each card's title, total and players' names, values and bars, drawn apart (the
+        // cards set no listener: they take no tap).
         fun card(section: Int) = board.findViewById<ViewGroup>(section).findViewById<RecyclerView>(R.id.recycler)
             .findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ViewGroup>(R.id.topPlayerView)
+        waitFor { board.findViewById<View>(R.id.standings).findViewById<ViewGroup>(R.id.container)?.childCount == 2 }
         waitFor { listOf(R.id.top_goals, R.id.top_shots).all { card(it)?.findViewById<TextView>(R.id.stats_name)?.text?.isNotEmpty() == true } }
         val window = activity.window.decorView
         fun bottom(v: View) = IntArray(2).also(v::getLocationInWindow)[1] + v.height
@@ -177,6 +183,9 @@ class TeamBoardWidgetTest {
                 listOf(R.id.player1, R.id.player2).flatMap { p -> listOf(R.id.name, R.id.value, R.id.progress).map { c.findViewById<View>(p).findViewById(it) } }
         }
         assertDrawnApart(parts)
+        val table = board.findViewById<View>(R.id.standings).findViewById<ViewGroup>(R.id.container)
+        assertDrawnApart(listOf(R.id.rank, R.id.logo, R.id.played, R.id.won, R.id.drawn, R.id.lost, R.id.goals_difference, R.id.points)
+            .map { table.getChildAt(1).findViewById(it) })
         assertEquals(listOf("Rossi", "3", "Bianchi", "2"), listOf(R.id.player1, R.id.player2).flatMap { p ->
             listOf(R.id.name, R.id.value).map { card(R.id.top_goals)!!.findViewById<View>(p).findViewById<TextView>(it).text.toString() } })
         parts.forEach { assertTrue(IntArray(2).also(it::getLocationInWindow)[1] >= 0 && bottom(it) <= window.height) }
