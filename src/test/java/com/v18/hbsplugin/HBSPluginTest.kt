@@ -7,8 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
@@ -59,7 +61,7 @@ class HBSPluginTest {
 
     private val stats = """{"homeTeamStats":${statsSide(1)},"awayTeamStats":${statsSide(2)}}"""
 
-    private fun matchTeam(id: Int, code: String) = """{"teamId":$id,"teamNameShort":"$code","teamCountryCode":"$code"}"""
+    private fun matchTeam(id: Int, code: String) = """{"teamId":$id,"teamNameShort":"$code","teamNameLong":"$code","teamCountryCode":"$code"}"""
 
     private val match = """{"matchId":42,"homeTeam":${matchTeam(1, "ITA")},"awayTeam":${matchTeam(2, "ARG")},
         "dateUtc":"2024-06-14T19:00:00","locationInformation":{"venue":"Stadium","city":"Rome"},"roundId":1,
@@ -67,12 +69,16 @@ class HBSPluginTest {
         "results":{"penaltyScoreHome":0,"penaltyScoreAway":0,"scoreHome":2,"scoreAway":1,"homeGoals":[],
         "awayGoals":[]},"matchMinute":90}"""
 
+    private val videos = """{"page":0,"size":10,"data":[{"contentTitle":"Goal","matchId":42,"duration":60.0,
+        "medias":[{"contentType":"video","type":"mp4","thumbnail":null,"url":"http://localhost/goal.mp4"}]}]}"""
+
     @Before
     fun setUp() {
         val bodies = mapOf(
             "/matches/42/players-main-events-extended" to lineup,
             "/statistics/matches/42/teams" to stats,
             "/matches/42" to match,
+            "/match/42" to videos,
         )
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -200,6 +206,37 @@ class HBSPluginTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         LauncherStart.tap(activity, recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<SingleLargeMatchView>(R.id.matches).binding.root)
-        waitFor { activity.supportFragmentManager.fragments.any { it::class.java.simpleName == "MatchDetailsFragment" } }
+        fun details() = activity.supportFragmentManager.fragments.firstOrNull { it::class.java.simpleName == "MatchDetailsFragment" } as DialogFragment?
+        waitFor { details()?.view != null }
+        val window = details()!!.dialog!!.window!!
+        val root = details()!!.requireView()
+
+        // The details' header has its match, teams, logos and score apart.
+        waitFor { root.findViewById<TextView?>(R.id.home_team_name)?.text?.isNotEmpty() == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val clock = if (root.findViewById<View>(R.id.status).isShown) R.id.status else R.id.time
+        assertDrawnApart(listOf(R.id.stage, R.id.home_logo, R.id.home_team_score, clock, R.id.away_team_score,
+            R.id.away_logo, R.id.home_team_name, R.id.countdown, R.id.away_team_name, R.id.date, R.id.stadium).map { root.findViewById(it) })
+
+        // Each tab takes a finger and shows its page, with its texts apart.
+        val tabs = root.findViewById<TabLayout>(R.id.tabLayout)
+        waitFor { tabs.tabCount == 3 }
+        fun page(name: String) = details()!!.childFragmentManager.fragments.firstOrNull { it::class.java.simpleName == name && it.isResumed }?.view
+        fun cells(page: View) = (page.findViewById<RecyclerView>(R.id.recycler) ?: page.findViewById(R.id.videos)).adapter as CompositeAdapter
+        listOf(
+            Triple(1, "MatchCenterStatsFragment", listOf(R.id.title, R.id.home_team_name, R.id.away_team_name)),
+            Triple(2, "MatchCenterVideosFragment", listOf(R.id.image, R.id.time, R.id.title)),
+            Triple(0, "MatchCenterLineupFragment", listOf(R.id.button_home_team, R.id.button_away_team, R.id.formation, R.id.lineup_field)),
+        ).forEach { (tab, name, ids) ->
+            LauncherStart.tap(window, tabs.getTabAt(tab)!!.view)
+            waitFor { page(name)?.let { p -> cells(p).currentList.let { it.isNotEmpty() && it.none { "Shimmer" in it::class.java.simpleName } } } == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val row = page(name)!!.let { (it.findViewById<RecyclerView>(R.id.recycler) ?: it.findViewById(R.id.videos)) }.getChildAt(0)
+            assertDrawnApart(ids.map { row.findViewById(it) })
+        }
+
+        // Its close control takes a finger and closes the details.
+        LauncherStart.tap(window, root.findViewById(R.id.close))
+        waitFor { details() == null }
     }
 }
