@@ -56,15 +56,6 @@ class ScoreboardAndTimelineTest {
         HbsSdk.init(app, HbsApiParams(HbsServer.start("http://127.0.0.1:0/"), "", "", ""), ApiLanguageProviderImpl(), { _, _ -> })
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun host(): LinearLayout {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         return LinearLayout(activity).also { activity.setContentView(it) }

@@ -1,25 +1,22 @@
 package com.v18.hbsplugin
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
-import com.jalrelix.hbswidgets.core.HbsSdk
-import com.jalrelix.hbswidgets.data.ApiLanguageProvider
-import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupTeamType
 import com.jalrelix.hbswidgets.feature.lineup.MatchCenterLineupUiState
+import com.jalrelix.hbswidgets.hostActivity
 import com.jalrelix.hbswidgets.matchcenter.large.view.SingleLargeMatchView
+import com.jalrelix.hbswidgets.startHbs
+import com.jalrelix.hbswidgets.waitFor
 import com.v18.voot.LauncherStart
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -89,29 +86,12 @@ class HBSPluginTest {
             }
         }
         server.start()
-        HbsSdk.init(
-            ApplicationProvider.getApplicationContext<Application>(),
-            HbsApiParams(server.url("/").toString(), "key", "comp", "2024"),
-            object : ApiLanguageProvider {
-                override fun lang() = "en"
-                override fun formatDate(pattern: String, date: Long) = date.toString()
-            },
-            { _, _ -> },
-        )
+        startHbs(server.url("/").toString())
     }
 
     @After
     fun tearDown() {
         server.shutdown()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -192,9 +172,7 @@ class HBSPluginTest {
 
     @Test
     fun aClickOnTheMatchWidgetOpensTheMatchDetails() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = hostActivity()
         val container = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
         activity.setContentView(container)
 

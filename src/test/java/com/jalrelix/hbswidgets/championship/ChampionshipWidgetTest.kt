@@ -1,22 +1,18 @@
 package com.jalrelix.hbswidgets.championship
 
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbsserver.HbsServer
 import com.jalrelix.hbswidgets.assertDrawnApart
+import com.jalrelix.hbswidgets.hostActivity
+import com.jalrelix.hbswidgets.startHbs
 import com.jalrelix.hbswidgets.waitFor
-import com.jalrelix.hbswidgets.core.HbsSdk
-import com.jalrelix.hbswidgets.data.ApiLanguageProvider
-import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.jalrelix.hbswidgets.matchcenter.OnMatchClickListener
 import com.v18.voot.LauncherStart
 import java.time.Duration
@@ -31,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -71,15 +66,7 @@ class ChampionshipWidgetTest {
             }
         }
         server.start()
-        HbsSdk.init(
-            ApplicationProvider.getApplicationContext<Application>(),
-            HbsApiParams(server.url("/").toString(), "key", "17", "2024"),
-            object : ApiLanguageProvider {
-                override fun lang() = "en"
-                override fun formatDate(pattern: String, date: Long) = date.toString()
-            },
-            { _, _ -> },
-        )
+        startHbs(server.url("/").toString(), "17")
     }
 
     @After
@@ -100,9 +87,7 @@ class ChampionshipWidgetTest {
 
     @Test
     fun eachRoundsPageIsDrawnApartAndItsTabsAndMatchesTakeAFinger() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = hostActivity()
         val opened = mutableListOf<String>()
         val widget = ChampionshipWidget(activity)
         widget.hbsMatchClickListener = object : OnMatchClickListener {

@@ -1,20 +1,17 @@
 package com.jalrelix.hbswidgets.favorite
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbsserver.HbsServer
 import com.jalrelix.hbswidgets.assertDrawnApart
+import com.jalrelix.hbswidgets.hostActivity
+import com.jalrelix.hbswidgets.startHbs
 import com.jalrelix.hbswidgets.waitFor
 import com.jalrelix.hbswidgets.core.HbsSdk
-import com.jalrelix.hbswidgets.data.ApiLanguageProvider
-import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.v18.voot.LauncherStart
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
@@ -26,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,15 +46,7 @@ class FavoritesWidgetTest {
                     ?: MockResponse().setResponseCode(404)
         }
         server.start()
-        HbsSdk.init(
-            ApplicationProvider.getApplicationContext<Application>(),
-            HbsApiParams(server.url("/").toString(), "key", "17", "2024"),
-            object : ApiLanguageProvider {
-                override fun lang() = "en"
-                override fun formatDate(pattern: String, date: Long) = date.toString()
-            },
-            { _, _ -> },
-        )
+        startHbs(server.url("/").toString(), "17")
     }
 
     @After
@@ -68,9 +56,7 @@ class FavoritesWidgetTest {
 
     @Test
     fun theTeamsAreDrawnApartAndATappedTeamBecomesTheFavourite() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = hostActivity()
         val widget = FavoritesWidget(activity)
         activity.setContentView(widget)
 

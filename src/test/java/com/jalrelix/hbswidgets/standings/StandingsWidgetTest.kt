@@ -1,21 +1,18 @@
 package com.jalrelix.hbswidgets.standings
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
-import com.jalrelix.hbswidgets.core.HbsSdk
-import com.jalrelix.hbswidgets.data.ApiLanguageProvider
-import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.jalrelix.hbswidgets.hostActivity
+import com.jalrelix.hbswidgets.startHbs
+import com.jalrelix.hbswidgets.waitFor
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -26,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,15 +57,7 @@ class StandingsWidgetTest {
                 }
         }
         server.start()
-        HbsSdk.init(
-            ApplicationProvider.getApplicationContext<Application>(),
-            HbsApiParams(server.url("/").toString(), "key", "comp", "2024"),
-            object : ApiLanguageProvider {
-                override fun lang() = "en"
-                override fun formatDate(pattern: String, date: Long) = date.toString()
-            },
-            { _, _ -> },
-        )
+        startHbs(server.url("/").toString())
     }
 
     @After
@@ -77,20 +65,9 @@ class StandingsWidgetTest {
         server.shutdown()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun eachGroupGetsATableWithARowPerTeam() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = hostActivity()
         val widget = StandingsWidget(activity).apply { setupAllGroups(isExpanded = true) }
         activity.setContentView(widget)
 

@@ -1,7 +1,6 @@
 package com.jalrelix.hbswidgets.teamboard
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
@@ -11,17 +10,15 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
 import com.jalrelix.hbswidgets.core.HbsSdk
-import com.jalrelix.hbswidgets.data.ApiLanguageProvider
-import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
+import com.jalrelix.hbswidgets.hostActivity
 import com.jalrelix.hbswidgets.matchcenter.OnMatchClickListener
+import com.jalrelix.hbswidgets.startHbs
 import com.jalrelix.hbswidgets.teamboard.matches.TeamBoardMatchesWidget
 import com.jalrelix.hbswidgets.waitFor
 import com.v18.voot.LauncherStart
@@ -36,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -82,15 +78,7 @@ class TeamBoardWidgetTest {
             }
         }
         server.start()
-        HbsSdk.init(
-            ApplicationProvider.getApplicationContext<Application>(),
-            HbsApiParams(server.url("/").toString(), "key", "comp", "2024"),
-            object : ApiLanguageProvider {
-                override fun lang() = "en"
-                override fun formatDate(pattern: String, date: Long) = date.toString()
-            },
-            { _, _ -> },
-        )
+        startHbs(server.url("/").toString())
     }
 
     @After
@@ -100,9 +88,7 @@ class TeamBoardWidgetTest {
 
     @Test
     fun theBoardShowsTheTeamAndItsMatchAndThePickedFavouriteBecomesItsTeam() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = hostActivity()
         val opened = mutableListOf<String>()
         val board = TeamBoardWidget(activity).apply {
             hbsMatchClickListener = object : OnMatchClickListener {

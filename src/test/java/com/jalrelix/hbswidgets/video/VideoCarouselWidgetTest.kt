@@ -1,22 +1,18 @@
 package com.jalrelix.hbswidgets.video
 
-import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.jalrelix.hbslibrary.R
 import com.jalrelix.hbswidgets.assertDrawnApart
+import com.jalrelix.hbswidgets.hostActivity
+import com.jalrelix.hbswidgets.startHbs
 import com.jalrelix.hbswidgets.waitFor
-import com.jalrelix.hbswidgets.core.HbsSdk
-import com.jalrelix.hbswidgets.data.ApiLanguageProvider
-import com.jalrelix.hbswidgets.di.soccer.HbsApiParams
 import com.v18.voot.LauncherStart
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
@@ -28,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -57,15 +52,7 @@ class VideoCarouselWidgetTest {
                 else MockResponse().setResponseCode(404)
         }
         server.start()
-        HbsSdk.init(
-            ApplicationProvider.getApplicationContext<Application>(),
-            HbsApiParams(server.url("/").toString(), "key", "comp", "2024"),
-            object : ApiLanguageProvider {
-                override fun lang() = "en"
-                override fun formatDate(pattern: String, date: Long) = date.toString()
-            },
-            { _, _ -> },
-        )
+        startHbs(server.url("/").toString())
     }
 
     @After
@@ -75,9 +62,7 @@ class VideoCarouselWidgetTest {
 
     @Test
     fun seeAllOpensTheCategorysVideoListWhereATapPlaysAVideo() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_DayNight_NoActionBar)
-        val activity = controller.setup().get()
+        val activity = hostActivity()
         val widget = VideoCarouselWidget(activity).apply { setCategory("highlights", title = "Highlights") }
         activity.setContentView(widget)
 
