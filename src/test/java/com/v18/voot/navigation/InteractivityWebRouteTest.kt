@@ -1,7 +1,7 @@
 package com.v18.voot.navigation
 
+import android.os.Looper
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +17,7 @@ import com.v18.voot.common.interactivity.InteractivityMVI
 import com.v18.voot.common.interactivity.InteractivityViewModel
 import com.v18.voot.controlpanel.ui.ControlPanelActivity
 import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,11 +25,13 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -37,7 +40,6 @@ import org.robolectric.annotation.Config
  * The page takes its view model from a Hilt entry-point activity (the control panel's). The page's
  * token refresh gets the token just fetched (the token service is a local server).
  */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class InteractivityWebRouteTest {
@@ -93,8 +95,9 @@ class InteractivityWebRouteTest {
         val deeplink = URLEncoder.encode("jiovootviacom18://gardarix/interactivity/a1?tab=quiz", "UTF-8")
         composeRule.runOnUiThread { navController.navigate("interactivity/a1?deeplink=$deeplink") }
 
-        // The asset's view cannot load here, so the web screen offers a retry.
-        composeRule.waitUntilAtLeastOneExists(hasText("Something went wrong, please try again."), 15_000)
+        // The asset's view cannot load here, so the web screen offers a retry; the screen asked for its first token.
+        runUntil("the retry") { composeRule.onAllNodes(hasText("Something went wrong, please try again.")).fetchSemanticsNodes().isNotEmpty() }
+        runUntil("the first token request") { tokenRequested() }
         lateinit var viewModel: InteractivityViewModel
         composeRule.runOnUiThread {
             val entry = navController.currentBackStackEntry!!
@@ -105,10 +108,8 @@ class InteractivityWebRouteTest {
             // The page asks for a new token (jwtRefresh); the screen opened with the first one.
             viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage"))
         }
-        composeRule.waitUntil(15_000) {
-            composeRule.waitForIdle()
-            viewModel.getInteractivityState() is InteractivityMVI.InteractivityState.InteractivityScriptData
-        }
+        runUntil("the refresh's token request") { tokenRequested() }
+        runUntil("the token reply") { viewModel.getInteractivityState() is InteractivityMVI.InteractivityState.InteractivityScriptData }
         composeRule.runOnUiThread {
             val reply = viewModel.getInteractivityState() as InteractivityMVI.InteractivityState.InteractivityScriptData
             assertEquals("""{"type":"auth","subtype":"sendJwt","clientId":"RJIL_JioEngage","meta":{"data":{"token":"jwt-2"}}}""", reply.data)
@@ -117,5 +118,20 @@ class InteractivityWebRouteTest {
         composeRule.waitForIdle()
 
         composeRule.runOnUiThread { assertNull(viewModel.screenType) }
+    }
+
+    // Each step waits a moment for a token request to reach the server.
+    private fun tokenRequested() = server.takeRequest(20, TimeUnit.MILLISECONDS)?.path == "/token/interactivity"
+
+    // The main looper (paused here) and the compose clock move a step at a time, and the app's own threads
+    // (network, preferences) get a moment each step. The bound counts steps, so a busy machine only waits longer.
+    private fun runUntil(what: String, done: () -> Boolean) {
+        repeat(1500) {
+            if (done()) return
+            composeRule.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        fail("$what did not come in 1500 steps")
     }
 }
