@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.ListView;
-import com.galsavik.media.mobile.apps.jioondemand.search.SearchFragment;
 import com.galsavik.media.mobile.apps.jioondemand.support.DetailWebViewActivity;
 import com.galsavik.media.mobile.apps.jioondemand.support.SupportFragment;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
@@ -17,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -24,9 +24,11 @@ import android.media.MediaDrm;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageButton;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -67,6 +69,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 import com.galsavik.media.mobile.apps.multirecycler.MultiRecycler;
 import com.galsavik.media.sdk.network.jionetwork.JioServiceChecker;
+import com.jalrelix.hbswidgets.DrawnApartKt;
 import com.google.android.exoplayer.ExoPlayer;
 
 import org.json.JSONArray;
@@ -91,6 +94,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
@@ -117,7 +121,7 @@ import org.conscrypt.Conscrypt;
  * chooser's pick, the landing screen on the signed-in user's watch list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = JioVodApplication.class, qualifiers = "w360dp-h640dp-xxhdpi", shadows = OldAppFromStartTest.ShadowWidevineDevice.class)
+@Config(application = JioVodApplication.class, qualifiers = "w360dp-h800dp-xxhdpi", shadows = OldAppFromStartTest.ShadowWidevineDevice.class)
 public class OldAppFromStartTest {
 
     @Rule
@@ -217,21 +221,19 @@ public class OldAppFromStartTest {
                         .put(new JSONObject().put("name", "Music").put("type", "Music Video").put("area", 0).put("homeId", 33))
                         .put(new JSONObject().put("name", "Shorts").put("type", "Short Video").put("area", 0).put("homeId", 35))
                         .put(new JSONObject().put("name", "Settings").put("type", "settings").put("area", 0).put("homeId", 5))
-                        .put(new JSONObject().put("name", "Search").put("type", "search").put("area", 0).put("homeId", 3))
                         .put(new JSONObject().put("name", "Support").put("type", "Support").put("area", 0).put("homeId", 19))
                         .put(new JSONObject().put("name", "Languages").put("type", "languages").put("area", 0).put("homeId", 25));
                 return new MockResponse().setBody(new JSONObject()
-                        .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/")
+                        .put("url", new JSONObject().put("api", base).put("home", base).put("analytics", base + "analytics/").put("thumb", base + "thumb/")
                                 .put("smartHeading", "Smart download").put("smartMessage", "At night"))
-                        .put("slider_dynamic", homes.toString()).toString());
+                        .put("slider_dynamic", homes.toString())
+                        .put("sections", new JSONArray().put(new JSONObject().put("id", "misarix").put("title", "Cinema").put("enabled", false))
+                                .put(new JSONObject().put("id", "jiokids").put("title", "Kids").put("enabled", false))).toString());
             }
             if (path.contains("checkversion")) {
                 // A newer version than the app's, not mandatory.
                 return new MockResponse().setBody("{\"messageCode\":\"200\",\"result\":{\"data\":[{\"version\":\"99999999\","
                         + "\"mandatory\":false,\"url\":\"market://details\",\"heading\":\"Update\",\"description\":\"New\"}]}}");
-            }
-            if (path.startsWith("/apis/common/v2.6/getpopular/getpopular")) {
-                return new MockResponse().setBody("{\"code\":\"200\",\"data\":{\"popularSearches\":[{\"key\":\"River\"}]}}");
             }
             if (path.startsWith("/apis/common/v2.6/search/search")) {
                 return new MockResponse().setBody("{\"code\":200,\"data\":{\"items\":[{\"name\":\"Movies\",\"items\":"
@@ -244,7 +246,7 @@ public class OldAppFromStartTest {
             if (path.startsWith("/apis/common/v2.6/metamore/get/m1")) {
                 // A downloadable title with its three download sizes.
                 return new MockResponse().setBody(new JSONObject().put("code", 200).put("id", "m1").put("contentId", "m1")
-                        .put("name", "River").put("artist", new JSONArray().put("Asha")).put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
+                        .put("name", "River").put("description", "A river runs to the sea.").put("rating", "8").put("artist", new JSONArray().put("Asha")).put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
             }
             if (path.startsWith("/apis/common/v2.6/playbackrights/get/m1")) {
                 // The user may play the title: its stream, from the start.
@@ -293,7 +295,7 @@ public class OldAppFromStartTest {
             if (path.equals("/seemore/41/1")) {
                 // The first page of the ready section's see-more list.
                 return new MockResponse().setBody("{\"code\":200,\"name\":\"Ready\",\"totalPages\":1,\"data\":{\"items\":"
-                        + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1}}]}}");
+                        + "[{\"id\":\"m1\",\"name\":\"River\",\"app\":{\"type\":0,\"resolution\":1,\"isNew\":true}}]}}");
             }
             if (path.startsWith("/apis/common/v2.6/metalist/get/12")) {
                 return new MockResponse().setBody("{\"name\":\"WatchList\",\"code\":200,\"data\":{\"items\":"
@@ -364,6 +366,16 @@ public class OldAppFromStartTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** A second of the screen's frames: a drawer slides in its draw pass, which this host runs only when asked. */
+    private static void drawFrames(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            decor.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** The launch screen, then the chooser's pick of the main app: the landing screen on its first home. */
@@ -522,6 +534,8 @@ public class OldAppFromStartTest {
         idleUntil(() -> activity.getCurrentFragment() instanceof MetadataHyperlinkfragment);
         GridView grid = activity.getCurrentFragment().getView().findViewById(R.id.gridMoreItems);
         idleUntil(() -> grid.isShown() && grid.getChildCount() == 1);
+        // The title's HD and new-release marks sit apart on its poster.
+        DrawnApartKt.assertDrawnApart(Arrays.asList(grid.getChildAt(0).findViewById(R.id.hdIcon), grid.getChildAt(0).findViewById(R.id.newIcon)));
         openDetailsOnPhone(grid.getChildAt(0));
     }
 
@@ -560,37 +574,13 @@ public class OldAppFromStartTest {
     }
 
     /**
-     * The search home shows the search field in the tool bar and the server's popular searches;
-     * a popular search, tapped, asks the server for it and shows its results with their count.
-     */
-    @Test
-    public void popularSearchShowsItsResults() throws Exception {
-        MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(6));
-        idleUntil(() -> activity.getContainerFragment() instanceof SearchFragment);
-        View search = activity.getContainerFragment().getView();
-        assertTrue(activity.findViewById(R.id.search_actionbar_searchedit).isShown());
-        ListView popular = search.findViewById(R.id.popularSearchListView);
-        idleUntil(() -> popular.getChildCount() == 1);
-        tap(popular.getChildAt(0));
-        // A list runs its row's click once the row's pressed state ends (64 ms after the finger lifts).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        idleUntil(() -> search.findViewById(R.id.tvSearchResultText).isShown());
-        assertTrue(paths.stream().anyMatch(path -> path.startsWith("/apis/common/v2.6/search/search")));
-        assertEquals("1 Search Result(s) for \"River\"", ((TextView) search.findViewById(R.id.tvSearchResultText)).getText().toString());
-        MultiRecycler results = search.findViewById(R.id.recylerViewSearchList);
-        assertEquals("Movies", results.getRows().get(0).getDisplayTitle());
-        assertTrue(results.isShown() && results.getChildCount() == 1);
-    }
-
-    /**
      * The languages home lists the languages; a language lists its titles under its labelled
      * type, genre and filter pickers, and a title opens its details.
      */
     @Test
     public void languageListsItsTitles() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(8));
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(7));
         idleUntil(() -> activity.getContainerFragment() instanceof LanguageSectionFragment);
         GridView languages = activity.getContainerFragment().getView().findViewById(R.id.languageSectionGridview);
         idleUntil(() -> languages.getChildCount() == 1);
@@ -610,7 +600,7 @@ public class OldAppFromStartTest {
     @Test
     public void supportHelpRowOpensTheHelpPage() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(7));
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(6));
         idleUntil(() -> activity.getContainerFragment() instanceof SupportFragment);
         View support = activity.getContainerFragment().getView();
         for (int id : new int[] {R.id.tvSupportFAQ, R.id.tvSupportAppTour, R.id.tvSupportFeedback, R.id.tvSupportAboutus,
@@ -657,6 +647,8 @@ public class OldAppFromStartTest {
             View floating = window.getViews().get(windows);
             // A device refuses TYPE_PHONE for an app that targets O or later.
             assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, ((WindowManager.LayoutParams) floating.getLayoutParams()).type);
+            // The window shows the picture with its Close apart.
+            DrawnApartKt.assertDrawnApart(Arrays.asList(floating.findViewById(R.id.surfaceView), floating.findViewById(R.id.close)));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             service.updateResumeWatchingDuration();
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
@@ -719,6 +711,104 @@ public class OldAppFromStartTest {
             idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m2"));
         } finally {
             DockPlayerManager.getInstance().destroy();
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * The chooser shows each configured section's tile with its name under its icon; a finger on
+     * a tile answers the launch screen, which opens the landing screen.
+     */
+    @Test
+    public void chooserTilesShowTheirNamesUnderTheirIcons() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        ProfileChooserActivity chooser = Robolectric.buildActivity(ProfileChooserActivity.class, intent).setup().get();
+        LinearLayout tiles = chooser.findViewById(R.id.linlaySections);
+        assertEquals(2, tiles.getChildCount());
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            DrawnApartKt.assertDrawnApart(Arrays.asList(tiles.getChildAt(i).findViewById(R.id.categoryImage), tiles.getChildAt(i).findViewById(R.id.categoryName)));
+        }
+        tap(tiles.getChildAt(0));
+        assertTrue(chooser.isFinishing());
+        shadowOf(splash).receiveResult(intent, shadowOf(chooser).getResultCode(), null);
+        assertEquals(MainLandingActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Dragged down, the details' player gives back the tool bar: its drawer button opens the
+     * drawer, whose first tab shows the watch list, whose poster opens its details again.
+     */
+    @Test
+    public void minimisedPlayerGivesTheDrawerBack() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            Toolbar toolbar = activity.findViewById(R.id.toolbar);
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
+            // The details' player hides the tool bar.
+            idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m1") && !toolbar.isShown());
+            dragPlayerDown(activity);
+            View drawerButton = null;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                if (toolbar.getChildAt(i) instanceof ImageButton) {
+                    drawerButton = toolbar.getChildAt(i);
+                }
+            }
+            tap(drawerButton);
+            drawFrames(activity);
+            assertTrue(activity.isDrawerOpen());
+            tap(activity.findViewById(R.id.left_first_cap));
+            drawFrames(activity);
+            idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment && !activity.isDrawerOpen());
+            RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
+            idleUntil(() -> shown.getAdapter() != null && shown.getChildCount() == 2);
+            tap(shown.getChildAt(1).findViewById(R.id.imgCellPoster));
+            idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m2"));
+        } finally {
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * On a phone the details' player controls and the title's texts each have room: a finger on
+     * play/pause pauses and plays the title, and one on Read more opens the whole description.
+     */
+    @Test
+    public void detailsPartsHaveRoomAndTakeTheFinger() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
+            idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
+                    && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY
+                    && activity.findViewById(R.id.tvPlayPause) != null && activity.findViewById(R.id.tvPlayPause).isShown()
+                    && "River".equals(((TextView) activity.findViewById(R.id.tvMovieName)).getText().toString()));
+            List<View> parts = new ArrayList<>();
+            for (int id : new int[] {R.id.tvTopTitle, R.id.tvDockPlayer, R.id.tvPlayPause, R.id.sbPlayerProgress, R.id.tvTotalTime,
+                    R.id.tvMovieName, R.id.tvDescription, R.id.tvDescriptionReadMore, R.id.tvImdbRating}) {
+                parts.add(activity.findViewById(id));
+            }
+            DrawnApartKt.assertDrawnApart(parts);
+            VodExoPlayer player = MediaPlayerManager.getInstance().getMediaPlayer();
+            tap(activity.findViewById(R.id.tvPlayPause));
+            assertFalse(player.getPlayerControl().isPlaying());
+            tap(activity.findViewById(R.id.tvPlayPause));
+            assertTrue(player.getPlayerControl().isPlaying());
+            tap(activity.findViewById(R.id.tvDescriptionReadMore));
+            TextView expanded = activity.findViewById(R.id.tvDescriptionExpanded);
+            assertTrue(expanded.isShown() && expanded.getHeight() > 0);
+            assertEquals("A river runs to the sea.", expanded.getText().toString());
+        } finally {
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
             DeviceUtil.initDeviceType(app);
         }

@@ -86,7 +86,6 @@ import com.galsavik.media.mobile.apps.jioondemand.musicvideos.fragment.MusicVide
 import com.galsavik.media.mobile.apps.jioondemand.watchlist.WatchListFragment;
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
 import com.galsavik.media.mobile.apps.jioondemand.setting.fragment.SettingsFragment;
-import com.galsavik.media.mobile.apps.jioondemand.search.SearchFragment;
 import com.galsavik.media.mobile.apps.jioondemand.support.SupportFragment;
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import unnamed.AppConfig2;
@@ -1356,11 +1355,6 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
                     popBackStackToRoot();
                     replaceContentFragment(getSupportFragmentManager(), new SupportFragment(), true, R.id.container, 0, 0, 0, 0, true);
                 }
-            } else if (screenType.equalsIgnoreCase("search")) {
-                if (!(fragment2 instanceof SearchFragment)) {
-                    popBackStackToRoot();
-                    replaceContentFragment(getSupportFragmentManager(), new SearchFragment(), true, R.id.container, 0, 0, 0, 0, true);
-                }
             } else {
                 // An unrecognised screenType falls back to a fresh LandingFragment with no
                 // arguments.
@@ -1587,6 +1581,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
 
     /** The player panel fills the screen (expanded) or is docked: the bars and the drawer follow. */
     private void setPlayerExpanded(boolean expanded) {
+        setToolbarVisible(!expanded);
         setBottomBarVisible(!expanded);
         lockUnlockNavigationDrawer(expanded);
     }

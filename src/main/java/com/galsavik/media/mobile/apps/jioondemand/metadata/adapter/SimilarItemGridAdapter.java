@@ -211,7 +211,7 @@ public class SimilarItemGridAdapter extends ArrayAdapter<ItemVO> implements View
         /**
          * Show the tag for New Release
          */
-        showIsNewRelease(String.valueOf(sectionItemVO.isNewRelease()), holder);
+        showIsNewRelease(sectionItemVO.isNewRelease() ? "YES" : "NO", holder);
         // The now-playing visibility is set only for these three item types. For other types the
         // label stays as the layout or the last binding left it.
         if (sectionItemVO instanceof TVShowItemVO || sectionItemVO instanceof MusicItemVO || sectionItemVO instanceof MovieItemVO) {

@@ -18,6 +18,8 @@ import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -438,7 +440,27 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
         DockPlayerManager.getInstance().setDockPlayingSectionItemVO(sectionItem);
     }
 
+    /** The player draws into the window's picture while its surface exists. */
     private void onPlayerAttached() {
+        ((SurfaceView) floatingView.findViewById(R.id.surfaceView)).getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.setSurface(holder.getSurface());
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.blockingClearSurface();
+                }
+            }
+        });
     }
 
     public void updateResumeWatchingDuration() {
