@@ -1,6 +1,7 @@
 package observers;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.Observer;
@@ -31,6 +32,8 @@ public final class LanguageTrackObserver implements Observer<Integer> {
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(binding.getRoot());
             dialog.show();
+            // The dialog's window is as wide as the screen, so its list has room for its cards.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner.class)
 public class EngagementCardTest {
     /** The app's servers: the config (with its engagements) and the token service. */
@@ -86,9 +86,11 @@ public class EngagementCardTest {
         assertTrue(dialog.isShowing());
         RecyclerView cards = dialog.findViewById(R.id.recycler);
         HomeScreens.idle(200);
-        HomeScreens.layout(dialog.getWindow().getDecorView());
+        // The dialog's own window, on the phone's screen, lays its card out.
         assertEquals(1, cards.getChildCount());
-        HomeScreens.tap(cards.getChildAt(0).findViewById(R.id.iViewCell));
+        View card = cards.getChildAt(0).findViewById(R.id.iViewCell);
+        assertTrue(card.isShown() && card.getWidth() > 0 && card.getHeight() > 0);
+        HomeScreens.tap(card);
 
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(JioEngageActivity.class.getName(), opened.getComponent().getClassName());

@@ -1,6 +1,8 @@
 package com.galsavik.media.ondemand.view;
 
+import static com.jalrelix.hbswidgets.DrawnApartKt.assertDrawnApart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -42,9 +44,9 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A match picked on the home screen opens the player page, whose "Match Facts" tab shows the match's
  * scoreboard from the sports data server that HomeActivity starts (the local HBS server: match 1001,
- * North Harbour 2-1 Riverside). The app's own servers are a MockWebServer here.
+ * North Harbour 2-1 Riverside). The app's own servers are a MockWebServer here. The window is a phone's.
  */
-@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
+@Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner.class)
 public class MatchFactsTabTest {
 
@@ -121,6 +123,12 @@ public class MatchFactsTabTest {
 
         BottomViewFragment page = (BottomViewFragment) ((DraggablePanel) activity.findViewById(R.id.draggablePanel)).getBottomFragment();
         waitFor(() -> page.binding.rootTabs.getTabCount() == 2);
+        HomeScreens.drawFrames(activity.getWindow().getDecorView(), 100);
+        // The page's parts lie apart under the player; the first tab (More) shows its page below the tabs.
+        View player = activity.findViewById(R.id.drag_view);
+        assertDrawnApart(java.util.Arrays.asList(player, page.binding.videoTitle, page.binding.iconMylist, page.binding.iconShare,
+                page.binding.metaDataRecyclerView, page.binding.rootTabs, page.binding.moreLinearLayout));
+        assertFalse(page.binding.widgetScrollView.isShown());
         HomeScreens.tap(page.binding.rootTabs.getTabAt(1).view);
         ShadowLooper.idleMainLooper();
 
@@ -138,6 +146,24 @@ public class MatchFactsTabTest {
         assertEquals("Riverside United", text(match, com.jalrelix.hbslibrary.R.id.nameAwayTeam));
         assertEquals("2 " + app.getString(com.jalrelix.hbslibrary.R.string.hbs_matchbox_score_separator) + " 1",
                 text(match, com.jalrelix.hbslibrary.R.id.matchboxScore));
+        // The match board shows below the tabs, where the More page was; the More tab brings that page back.
+        HomeScreens.drawFrames(activity.getWindow().getDecorView(), 100);
+        assertFalse(page.binding.moreLinearLayout.isShown());
+        assertDrawnApart(java.util.Arrays.asList(player, page.binding.metaDataRecyclerView, page.binding.rootTabs, page.findBindingView(R.id.matchWidgetLayout)));
+        assertTrue(bottom(page.binding.rootTabs) <= top(page.findBindingView(R.id.matchWidgetLayout)));
+        HomeScreens.tap(page.binding.rootTabs.getTabAt(0).view);
+        assertTrue(page.binding.moreLinearLayout.isShown() && !page.binding.widgetScrollView.isShown());
+        assertTrue(bottom(page.binding.rootTabs) <= top(page.binding.moreLinearLayout));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     private static String text(View view, int id) {

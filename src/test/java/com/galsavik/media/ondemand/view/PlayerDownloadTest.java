@@ -1,6 +1,8 @@
 package com.galsavik.media.ondemand.view;
 
+import static com.jalrelix.hbswidgets.DrawnApartKt.assertDrawnApart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,6 +38,9 @@ import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.offline.DownloadService;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -78,6 +83,8 @@ public class PlayerDownloadTest {
     private boolean wasGuest;
     /** The config the server serves, when not the one of a single home tab. */
     private volatile String config;
+    /** While set, the films' streams are not found. */
+    private volatile boolean streamFails;
     private ServiceController<JioDownloadService> service;
 
     @Before
@@ -99,12 +106,12 @@ public class PlayerDownloadTest {
                             + "\"maxBitRate\":2000},\"high\":{\"minBitRate\":2000,\"maxBitRate\":9000}},\"sliderDynamic\":"
                             + "[{\"homeId\":7,\"id\":7,\"name\":\"Home\",\"apiType\":\"personalized\",\"visibility\":true}]}}");
                 }
-                if (path.startsWith("/user/v1/screen/personalized/7")) {
+                if (path.startsWith("/user/v1/screen/personalized/")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Films\",\"categoryId\":3,"
                             + "\"template\":{\"shape\":1},\"items\":[{\"contentId\":\"c1\",\"contentType\":\"Movie\",\"name\":\"First\"},"
                             + "{\"contentId\":\"c2\",\"contentType\":\"Movie\",\"name\":\"Second\"}]}]}");
                 }
-                if (path.startsWith("/screen/v1/carousal/7")) {
+                if (path.startsWith("/screen/v1/carousal/")) {
                     return new MockResponse().setBody("{\"code\":200,\"data\":[{\"title\":\"Featured\",\"items\":"
                             + "[{\"contentId\":\"c3\",\"contentType\":\"Movie\",\"name\":\"Third\"}]}]}");
                 }
@@ -121,7 +128,7 @@ public class PlayerDownloadTest {
                             + "\"m3u8\":{\"auto\":\"" + server.url("/media/" + id + ".m3u8") + "\"},"
                             + "\"mpd\":{\"auto\":\"" + server.url("/media/" + id + ".mpd") + "\"}}}");
                 }
-                if (path.equals("/media/" + id + ".mpd")) {
+                if (path.equals("/media/" + id + ".mpd") && !streamFails) {
                     return new MockResponse().setBody(MPD.replace("\"v-", "\"" + id + "-v-").replace("\"a-", "\"" + id + "-a-"));
                 }
                 if (path.startsWith("/media/") && (path.endsWith(".m4s") || path.endsWith(".mp4"))) {
@@ -195,6 +202,9 @@ public class PlayerDownloadTest {
                 // The open player page lies over the home list: Back docks it first.
                 activity.onBackPressed();
                 HomeScreens.drawFrames(activity.getWindow().getDecorView(), 1000);
+                // Docked, it stands over the list's foot, above the bottom bar: the films' row goes to the list's top.
+                ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+                HomeScreens.drawFrames(activity.getWindow().getDecorView(), 100);
             }
             HomeScreens.tap(cells.findViewHolderForAdapterPosition(film).itemView.findViewById(R.id.iViewCell));
             ShadowLooper.idleMainLooper();
@@ -283,6 +293,103 @@ public class PlayerDownloadTest {
         waitFor(() -> downloads.downloadViewModel.getIsDownloadEmpty().get());
         HomeScreens.layout(list);
         assertEquals(0, list.getChildCount());
+    }
+
+    /**
+     * Docked by Back, the player stands above the bottom bar, so the app bar's search and My Downloads' Edit
+     * take the finger (the docked player lay over them at the window's top-left).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void theDockedPlayerLeavesTheAppBarAndMyDownloadsEditToTheFinger() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        String stream = server.url("/media/c1.mpd").toString();
+        new DefaultDownloadIndex(DownloadModule.getInstance(app).getDatabaseProvider()).putDownload(new Download(
+                new DownloadRequest.Builder("c1", Uri.parse(stream)).setData("First".getBytes()).build(),
+                Download.STATE_COMPLETED, 0, 0, 4000, Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE));
+        DownloadLicenseKeyMappingRepository kept = new DownloadLicenseKeyMappingRepository(app);
+        kept.insert(new DownloadLicenseKeyMapping("c1", server.url("/licence/c1").toString(), new byte[2], stream,
+                "{\"contentId\":\"c1\",\"name\":\"First\"}", "{\"data\":{\"type\":0,\"name\":\"First\"}}", 0, "Low", "4kb"));
+        waitFor(() -> kept.getDownloadByVideoId("c1") != null);
+        config = HomeScreens.CONFIG.replace("{\"data\":{", "{\"data\":{\"checkVersionResponse\":{\"inAppUpdateMandateFlag\":false},"
+                + "\"languageAndCode\":{\"m3u8\":{\"Hindi\":\"hi\"}},");
+        HomeActivity activity = HomeScreens.start();
+        DraggablePanel panel = openFirstFilm(activity);
+
+        activity.onBackPressed();
+        HomeScreens.drawFrames(activity.getWindow().getDecorView(), 1000);
+        assertTrue(panel.isMinimized());
+        View player = activity.findViewById(R.id.drag_view);
+        assertTrue(top(player) + player.getHeight() <= top(activity.binding2.bottomNavigationView));
+        assertDrawnApart(Arrays.asList(player, activity.binding2.toolbarSearch, activity.findViewById(R.id.toolbar_cinema_logo)));
+        HomeScreens.tap(activity.binding2.toolbarSearch);
+        HomeScreens.idle(500);
+        assertTrue(String.valueOf(HomeScreens.shown(activity)), HomeScreens.shown(activity) instanceof SearchFragment);
+
+        HomeScreens.tap(activity.binding2.bottomNavigationView.findViewById(R.id.navigation_more));
+        HomeScreens.idle(500);
+        RecyclerView menu = ((MoreFragment) HomeScreens.shown(activity)).moreBinding.recyclerView;
+        HomeScreens.idle(200);
+        HomeScreens.tap(menu.getChildAt(1));
+        HomeScreens.idle(500);
+        MyDownloadFragment downloads = (MyDownloadFragment) HomeScreens.shown(activity);
+        HomeScreens.drawFrames(activity.getWindow().getDecorView(), 100);
+        assertTrue(panel.isMinimized());
+        assertDrawnApart(Arrays.asList(player, downloads.myDownloadBinding.downloadEdit));
+        HomeScreens.tap(downloads.myDownloadBinding.downloadEdit);
+        assertTrue(downloads.downloadViewModel.getDownloadEditClick().get());
+    }
+
+    /**
+     * A film whose stream is not found shows the player's error text and Retry apart from the player's
+     * controls; Retry by finger loads the film again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void retryOnThePlayersErrorLoadsTheFilmAgain() throws Exception {
+        streamFails = true;
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> ConfigurationData.getInstance().getConfigData() != null);
+        ShadowLooper.idleMainLooper(TimerViewModel.TIMEOUT_MS, TimeUnit.MILLISECONDS);
+        TopViewFragment top = (TopViewFragment) openFirstFilm(activity).getTopFragment();
+        waitFor(() -> Boolean.TRUE.equals(top.binding.getHasError()));
+        HomeScreens.drawFrames(activity.getWindow().getDecorView(), 100);
+        List<View> apart = new ArrayList<>(Arrays.asList(top.binding.txtErrorMessage, top.binding.btnPlayRetry));
+        for (int id : new int[]{R.id.exo_rew, R.id.exo_play, R.id.exo_pause, R.id.exo_ffwd}) {
+            View control = top.binding.videoView.findViewById(id);
+            if (control.isShown()) apart.add(control);
+        }
+        assertTrue(String.valueOf(apart.size()), apart.size() >= 5);
+        assertDrawnApart(apart);
+
+        streamFails = false;
+        fetched("");
+        seen.clear();
+        HomeScreens.tap(top.binding.btnPlayRetry);
+        // The film's stream is asked for again.
+        waitFor(() -> !fetched("") && seen.stream().anyMatch(path -> path.startsWith("/playback/")));
+    }
+
+    private DraggablePanel openFirstFilm(HomeActivity activity) throws InterruptedException {
+        RecyclerView rows = ((HomeFragment) HomeScreens.shown(activity)).binding.recyclerView;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        ShadowLooper.idleMainLooper();
+        rows.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        RecyclerView cells = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.recyclerView);
+        Utilities.isGuestUser = false;
+        HomeScreens.tap(cells.getChildAt(0).findViewById(R.id.iViewCell));
+        ShadowLooper.idleMainLooper();
+        DraggablePanel panel = activity.findViewById(R.id.draggablePanel);
+        waitFor(() -> panel.getBottomFragment() != null
+                && ((BottomViewFragment) panel.getBottomFragment()).playerViewModel.getLiveMetaMoreData().getValue() != null);
+        return panel;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     private final java.util.Set<String> seen = new java.util.HashSet<>();

@@ -57,7 +57,8 @@ public class DraggableView extends RelativeLayout {
         transformer.setXScaleFactor(SCALE_FACTOR);
         transformer.setYScaleFactor(SCALE_FACTOR);
         transformer.setMarginRight(margin);
-        transformer.setMarginBottom(margin);
+        // Docked, the player stands above the home screen's bottom bar.
+        transformer.setMarginBottom(margin + getResources().getDimensionPixelSize(R.dimen.design_bottom_navigation_height));
         viewDragHelper = ViewDragHelper.create(this, 1f, new DragCallback());
     }
 
@@ -119,6 +120,17 @@ public class DraggableView extends RelativeLayout {
         }
         secondView.setAlpha(1 - offset);
         secondView.setVisibility(offset == SLIDE_BOTTOM ? INVISIBLE : VISIBLE);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // A layout pass (the resize's requestLayout) puts the player at the top; out of full size
+        // it goes back to the place of its slide offset.
+        if (verticalOffset != SLIDE_TOP) {
+            dragView.offsetTopAndBottom((int) (verticalOffset * verticalDragRange()) - dragView.getTop());
+            transformer.updateXPosition(verticalOffset);
+        }
     }
 
     @Override

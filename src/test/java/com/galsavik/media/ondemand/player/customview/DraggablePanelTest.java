@@ -61,8 +61,9 @@ public class DraggablePanelTest {
         assertTrue(panel.isMaximized());
         // At full size the player takes its layout's size again: the panel's width.
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, panel.getDraggableView().findViewById(R.id.drag_view).getLayoutParams().width);
+        // Each call tells the listener as its slide starts; the slide's frames are drags.
         assertEquals("minimized", events.get(0));
-        assertEquals("maximized", events.get(events.size() - 1));
+        assertTrue(events.indexOf("maximized") > 0);
     }
 
     /** Runs the frames of the panel's slide, as drawing the screen would. */
