@@ -436,10 +436,9 @@ class DownloadViewModel @Inject constructor(
      */
     fun getConnectedNetworkType(): JVDeviceUtils.ConnectivityType {
         viewModelScope.launch {
-            val currentState = _dataState.value
             val downloadOnWifiOnly = appPreferencesRepository.isDownloadOnWifiOnly() == true
             _dataState.update {
-                currentState.copy(isDownloadOnWifi = downloadOnWifiOnly)
+                it.copy(isDownloadOnWifi = downloadOnWifiOnly)
             }
         }
         return jvDeviceUtils.getConnectionType()

@@ -3,6 +3,9 @@ package com.v18.voot.downloads.ui
 import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -35,6 +38,7 @@ import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.common.utils.CurrentProfileSessionDetails
+import com.v18.voot.common.utils.JVCommonHandler
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.features.home.ui.JVHomeActivity
@@ -154,6 +158,54 @@ class DownloadsPageFromLauncherTest {
             assertEquals(12_000L, player()?.duration)
         }
         runBlocking(Dispatchers.IO) { repository.deleteDownload("p1", "a2") }
+        signOut()
+    }
+
+    // In the phone's window, with a finished download playing in the mini player (back on the page minimises it), a
+    // finger on another's picture opens its sheet, whose Delete From Downloads asks "Delete From Downloads?":
+    // Cancel keeps that download, Delete removes it.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun withTheMiniPlayerUpTheDeleteSheetsCancelKeepsADownloadAndItsDeleteRemovesIt() {
+        signIn()
+        LauncherStart.online(app)
+        runBlocking(Dispatchers.IO) {
+            repository.addToDownloads("p1", download("a1", "Film One", DownloadQuality.MEDIUM, 100, DownloadState.COMPLETED))
+            repository.addToDownloads("p1", download("a2", "Film Two", DownloadQuality.HIGH, 100, DownloadState.COMPLETED))
+        }
+        fun state(id: String) = runBlocking(Dispatchers.IO) { repository.checkForDownloadItem("p1", id)?.state }
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            var activity: JVHomeActivity? = null
+            LauncherStart.idleUntil { composeRule.mainClock.advanceTimeBy(100); scenario.onActivity { activity = it }; activity!!.navigationGraphReady }
+            scenario.onActivity { it.navController.navigate("downloads") }
+            // A node is on the screen with room of its own (a hidden sheet's lie below it, clipped to nothing).
+            val onScreen = { matcher: SemanticsMatcher -> composeRule.onAllNodes(matcher, useUnmergedTree = true).fetchSemanticsNodes().filter { it.boundsInWindow.height > 0f } }
+            val tap = { matcher: SemanticsMatcher, x: Float ->
+                val bounds = onScreen(matcher).first().boundsInWindow
+                LauncherStart.tapAt(activity!!.window, bounds.left + bounds.width * x, bounds.center.y)
+            }
+            LauncherStart.idleUntil(100) { composeRule.mainClock.advanceTimeBy(100); onScreen(hasText("Film Two")).isNotEmpty() }
+            tap(hasText("Film Two"), 0.5f)
+            val player = { activity!!.homeViewModel.playerState.value as? JVHomeMVI.PlayerState.PlayAsset }
+            LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); JVCommonHandler.enablePlayerBackHandler.value && player()?.jvAppDownloadItem?.assetId == "a2" }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); player()?.isMinimized == true }
+            assertTrue(player()!!.isMinimized)
+            for ((button, left) in listOf("Cancel" to DownloadState.COMPLETED, "Delete" to null)) {
+                // Film One's picture (beside its title), the sheet's row and the question's button.
+                tap(hasClickAction() and hasAnyDescendant(hasText("Film One")), 0.1f)
+                for (text in listOf("Delete From Downloads", button)) {
+                    // The sheet is up once the text stops moving.
+                    var last: Any? = null
+                    LauncherStart.idleUntil(30) { composeRule.mainClock.advanceTimeBy(100); onScreen(hasText(text)).map { it.boundsInWindow }.let { (it.isNotEmpty() && it == last).also { _ -> last = it } } }
+                    tap(hasText(text), 0.5f)
+                }
+                LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); onScreen(hasText("Delete From Downloads?")).isEmpty() && state("a1") == left }
+                assertTrue(button, onScreen(hasText("Delete From Downloads?")).isEmpty())
+                assertEquals(button, left, state("a1"))
+            }
+        }
+        runBlocking(Dispatchers.IO) { listOf("a1", "a2").forEach { repository.deleteDownload("p1", it) } }
         signOut()
     }
 

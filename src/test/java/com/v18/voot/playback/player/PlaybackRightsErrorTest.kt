@@ -10,6 +10,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.playerskin.R
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -31,7 +33,8 @@ import org.robolectric.annotation.Config
 
 // An asset clicked in the launcher whose rights the playback API (a local server here) refuses
 // shows the player page's error state, as a player error does; its "Try Again" asks for the rights
-// again, and once they are granted the skin's error is gone.
+// again, and once they are granted the skin's error is gone. In the phone's window the page's texts and
+// "Try Again" are drawn apart, and "Try Again" is a finger's tap.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class PlaybackRightsErrorTest {
@@ -45,6 +48,7 @@ class PlaybackRightsErrorTest {
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun refusedRightsShowThePlayerPagesErrorStateAndAGrantedTryAgainTakesItDown() {
         val stream = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }.toURI().toString()
         server.enqueue(MockResponse().setResponseCode(403).setBody("""{"code":403,"message":"Not entitled"}"""))
@@ -74,6 +78,8 @@ class PlaybackRightsErrorTest {
             assertEquals("/playback/v1/asset-1", server.takeRequest().path)
             scenario.onActivity {
                 assertEquals(5, it.playBackViewModel.playbackState.value)
+                ((it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+                assertDrawnApart(listOf(R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_code_message, R.id.tv_error_cta).map { id -> it.skinView.findViewById(id) })
                 LauncherStart.tap(it, it.skinView.findViewById(com.misarix.playerskin.R.id.tv_error_cta))
             }
             LauncherStart.idleUntil(300) {

@@ -227,8 +227,8 @@ internal class JVHomeActivityContent(
                     Modifier,
                     activity.minHeight.value.toFloat(),
                     minimizeLayoutState,
-                ) { _ ->
-                    Surface {
+                ) { padding ->
+                    Surface(Modifier.padding(padding)) {
                         HomeNavigationContent(activity).Content()
                     }
                 }

@@ -37,6 +37,7 @@ import com.misarix.data.downloads.data.dao.entities.JVAppDownloadItem
 import com.misarix.data.downloads.data.repo.DownloadsRepoImpl
 import com.misarix.data.local.database.DatabaseProvider
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
@@ -439,6 +440,29 @@ class PlayerPageTraysTest {
         assertTrue(state, shown)
     }
 
+    // In the phone's window a live match with its watermark and viewer count on: the skin draws the count and the
+    // total views, each with its icon's place, apart.
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun aLiveMatchsViewerCountAndTotalViewsAreDrawnApart() = fromHomeCard(live("lv-804", """"watermarkInfo":{"isEnabled":true},""" + concurrency(true, "lv-804"))) { scenario ->
+        val ids = listOf(R.id.icon_concurrency, R.id.text_concurrency, R.id.icon_view_counter, R.id.text_view_counter)
+        var views = emptyList<View>()
+        LauncherStart.idleUntil(300) {
+            composeRule.mainClock.advanceTimeBy(100)
+            scenario.onActivity {
+                it.skinView.hideAllControls(false)
+                it.skinView.onRenderFirstFrame(false)
+                views = ids.map { id -> it.skinView.findViewById(id) }
+                generateSequence(it.skinView as View) { v -> v.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { root -> root.measureAndLayoutForTest() }
+            }
+            views.all { it.isShown } && (views[3] as TextView).text.toString() == "3.4K views"
+        }
+        assertEquals("3.4K views", (views[3] as TextView).text.toString())
+        assertDrawnApart(views)
+        scenario.onActivity { assertDrawnApart(listOf(R.id.concurrency_layout, R.id.view_counter_layout).map { id -> it.skinView.findViewById(id) }) }
+    }
+
     private fun shown(nodes: () -> androidx.compose.ui.test.SemanticsNodeInteractionCollection): Boolean {
         LauncherStart.idleUntil(300) {
             composeRule.mainClock.advanceTimeBy(100)
@@ -514,7 +538,8 @@ class PlayerPageTraysTest {
                     )
                     path.startsWith("/media/live") -> MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE)
                     path.startsWith("/concurrency/") -> MockResponse().setBody(
-                        """{"content_id":"${path.substringAfterLast('/')}","data":{"show_concurrency":true,"formatted_count":"1.2K","concurrency_suffix":"watching"}}""",
+                        """{"content_id":"${path.substringAfterLast('/')}","data":{"show_concurrency":true,"formatted_count":"1.2K","concurrency_suffix":"watching",
+                            "show_total_views":true,"formatted_total_views":"3.4K","total_views_suffix":"views"}}""",
                     )
                     else -> MockResponse().setResponseCode(404)
                 }
