@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * tab. The config host is not reachable here, so the splash takes the config the app saved from its
  * last call (ConfigPreferences), which is stored first.
  */
-final class HomeScreens {
+public final class HomeScreens {
     /** Five bottom tabs (the last is the menu) and the menu's entries. */
     static final String CONFIG = "{\"data\":{\"sliderDynamic\":["
             + "{\"name\":\"Home\",\"apiType\":\"personalized\",\"homeId\":1,\"id\":1,\"area\":0,\"visibility\":true},"
@@ -116,12 +116,23 @@ final class HomeScreens {
      * Lets the window draw its frames for about the given time, as a device's screen does, so that
      * what moves as it is drawn (the player panel sliding to its docked place) gets there.
      */
-    static void drawFrames(View root, long millis) {
+    public static void drawFrames(View root, long millis) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
         for (long spent = 0; spent < millis; spent += 16) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             root.draw(canvas);
         }
+    }
+
+    /** A view's top in its window. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** Lays a view out at phone size, so that a list makes its rows. */

@@ -150,20 +150,10 @@ public class MatchFactsTabTest {
         HomeScreens.drawFrames(activity.getWindow().getDecorView(), 100);
         assertFalse(page.binding.moreLinearLayout.isShown());
         assertDrawnApart(java.util.Arrays.asList(player, page.binding.metaDataRecyclerView, page.binding.rootTabs, page.findBindingView(R.id.matchWidgetLayout)));
-        assertTrue(bottom(page.binding.rootTabs) <= top(page.findBindingView(R.id.matchWidgetLayout)));
+        assertTrue(HomeScreens.bottom(page.binding.rootTabs) <= HomeScreens.top(page.findBindingView(R.id.matchWidgetLayout)));
         HomeScreens.tap(page.binding.rootTabs.getTabAt(0).view);
         assertTrue(page.binding.moreLinearLayout.isShown() && !page.binding.widgetScrollView.isShown());
-        assertTrue(bottom(page.binding.rootTabs) <= top(page.binding.moreLinearLayout));
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
-    private static int bottom(View view) {
-        return top(view) + view.getHeight();
+        assertTrue(HomeScreens.bottom(page.binding.rootTabs) <= HomeScreens.top(page.binding.moreLinearLayout));
     }
 
     private static String text(View view, int id) {

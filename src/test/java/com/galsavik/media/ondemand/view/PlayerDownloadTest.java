@@ -320,7 +320,7 @@ public class PlayerDownloadTest {
         HomeScreens.drawFrames(activity.getWindow().getDecorView(), 1000);
         assertTrue(panel.isMinimized());
         View player = activity.findViewById(R.id.drag_view);
-        assertTrue(top(player) + player.getHeight() <= top(activity.binding2.bottomNavigationView));
+        assertTrue(HomeScreens.bottom(player) <= HomeScreens.top(activity.binding2.bottomNavigationView));
         assertDrawnApart(Arrays.asList(player, activity.binding2.toolbarSearch, activity.findViewById(R.id.toolbar_cinema_logo)));
         HomeScreens.tap(activity.binding2.toolbarSearch);
         HomeScreens.idle(500);
@@ -384,12 +384,6 @@ public class PlayerDownloadTest {
         waitFor(() -> panel.getBottomFragment() != null
                 && ((BottomViewFragment) panel.getBottomFragment()).playerViewModel.getLiveMetaMoreData().getValue() != null);
         return panel;
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
     }
 
     private final java.util.Set<String> seen = new java.util.HashSet<>();

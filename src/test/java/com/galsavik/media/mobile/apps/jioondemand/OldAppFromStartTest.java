@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.galsavik.media.ondemand.view.HomeScreens;
 import com.galsavik.media.mobile.apps.jioondemand.support.DetailWebViewActivity;
 import com.galsavik.media.mobile.apps.jioondemand.support.SupportFragment;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.ApplicationURL;
@@ -15,8 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -366,16 +365,6 @@ public class OldAppFromStartTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** A second of the screen's frames: a drawer slides in its draw pass, which this host runs only when asked. */
-    private static void drawFrames(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            decor.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 
     /** The launch screen, then the chooser's pick of the main app: the landing screen on its first home. */
@@ -761,10 +750,11 @@ public class OldAppFromStartTest {
                 }
             }
             tap(drawerButton);
-            drawFrames(activity);
+            // A second of the screen's frames: the drawer slides in its draw pass, which this host runs only when asked.
+            HomeScreens.drawFrames(activity.getWindow().getDecorView(), 960);
             assertTrue(activity.isDrawerOpen());
             tap(activity.findViewById(R.id.left_first_cap));
-            drawFrames(activity);
+            HomeScreens.drawFrames(activity.getWindow().getDecorView(), 960);
             idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment && !activity.isDrawerOpen());
             RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
             idleUntil(() -> shown.getAdapter() != null && shown.getChildCount() == 2);
