@@ -17,6 +17,7 @@ import androidx.startup.AppInitializer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.misarix.analytics.core.BasePlugin
 import com.misarix.analytics.provider.AnalyticsProvider
 import com.misarix.data.model.content.JVAssetItemDomainModel
@@ -180,12 +181,18 @@ class PlaybackRightsPlayTest {
                 }
                 assertEquals(setOf(0f, 1f), drawn.toSet())
                 // A finger's tap on a skin control once the controls stand (not fading), brought up first when down.
-                val tap = { id: Int ->
+                val up = { id: Int ->
                     LauncherStart.idleUntil(20) { opacity(id) in setOf(0f, 1f) }
                     if (opacity(id) == 0f) scenario.onActivity { LauncherStart.tap(it, it.skinView, 0.25f) }
                     LauncherStart.idleUntil(20) { opacity(id) == 1f }
+                }
+                val tap = { id: Int ->
+                    up(id)
                     scenario.onActivity { LauncherStart.tap(it, it.skinView.findViewById(id)) }
                 }
+                // With the controls up, the cast message has its own room beside the play/pause row, off the seek bar.
+                up(R.id.seek_bar)
+                scenario.onActivity { assertDrawnApart(listOf(R.id.tv_jio_cast_desc, R.id.cl_primary_control, R.id.seek_bar).map { id -> it.skinView.findViewById<View>(id) }) }
                 val boxReports = { status: String ->
                     boxSays.println("<event type='player-status'><status>$status</status><app_name>MisaRix</app_name></event>")
                     LauncherStart.idleUntil(50) { dialCore.mediaGetPlayerStatus() == status }
