@@ -32,6 +32,7 @@ import com.v18.voot.features.arvr360.viewmodel.ArVrMVI
 import com.v18.voot.features.arvr360.viewmodel.ArVrPlaybackViewModel
 import com.v18.voot.common.effects.JVAssetClickedEffect
 import com.v18.voot.features.home.ui.JVHomeActivity
+import com.v18.voot.features.home.ui.assertTopRowDrawnApart
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
@@ -129,6 +130,30 @@ class ArVrRouteTest {
         }
     }
 
+
+    // On a 360x800 dp portrait window the 360 player's skin, as soon as it is laid out, leaves minimise its room, and a
+    // finger on minimise leaves the player for home.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun the360SkinsMinimiseHasItsRoomAndItsTapLeavesThePlayer() {
+        serve360Asset(server)
+        prepare()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            LauncherStart.idleUntil { var ready = false; scenario.onActivity { ready = it.navigationGraphReady }; ready }
+            ShadowChoreographer.setPaused(true)
+            scenario.onActivity { it.navController.navigate("arvr360/asset-1") }
+            val skin = { activity: Activity -> activity.window.decorView.findViewWithTag<View>("player_skin_view") }
+            var laidOut = false
+            LauncherStart.idleUntil(100) { scenario.onActivity { layOut(it); laidOut = skin(it)?.isLaidOut == true }; laidOut }
+            scenario.onActivity {
+                assertTopRowDrawnApart(skin(it))
+                LauncherStart.tap(it, skin(it).findViewById(R.id.iv_minimize))
+            }
+            var route: String? = null
+            LauncherStart.idleUntil(50) { scenario.onActivity { layOut(it); route = it.navController.currentDestination?.route }; route == "home" }
+            assertEquals("home", route)
+        }
+    }
 
     // The launcher plays [asset] as a clicked home card would have it.
     private fun play(scenario: ActivityScenario<JVHomeActivity>, asset: JVAssetItemDomainModel) {

@@ -13,7 +13,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jalrelix.hbswidgets.assertDrawnApart
 import com.misarix.data.model.content.JVAssetItemDomainModel
+import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
@@ -80,35 +82,38 @@ class HomePlayerSlotTest {
         }
     }
 
-    // In the 360x800 dp window a finger's tap on the skin's minimise (the controls brought up by a tap on the
-    // picture) minimizes the player; in the mini player the same control is its close, and its tap closes it.
+    // In the 360x800 dp window, for a movie and a live title, the skin's top row leaves minimise and the title their
+    // room, and a finger's tap on minimise (the controls brought up by a tap on the picture) minimizes the player; in
+    // the mini player the same control is its close, and its tap closes it.
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun theSkinsMinimizeMinimizesThePlayerAndTheMiniPlayersCloseClosesIt() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            clickAsset(scenario)
-            val minimize = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.iv_minimize)!! }
+            val minimize = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.iv_minimize)!! }
             val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
-            // The rights answered, the episode plays; its controls go by themselves and a tap on the picture brings them up.
-            LauncherStart.idleUntil { scenario.onActivity { layOut(it) }; JVCommonHandler.currentPlaybackAssetIdHandler.value == "asset-1" }
-            scenario.onActivity { if (opacity(minimize(it)) < 1f) LauncherStart.tap(it, it.skinView, 0.25f) }
-            LauncherStart.idleUntil { var up = false; scenario.onActivity { layOut(it); up = opacity(minimize(it)) == 1f }; up }
-            scenario.onActivity { LauncherStart.tap(it, minimize(it)) }
-            LauncherStart.idleUntil(50) { var mini = false; scenario.onActivity { layOut(it); mini = (it.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized }; mini }
-            scenario.onActivity { activity ->
-                // MinimizeAction asked the home view model to minimize; its player state took the
-                // player to the floating shape.
-                assertTrue((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
-                assertEquals("pip", activity.playerManager.playerShape)
-                assertTrue(activity.showPlayer.value)
-            }
-            // The mini player's close: the same control, now showing the close icon.
-            scenario.onActivity { LauncherStart.tap(it, minimize(it)) }
-            LauncherStart.idleUntil(50) { var shown = true; scenario.onActivity { layOut(it); shown = it.showPlayer.value }; shown }
-            scenario.onActivity { activity ->
-                assertFalse(activity.showPlayer.value)
-                assertTrue(activity.homeViewModel.playerState.value is JVHomeMVI.PlayerState.NoAsset)
+            for (asset in listOf(JVAssetItemDomainModel(id = "film-1", fullTitle = "Film", mediaType = "MOVIE"), JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))) {
+                clickAsset(scenario, asset)
+                // The rights answered, the title plays; its controls go by themselves and a tap on the picture brings them up.
+                LauncherStart.idleUntil { scenario.onActivity { layOut(it) }; JVCommonHandler.currentPlaybackAssetIdHandler.value == asset.id }
+                scenario.onActivity { if (opacity(minimize(it)) < 1f) LauncherStart.tap(it, it.skinView, 0.25f) }
+                LauncherStart.idleUntil { var up = false; scenario.onActivity { layOut(it); up = opacity(minimize(it)) == 1f }; up }
+                scenario.onActivity { assertTopRowDrawnApart(it.skinView); LauncherStart.tap(it, minimize(it)) }
+                LauncherStart.idleUntil(50) { var mini = false; scenario.onActivity { layOut(it); mini = (it.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized }; mini }
+                scenario.onActivity { activity ->
+                    // MinimizeAction asked the home view model to minimize; its player state took the
+                    // player to the floating shape.
+                    assertTrue((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
+                    assertEquals("pip", activity.playerManager.playerShape)
+                    assertTrue(activity.showPlayer.value)
+                }
+                // The mini player's close: the same control, now showing the close icon.
+                scenario.onActivity { LauncherStart.tap(it, minimize(it)) }
+                LauncherStart.idleUntil(50) { var shown = true; scenario.onActivity { layOut(it); shown = it.showPlayer.value }; shown }
+                scenario.onActivity { activity ->
+                    assertFalse(activity.showPlayer.value)
+                    assertTrue(activity.homeViewModel.playerState.value is JVHomeMVI.PlayerState.NoAsset)
+                }
             }
         }
     }
@@ -292,7 +297,11 @@ class HomePlayerSlotTest {
         LauncherStart.prepare(app, accessToken)
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("playback_api_base_url" to server.url("").toString().trimEnd('/')))
+        config.setDefaultsAsync(
+            config.all.mapValues { it.value.asString() } + ("playback_api_base_url" to server.url("").toString().trimEnd('/')) +
+                // The media types the player takes as live.
+                ("live_media_types" to """["LIVECHANNEL"]"""),
+        )
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -300,5 +309,18 @@ class HomePlayerSlotTest {
     private fun layOut(activity: Activity) {
         val composeView = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+    }
+}
+
+// The skin's top row in the window: minimise and each of the title and the icons that is shown (visible, whether or
+// not faded) have room of their own (the title not squeezed to nothing) and lie inside the window. In portrait the
+// skin hides the title (PlayerIcons.TITLE is not shown on portrait).
+internal fun assertTopRowDrawnApart(skin: View) {
+    val others = listOf(R.id.tv_title, R.id.iv_settings, R.id.iv_jiocast, R.id.cast_media_button, R.id.share_button, R.id.iv_info, R.id.iv_card_board, R.id.gyro, R.id.iv_multi_cam_portrait, R.id.iv_multi_cohort_portrait)
+    val row = listOf<View>(skin.findViewById(R.id.iv_minimize)) + others.map { skin.findViewById<View>(it) }.filter { it.isShown }
+    assertDrawnApart(row)
+    row.forEach { view ->
+        val at = IntArray(2).also(view::getLocationInWindow)
+        assertTrue("${view.resources.getResourceEntryName(view.id)} at ${at[0]}", at[0] >= 0 && at[0] + view.width <= skin.rootView.width)
     }
 }
