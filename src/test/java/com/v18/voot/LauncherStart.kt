@@ -93,6 +93,25 @@ object LauncherStart {
         }
     }
 
+    /**
+     * A finger's sideways drag in [window] across [view], at its middle, from [fromX] to [toX]
+     * (parts of its width), sent as [tap] sends a tap: down, ten moves 20 ms apart, up.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun drag(window: Window, view: View, fromX: Float, toX: Float) {
+        generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..11) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val x = at[0] + view.width * (fromX + (toX - fromX) * minOf(step, 10) / 10)
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at[1] + view.height * 0.5f, 0)
+            window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
     /** Moves the main looper's clock on in 100 ms steps until [done], at most [steps] times. */
     fun idleUntil(steps: Int = 300, done: () -> Boolean) {
         repeat(steps) {

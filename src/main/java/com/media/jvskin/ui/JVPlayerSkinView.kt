@@ -5913,9 +5913,9 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     MotionEvent.ACTION_UP -> {
                         onSeekBarMoveX = false
                         onSeekBarMoveY = false
+                        seekBar.parent.requestDisallowInterceptTouchEvent(false)
                     }
                 }
-                seekBar.parent.requestDisallowInterceptTouchEvent(false)
                 // Returning false lets SeekBar's own touch handling still run after this listener.
                 false
             }

@@ -33,6 +33,7 @@ import com.v18.voot.playback.player.observeSettingsVisibility
 import com.v18.voot.playback.player.sendSettingsOverlayLoadEvent
 import com.v18.voot.playback.ui.EpisodesListScreen
 import com.v18.voot.playback.ui.MinimizeLayoutState
+import com.v18.voot.playback.ui.MinimizeLayoutValue
 import com.v18.voot.playback.ui.PlayerSettingsLandscapeScreen
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
@@ -50,8 +51,9 @@ internal fun minimizeOffset(activity: JVHomeActivity): Density.() -> IntOffset =
 }
 
 /**
- * A sideways drag moves the player; let go past half the screen width ([screenWidth], in dp) it
- * closes the player, else it snaps back.
+ * While minimised, a sideways drag moves the player; let go past half the screen width
+ * ([screenWidth], in dp) it closes the player, else it snaps back. The expanded player leaves
+ * sideways drags to its skin (the seek bar).
  */
 internal fun minimizePointerInput(
     activity: JVHomeActivity,
@@ -59,7 +61,7 @@ internal fun minimizePointerInput(
     scope: CoroutineScope,
     state: MinimizeLayoutState,
 ): suspend PointerInputScope.() -> Unit = {
-    detectHorizontalDragGestures(
+    if (state.currentValue == MinimizeLayoutValue.Minimized) detectHorizontalDragGestures(
         onDragEnd = {
             scope.launch {
                 if (activity.offsetX.value.absoluteValue > screenWidth.dp.toPx() / 2) {

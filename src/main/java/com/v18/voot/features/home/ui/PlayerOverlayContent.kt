@@ -45,10 +45,10 @@ internal class PlayerOverlayContent(
         val screenWidth = configuration.screenWidthDp.toFloat()
 
         // Offset comes before pointerInput, so the touch area moves with the player. Keyed on
-        // Unit, the gesture handler is not restarted on recomposition.
+        // the player's state, the gesture handler restarts as the player minimises or expands.
         val playerModifier = Modifier.offset(minimizeOffset(activity))
             .pointerInput(
-                Unit,
+                state.currentValue,
                 minimizePointerInput(activity, screenWidth, scope, state),
             )
 

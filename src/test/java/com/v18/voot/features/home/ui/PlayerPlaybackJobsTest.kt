@@ -486,6 +486,21 @@ class PlayerPlaybackJobsTest {
         }
     }
 
+    // A finger drags the live title's seek bar from its live edge back to a quarter of the live window: the player
+    // seeks there (the window's default position is its half).
+    @Test
+    fun aFingersDragOnALiveTitlesSeekBarSeeksBackInTheLiveWindow() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
+            awaitLaidOut(scenario) { runCatching { exo(it).duration }.getOrDefault(0L) > 0 }
+            scenario.onActivity {
+                assertEquals(6000L, exo(it).currentPosition)
+                LauncherStart.drag(it.window, it.skinView.findViewById(R.id.seek_bar), 0.98f, 0.25f)
+                assertTrue(exo(it).currentPosition in 1000L..4000L)
+            }
+        }
+    }
+
     @Test
     fun aKeyMomentsGoLiveCountdownFillsAndRunsTheSkinsGoLive() {
         ActivityScenario.launch(start()).use { scenario ->
