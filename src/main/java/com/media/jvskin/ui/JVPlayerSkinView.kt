@@ -5176,10 +5176,11 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
     }
 
     fun resetKeyMomentMarkers() {
-        // Runs on the seek bar's UI queue. The go-live marker is restored only outside PiP.
+        // Runs on the seek bar's UI queue. The go-live marker is restored only for a key moment,
+        // outside PiP.
         jvKeyMomentSeekBar?.post {
             jvKeyMomentSeekBar?.resetKeyMomentMarkers()
-            if (!isInPipMode) {
+            if (!isInPipMode && mVideoItem?.isKeyMomentAsset == true) {
                 showOrHideGoLiveMarker(true, true)
             }
         }

@@ -25,7 +25,7 @@ object JVConstants {
 
     object MediaTypes {
         const val LIVECHANNEL = "LIVECHANNEL"
-        const val KEY_MOMENT = "KEY_MOMENT"
+        const val KEY_MOMENT = "KEYMOMENTS"
     }
 
     /** Headers of the BFF menu and cards-and-layouts requests; the cache keys by their content version. */

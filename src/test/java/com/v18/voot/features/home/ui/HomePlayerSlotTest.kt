@@ -207,10 +207,21 @@ class HomePlayerSlotTest {
     fun theSkinsGoLiveControlTakesAKeyMomentBackToItsLiveMatch() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            clickAsset(scenario, JVAssetItemDomainModel(id = "moment-1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEY_MOMENT"))
+            val goLive = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(com.misarix.playerskin.R.id.fl_go_live)!! }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            scenario.onActivity { it.homeViewModel.setEffect { JVAssetClickedEffect.AssetClicked(JVAssetItemDomainModel(id = "moment-1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEYMOMENTS")) } }
+            // The skin shows its go-live frame for a while as a key moment starts; the tap comes meanwhile, once the skin
+            // is laid out as a drawn frame lays it out (Robolectric draws none).
+            LauncherStart.idleUntil(300) { var shown = false; Thread.sleep(20); scenario.onActivity { layOut(it); shown = goLive(it).isShown && it.skinView.mVideoItem?.id == "moment-1" }; shown }
+            scenario.onActivity { activity ->
+                val skin = activity.skinView
+                skin.measure(View.MeasureSpec.makeMeasureSpec(skin.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(skin.height, View.MeasureSpec.EXACTLY))
+                skin.layout(skin.left, skin.top, skin.right, skin.bottom)
+                assertTrue(goLive(activity).isShown && goLive(activity).width > 0)
+            }
             scenario.onActivity { activity ->
                 activity.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE")
-                LauncherStart.tap(activity, activity.skinView.findViewById(com.misarix.playerskin.R.id.fl_go_live)!!)
+                LauncherStart.tap(activity, goLive(activity))
             }
             clickAsset(scenario, null, "live-1")
             scenario.onActivity { activity ->

@@ -2,6 +2,7 @@ package com.v18.voot.features.home.ui
 
 import android.app.Activity
 import android.content.res.Configuration
+import android.graphics.drawable.LayerDrawable
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.os.Looper
@@ -195,6 +196,8 @@ class PlayerPlaybackJobsTest {
             assertTrue(awaitLaidOut(scenario) { activity -> controls.all { activity.skinView.findViewById<View>(it).let { view -> view.isShown && opacity(view) == 1f } } })
             scenario.onActivity { activity ->
                 assertEquals(emptyList<Int>(), labels.filter { activity.skinView.findViewById<View>(it).isShown })
+                // Nor is the go-live frame (a key moment's) shown.
+                assertFalse(activity.skinView.findViewById<View>(R.id.fl_go_live).isShown)
                 // A second tap hides them at once (their own auto-hide comes seconds later).
                 LauncherStart.tap(activity, activity.skinView, 0.25f)
                 assertEquals(listOf(0f), controls.map { opacity(activity.skinView.findViewById(it)) }.distinct())
@@ -473,30 +476,24 @@ class PlayerPlaybackJobsTest {
     }
 
     @Test
-    fun goLiveReturnsToTheLiveEdgeAfterARewind() {
-        ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
-            awaitLaidOut(scenario) { runCatching { exo(it).duration }.getOrDefault(0L) > 0 }
-            scenario.onActivity {
-                LauncherStart.tap(it, it.skinView.findViewById(R.id.iv_rewind))
-                assertEquals(0L, exo(it).currentPosition)
-                LauncherStart.tap(it, it.skinView.findViewById(R.id.fl_go_live))
-                assertEquals(6000L, exo(it).currentPosition)
-            }
-        }
-    }
-
-    @Test
     fun aKeyMomentsGoLiveCountdownFillsAndRunsTheSkinsGoLive() {
         ActivityScenario.launch(start()).use { scenario ->
-            // A key moment as the skin reads its sub-type, played on into its last 5 s: the go-live marker counts down.
-            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "MOVIE", mediaSubType = "KEYMOMENTS", duration = 600))
-            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying })
-            scenario.onActivity { exo(it).seekTo(594_000) }
-            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress in 1..99 })
-            // Its bar fills and the launcher's go-live (GoLiveClickAction) runs: the clip, no key moment by the app's
-            // sub-type, goes back to its default position and plays on.
-            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress == 100 && exo(it).isPlaying && exo(it).currentPosition < 10_000 })
+            // A match's key moment played on into its last 5 s: the go-live frame shows and counts down.
+            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEYMOMENTS", duration = 600))
+            val bar = { activity: JVHomeActivity -> activity.skinView.findViewById<ProgressBar>(R.id.pb_go_live) }
+            // The bar's drawn fill: the level of its drawable's progress layer.
+            val fill = { activity: JVHomeActivity -> (bar(activity).progressDrawable as LayerDrawable).findDrawableByLayerId(android.R.id.progress).level }
+            // The frame shown as the moment starts goes by itself.
+            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && !it.skinView.findViewById<View>(R.id.fl_go_live).isShown })
+            scenario.onActivity {
+                it.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL")
+                exo(it).seekTo(594_000)
+            }
+            var early = 0
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_go_live).isShown && bar(it).progress in 1..50 && fill(it).also { level -> early = level } > 0 })
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_go_live).isShown && bar(it).progress in 60..99 && fill(it) > early })
+            // Its bar full, the launcher's go-live (GoLiveClickAction) takes the moment back to its match.
+            assertTrue(awaitLaidOut(scenario) { bar(it).progress == 100 && it.playBackViewModel.currentPlayableItem.value?.id == "live-1" })
         }
     }
 
