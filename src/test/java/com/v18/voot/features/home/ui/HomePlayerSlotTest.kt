@@ -209,26 +209,6 @@ class HomePlayerSlotTest {
     }
 
     @Test
-    fun theSkinsGoLiveControlTakesAKeyMomentBackToItsLiveMatch() {
-        startApp()
-        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            clickAsset(scenario, JVAssetItemDomainModel(id = "moment-1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEY_MOMENT"))
-            scenario.onActivity { activity ->
-                activity.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Match", mediaType = "LIVE")
-                LauncherStart.tap(activity, activity.skinView.findViewById(com.misarix.playerskin.R.id.fl_go_live)!!)
-            }
-            clickAsset(scenario, null, "live-1")
-            scenario.onActivity { activity ->
-                // GoLiveClickAction changed the home player's asset to the key moment's live
-                // parent, which the slot now plays, and let go of the parent.
-                assertEquals("live-1", activity.currentPlayingAssetId)
-                assertNull(activity.playBackViewModel.keyMomentParentLiveAsset.value)
-            }
-        }
-    }
-
-    // The asset playing is the one the downloads page's licence check skips; none once closed.
-    @Test
     fun theDownloadsPageIsToldWhichAssetPlays() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->

@@ -2,6 +2,7 @@ package com.v18.voot.features.home.ui
 
 import android.app.Activity
 import android.content.res.Configuration
+import android.graphics.drawable.LayerDrawable
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.os.Looper
@@ -71,6 +72,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -195,6 +197,8 @@ class PlayerPlaybackJobsTest {
             assertTrue(awaitLaidOut(scenario) { activity -> controls.all { activity.skinView.findViewById<View>(it).let { view -> view.isShown && opacity(view) == 1f } } })
             scenario.onActivity { activity ->
                 assertEquals(emptyList<Int>(), labels.filter { activity.skinView.findViewById<View>(it).isShown })
+                // Nor is the go-live frame (a key moment's) shown.
+                assertFalse(activity.skinView.findViewById<View>(R.id.fl_go_live).isShown)
                 // A second tap hides them at once (their own auto-hide comes seconds later).
                 LauncherStart.tap(activity, activity.skinView, 0.25f)
                 assertEquals(listOf(0f), controls.map { opacity(activity.skinView.findViewById(it)) }.distinct())
@@ -472,20 +476,6 @@ class PlayerPlaybackJobsTest {
         }
     }
 
-    @Test
-    fun goLiveReturnsToTheLiveEdgeAfterARewind() {
-        ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
-            awaitLaidOut(scenario) { runCatching { exo(it).duration }.getOrDefault(0L) > 0 }
-            scenario.onActivity {
-                LauncherStart.tap(it, it.skinView.findViewById(R.id.iv_rewind))
-                assertEquals(0L, exo(it).currentPosition)
-                LauncherStart.tap(it, it.skinView.findViewById(R.id.fl_go_live))
-                assertEquals(6000L, exo(it).currentPosition)
-            }
-        }
-    }
-
     // A finger drags the live title's seek bar from its live edge back to a quarter of the live window: the player
     // seeks there (the window's default position is its half).
     @Test
@@ -504,14 +494,47 @@ class PlayerPlaybackJobsTest {
     @Test
     fun aKeyMomentsGoLiveCountdownFillsAndRunsTheSkinsGoLive() {
         ActivityScenario.launch(start()).use { scenario ->
-            // A key moment as the skin reads its sub-type, played on into its last 5 s: the go-live marker counts down.
-            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "MOVIE", mediaSubType = "KEYMOMENTS", duration = 600))
-            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying })
-            scenario.onActivity { exo(it).seekTo(594_000) }
-            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress in 1..99 })
-            // Its bar fills and the launcher's go-live (GoLiveClickAction) runs: the clip, no key moment by the app's
-            // sub-type, goes back to its default position and plays on.
-            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress == 100 && exo(it).isPlaying && exo(it).currentPosition < 10_000 })
+            // A match's key moment played on into its last 5 s: the go-live frame shows and counts down.
+            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEYMOMENTS", duration = 600))
+            val bar = { activity: JVHomeActivity -> activity.skinView.findViewById<ProgressBar>(R.id.pb_go_live) }
+            // The bar's drawn fill: the level of its drawable's progress layer.
+            val fill = { activity: JVHomeActivity -> (bar(activity).progressDrawable as LayerDrawable).findDrawableByLayerId(android.R.id.progress).level }
+            // The frame shown as the moment starts goes by itself.
+            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && !it.skinView.findViewById<View>(R.id.fl_go_live).isShown })
+            scenario.onActivity {
+                it.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL")
+                exo(it).seekTo(594_000)
+            }
+            var early = 0
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_go_live).isShown && bar(it).progress in 1..50 && fill(it).also { level -> early = level } > 0 })
+            assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_go_live).isShown && bar(it).progress in 60..99 && fill(it) > early })
+            // Its bar full, the launcher's go-live (GoLiveClickAction) takes the moment back to its match.
+            assertTrue(awaitLaidOut(scenario) { bar(it).progress == 100 && it.playBackViewModel.currentPlayableItem.value?.id == "live-1" })
+        }
+    }
+
+    // A finger on a key moment's go-live frame, while it counts down, takes the moment back to its match at once.
+    @Test
+    fun aFingerOnAKeyMomentsGoLiveFrameTakesItBackToItsMatch() {
+        ActivityScenario.launch(start()).use { scenario ->
+            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEYMOMENTS", duration = 600))
+            val goLive = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.fl_go_live) }
+            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && !goLive(it).isShown })
+            scenario.onActivity {
+                it.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL")
+                exo(it).seekTo(594_000)
+            }
+            assertTrue(awaitSkin(scenario) { goLive(it).isShown && it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress in 1..50 })
+            scenario.onActivity {
+                // The skin laid out as a drawn frame lays it out (Robolectric draws none).
+                val skin = it.skinView
+                skin.measure(View.MeasureSpec.makeMeasureSpec(skin.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(skin.height, View.MeasureSpec.EXACTLY))
+                skin.layout(skin.left, skin.top, skin.right, skin.bottom)
+                LauncherStart.tap(it, goLive(it))
+                // GoLiveClickAction let go of the parent as it changed the home player's asset to it.
+                assertNull(it.playBackViewModel.keyMomentParentLiveAsset.value)
+            }
+            assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.id == "live-1" })
         }
     }
 
