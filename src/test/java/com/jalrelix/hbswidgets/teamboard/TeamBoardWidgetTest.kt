@@ -107,7 +107,8 @@ class TeamBoardWidgetTest {
         val carousel = matches.binding.carousel.binding.smallMatchesRecycler
         waitFor { carousel.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.matchboxScore) != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        waitFor { !board.rootView.isLayoutRequested }
+        // The box laid out with its bound texts.
+        waitFor { !board.rootView.isLayoutRequested && (carousel.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.date)?.height ?: 0) > 0 }
         val box = carousel.findViewHolderForAdapterPosition(0)!!.itemView
         // The header's flag, title, team and change button, the matches' title and subtitle and the match box's
         // date, time, logos, score and label each have their own room.
