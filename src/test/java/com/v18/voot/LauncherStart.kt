@@ -75,11 +75,16 @@ object LauncherStart {
     fun tap(activity: Activity, view: View, x: Float = 0.5f, y: Float = 0.5f) = tap(activity.window, view, x, y)
 
     /** [tap] in [window], the one that shows [view] (a dialog's too). */
-    @OptIn(ExperimentalComposeUiApi::class)
     fun tap(window: Window, view: View, x: Float = 0.5f, y: Float = 0.5f) {
-        generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-        val at = IntArray(2).also(view::getLocationInWindow)
+        val at = laidOutAt(view)
         tapAt(window, at[0] + view.width * x, at[1] + view.height * y)
+    }
+
+    /** [view]'s place in its window, once the Compose views holding it are laid out (see [tap]). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun laidOutAt(view: View): IntArray {
+        generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        return IntArray(2).also(view::getLocationInWindow)
     }
 
     /** A finger's tap at ([x], [y]) in [window] (a dialog's too), as [tap] sends it. */
@@ -97,10 +102,8 @@ object LauncherStart {
      * A finger's sideways drag in [window] across [view], at its middle, from [fromX] to [toX]
      * (parts of its width), sent as [tap] sends a tap: down, ten moves 20 ms apart, up.
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     fun drag(window: Window, view: View, fromX: Float, toX: Float) {
-        generateSequence(view) { it.parent as? View }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-        val at = IntArray(2).also(view::getLocationInWindow)
+        val at = laidOutAt(view)
         val down = SystemClock.uptimeMillis()
         for (step in 0..11) {
             val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }

@@ -208,6 +208,7 @@ class HomePlayerSlotTest {
         }
     }
 
+    // The asset playing is the one the downloads page's licence check skips; none once closed.
     @Test
     fun theDownloadsPageIsToldWhichAssetPlays() {
         startApp()

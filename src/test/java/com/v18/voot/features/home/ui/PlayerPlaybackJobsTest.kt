@@ -495,16 +495,10 @@ class PlayerPlaybackJobsTest {
     fun aKeyMomentsGoLiveCountdownFillsAndRunsTheSkinsGoLive() {
         ActivityScenario.launch(start()).use { scenario ->
             // A match's key moment played on into its last 5 s: the go-live frame shows and counts down.
-            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEYMOMENTS", duration = 600))
+            playKeyMomentIntoItsLastSeconds(scenario)
             val bar = { activity: JVHomeActivity -> activity.skinView.findViewById<ProgressBar>(R.id.pb_go_live) }
             // The bar's drawn fill: the level of its drawable's progress layer.
             val fill = { activity: JVHomeActivity -> (bar(activity).progressDrawable as LayerDrawable).findDrawableByLayerId(android.R.id.progress).level }
-            // The frame shown as the moment starts goes by itself.
-            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && !it.skinView.findViewById<View>(R.id.fl_go_live).isShown })
-            scenario.onActivity {
-                it.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL")
-                exo(it).seekTo(594_000)
-            }
             var early = 0
             assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_go_live).isShown && bar(it).progress in 1..50 && fill(it).also { level -> early = level } > 0 })
             assertTrue(awaitSkin(scenario) { it.skinView.findViewById<View>(R.id.fl_go_live).isShown && bar(it).progress in 60..99 && fill(it) > early })
@@ -517,13 +511,8 @@ class PlayerPlaybackJobsTest {
     @Test
     fun aFingerOnAKeyMomentsGoLiveFrameTakesItBackToItsMatch() {
         ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEYMOMENTS", duration = 600))
+            playKeyMomentIntoItsLastSeconds(scenario)
             val goLive = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.fl_go_live) }
-            assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && !goLive(it).isShown })
-            scenario.onActivity {
-                it.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL")
-                exo(it).seekTo(594_000)
-            }
             assertTrue(awaitSkin(scenario) { goLive(it).isShown && it.skinView.findViewById<ProgressBar>(R.id.pb_go_live).progress in 1..50 })
             scenario.onActivity {
                 // The skin laid out as a drawn frame lays it out (Robolectric draws none).
@@ -535,6 +524,17 @@ class PlayerPlaybackJobsTest {
                 assertNull(it.playBackViewModel.keyMomentParentLiveAsset.value)
             }
             assertTrue(awaitLaidOut(scenario) { it.playBackViewModel.currentPlayableItem.value?.id == "live-1" })
+        }
+    }
+
+    // A match's key moment (its parent, live-1, stored) plays; once the frame shown as it starts has gone by itself,
+    // it is moved on into its last 6 s.
+    private fun playKeyMomentIntoItsLastSeconds(scenario: ActivityScenario<JVHomeActivity>) {
+        play(scenario, JVAssetItemDomainModel(id = "mv-km1", fullTitle = "Goal", mediaType = "EPISODE", mediaSubType = "KEYMOMENTS", duration = 600))
+        assertTrue(awaitLaidOut(scenario) { exo(it).isPlaying && !it.skinView.findViewById<View>(R.id.fl_go_live).isShown })
+        scenario.onActivity {
+            it.playBackViewModel.keyMomentParentLiveAsset.value = JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL")
+            exo(it).seekTo(594_000)
         }
     }
 
