@@ -117,7 +117,7 @@ class PlayerPlaybackJobsTest {
                         id.startsWith("ep-") || id.startsWith("clip-") || id.startsWith("mv-") -> MockResponse().setBody(
                             """{"code":200,"data":{"contentId":"$id","show":{"contentId":"show-7"},"playbackUrls":[{"url":"$longClip","streamtype":"mp4","licenseurl":""}]}}""",
                         )
-                        id == "live-1" || id == "movie-1" -> MockResponse().setBody(
+                        id == "live-1" || id == "live-2" || id == "movie-1" -> MockResponse().setBody(
                             """{"code":200,"data":{"contentId":"$id","playbackUrls":[{"url":"${request.requestUrl!!.resolve("/$id.m3u8")}","streamtype":"hls","licenseurl":""}]}}""",
                         )
                         path.startsWith("/playback/v1/") ->
@@ -127,6 +127,12 @@ class PlayerPlaybackJobsTest {
                             "#EXTM3U\n#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"cc\",NAME=\"English CC\",LANGUAGE=\"en\",DEFAULT=YES,AUTOSELECT=YES,URI=\"movie-1-cc.m3u8\"\n" +
                                 listOf(360, 720).joinToString("") { "#EXT-X-STREAM-INF:BANDWIDTH=${it * 3000},RESOLUTION=${it * 16 / 9}x$it,CODECS=\"avc1.42c01e\",SUBTITLES=\"cc\"\nmovie-1-$it.m3u8\n" },
                         )
+                        // live-2's six 2 s segments are read: empty timed texts, which no renderer takes, so the player gets
+                        // ready and plays on the test's clock.
+                        path == "/live-2.m3u8" -> MockResponse().setBody(
+                            "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nlive-2-$it.vtt\n" },
+                        )
+                        path.startsWith("/live-2-") -> MockResponse().setBody("WEBVTT\n\n")
                         // Six 2 s segments; the live window's default position lies three target durations before its edge.
                         path.endsWith(".m3u8") -> MockResponse().setBody(
                             "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nseg$it.ts\n" } +
@@ -476,17 +482,26 @@ class PlayerPlaybackJobsTest {
         }
     }
 
-    // A finger drags the live title's seek bar from its live edge back to a quarter of the live window: the player
-    // seeks there (the window's default position is its half).
+    // A finger drags a live title's seek bar from its live edge back to a quarter of its window: the player seeks
+    // there (the window's default position is its half) and, the title's live tag on and the position now further
+    // behind that default than the go-live threshold (1 s here), the skin's go-live shows.
     @Test
-    fun aFingersDragOnALiveTitlesSeekBarSeeksBackInTheLiveWindow() {
+    fun aFingersDragOnALiveTitlesSeekBarSeeksItAndGoLiveThenShows() {
         ActivityScenario.launch(start()).use { scenario ->
-            play(scenario, JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))
-            awaitLaidOut(scenario) { runCatching { exo(it).duration }.getOrDefault(0L) > 0 }
-            scenario.onActivity {
-                assertEquals(6000L, exo(it).currentPosition)
-                LauncherStart.drag(it.window, it.skinView.findViewById(R.id.seek_bar), 0.98f, 0.25f)
-                assertTrue(exo(it).currentPosition in 1000L..4000L)
+            // The live tag's dot pulses for ever: its frames come only as the test's clock moves on.
+            ShadowChoreographer.setPaused(true)
+            try {
+                play(scenario, JVAssetItemDomainModel(id = "live-2", fullTitle = "Channel", mediaType = "LIVECHANNEL", liveTagEnabled = true))
+                val goLive = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.fl_go_live) }
+                assertTrue(awaitLaidOut(scenario) { exo(it).playbackState == Player.STATE_READY })
+                scenario.onActivity {
+                    assertFalse(goLive(it).isShown)
+                    LauncherStart.drag(it.window, it.skinView.findViewById(R.id.seek_bar), 0.98f, 0.25f)
+                    assertTrue(exo(it).currentPosition in 1000L..4000L)
+                }
+                assertTrue(awaitSkin(scenario) { goLive(it).isShown })
+            } finally {
+                ShadowChoreographer.setPaused(false)
             }
         }
     }
@@ -647,6 +662,8 @@ class PlayerPlaybackJobsTest {
                 "player_feedback_enabled" to "true",
                 "player_feedback_options_endpoint" to "$base/feedback/options",
                 "player_submit_feedback_endpoint" to "$base/feedback/submit",
+                "live_media_types" to """["LIVECHANNEL"]""",
+                "player_go_live_threshold_sec" to "1",
             ),
         )
         shadowOf(Looper.getMainLooper()).idle()
