@@ -127,15 +127,13 @@ class PlayerPlaybackJobsTest {
                             "#EXTM3U\n#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"cc\",NAME=\"English CC\",LANGUAGE=\"en\",DEFAULT=YES,AUTOSELECT=YES,URI=\"movie-1-cc.m3u8\"\n" +
                                 listOf(360, 720).joinToString("") { "#EXT-X-STREAM-INF:BANDWIDTH=${it * 3000},RESOLUTION=${it * 16 / 9}x$it,CODECS=\"avc1.42c01e\",SUBTITLES=\"cc\"\nmovie-1-$it.m3u8\n" },
                         )
-                        // live-2's six 2 s segments are read: empty timed texts, which no renderer takes, so the player gets
-                        // ready and plays on the test's clock.
-                        path == "/live-2.m3u8" -> MockResponse().setBody(
-                            "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nlive-2-$it.vtt\n" },
-                        )
+                        // live-2's segments are read: empty timed texts, which no renderer takes, so the player gets ready
+                        // and plays on the test's clock.
                         path.startsWith("/live-2-") -> MockResponse().setBody("WEBVTT\n\n")
                         // Six 2 s segments; the live window's default position lies three target durations before its edge.
                         path.endsWith(".m3u8") -> MockResponse().setBody(
-                            "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" + (0..5).joinToString("") { "#EXTINF:2.0,\nseg$it.ts\n" } +
+                            "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n" +
+                                (0..5).joinToString("") { "#EXTINF:2.0,\n" + (if (path == "/live-2.m3u8") "live-2-$it.vtt" else "seg$it.ts") + "\n" } +
                                 if (path.startsWith("/movie-1")) "#EXT-X-ENDLIST\n" else "",
                         )
                         // Segments stay loading, so the player keeps its item (an unreadable one would end in an error).
