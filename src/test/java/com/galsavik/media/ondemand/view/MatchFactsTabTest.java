@@ -151,6 +151,18 @@ public class MatchFactsTabTest {
         assertFalse(page.binding.moreLinearLayout.isShown());
         assertDrawnApart(java.util.Arrays.asList(player, page.binding.metaDataRecyclerView, page.binding.rootTabs, page.findBindingView(R.id.matchWidgetLayout)));
         assertTrue(HomeScreens.bottom(page.binding.rootTabs) <= HomeScreens.top(page.findBindingView(R.id.matchWidgetLayout)));
+        // Below the board, the line-up and stats headings name their sections; a finger drags them into the window
+        // and a finger on each opens its widget.
+        TextView lineup = (TextView) page.findBindingView(R.id.tvTeamLineup);
+        TextView stats = (TextView) page.findBindingView(R.id.tvTeamStats);
+        assertEquals(app.getString(R.string.team_lineup), lineup.getText().toString());
+        assertEquals(app.getString(R.string.team_stats), stats.getText().toString());
+        assertFalse(page.findBindingView(R.id.teamStatsWidgetLayout).isShown() || page.findBindingView(R.id.teamLineupWidgetLayout).isShown());
+        HomeScreens.drag(page.binding.widgetScrollView, -300);
+        HomeScreens.drawFrames(activity.getWindow().getDecorView(), 500);
+        HomeScreens.tap(stats);
+        HomeScreens.tap(lineup);
+        assertTrue(page.findBindingView(R.id.teamStatsWidgetLayout).isShown() && page.findBindingView(R.id.teamLineupWidgetLayout).isShown());
         HomeScreens.tap(page.binding.rootTabs.getTabAt(0).view);
         assertTrue(page.binding.moreLinearLayout.isShown() && !page.binding.widgetScrollView.isShown());
         assertTrue(HomeScreens.bottom(page.binding.rootTabs) <= HomeScreens.top(page.binding.moreLinearLayout));
