@@ -1579,11 +1579,15 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         dispatchEvent(item);
     }
 
-    /** The player panel fills the screen (expanded) or is docked: the bars and the drawer follow. */
+    /**
+     * The player panel fills the screen (expanded) or is docked: the bars and the drawer follow;
+     * the drawer's indicator is off while the player covers the screen.
+     */
     private void setPlayerExpanded(boolean expanded) {
         setToolbarVisible(!expanded);
         setBottomBarVisible(!expanded);
         lockUnlockNavigationDrawer(expanded);
+        drawerToggle.setDrawerIndicatorEnabled(!expanded);
     }
 
     @Override
@@ -1599,9 +1603,11 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     /** The player shows at the top (true) with the tool bar hidden, or has gone (false). */
     public void resetTopHeaderView(boolean playerShown) {
         setToolbarVisible(!playerShown);
-        // The player went to its docked window: no panel is left to say it is minimized.
+        // The player went to its docked window: the bottom bar and the drawer come back (the
+        // caller then toggles the drawer's indicator back on).
         if (!playerShown) {
-            setPlayerExpanded(false);
+            setBottomBarVisible(true);
+            lockUnlockNavigationDrawer(false);
         }
     }
 

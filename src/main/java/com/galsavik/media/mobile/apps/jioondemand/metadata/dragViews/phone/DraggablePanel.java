@@ -99,7 +99,10 @@ public class DraggablePanel extends FrameLayout {
     /** Hands the drag view its fragments, listener and seek bar. */
     protected void setupDraggableView() {
         draggableView.setFragmentManager(fragmentManager);
-        draggableView.attachFragment(R.id.dragView, topFragment);
+        // The player goes on the back stack as a screen over the one the details opened from:
+        // Back and the dock's hand-over (MediaPlayerManager.resetActivityState) pop it.
+        String name = topFragment.getClass().getSimpleName();
+        fragmentManager.beginTransaction().replace(R.id.dragView, topFragment, name).addToBackStack(name).commitAllowingStateLoss();
         draggableView.attachFragment(R.id.draggable_bottom_view, bottomFragment);
         draggableView.setDraggableListener(draggableListener);
         draggableView.setPlayerSeekbar(playerSeekbar);
