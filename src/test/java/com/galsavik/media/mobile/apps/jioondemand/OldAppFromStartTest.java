@@ -342,8 +342,7 @@ public class OldAppFromStartTest {
     /**
      * A finger's drag of the details' player (the panel's top view) down to the window's bottom,
      * in 50 px steps 10 ms apart: the panel docks at the bottom (minimized) and the bottom bar
-     * returns. The back key would not do it at a root screen: without a bottom sheet it skips the
-     * player there (MainLandingActivity.onBackPressed).
+     * returns.
      */
     static void dragPlayerDown(Activity activity) {
         View player = activity.findViewById(R.id.dragView);
@@ -365,6 +364,18 @@ public class OldAppFromStartTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The tool bar's navigation button (the drawer's), or null when it shows none. */
+    private static View drawerButton(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        View button = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                button = toolbar.getChildAt(i);
+            }
+        }
+        return button;
     }
 
     /** The launch screen, then the chooser's pick of the main app: the landing screen on its first home. */
@@ -642,6 +653,15 @@ public class OldAppFromStartTest {
             service.updateResumeWatchingDuration();
             assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
             tap(floating.findViewById(R.id.close));
+            // The hand-over left the list the details opened from, under the tool bar's drawer
+            // button, which opens the drawer; the drawer's first tab closes it on that list.
+            assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
+            tap(drawerButton(activity));
+            HomeScreens.drawFrames(activity.getWindow().getDecorView(), 960);
+            assertTrue(activity.isDrawerOpen());
+            tap(activity.findViewById(R.id.left_first_cap));
+            HomeScreens.drawFrames(activity.getWindow().getDecorView(), 960);
+            idleUntil(() -> !activity.isDrawerOpen());
 
             // Of two finished downloads, the docked title's delete (its confirm's Yes) takes its row
             // and record; the other stays.
@@ -688,9 +708,8 @@ public class OldAppFromStartTest {
                 shadowOf(connectivity).setActiveNetworkInfo(network);
             }
 
-            // With the docked window closed, a title's details open again.
-            // The hand-over took the list's screen off the back stack: the user drags the details'
-            // player down (docked) and picks the list's tab.
+            // With the docked window closed, a title's details open again: the user drags the
+            // details' player down (docked) and picks the list's tab.
             dragPlayerDown(activity);
             tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0));
             idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
@@ -743,13 +762,7 @@ public class OldAppFromStartTest {
             // The details' player hides the tool bar.
             idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m1") && !toolbar.isShown());
             dragPlayerDown(activity);
-            View drawerButton = null;
-            for (int i = 0; i < toolbar.getChildCount(); i++) {
-                if (toolbar.getChildAt(i) instanceof ImageButton) {
-                    drawerButton = toolbar.getChildAt(i);
-                }
-            }
-            tap(drawerButton);
+            tap(drawerButton(activity));
             // A second of the screen's frames: the drawer slides in its draw pass, which this host runs only when asked.
             HomeScreens.drawFrames(activity.getWindow().getDecorView(), 960);
             assertTrue(activity.isDrawerOpen());
