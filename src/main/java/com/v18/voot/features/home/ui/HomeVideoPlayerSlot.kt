@@ -1,6 +1,5 @@
 package com.v18.voot.features.home.ui
 
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.width
@@ -38,8 +37,6 @@ import com.v18.voot.playback.ui.PlayerSettingsLandscapeScreen
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 
 // The pieces the home player slot hands to its content: the sideways drag that closes the player,
@@ -51,9 +48,10 @@ internal fun minimizeOffset(activity: JVHomeActivity): Density.() -> IntOffset =
 }
 
 /**
- * While minimised, a sideways drag moves the player; let go past half the screen width
- * ([screenWidth], in dp) it closes the player, else it snaps back. The expanded player leaves
- * sideways drags to its skin (the seek bar).
+ * While minimised, a sideways drag moves the player (HorizontalSwipeDetector); let go past
+ * SwipeToDismissAction's threshold (the drag in px over 4 beyond [screenWidth], in dp, over 3) it
+ * closes the player, else it snaps back. The expanded player leaves sideways drags to its skin
+ * (the seek bar).
  */
 internal fun minimizePointerInput(
     activity: JVHomeActivity,
@@ -61,19 +59,7 @@ internal fun minimizePointerInput(
     scope: CoroutineScope,
     state: MinimizeLayoutState,
 ): suspend PointerInputScope.() -> Unit = {
-    if (state.currentValue == MinimizeLayoutValue.Minimized) detectHorizontalDragGestures(
-        onDragEnd = {
-            scope.launch {
-                if (activity.offsetX.value.absoluteValue > screenWidth.dp.toPx() / 2) {
-                    state.hideBottomSheet()
-                }
-                activity.offsetX.value = 0f
-            }
-        },
-    ) { change, dragAmount ->
-        change.consume()
-        activity.offsetX.value += dragAmount
-    }
+    if (state.currentValue == MinimizeLayoutValue.Minimized) HorizontalSwipeDetector(activity, screenWidth, scope, state)(this)
 }
 
 /** The item now playing becomes the activity's current asset. */

@@ -20,3 +20,7 @@ private class ResetOffsetsAfterDelay(
         activity.swipedHorizontalOffset.value = 0f
     }
 }
+
+/** After a swipe dismissal (SwipeToDismissAction) the player's offsets go back to zero once it has left. */
+@Suppress("FunctionName")
+fun DismissPlayerCoroutine(activity: JVHomeActivity): suspend CoroutineScope.() -> Unit = ResetOffsetsAfterDelay(activity)

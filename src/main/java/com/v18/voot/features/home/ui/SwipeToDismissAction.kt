@@ -13,8 +13,8 @@ class SwipeToDismissAction(
     private val coroutineScope: CoroutineScope,
 ) : () -> Unit {
     override fun invoke() {
-        // Offset built up over the whole drag. Dismissal needs |offset| / 4 > width / 3, so on a
-        // 1080 px screen the drag must pass 1440 px in either direction.
+        // Offset (px) built up over the whole drag. Dismissal needs |offset| / 4 > width (dp) / 3, so on a
+        // 360 dp screen the drag must pass 480 px in either direction.
         val dragAmount = activity.swipedHorizontalOffset.value
         Timber.tag(activity.TAG).d("Swipe to dismiss drag amount = $dragAmount, screen width = $screenWidth")
         // Close the player when dragged far enough, otherwise snap it back into place

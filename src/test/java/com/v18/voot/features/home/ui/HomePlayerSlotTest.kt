@@ -90,16 +90,8 @@ class HomePlayerSlotTest {
     fun theSkinsMinimizeMinimizesThePlayerAndTheMiniPlayersCloseClosesIt() {
         startApp()
         ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
-            val minimize = { activity: JVHomeActivity -> activity.skinView.findViewById<View>(R.id.iv_minimize)!! }
-            val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
             for (asset in listOf(JVAssetItemDomainModel(id = "film-1", fullTitle = "Film", mediaType = "MOVIE"), JVAssetItemDomainModel(id = "live-1", fullTitle = "Channel", mediaType = "LIVECHANNEL"))) {
-                clickAsset(scenario, asset)
-                // The rights answered, the title plays; its controls go by themselves and a tap on the picture brings them up.
-                LauncherStart.idleUntil { scenario.onActivity { layOut(it) }; JVCommonHandler.currentPlaybackAssetIdHandler.value == asset.id }
-                scenario.onActivity { if (opacity(minimize(it)) < 1f) LauncherStart.tap(it, it.skinView, 0.25f) }
-                LauncherStart.idleUntil { var up = false; scenario.onActivity { layOut(it); up = opacity(minimize(it)) == 1f }; up }
-                scenario.onActivity { assertTopRowDrawnApart(it.skinView); LauncherStart.tap(it, minimize(it)) }
-                LauncherStart.idleUntil(50) { var mini = false; scenario.onActivity { layOut(it); mini = (it.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized }; mini }
+                minimizeByFinger(scenario, asset) { assertTopRowDrawnApart(it.skinView) }
                 scenario.onActivity { activity ->
                     // MinimizeAction asked the home view model to minimize; its player state took the
                     // player to the floating shape.
@@ -114,6 +106,33 @@ class HomePlayerSlotTest {
                     assertFalse(activity.showPlayer.value)
                     assertTrue(activity.homeViewModel.playerState.value is JVHomeMVI.PlayerState.NoAsset)
                 }
+            }
+        }
+    }
+
+    // In the 360x800 dp window at a phone's density (SwipeToDismissAction weighs the drag's px against the width in
+    // dp), a finger's short sideways drag of the mini player snaps it back and keeps it; one past the threshold closes
+    // the player as its close does, and nothing plays on.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    fun aMiniPlayerSwipedAsideClosesThePlayer() {
+        startApp()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            minimizeByFinger(scenario, JVAssetItemDomainModel(id = "film-1", fullTitle = "Film", mediaType = "MOVIE"))
+            // 0.3 of 1080 px, under 480 px (4/3 of 360): back in place, still minimised.
+            scenario.onActivity { LauncherStart.drag(it.window, it.skinView, 0.3f, 0.6f) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+            scenario.onActivity { activity ->
+                assertTrue((activity.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized)
+                assertTrue(activity.showPlayer.value)
+                assertEquals(0f, activity.offsetX.value)
+            }
+            scenario.onActivity { LauncherStart.drag(it.window, it.skinView, 0.1f, 0.9f) }
+            LauncherStart.idleUntil(50) { var shown = true; scenario.onActivity { layOut(it); shown = it.showPlayer.value }; shown }
+            scenario.onActivity { activity ->
+                assertFalse(activity.showPlayer.value)
+                assertTrue(activity.homeViewModel.playerState.value is JVHomeMVI.PlayerState.NoAsset)
+                assertFalse(activity.playerManager.isPlaying())
             }
         }
     }
@@ -246,6 +265,21 @@ class HomePlayerSlotTest {
                 }
             }
         }
+    }
+
+    private fun minimize(activity: JVHomeActivity) = activity.skinView.findViewById<View>(R.id.iv_minimize)!!
+
+    // Plays [asset] and, by finger, brings up its controls with a tap on the picture and minimises it ([atMinimize]
+    // runs as the controls show); waits until the player is minimised.
+    private fun minimizeByFinger(scenario: ActivityScenario<JVHomeActivity>, asset: JVAssetItemDomainModel, atMinimize: (JVHomeActivity) -> Unit = {}) {
+        val opacity = { view: View -> generateSequence(view) { it.parent as? View }.map { it.alpha }.reduce(Float::times) }
+        clickAsset(scenario, asset)
+        // The rights answered, the title plays; its controls go by themselves and a tap on the picture brings them up.
+        LauncherStart.idleUntil { scenario.onActivity { layOut(it) }; JVCommonHandler.currentPlaybackAssetIdHandler.value == asset.id }
+        scenario.onActivity { if (opacity(minimize(it)) < 1f) LauncherStart.tap(it, it.skinView, 0.25f) }
+        LauncherStart.idleUntil { var up = false; scenario.onActivity { layOut(it); up = opacity(minimize(it)) == 1f }; up }
+        scenario.onActivity { atMinimize(it); LauncherStart.tap(it, minimize(it)) }
+        LauncherStart.idleUntil(50) { var mini = false; scenario.onActivity { layOut(it); mini = (it.homeViewModel.playerState.value as JVHomeMVI.PlayerState.PlayAsset).isMinimized }; mini }
     }
 
     // The close effect as the player's close control raises it; waits until the player is off.
