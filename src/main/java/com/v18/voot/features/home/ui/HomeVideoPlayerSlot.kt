@@ -1,5 +1,6 @@
 package com.v18.voot.features.home.ui
 
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.width
@@ -9,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
@@ -48,10 +50,11 @@ internal fun minimizeOffset(activity: JVHomeActivity): Density.() -> IntOffset =
 }
 
 /**
- * While minimised, a sideways drag moves the player (HorizontalSwipeDetector); let go past
+ * While minimised, a sideways drag moves the player (MinimizedDragHandler); let go past
  * SwipeToDismissAction's threshold (the drag in px over 4 beyond [screenWidth], in dp, over 3) it
- * closes the player, else it snaps back. The expanded player leaves sideways drags to its skin
- * (the seek bar).
+ * closes the player, else it snaps back. Only sideways drags are taken (not HorizontalSwipeDetector's
+ * drags of any direction), so a drag up still reaches MinimizeLayout's swipe and expands the player.
+ * The expanded player leaves sideways drags to its skin (the seek bar).
  */
 internal fun minimizePointerInput(
     activity: JVHomeActivity,
@@ -59,7 +62,12 @@ internal fun minimizePointerInput(
     scope: CoroutineScope,
     state: MinimizeLayoutState,
 ): suspend PointerInputScope.() -> Unit = {
-    if (state.currentValue == MinimizeLayoutValue.Minimized) HorizontalSwipeDetector(activity, screenWidth, scope, state)(this)
+    if (state.currentValue == MinimizeLayoutValue.Minimized) detectHorizontalDragGestures(
+        onDragEnd = SwipeToDismissAction(activity, screenWidth, scope),
+    ) { change, dragAmount ->
+        change.consume()
+        MinimizedDragHandler(state, activity)(change, Offset(dragAmount, 0f))
+    }
 }
 
 /** The item now playing becomes the activity's current asset. */
