@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
@@ -38,8 +39,6 @@ import com.v18.voot.playback.ui.PlayerSettingsLandscapeScreen
 import com.v18.voot.playback.ui.interactions.JVPlayerMVI
 import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
 
 // The pieces the home player slot hands to its content: the sideways drag that closes the player,
@@ -51,9 +50,11 @@ internal fun minimizeOffset(activity: JVHomeActivity): Density.() -> IntOffset =
 }
 
 /**
- * While minimised, a sideways drag moves the player; let go past half the screen width
- * ([screenWidth], in dp) it closes the player, else it snaps back. The expanded player leaves
- * sideways drags to its skin (the seek bar).
+ * While minimised, a sideways drag moves the player (MinimizedDragHandler); let go past
+ * SwipeToDismissAction's threshold (the drag in px over 4 beyond [screenWidth], in dp, over 3) it
+ * closes the player, else it snaps back. Only sideways drags are taken (not HorizontalSwipeDetector's
+ * drags of any direction), so a drag up still reaches MinimizeLayout's swipe and expands the player.
+ * The expanded player leaves sideways drags to its skin (the seek bar).
  */
 internal fun minimizePointerInput(
     activity: JVHomeActivity,
@@ -62,17 +63,10 @@ internal fun minimizePointerInput(
     state: MinimizeLayoutState,
 ): suspend PointerInputScope.() -> Unit = {
     if (state.currentValue == MinimizeLayoutValue.Minimized) detectHorizontalDragGestures(
-        onDragEnd = {
-            scope.launch {
-                if (activity.offsetX.value.absoluteValue > screenWidth.dp.toPx() / 2) {
-                    state.hideBottomSheet()
-                }
-                activity.offsetX.value = 0f
-            }
-        },
+        onDragEnd = SwipeToDismissAction(activity, screenWidth, scope),
     ) { change, dragAmount ->
         change.consume()
-        activity.offsetX.value += dragAmount
+        MinimizedDragHandler(state, activity)(change, Offset(dragAmount, 0f))
     }
 }
 
