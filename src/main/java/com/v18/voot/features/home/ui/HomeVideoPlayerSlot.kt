@@ -62,11 +62,12 @@ internal fun minimizePointerInput(
     scope: CoroutineScope,
     state: MinimizeLayoutState,
 ): suspend PointerInputScope.() -> Unit = {
+    val onDrag = MinimizedDragHandler(state, activity)
     if (state.currentValue == MinimizeLayoutValue.Minimized) detectHorizontalDragGestures(
         onDragEnd = SwipeToDismissAction(activity, screenWidth, scope),
     ) { change, dragAmount ->
         change.consume()
-        MinimizedDragHandler(state, activity)(change, Offset(dragAmount, 0f))
+        onDrag(change, Offset(dragAmount, 0f))
     }
 }
 

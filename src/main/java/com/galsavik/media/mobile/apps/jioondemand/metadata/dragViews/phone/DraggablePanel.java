@@ -100,7 +100,7 @@ public class DraggablePanel extends FrameLayout {
     protected void setupDraggableView() {
         draggableView.setFragmentManager(fragmentManager);
         // The player goes on the back stack as a screen over the one the details opened from:
-        // Back and the dock's hand-over (MediaPlayerManager.resetActivityState) pop it.
+        // the dock's hand-over (MediaPlayerManager.resetActivityState) pops it.
         String name = topFragment.getClass().getSimpleName();
         fragmentManager.beginTransaction().replace(R.id.dragView, topFragment, name).addToBackStack(name).commitAllowingStateLoss();
         draggableView.attachFragment(R.id.draggable_bottom_view, bottomFragment);
