@@ -2,6 +2,7 @@ package com.galsavik.media.mobile.apps.jioondemand;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,10 @@ import android.net.NetworkInfo;
 import android.media.MediaDrm;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -53,6 +56,7 @@ import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.JioNetworkConnecti
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.MediaPlayerManager;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.exoplayer.VodExoPlayer;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockPlayerManager;
+import com.galsavik.media.mobile.apps.jioondemand.metadata.fragments.MediaPlayerTopFragment;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.fragments.MetadataHyperlinkfragment;
 import com.galsavik.media.mobile.apps.jioondemand.language.fragment.LanguageDetailFragment;
 import com.galsavik.media.mobile.apps.jioondemand.language.fragment.LanguageSectionFragment;
@@ -82,12 +86,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import unnamed.QueueManager2;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -242,12 +249,13 @@ public class OldAppFromStartTest {
                 // No who-am-I check: the network is allowed.
                 return new MockResponse().setBody("{\"info\":\"F,F,F,F\"}");
             }
-            if (path.startsWith("/apis/common/v2.6/metamore/get/m1")) {
+            if (path.matches("/apis/common/v2.6/metamore/get/m[12].*")) {
                 // A downloadable title with its three download sizes.
-                return new MockResponse().setBody(new JSONObject().put("code", 200).put("id", "m1").put("contentId", "m1")
-                        .put("name", "River").put("description", "A river runs to the sea.").put("rating", "8").put("artist", new JSONArray().put("Asha")).put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
+                String id = path.replaceAll(".*/get/(m[12]).*", "$1");
+                return new MockResponse().setBody(new JSONObject().put("code", 200).put("id", id).put("contentId", id)
+                        .put("name", id.equals("m1") ? "River" : "Lake").put("description", "A river runs to the sea.").put("rating", "8").put("artist", new JSONArray().put("Asha")).put("download", "yes").put("zipSizeL", "3").put("zipSizeM", "5").put("zipSizeH", "7").toString());
             }
-            if (path.startsWith("/apis/common/v2.6/playbackrights/get/m1")) {
+            if (path.matches("/apis/common/v2.6/playbackrights/get/m[12].*")) {
                 // The user may play the title: its stream, from the start.
                 return new MockResponse().setBody(new JSONObject().put("code", "200").put("duration", "0")
                         .put("subscription", new JSONObject().put("isSubscribed", true))
@@ -366,6 +374,51 @@ public class OldAppFromStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /**
+     * The details' dock control by finger hands the title to the floating player service, which
+     * shows its window above the app and plays the stream itself; then the window's Close by finger.
+     */
+    private void dockAndCloseTheWindow(Activity activity) {
+        tap(activity.findViewById(R.id.tvDockPlayer));
+
+        // The system creates the service the dock started: its window shows above the app and
+        // its player runs the handed-over stream (three seconds on, it is three seconds in).
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!started.getComponent().getClassName().equals(DockedPlayerMediaService.class.getName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
+        ShadowWindowManagerImpl window = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
+        int windows = window.getViews().size();
+        DockedPlayerMediaService service = Robolectric.buildService(DockedPlayerMediaService.class, started).create().startCommand(0, 1).get();
+        assertEquals(windows + 1, window.getViews().size());
+        View floating = window.getViews().get(windows);
+        // A device refuses TYPE_PHONE for an app that targets O or later.
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, ((WindowManager.LayoutParams) floating.getLayoutParams()).type);
+        // The window shows the picture with its Close apart.
+        DrawnApartKt.assertDrawnApart(Arrays.asList(floating.findViewById(R.id.surfaceView), floating.findViewById(R.id.close)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        service.updateResumeWatchingDuration();
+        assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
+        tap(floating.findViewById(R.id.close));
+    }
+
+    /** The details' player plays the title's stream (the given player, or none, went before it). */
+    private static boolean playsAfter(VodExoPlayer earlier) {
+        VodExoPlayer player = MediaPlayerManager.getInstance().getMediaPlayer();
+        return player != null && player != earlier && player.getPlaybackState() == ExoPlayer.STATE_READY;
+    }
+
+    /**
+     * The device's Back key, pressed and let go, as the window hands it to the screen; then a
+     * second of the screen's frames (the player panel slides as it is drawn).
+     */
+    private static void pressBack(Activity activity) {
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            activity.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+        }
+        HomeScreens.drawFrames(activity.getWindow().getDecorView(), 960);
+    }
+
     /** The tool bar's navigation button (the drawer's), or null when it shows none. */
     private static View drawerButton(Activity activity) {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
@@ -481,13 +534,17 @@ public class OldAppFromStartTest {
             while (!chooser.getComponent().getClassName().equals(DownloadQualityChooserActivity.class.getName())) {
                 chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
             }
-            DownloadQualityChooserActivity qualities = Robolectric.buildActivity(DownloadQualityChooserActivity.class, chooser).setup().get();
+            ActivityController<DownloadQualityChooserActivity> qualitiesScreen = Robolectric.buildActivity(DownloadQualityChooserActivity.class, chooser).setup();
+            DownloadQualityChooserActivity qualities = qualitiesScreen.get();
             // Every choice of the screen says what it is.
             for (int id : new int[] {R.id.quality_low, R.id.quality_medium, R.id.quality_high, R.id.download_normal, R.id.download_smart}) {
                 assertFalse(((RadioButton) qualities.findViewById(id)).getText().toString().trim().isEmpty());
             }
             // Quality selection is off in this app: Low is forced and the quality section hidden.
             tap(qualities.findViewById(R.id.downloadButton));
+            // The chooser finished: the system stops and destroys it and hands its answer back.
+            assertTrue(qualities.isFinishing());
+            qualitiesScreen.pause().stop().destroy();
             shadowOf(activity).receiveResult(chooser, shadowOf(qualities).getResultCode(), shadowOf(qualities).getResultIntent());
 
             // The files come from the server; the served video holds no Widevine data, so no licence is asked for.
@@ -632,27 +689,7 @@ public class OldAppFromStartTest {
             idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
                     && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY
                     && activity.findViewById(R.id.tvDockPlayer) != null);
-            tap(activity.findViewById(R.id.tvDockPlayer));
-
-            // The system creates the service the dock started: its window shows above the app and
-            // its player runs the handed-over stream (three seconds on, it is three seconds in).
-            Intent started = shadowOf(app).getNextStartedService();
-            while (!started.getComponent().getClassName().equals(DockedPlayerMediaService.class.getName())) {
-                started = shadowOf(app).getNextStartedService();
-            }
-            ShadowWindowManagerImpl window = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
-            int windows = window.getViews().size();
-            DockedPlayerMediaService service = Robolectric.buildService(DockedPlayerMediaService.class, started).create().startCommand(0, 1).get();
-            assertEquals(windows + 1, window.getViews().size());
-            View floating = window.getViews().get(windows);
-            // A device refuses TYPE_PHONE for an app that targets O or later.
-            assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, ((WindowManager.LayoutParams) floating.getLayoutParams()).type);
-            // The window shows the picture with its Close apart.
-            DrawnApartKt.assertDrawnApart(Arrays.asList(floating.findViewById(R.id.surfaceView), floating.findViewById(R.id.close)));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            service.updateResumeWatchingDuration();
-            assertEquals(3, DockPlayerManager.getInstance().getResumeDuration());
-            tap(floating.findViewById(R.id.close));
+            dockAndCloseTheWindow(activity);
             // The hand-over left the list the details opened from, under the tool bar's drawer
             // button, which opens the drawer; the drawer's first tab closes it on that list.
             assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
@@ -719,6 +756,94 @@ public class OldAppFromStartTest {
             idleUntil(() -> paths.contains("/apis/common/v2.6/metamore/get/m2"));
         } finally {
             DockPlayerManager.getInstance().destroy();
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * Two titles' details opened in turn, the first's player dragged down: the second's dock
+     * control hands it to the floating window, and after its Close the list the details opened
+     * from shows with its bottom bar and drawer button.
+     */
+    @Test
+    public void secondTitlesDetailsDockIntoTheFloatingWindow() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
+            idleUntil(() -> playsAfter(null));
+            dragPlayerDown(activity);
+            VodExoPlayer first = MediaPlayerManager.getInstance().getMediaPlayer();
+            tap(list.getChildAt(1).findViewById(R.id.imgCellPoster));
+            idleUntil(() -> playsAfter(first) && activity.findViewById(R.id.tvDockPlayer) != null);
+            dockAndCloseTheWindow(activity);
+            assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
+            assertTrue(activity.findViewById(R.id.p07a_main_landing_bottom_bar).isShown());
+            assertTrue(drawerButton(activity).isShown());
+        } finally {
+            DockPlayerManager.getInstance().destroy();
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * With the details' player dragged down, a bottom tab opens its screen while the minimised
+     * player keeps its picture in its panel and plays on.
+     */
+    @Test
+    public void minimisedPlayerPlaysOnUnderAnotherTabsScreen() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
+            idleUntil(() -> playsAfter(null));
+            dragPlayerDown(activity);
+            VodExoPlayer player = MediaPlayerManager.getInstance().getMediaPlayer();
+            tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1));
+            idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
+            long at = player.getCurrentPosition();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.dragView);
+            assertTrue(shown instanceof MediaPlayerTopFragment && shown.getView().isShown());
+            assertSame(player, MediaPlayerManager.getInstance().getMediaPlayer());
+            assertTrue(player.getCurrentPosition() > at);
+        } finally {
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
+            DeviceUtil.initDeviceType(app);
+        }
+    }
+
+    /**
+     * Back minimises the details' player and Back again closes it; the next Back acts on the
+     * screen shown: it pops the watch list, which the landing pushed.
+     */
+    @Test
+    public void backAfterTheClosedPlayerActsOnTheScreen() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        RecyclerView list = activity.findViewById(R.id.rvItemContainer);
+        idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 2);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        DeviceUtil.initDeviceType(app);
+        try {
+            tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
+            idleUntil(() -> playsAfter(null));
+            pressBack(activity);
+            assertTrue(QueueManager2.getInstance().getDraggablePanel().isMinimized());
+            pressBack(activity);
+            idleUntil(() -> QueueManager2.getInstance().getDraggablePanel() == null);
+            assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
+            pressBack(activity);
+            assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+            assertFalse(activity.getContainerFragment() instanceof WatchListFragment);
+        } finally {
             shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, false);
             DeviceUtil.initDeviceType(app);
         }

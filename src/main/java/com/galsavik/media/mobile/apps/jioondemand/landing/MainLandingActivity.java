@@ -750,6 +750,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     @Override
     public void onPlayerCollapsed() {
 
+        popClosedPlayer();
         resetPlayerState();
         firstMinimize = true;
         MenuAnalytics.getInstance().refresh();
@@ -1588,6 +1589,18 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         setBottomBarVisible(!expanded);
         lockUnlockNavigationDrawer(expanded);
         drawerToggle.setDrawerIndicatorEnabled(!expanded);
+    }
+
+    /**
+     * A closed player leaves the back stack: the entry the details' panel put on it, when it is
+     * still on top (a new screen that cleared the stack took it).
+     */
+    private void popClosedPlayer() {
+        FragmentManager manager = getSupportFragmentManager();
+        int count = manager.getBackStackEntryCount();
+        if (count > 0 && MediaPlayerTopFragment.class.getSimpleName().equals(manager.getBackStackEntryAt(count - 1).getName())) {
+            manager.popBackStackImmediate();
+        }
     }
 
     @Override

@@ -99,10 +99,15 @@ public class DraggablePanel extends FrameLayout {
     /** Hands the drag view its fragments, listener and seek bar. */
     protected void setupDraggableView() {
         draggableView.setFragmentManager(fragmentManager);
-        // The player goes on the back stack as a screen over the one the details opened from:
-        // the dock's hand-over (MediaPlayerManager.resetActivityState) pops it.
+        // The player stands on the back stack over the screen the details opened from, named and
+        // tagged by its class as getTopFragment finds it, by an entry that moves no fragment: its
+        // pop (the dock's hand-over, a new screen clearing the stack) leaves the player playing.
         String name = topFragment.getClass().getSimpleName();
-        fragmentManager.beginTransaction().replace(R.id.dragView, topFragment, name).addToBackStack(name).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().replace(R.id.dragView, topFragment, name).commitAllowingStateLoss();
+        int count = fragmentManager.getBackStackEntryCount();
+        if (count == 0 || !name.equals(fragmentManager.getBackStackEntryAt(count - 1).getName())) {
+            fragmentManager.beginTransaction().addToBackStack(name).commitAllowingStateLoss();
+        }
         draggableView.attachFragment(R.id.draggable_bottom_view, bottomFragment);
         draggableView.setDraggableListener(draggableListener);
         draggableView.setPlayerSeekbar(playerSeekbar);
