@@ -686,9 +686,7 @@ public class OldAppFromStartTest {
         try {
             tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
             // The details' player plays the stream the server allows.
-            idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
-                    && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY
-                    && activity.findViewById(R.id.tvDockPlayer) != null);
+            idleUntil(() -> playsAfter(null) && activity.findViewById(R.id.tvDockPlayer) != null);
             dockAndCloseTheWindow(activity);
             // The hand-over left the list the details opened from, under the tool bar's drawer
             // button, which opens the drawer; the drawer's first tab closes it on that list.
@@ -736,9 +734,7 @@ public class OldAppFromStartTest {
                 VodExoPlayer docked = MediaPlayerManager.getInstance().getMediaPlayer();
                 paths.clear();
                 tap(rows.getChildAt(0).findViewById(R.id.downloadRowContainer));
-                idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
-                        && MediaPlayerManager.getInstance().getMediaPlayer() != docked
-                        && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY);
+                idleUntil(() -> playsAfter(docked));
                 assertEquals(app.getFilesDir() + "/m2/m2-v.mp4", MediaPlayerManager.getInstance().getSectionItemVO().getVideoPath());
                 assertFalse(paths.toString(), paths.stream().anyMatch(path -> path.contains("m2")));
             } finally {
@@ -917,8 +913,7 @@ public class OldAppFromStartTest {
         DeviceUtil.initDeviceType(app);
         try {
             tap(list.getChildAt(0).findViewById(R.id.imgCellPoster));
-            idleUntil(() -> MediaPlayerManager.getInstance().getMediaPlayer() != null
-                    && MediaPlayerManager.getInstance().getMediaPlayer().getPlaybackState() == ExoPlayer.STATE_READY
+            idleUntil(() -> playsAfter(null)
                     && activity.findViewById(R.id.tvPlayPause) != null && activity.findViewById(R.id.tvPlayPause).isShown()
                     && "River".equals(((TextView) activity.findViewById(R.id.tvMovieName)).getText().toString()));
             List<View> parts = new ArrayList<>();

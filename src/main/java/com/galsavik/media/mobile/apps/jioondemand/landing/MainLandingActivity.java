@@ -1596,10 +1596,8 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
      * still on top (a new screen that cleared the stack took it).
      */
     private void popClosedPlayer() {
-        FragmentManager manager = getSupportFragmentManager();
-        int count = manager.getBackStackEntryCount();
-        if (count > 0 && MediaPlayerTopFragment.class.getSimpleName().equals(manager.getBackStackEntryAt(count - 1).getName())) {
-            manager.popBackStackImmediate();
+        if (getTopFragment() instanceof MediaPlayerTopFragment) {
+            getSupportFragmentManager().popBackStackImmediate();
         }
     }
 
