@@ -59,8 +59,7 @@ class BillingAuthInterceptor :
                         val accessToken: String? = authServiceHelper
                             .saveRefreshTokenResponse(refreshTokenResponse.peekBody(Long.MAX_VALUE))
                         if (accessToken.isNullOrBlank()) {
-                            response.close()
-                            return response
+                            return chain.proceed(request)
                         }
                         clientInteractor.saveAccessToken(accessToken)
                         response.close()
@@ -72,7 +71,7 @@ class BillingAuthInterceptor :
                     }
                 }
         } catch (e: Throwable) {
-            e.message.plus("Error is ")
+            throw e as? IOException ?: IOException(e)
         }
         return response
     }
