@@ -29,11 +29,13 @@ object NetworkErrorHandler {
                     // The error body can be read only once, so it cannot be parsed again after
                     // this.
                     val rawError = errorBody.string()
-                    // Only IOException is caught, so malformed JSON propagates as
-                    // JsonSyntaxException.
+                    // Malformed JSON is caught as JsonSyntaxException and leaves the result
+                    // null.
                     val noNetConnection: ServerError? = Gson().fromJson(rawError, ServerError::class.java)
                     if (!TextUtils.isEmpty(noNetConnection?.message)) error = noNetConnection?.message
                 } catch (ex: IOException) {
+                    ex.printStackTrace()
+                } catch (ex: JsonSyntaxException) {
                     ex.printStackTrace()
                 }
             }
