@@ -584,7 +584,7 @@ public class CallatorService {
                         boolean hasClickActionURI = ad_state.containsKey(AD_STATE_BUNDLE_EXTRA_CLICKED_RESOURCE_KEY);
                         // A click needs an ad that is displayed, not yet actioned or closed, and a
                         // CLICKED_RESOURCE_KEY present. EVER_ACTIONED is set only when
-                        // handleAdClick reports that an action ran.
+                        // handleAdClick reports that an action ran and its log was saved.
                         if (checkLifecycleCondition(
                                 !everDisplayed || everActioned || everClosed || !hasClickActionURI,
                                 "not displayed or already actioned or closed or has no res key",
@@ -687,7 +687,7 @@ public class CallatorService {
                     AdUiHelper.handleRating(ad, adLog, ad_state.getInt(AD_STATE_BUNDLE_EXTRA_RATING),
                             adService, adSystemSettingsDao);
                     saveAdLog(context, ad_state, ad, adService, adLog, isAG, null);
-                    status = true;
+                    status = ad_state.getBoolean(AD_STATE_BUNDLE_EXTRA_EVER_CLOSED);
                 } catch (SettingsException settingsException) {
                     // rating not saved
                 }
@@ -736,6 +736,7 @@ public class CallatorService {
             // click with no action leaves the ad open.
             if (status) {
                 saveAdLog(context, ad_state, ad, adService, adLog, isAG, extras);
+                status = ad_state.getBoolean(AD_STATE_BUNDLE_EXTRA_EVER_CLOSED);
             }
         } else {
             Logger.d(LOG_TAG, "handleAdClick: Could not find ad");
