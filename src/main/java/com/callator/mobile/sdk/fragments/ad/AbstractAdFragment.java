@@ -145,6 +145,11 @@ public abstract class AbstractAdFragment extends FullScreenFragment implements V
      */
     private Long mLastCampaignTrackedByWebView = null;
 
+    /**
+     * WebView inflated from the tracking stub, reused for later campaigns.
+     */
+    private WebView mTrackingWebView = null;
+
     @Override
     protected int getLayoutId() {
         return R.layout.callator_fragment_ad;
@@ -201,6 +206,8 @@ public abstract class AbstractAdFragment extends FullScreenFragment implements V
         if(initFinished) {
             // end previous showing
             endShowing();
+            // The visible interval of the new ad starts now.
+            viewDuration = SystemClock.uptimeMillis();
             // endShowing has to run before these fields are replaced, or the previous ad's view
             // would be logged with the new ad's data.
             mAdTriggerContext = adToShowContext.getAdTriggerContext();
@@ -261,9 +268,6 @@ public abstract class AbstractAdFragment extends FullScreenFragment implements V
             // the ad is actually on screen.
             startTimeoutOnShowAd();
 
-            if (hasAdControls()) {
-                initOptOutButtonIfNeeded(adToShowContext);
-            }
             // Tracking failures are only logged, so afterShowAd always runs.
             try {
                 initTrackingWebViewIfNecessary();
@@ -311,10 +315,11 @@ public abstract class AbstractAdFragment extends FullScreenFragment implements V
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
                         View trackingWebViewContainer = activity.findViewById(R.id.callator_tr_wv_stub);
-                        if (trackingWebViewContainer != null) {
+                        if (trackingWebViewContainer instanceof ViewStub || mTrackingWebView != null) {
                             // A ViewStub can only be inflated once; inflating replaces the stub
                             // with the WebView in the hierarchy.
-                            WebView trackingWebView = (WebView) ((ViewStub) trackingWebViewContainer).inflate();
+                            WebView trackingWebView = (trackingWebViewContainer instanceof ViewStub) ? (WebView) ((ViewStub) trackingWebViewContainer).inflate() : mTrackingWebView;
+                            mTrackingWebView = trackingWebView;
                             if (trackingWebView != null) {
                                 trackingWebView.getSettings().setJavaScriptEnabled(true);
 
@@ -794,7 +799,7 @@ public abstract class AbstractAdFragment extends FullScreenFragment implements V
                                 ad,
                                 adShownInGallery ?
                                         AdTrigger.GALLERY.getTriggerTypeValue() :
-                                        triggerType.getTriggerTypeValue(),
+                                        (triggerType == null ? null : triggerType.getTriggerTypeValue()),
                                 eventProperties);
                         HostApplication hostApp = CallatorService.getHostApplication();
                         if (hostApp != null) {
@@ -812,6 +817,7 @@ public abstract class AbstractAdFragment extends FullScreenFragment implements V
             ad = null;
             adLog = null;
             eventProperties = null;
+            allViewDuration = 0;
             removeAdTimeoutHandler();
         }
     }
