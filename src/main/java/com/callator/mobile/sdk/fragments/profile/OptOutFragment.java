@@ -148,6 +148,12 @@ public class OptOutFragment extends AbstractFragment {
         this.optOutFragmentListener = optOutFragmentListener;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("opt_out_hide_checkbox", hideCheckbox);
+    }
+
     private void showOptOutConfirmation() {
         showYesNoDialog(new DialogInterface.OnClickListener() {
             @Override
