@@ -99,8 +99,9 @@ public class SurveyFragment extends AbstractImageAdFragment implements SurveyUiL
 	    	
 	    	mPageNavigation = fragmentActivity.findViewById(R.id.callator_survey_page_navigation);
 	    	
+	        Reader jsonReader = null;
 	        try{
-	        	Reader jsonReader = getJsonReader(fragmentActivity, mAd);
+	        	jsonReader = getJsonReader(fragmentActivity, mAd);
 	        	
 	        	// fall back to the legacy JSON location when the current one is not available
 	        	if (jsonReader == null){
@@ -140,6 +141,13 @@ public class SurveyFragment extends AbstractImageAdFragment implements SurveyUiL
 				
 	        } catch (Exception e) {
 				Logger.logException(e);
+				if (jsonReader != null) {
+					try {
+						jsonReader.close();
+					} catch (IOException e1) {
+						Logger.logException(e1);
+					}
+				}
 			}
 
 	        // create survey UI
