@@ -87,6 +87,7 @@ abstract class AbstractServerRequestLogic {
                 Logger.d(getTag(), "Starting new thread");
 
                 mThread = new Thread(createProcessingRunnable());
+                mRunning = true;
                 mThread.start();
             } else {
                 Logger.d(getTag(), "Thread is already running, not starting a new one");
@@ -108,8 +109,6 @@ abstract class AbstractServerRequestLogic {
                 onThreadStart();
 
                 try {
-                    mRunning = true;
-
                     // The SDK switch is re-checked on every pass. If it turns off, the loop ends
                     // without requestStop, so stopSelf is not called.
                     while (mRunning && CallatorService.isEnabled()) {
@@ -363,23 +362,28 @@ abstract class AbstractServerRequestLogic {
     protected abstract void removeRecord(Context ctx, AdStorageHelper asgi, Bundle b, boolean removeBothRecords);
 
     private void stopThread() {
+        Thread thread;
         synchronized (mThreadLock) {
-            if (mThread != null) {
-                // Cleared before the interrupt so that the woken thread leaves its loop instead of
-                // retrying.
-                mRunning = false;
-                mThread.interrupt();
-                try {
-                    // Waits at most 1000 ms. mThread is cleared in finally even if the thread is
-                    // still finishing.
-                    mThread.join(JOIN_TIMEOUT_MS);
-                } catch (InterruptedException e) {
-                    Logger.logException(e);
-                } finally {
+            thread = mThread;
+            if (thread == null) {
+                return;
+            }
+            // Cleared before the interrupt so that the woken thread leaves its loop instead of
+            // retrying.
+            mRunning = false;
+            thread.interrupt();
+        }
+        try {
+            // Waits at most 1000 ms. mThread is cleared in finally even if the thread is
+            // still finishing.
+            thread.join(JOIN_TIMEOUT_MS);
+        } catch (InterruptedException e) {
+            Logger.logException(e);
+        } finally {
+            synchronized (mThreadLock) {
+                if (mThread == thread) {
                     mThread = null;
-
                 }
-
             }
         }
     }
