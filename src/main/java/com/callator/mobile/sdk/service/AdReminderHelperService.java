@@ -24,8 +24,8 @@ public class AdReminderHelperService extends IntentService {
 	public static final String ACTION_RESCHEDULE_ALL = "com.callator.ACTION_RESCHEDULE_ALL";
 
 	/**
-	 * Kept across intents and set only when the extra is present, so an intent without it reuses
-	 * the previous context. IntentService handles intents one at a time.
+	 * Set from each intent's extra, and null when an intent carries no extra.
+	 * IntentService handles intents one at a time.
 	 */
 	private AdTriggerContext mTriggerContext;
 
@@ -42,6 +42,7 @@ public class AdReminderHelperService extends IntentService {
 
 			// we received Ad trigger context - try to deserialize it
 			byte[] bufAdTrigger = intent.getByteArrayExtra("AD_TRIGGER_CONTEXT");
+			mTriggerContext = null;
 			if (bufAdTrigger != null) {
 				// The trigger context is rebuilt from the serialized bytes in the extra.
 				mTriggerContext = new AdTriggerContext(BufferUtils.fromByteArray(bufAdTrigger));
