@@ -70,6 +70,9 @@ public class LSJobService extends JobService {
         Logger.d(logTag, "onDestroy");
 
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         unregisterShutdownReceiver();
         stateTracker.release();
     }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 
@@ -60,6 +61,18 @@ public class LSJobServiceTest {
         assertNotNull(next);
         assertEquals(LSJobService2.class.getName(), next.getService().getClassName());
         assertTrue(service.onStopJob(params(otherJobId - 1)));
+    }
+
+    @Test
+    public void destroyingTheServiceDropsThePendingHandOver() {
+        ServiceController<LSJobService> controller = Robolectric.buildService(LSJobService.class).create();
+
+        assertTrue(controller.get().onStartJob(params(otherJobId - 1)));
+        controller.destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+
+        assertNull(scheduler.getPendingJob(otherJobId));
     }
 
     @Test
