@@ -758,10 +758,12 @@ public class ShowAdService extends CallatorJobIntentService {
                                     ad.getId(),
                                     adService.getAdCategory(ad), ad.getDisplayFormat(),
                                     triggerContext, ad.getOverlaySize(), ad.getRatio());
+                            t.cancel();
                         }
                     }, delay);
         } catch (SettingsException e) {
             // ignore
+            t.cancel();
         }
     }
 
