@@ -397,6 +397,8 @@ public class AdService {
                     permissionResponse = CallatorPermission.getPermission(context, CallatorPermissionConst.PERMISSIONS, 123, "", "").call();
                 } catch (InterruptedException e) {
                     Logger.logException(e);
+                    Thread.currentThread().interrupt();
+                    return;
                 }
 
                 permissionGranted = permissionResponse.isGranted();
