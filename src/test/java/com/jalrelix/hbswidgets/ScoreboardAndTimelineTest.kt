@@ -184,7 +184,7 @@ class ScoreboardAndTimelineTest {
                 Triple("", s(R.string.hbs_timeline_event_period_end), s(R.string.hbs_timeline_event_period_first_half)),
                 Triple("45'", s(R.string.hbs_timeline_event_period_start), s(R.string.hbs_timeline_event_period_second_half)),
                 Triple("58'", s(R.string.hbs_timeline_event_goal), s(R.string.hbs_timeline_comment_goal, "Noah Reyes")),
-                Triple("70'", s(R.string.hbs_timeline_event_substitution), s(R.string.hbs_timeline_comment_substitution, "Sam Ortiz", "Ben Hale")),
+                Triple("70'", s(R.string.hbs_timeline_event_substitution), s(R.string.hbs_timeline_comment_substitution, "Ben Hale", "Sam Ortiz")),
                 Triple("90+1'", s(R.string.hbs_timeline_event_goal), s(R.string.hbs_timeline_comment_goal, "Luca Bauer")),
                 Triple("", s(R.string.hbs_timeline_event_period_end), s(R.string.hbs_timeline_event_period_second_half)),
             ),

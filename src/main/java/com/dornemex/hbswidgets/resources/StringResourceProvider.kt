@@ -403,7 +403,7 @@ fun StringResourceProvider.getHbsTimelineCommentShot(playerWithGoalkeeperName: S
     getHbsTimelineCommentShot(CommonStringKMM.toStringKMM(playerWithGoalkeeperName))
 
 fun StringResourceProvider.getHbsTimelineCommentSubstitution(playerDownName: String, playerUpName: String): StringKMM =
-    getHbsTimelineCommentSubstitution(CommonStringKMM.toStringKMM(playerDownName), CommonStringKMM.toStringKMM(playerUpName))
+    getHbsTimelineCommentSubstitution(CommonStringKMM.toStringKMM(playerUpName), CommonStringKMM.toStringKMM(playerDownName))
 
 fun StringResourceProvider.getHbsTimelineCommentYellowCard(playerName: String): StringKMM =
     getHbsTimelineCommentYellowCard(CommonStringKMM.toStringKMM(playerName))
