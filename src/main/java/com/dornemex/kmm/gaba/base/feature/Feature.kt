@@ -162,7 +162,7 @@ public abstract class Feature<State : Any, OutputEvent, Input : Any>
             }.stateIn(
                 scope,
                 SharingStarted.Lazily,
-                uiMapper(inputConsumer, initialState)
+                uiMapper(inputConsumer, runtime.state.replayCache.lastOrNull() ?: initialState)
             ).wrap()
 
             override fun cancel() {
