@@ -138,7 +138,7 @@ class CastCompositeVideoPlayback(
         }
 
         override fun onSessionStarted(session: CastSession, sessionId: String) =
-            attachRemoteSession(session, shouldResume = true)
+            attachRemoteSession(session, shouldResume = false)
     }
 
     private val progressState = MutableStateFlow<Progress?>(null)
@@ -226,7 +226,7 @@ class CastCompositeVideoPlayback(
         super.onPause(owner)
         localPlayback.onPause(owner)
         remotePlayback.onPause(owner)
-        castContext.sessionManager.addSessionManagerListener(sessionListener, CastSession::class.java)
+        castContext.sessionManager.removeSessionManagerListener(sessionListener, CastSession::class.java)
     }
 
     override fun onStop(owner: LifecycleOwner) {
