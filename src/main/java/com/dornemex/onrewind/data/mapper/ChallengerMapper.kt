@@ -22,7 +22,7 @@ internal class ChallengerMapper {
         val countryCode = (challenger.countryCode ?: shortName.take(3)).uppercase()
         return Team(
             id = id,
-            name = shortName,
+            name = challenger.name ?: shortName,
             shortName = shortName,
             country = countryCode,
             pictureUrl = imageUrl,
