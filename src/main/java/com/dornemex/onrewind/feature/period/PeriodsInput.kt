@@ -13,7 +13,7 @@ sealed class PeriodsInput {
     }
 
     sealed class Internal : PeriodsInput() {
-        class UpdateProgress(val progress: Long): Ui()
+        class UpdateProgress(val progress: Long): Internal()
         class PeriodMarkersUpdated(val markers: List<Marker>): Internal()
     }
 }
