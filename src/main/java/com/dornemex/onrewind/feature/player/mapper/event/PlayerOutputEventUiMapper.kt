@@ -131,7 +131,7 @@ internal class PlayerOutputEventUiMapper(
                                 style = rp.style.onrewindControllerSeekbarProgress,
                             )
                         },
-                        _durationClick = if (event.isLive) null else goLiveAction,
+                        _durationClick = if (event.isLive) goLiveAction else null,
                     )
                 }
                 MediaControllerMode.ENRICHED -> {
