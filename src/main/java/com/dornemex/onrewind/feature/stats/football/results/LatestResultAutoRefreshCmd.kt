@@ -3,6 +3,7 @@ package com.dornemex.onrewind.feature.stats.football.results
 import com.dornemex.kmm.gaba.base.cmd.GabaCmd
 import com.dornemex.kmm.gaba.base.cmd.ResultDispatcher
 import com.dornemex.onrewind.domain.repository.stats.OnRewindFootballStatsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,6 +24,8 @@ class LatestResultAutoRefreshCmd(
             try {
                 val results = footballStatsRepository.getLatestResults(homeTeamId, awayTeamId)
                 dispatcher(FootballLatestResultsInput.Internal.DataLoaded(results))
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 // A failure is reported without ending the loop; the next attempt still waits the
                 // full delay.
