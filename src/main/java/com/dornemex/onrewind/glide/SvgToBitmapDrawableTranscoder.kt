@@ -9,6 +9,7 @@ import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource
 import com.bumptech.glide.load.resource.SimpleResource
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.caverock.androidsvg.RenderOptions
 import com.caverock.androidsvg.SVG
 
 class SvgToBitmapDrawableTranscoder(private val resources: Resources) :
@@ -40,9 +41,10 @@ class SvgToBitmapDrawableTranscoder(private val resources: Resources) :
 
         val bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        // The SVG renders in document units, so the canvas scale makes it fill the smaller bitmap.
+        // The SVG renders in document units against a document-sized viewport, so the canvas
+        // scale makes it fill the smaller bitmap.
         canvas.scale(scale, scale)
-        svg.renderToCanvas(canvas)
+        svg.renderToCanvas(canvas, RenderOptions().viewPort(0f, 0f, width, height))
 
         return SimpleResource(BitmapDrawable(resources, bitmap))
     }
