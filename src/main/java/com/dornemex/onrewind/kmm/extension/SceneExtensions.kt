@@ -12,12 +12,12 @@ val <DATA, ERROR> Scene<DATA, ERROR>.dataOrNull: DATA?
     }
 
 /**
- * If the first scene is Loading, this returns true without checking the rest. Otherwise every
- * other scene must be Loading, and with no other scenes the result is false.
+ * True only if the first scene and every other scene are Loading. With no other scenes,
+ * only the first is checked.
  */
 fun isAllLoaders(firstScene: Scene<*, *>, vararg scenes: Scene<*, *>): Boolean = when (firstScene) {
-    is Scene.Loading -> true
-    else -> scenes.isNotEmpty() && scenes.all { it is Scene.Loading }
+    is Scene.Loading -> scenes.all { it is Scene.Loading }
+    else -> false
 }
 
 /**
