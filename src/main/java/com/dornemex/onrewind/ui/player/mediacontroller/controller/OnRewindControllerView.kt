@@ -122,15 +122,15 @@ class OnRewindControllerView(
                 }
 
                 override fun onProgressChange(timeWheelView: TimeWheelView, fromUser: Boolean) {
-                    controllerUiState.timeWheelState.seekProgressChanged(getProgress(timeWheelView))
+                    uiState.timeWheelState.seekProgressChanged(getProgress(timeWheelView))
                 }
 
                 override fun onStart(timeWheelView: TimeWheelView, fromUser: Boolean) {
-                    controllerUiState.timeWheelState.startTracking(getProgress(timeWheelView))
+                    uiState.timeWheelState.startTracking(getProgress(timeWheelView))
                 }
 
                 override fun onStop(timeWheelView: TimeWheelView, fromUser: Boolean) {
-                    controllerUiState.timeWheelState.stopTracking(getProgress(timeWheelView))
+                    uiState.timeWheelState.stopTracking(getProgress(timeWheelView))
                 }
             }
 
