@@ -298,6 +298,7 @@ class TimeWheelView @JvmOverloads constructor(
     internal var infoAreaData: TimeWheelInfoTeamsData? = null
         set(value) {
             field = value
+            updateVisibleAngles()
             postInvalidateOnAnimation()
         }
     internal var infoAreaBackgroundColor: Int = Color.BLACK
@@ -558,7 +559,7 @@ class TimeWheelView @JvmOverloads constructor(
                     // Vertical finger travel is read as arc length on arcRadius, and dragging down
                     // increases progress. Example: arcRadius 300 and 30 px give 0.1 rad, about
                     // 5.73 degrees.
-                    val ang = (diff.toInt() / arcRadius / PI * 180).toFloat()
+                    val ang = (diff / arcRadius / PI * 180).toFloat()
                     progressAngle += ang
                     onSeekChangeListener?.onProgressChange(this, true)
                     lastTouchY = y
@@ -655,6 +656,9 @@ class TimeWheelView @JvmOverloads constructor(
             MotionEvent.ACTION_CANCEL -> {
                 velocityTracker?.recycle()
                 velocityTracker = null
+                if (isDragging) {
+                    onSeekChangeListener?.onStop(this, true)
+                }
                 isDragging = false
             }
         }
