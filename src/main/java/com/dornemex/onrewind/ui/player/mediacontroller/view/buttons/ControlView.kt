@@ -38,6 +38,7 @@ constructor(
     var color: ColorStateList? = null
         set(value) {
             field = value
+            updatePaintColor()
             postInvalidateOnAnimation()
         }
 
@@ -70,7 +71,7 @@ constructor(
         setWillNotDraw(false)
         context.obtainStyledAttributes(attrs, R.styleable.ControlView, defStyleAttr, defStyle).apply {
             color = getColorStateList(R.styleable.ControlView_controlButtonColor)
-            // The color setter only invalidates, so the paint has to be refreshed explicitly.
+            // The color setter also refreshes the paint from the current drawable state.
             updatePaintColor()
             icon = getDrawable(R.styleable.ControlView_controlButtonIcon)
             cornerRadius = getDimension(R.styleable.ControlView_controlButtonRoundCornersRadius, 10f)
