@@ -44,8 +44,10 @@ class SettingsView @JvmOverloads constructor(
                     })
                     // Switching only when the page differs keeps repeated state updates from
                     // replaying the in/out animation.
-                    if (viewAnimator.displayedChild != CATEGORY_PAGE_INDEX)
+                    if (viewAnimator.displayedChild != CATEGORY_PAGE_INDEX) {
+                        closeButton.visibility = View.GONE
                         viewAnimator.displayedChild = CATEGORY_PAGE_INDEX
+                    }
                 }
                 is SettingUiScreen.TrackSelection -> {
                     detailAdapter.submitList(screen.items.map { ui ->
@@ -112,7 +114,9 @@ class SettingsView @JvmOverloads constructor(
         super.setVisibility(visibility)
         if ((visibility == GONE || visibility == INVISIBLE)
             && viewAnimator.displayedChild != CATEGORY_PAGE_INDEX
-        )
+        ) {
+            closeButton.visibility = View.GONE
             viewAnimator.displayedChild = CATEGORY_PAGE_INDEX
+        }
     }
 }
