@@ -36,8 +36,8 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         repeat(childCount) { i ->
             getChildAt(i).apply {
-                pivotX = width / 2f
-                pivotY = height / 2f
+                pivotX = measuredWidth / 2f
+                pivotY = measuredHeight / 2f
 
                 scaleX = getLayoutScale()
                 scaleY = getLayoutScale()
