@@ -119,8 +119,8 @@ object PlayerMinimizeMaximizeHelper {
             playerContainer.translationY = translationY
 
             minimizedPlayerControls.translationX = playPauseControlsTranslationX
-            minimizedPlayerControls.translationY =
-                tabBarHeight.div(2) + playerContainer.height.div(4f)
+            minimizedPlayerControls.translationY = playPauseControlsTranslationY
+            minimizedPlayerControls.translationZ = 1f
         }
     }
 }
