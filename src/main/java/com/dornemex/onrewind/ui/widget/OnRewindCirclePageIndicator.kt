@@ -123,10 +123,10 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
                     // 3*radius apart), plus 1 px. Example: 3 dots of radius 6 with no padding give
                     // 36 + 12 + 1 = 49.
                     result = (2f * count * radius
-                            + (paddingLeft + paddingRight.toFloat())
+                            + (if (orientation == HORIZONTAL) paddingLeft + paddingRight else paddingTop + paddingBottom).toFloat()
                             + (count - 1f) * radius + 1f).toInt()
                 } else {
-                    result = paddingLeft + paddingRight
+                    result = if (orientation == HORIZONTAL) paddingLeft + paddingRight else paddingTop + paddingBottom
                 }
                 if (specMode == MeasureSpec.AT_MOST) {
                     result = min(result, specSize)
@@ -150,7 +150,7 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
             result = specSize
         } else {
             // Example: radius 6 with no padding gives 13 px.
-            result = (2 * radius + paddingTop + paddingBottom + 1).toInt()
+            result = (2 * radius + (if (orientation == HORIZONTAL) paddingTop + paddingBottom else paddingLeft + paddingRight) + 1).toInt()
             if (specMode == MeasureSpec.AT_MOST) {
                 result = min(result, specSize)
             }
@@ -574,7 +574,9 @@ class OnRewindCirclePageIndicator @JvmOverloads constructor(
                 scrollState = state
             }
         }
-        adapterChangeListener = ViewPager.OnAdapterChangeListener { _, _, _ ->
+        adapterChangeListener = ViewPager.OnAdapterChangeListener { _, oldAdapter, newAdapter ->
+            oldAdapter?.unregisterDataSetObserver(this@OnRewindCirclePageIndicator.dataSetObserver)
+            newAdapter?.registerDataSetObserver(this@OnRewindCirclePageIndicator.dataSetObserver)
             invalidateIndicator()
         }
 
