@@ -62,6 +62,7 @@ class OnRewindToggleButton @JvmOverloads constructor(
             // The setter redraws only when the colour actually changes.
             if (backgroundColor != buttonBackgroundColor) {
                 backgroundColor = buttonBackgroundColor
+                (background as? ShapeDrawable)?.paint?.color = buttonBackgroundColor
                 postInvalidate()
             }
         }
@@ -71,6 +72,8 @@ class OnRewindToggleButton @JvmOverloads constructor(
         private set(buttonSelectedColor) {
             if (selectedColor != buttonSelectedColor) {
                 selectedColor = buttonSelectedColor
+                selectedBackground?.paint?.color = buttonSelectedColor
+                selectedBackground?.invalidateSelf()
                 postInvalidate()
             }
         }
@@ -90,8 +93,8 @@ class OnRewindToggleButton @JvmOverloads constructor(
         val main = ShapeDrawable(RoundRectShape(outerRadii, null, null))
         main.paint.color = backgroundColor
 
-        // The drawables are rebuilt here with the current colours. A later colour change only
-        // posts a redraw of these drawables.
+        // The drawables are rebuilt here with the current colours. A later colour change
+        // recolours these drawables in place.
         selectedBackground = ShapeDrawable(RoundRectShape(outerRadii, null, null))
         selectedBackground?.paint?.color = selectedColor
 
