@@ -260,6 +260,7 @@ public class FullscreenNativeAdActivity extends Activity{
                         try {
                             // unifiedAdPending makes onAdReady fire once even if attachNativeAd
                             // runs again after a rotation.
+                            progressBar.setVisibility(View.GONE);
                             if(adCallback != null && unifiedAdPending) {
                                 //notify only once
                                 unifiedAdPending = false;
@@ -433,9 +434,11 @@ public class FullscreenNativeAdActivity extends Activity{
             final ImageView finalChoicesView = new ImageView(this);
             finalChoicesView.setTag("AdChoiceImage");
             finalChoicesView.setVisibility(View.VISIBLE);
-            adChoiceLayout.removeAllViews();
-            adChoiceLayout.addView(finalChoicesView);
-            adChoiceLayout.setVisibility(View.VISIBLE);
+            if(adChoiceLayout != null) {
+                adChoiceLayout.removeAllViews();
+                adChoiceLayout.addView(finalChoicesView);
+                adChoiceLayout.setVisibility(View.VISIBLE);
+            }
 
             if(finalChoicesView != null) {
                 finalChoicesView.setOnClickListener(new View.OnClickListener() {
@@ -445,9 +448,15 @@ public class FullscreenNativeAdActivity extends Activity{
                         // getBrowserIntent returns either a plain Intent or a CustomTabsIntent.
                         // The custom tab is launched directly, and the plain intent goes through
                         // startActivity.
+                        if(nativeAd.getAdChoicesUrl() == null || TextUtils.isEmpty(nativeAd.getAdChoicesUrl())) {
+                            return;
+                        }
                         Uri adChoicesUrl = Uri.parse(nativeAd.getAdChoicesUrl());
 
                         Object intentObj = Utility.getBrowserIntent(FullscreenNativeAdActivity.this, adChoicesUrl.toString());
+                        if(intentObj == null) {
+                            return;
+                        }
                         Intent intent = null;
                         CustomTabsIntent customTabsIntent = null;
                         boolean isChromeTabAvailable = false;
@@ -633,7 +642,7 @@ public class FullscreenNativeAdActivity extends Activity{
                             descriptionView.setVisibility(View.GONE);
                         }
                         // The first description is shown only when there is no second description.
-                        if(description2 == null || TextUtils.isEmpty(description2)) {
+                        if(descriptionView != null && description != null && !TextUtils.isEmpty(description) && (description2 == null || TextUtils.isEmpty(description2))) {
                             descriptionView.setVisibility(View.VISIBLE);
                         }
                         if(ratingBar != null) {
@@ -875,12 +884,14 @@ public class FullscreenNativeAdActivity extends Activity{
                 Utility.logInfo("vmax","Aligning close icon on left");
                 // For appnext the close button moves to the left. removeRule exists only from API
                 // 17, so on older versions the right-align rule stays.
-                RelativeLayout.LayoutParams closeIconParams = (RelativeLayout.LayoutParams) skipButton.getLayoutParams();
-                closeIconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                    closeIconParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                if(skipButton != null) {
+                    RelativeLayout.LayoutParams closeIconParams = (RelativeLayout.LayoutParams) skipButton.getLayoutParams();
+                    closeIconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                        closeIconParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+                    }
+                    skipButton.setLayoutParams(closeIconParams);
                 }
-                skipButton.setLayoutParams(closeIconParams);
             }
             else {
                 if(adSourceView != null) {
@@ -1077,6 +1088,9 @@ public class FullscreenNativeAdActivity extends Activity{
         // most once even though skip, back, failure paths and onDestroy all call finishAd.
         if(adClosed) {
             adClosed = false;
+            if(skipTimer != null) {
+                skipTimer.cancel();
+            }
             if(vmaxNativeView != null) {
                 vmaxNativeView.release();
             }
@@ -1147,11 +1161,8 @@ public class FullscreenNativeAdActivity extends Activity{
                 }
             }
             else {
-                // A locked orientation has only one custom layout, so there is nothing to switch
-                // to.
-                if(!forcedOrientation) {
-                    switchLayout(newConfig.orientation);
-                }
+                // An orientation without a custom layout leaves the current content as is.
+                switchLayout(newConfig.orientation);
             }
 
             // setContentView replaced the view tree, so the root layout has to be looked up again
@@ -1169,7 +1180,10 @@ public class FullscreenNativeAdActivity extends Activity{
             skipListenerSet = false;
 
             // Restarts the skip countdown from the remaining closeDelay. A running timer from
-            // before is not cancelled here.
+            // before is cancelled first.
+            if(skipTimer != null) {
+                skipTimer.cancel();
+            }
             initCloseButton(closeDelay);
             attachNativeAd();
 
