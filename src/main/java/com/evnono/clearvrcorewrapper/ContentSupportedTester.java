@@ -47,7 +47,7 @@ public class ContentSupportedTester {
      * Set by cancelContentSupportedTest() and cleared each time a new request is queued. A new
      * request therefore also discards a cancel meant for a request that is still running.
      */
-    private static boolean isCanceled = false;
+    private static volatile boolean isCanceled = false;
     private static final int DO_CONTENT_TEST = 1;
     private static final ArrayBlockingQueue<VideoFrameAndData> videoFrameAndDataQueue = new ArrayBlockingQueue<>(50);
     private static final CancelableCountDownLatch[] requiredVideoProcessesStoppedLatch = new CancelableCountDownLatch[1];
