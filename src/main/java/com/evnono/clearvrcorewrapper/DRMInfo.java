@@ -218,15 +218,15 @@ public class DRMInfo implements Serializable {
         // instead of becoming null.
         this.url = coreDRM.getLicenseServerURL();
         this.token = coreDRM.getToken();
-        byte[] certificate = coreDRM.getCertificatePEMAsBase64Bytes().toByteArray();
+        byte[] certificate = Base64.decode(coreDRM.getCertificatePEMAsBase64(), Base64.DEFAULT);
         if (certificate != null && certificate.length != 0) {
             this.certificate = certificate;
         }
-        byte[] key = coreDRM.getKeyPEMAsBase64Bytes().toByteArray();
+        byte[] key = Base64.decode(coreDRM.getKeyPEMAsBase64(), Base64.DEFAULT);
         if (key != null && key.length != 0) {
             this.key = key;
         }
-        byte[] caChain = coreDRM.getCAChainPEMAsBase64Bytes().toByteArray();
+        byte[] caChain = Base64.decode(coreDRM.getCAChainPEMAsBase64(), Base64.DEFAULT);
         if (caChain != null && caChain.length != 0) {
             this.caChain = caChain;
         }
