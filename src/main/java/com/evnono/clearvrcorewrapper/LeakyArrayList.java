@@ -19,9 +19,9 @@ public class LeakyArrayList<E> extends ArrayList<E> {
     @Override
     public boolean add(E obj) {
 
-        // currentIndex counts the adds that grew the list. Once it and the size both reach
+        // currentIndex counts the adds that grew the list. Once the size reaches
         // capacity, each add evicts index 0 first.
-        if (currentIndex == this.size() && this.size() == initialCapacity) {
+        if (this.size() == initialCapacity) {
             super.remove(0); //remove oldest
         } else {
             currentIndex++;
