@@ -1477,6 +1477,13 @@ public class QuasaRioWrapper implements AudioDecoderInterface, VideoDecoderStrea
                         requiredAudioProcessesInitializedLatch.cancel();
                         requiredAudioProcessesInitializedLatch = null;
                     }
+                    synchronized (cachedAsyncActionsForContentLoad) {
+                        cachedAsyncActionsForContentLoad.remove(argAsyncAction);
+                    }
+                    if (requiredContentPreparedLatch != null) {
+                        requiredContentPreparedLatch.cancel();
+                        requiredContentPreparedLatch = null;
+                    }
                     ClearVRMessageTypes messageType = ClearVRMessageTypes.FatalError;
                     // Interrupted or no-op error codes are reported as a warning rather than a
                     // fatal error.
@@ -3826,9 +3833,9 @@ public class QuasaRioWrapper implements AudioDecoderInterface, VideoDecoderStrea
             } // if
 
         } catch (InvalidProtocolBufferException ipbe){
-            String errorMessage = String.format("Unable to parse SwitchContentParameters protobuf message. Size: %d (bytes). Error: %s", (protobufMessage!=null) ? protobufMessage.length : 0, ipbe);
+            String errorMessage = String.format("Unable to parse TimingParameters protobuf message. Size: %d (bytes). Error: %s", (protobufMessage!=null) ? protobufMessage.length : 0, ipbe);
             this.cbProcessEmergencyExit(ProcessInterface.ProcessTypes.TM_PROCESS_CLEAR_VR_CORE_WRAPPER, "tm_android_cannot_parse_protobuf_parameter_message", new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.GenericFatalError, errorMessage, false), LogComponents.MediaFlow);
-            return new ClearVRAsyncRequest(ClearVRAsyncRequestTypes.SwitchContent);
+            return new ClearVRAsyncRequest(ClearVRAsyncRequestTypes.Unpause);
         }
 
         return this._unpause(timingParameters, null, new Object[0]);
