@@ -144,9 +144,9 @@ public class SDKCodecSupport {
                 EnumSet<MediaCodecCapabilities.DecoderFlags> decoderFlags = MediaCodecCapabilities.DecoderFlags.getDecoderFlags(o.getInt("flags"));
 
                 if(videoProfile == null || videoLevel == null) {
-                    // This RuntimeException is not a JSONException, so it is not caught below and
-                    // reaches the caller instead of producing null.
-                    throw new RuntimeException(String.format("Supported_codecs.json corrupted. Cannot parse video profile '%s' and/or level '%s' on mimetype: '%s'.", o.getString("profile"), o.getString("level"), mimetype));
+                    // This is thrown as a JSONException, so it is caught below and the method
+                    // returns null.
+                    throw new JSONException(String.format("Supported_codecs.json corrupted. Cannot parse video profile '%s' and/or level '%s' on mimetype: '%s'.", o.getString("profile"), o.getString("level"), mimetype));
                 }
 
                 resultList.add(new SupportedCodecInfo(mimetype, videoProfile, videoLevel, decoderFlags));
