@@ -166,6 +166,12 @@ public class Vector3 implements Serializable {
                 this.z == rhs.z);
     }
 
+    @Override
+    public int hashCode() {
+        // Adding 0.0 maps -0.0 to 0.0, matching equals.
+        return Arrays.hashCode(new double[] { x + 0d, y + 0d, z + 0d });
+    }
+
     /**
      * Get a quaternion which represents the euler angles with the axis order Z, Y, X represented by this Vector3
      * @return Quaternion which represents euler angles with the specified axis order and angles
