@@ -101,8 +101,8 @@ abstract public class AudioDecoderBase implements ProcessInternalInterface, Audi
      * @return the time span represented by the PCM data in buffer expressed in nanoseconds
      */
     public long getBufferDurationInNanoseconds(ByteBuffer buffer) {
-        // Counts bytes from position up to capacity, not up to limit.
-        return this.outputAudioTrackProperties.getBytesToNanosecondsRatioAssuming16BitPCM() * (buffer.capacity() - buffer.position());
+        // Counts bytes from position up to limit.
+        return this.outputAudioTrackProperties.getBytesToNanosecondsRatioAssuming16BitPCM() * (buffer.limit() - buffer.position());
     }
 
     /**
