@@ -605,8 +605,8 @@ public class AudioDecoderHybrid extends AudioDecoderBase {
                         // Defer all PCM buffers to libsigma again, harmonization time!
                         if (sigmaAudio.pcmRead > 0) {
                             chunk = sigmaAudio.transformDecoded(chunk, sigmaAudio.pcmRead, encodedAudioSampleMetadata.audioSample.samplePlaybackDurationInNanoseconds);
-                            decoderBufferObject.byteBuffer = ByteBuffer.wrap(chunk);
                         }
+                        decoderBufferObject.byteBuffer = ByteBuffer.wrap(chunk);
 
                         // Create PCM buffer information and push the new buffer in PlaybackEngine
                         PCMAudioSample pcmAudioSample = PCMAudioSample.obtain(
@@ -924,6 +924,10 @@ public class AudioDecoderHybrid extends AudioDecoderBase {
                 }
                 // The DRM session is dropped only after the codec that used its MediaCrypto has
                 // been released.
+                if (this.mediaCrypto != null) {
+                    this.mediaCrypto.release();
+                    this.mediaCrypto = null;
+                }
                 this.updateDRMSession(null);
                 TMLogger.debug(LOG_SUBCOMPONENT,"Audio decoder released.");
                 if (didStopSucceed) {
