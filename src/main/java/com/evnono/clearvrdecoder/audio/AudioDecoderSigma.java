@@ -257,13 +257,13 @@ public class AudioDecoderSigma extends AudioDecoderBase {
                     if(audioSample.getHasAudioDRMFlag())
                     {
                         TMLogger.error(LOG_SUBCOMPONENT, "Incompatible DRM audioSample with SigmaAudio decoding!");
-                        // Returning ends this worker thread, so no later samples in the queue are
-                        // decoded, and the dumpers are not stopped.
-                        return;
+                        // Breaking ends this worker thread, so no later samples in the queue are
+                        // decoded.
+                        break;
                     }
 
                     if (isEosReceived) {
-                        return;
+                        break;
                     }
 
                     // A new audio burst has arrived. Track this in the decoderIndex which will be
@@ -297,6 +297,8 @@ public class AudioDecoderSigma extends AudioDecoderBase {
                     } catch (Exception e) {
                         // A sample whose bytes cannot be copied is dropped, and the loop moves on
                         // to the next one.
+                        TMLogger.error(LOG_SUBCOMPONENT, "Unable to copy audio sample bytes. Dropping sample.");
+                        metaData.recycle();
                         continue;
                     }
 
