@@ -128,7 +128,7 @@ public class AudioUtil {
         String sFramesPerBuffer = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getProperty(AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER);
         // An empty property gives 0; a non-numeric value makes parseInt throw
         // NumberFormatException.
-        return !(sFramesPerBuffer.equals("")) ? Integer.parseInt(sFramesPerBuffer) : 0;
+        return sFramesPerBuffer != null && !(sFramesPerBuffer.equals("")) ? Integer.parseInt(sFramesPerBuffer) : 0;
     }
 
     /**
@@ -141,7 +141,7 @@ public class AudioUtil {
         String sSampleRate = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE);
         // As with the buffer size, an empty property yields 0 and anything non-numeric throws
         // NumberFormatException.
-        return !(sSampleRate.equals("")) ? Integer.parseInt(sSampleRate) : 0;
+        return sSampleRate != null && !(sSampleRate.equals("")) ? Integer.parseInt(sSampleRate) : 0;
     }
 
     /**
@@ -198,7 +198,7 @@ public class AudioUtil {
         } else if (pcmEncoding == 536870912) {
             // 24 bit PCM
             return channelCount * 3;
-        } else if (pcmEncoding == AudioFormat.ENCODING_PCM_FLOAT) {
+        } else if (pcmEncoding == 805306368 || pcmEncoding == AudioFormat.ENCODING_PCM_FLOAT) {
             return channelCount * 4;
         } else {
             // Any encoding not listed above, ENCODING_INVALID included, throws.
