@@ -60,9 +60,11 @@ public class BitstreamDumper {
      * Initializes the {@link BitstreamDumper} for use.
      */
     public void initialize() throws FileNotFoundException {
-        // FileOutputStream creates the file or truncates an existing one, and throws
-        // FileNotFoundException if it cannot be opened.
-        fileOutputHandle = new FileOutputStream(fileFullPath);
+        synchronized (this) {
+            // FileOutputStream creates the file or truncates an existing one, and throws
+            // FileNotFoundException if it cannot be opened.
+            fileOutputHandle = new FileOutputStream(fileFullPath);
+        }
     }
 
     /**
