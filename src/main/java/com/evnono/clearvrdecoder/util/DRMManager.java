@@ -138,6 +138,7 @@ public class DRMManager implements ProcessInternalInterface, DRMSessionInterface
         // The comparison is strict. With 4 sessions initialized, one is stopped before the new one
         // initializes; with 3, none is. At most one session is stopped per call, and locked
         // sessions are never chosen.
+        synchronized (this) {
         if (getNumberOfInitializedSessions() > MAX_INITIALIZED_DRM_SESSIONS) {
             DRMSession candidate = getDRMSessionThatWasUsedTheLongestTimeAgoAndStillActive();
             if (candidate != null) {
@@ -146,6 +147,7 @@ public class DRMManager implements ProcessInternalInterface, DRMSessionInterface
             }
         }
         return drmSession.initializeMediaDRM();
+        }
     }
 
     @SuppressLint("DefaultLocale")
