@@ -136,7 +136,8 @@ public class DRMSession {
         boolean[] result = new boolean[]{false};
         // Cancels the latch at 500 ms; the catch below treats an interrupted await on a cancelled
         // latch as a timeout.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 latch.cancel();
@@ -164,11 +165,13 @@ public class DRMSession {
             } catch (InterruptedException e) {
                 if (latch.getIsCancelled()) {
                     TMLogger.warning(LOG_SUBCOMPONENT, "MediaDrm.isCryptoSchemeSupported() did not return in time for DRM Type: %s. Assuming DRM is not supported on this device.", drmTypes);
+                    timer.cancel();
                     return false;
                 }
             }
         }
         // Still false unless the worker has already stored its answer.
+        timer.cancel();
         return result[0];
     }
 
@@ -528,13 +531,15 @@ public class DRMSession {
                 TMLogger.debug(LOG_SUBCOMPONENT, "mediaDRM.openSession() already properly provisioned. No need to provision this device. %s", this);
             }
             // Open the session (again), now that the device is provisioned.
-            try {
-                session = mediaDRM.openSession();
-            } catch (NotProvisionedException e) {
-                return new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.VideoDRMUnableToProvision, String.format("DRM openSession() failed after successful provisioning. DRM type: %s. Error: %s", drmType, Log.getStackTraceString(e)), false);
-            } catch (ResourceBusyException e) {
-                // Unlikely to happen
-                return new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.VideoDRMGenericError, String.format("DRM openSession() failed with ResourceBusy error. DRM type: %s. Error: %s", drmType, Log.getStackTraceString(e)), false);
+            if (deviceIsProvisionedResult != DEVICE_IS_PROVISIONED) {
+                try {
+                    session = mediaDRM.openSession();
+                } catch (NotProvisionedException e) {
+                    return new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.VideoDRMUnableToProvision, String.format("DRM openSession() failed after successful provisioning. DRM type: %s. Error: %s", drmType, Log.getStackTraceString(e)), false);
+                } catch (ResourceBusyException e) {
+                    // Unlikely to happen
+                    return new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.VideoDRMGenericError, String.format("DRM openSession() failed with ResourceBusy error. DRM type: %s. Error: %s", drmType, Log.getStackTraceString(e)), false);
+                }
             }
             updateLastTimeActive(); // Session opened successfully
             return ClearVRMessage.getGenericOKMessage();
@@ -609,6 +614,10 @@ public class DRMSession {
             // Nanoseconds divided by 1_000_000 give milliseconds, e.g. 2_500_000_000 gives 2500.
             // Shows 0 while locked.
             TMLogger.debug(LOG_SUBCOMPONENT, "Releasing %s. Last time active: %d msec ago. Lock counter: %d", this, getTimeSinceLastTimeActiveInNanoseconds() / 1000000, getLockCounter());
+            if (_mediaCrypto != null) {
+                _mediaCrypto.release();
+                _mediaCrypto = null;
+            }
             if (mediaDRM != null) {
                 // Detached before closing so no key status callback arrives for a session being
                 // torn down.
