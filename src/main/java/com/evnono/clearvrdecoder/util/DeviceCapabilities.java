@@ -65,7 +65,7 @@ public final class DeviceCapabilities {
 
         // Capabilities with a mimetype other than AVC, HEVC or AV1 are left out. All three codec
         // entries are set even when they are empty.
-        for (DecoderCapability decoderCapability : this.decoderCapabilityList) {
+        for (DecoderCapability decoderCapability : getIsBlackListed() ? new ArrayList<DecoderCapability>() : this.decoderCapabilityList) {
             Core.Decoder decoder = decoderCapability.getAsCoreProtobuf();
             switch (decoderCapability.mimetype) {
                 case MediaFormat.MIMETYPE_VIDEO_AVC:
@@ -225,7 +225,7 @@ public final class DeviceCapabilities {
             return false;
         }
         for (DecoderCapability decoderCapability : this.decoderCapabilityList) {
-            if (decoderCapability.mimetype.equals(mimeType) && decoderCapability.videoProfile.getId() == videoProfile.getId()) {
+            if (decoderCapability.mimetype.equals(mimeType) && decoderCapability.videoProfile != null && decoderCapability.videoProfile.getId() == videoProfile.getId()) {
                 return true;
             }
         }
@@ -240,14 +240,14 @@ public final class DeviceCapabilities {
      * @return The maximum decoder video level by mimetype, profile, and decoder flags, or null if not applicable.
      */
     public MediaCodecCapabilities.VideoLevel getMaxDecoderVideoLevelByMimetypeProfileAndFlags(String mimeType, MediaCodecCapabilities.VideoProfile videoProfile, EnumSet<MediaCodecCapabilities.DecoderFlags> decoderFlags) {
-        if (!this.appliesToCurrentDevice || getIsBlackListed()) {
+        if (videoProfile == null || !this.appliesToCurrentDevice || getIsBlackListed()) {
             return null;
         }
         // The first match wins. Only the stored profile acts as a wildcard here; a requested
         // Integer.MAX_VALUE must match exactly.
         for (DecoderCapability decoderCapability : this.decoderCapabilityList) {
             // mimetype must always match, AND videoProfile unless the decoderCapability's videoProfile is unspecified, AND the flags must be equal, ignoring the breather flag
-            if (decoderCapability.mimetype.equals(mimeType) && (decoderCapability.videoProfile.getId() == videoProfile.getId() || decoderCapability.videoProfile.getId() == Integer.MAX_VALUE) && MediaCodecCapabilities.containEqualDecoderFlagsIgnoreBreatherFlag(decoderCapability.flags, decoderFlags)) {
+            if (decoderCapability.mimetype.equals(mimeType) && decoderCapability.videoProfile != null && (decoderCapability.videoProfile.getId() == videoProfile.getId() || decoderCapability.videoProfile.getId() == Integer.MAX_VALUE) && MediaCodecCapabilities.containEqualDecoderFlagsIgnoreBreatherFlag(decoderCapability.flags, decoderFlags)) {
                 return decoderCapability.maxDecoderVideoLevel;
             }
         }
