@@ -130,6 +130,7 @@ public class IntervalTracker {
         if (proportionTimeToNext2sInterval == 0.0f && tickSum != 0) {
             // The framerate has dropped to 0
             reset();
+            result = 0.0f;
         }
 
         return result;
