@@ -119,14 +119,16 @@ public class SubtitleManager {
     @Override
     @NonNull
     public String toString() {
-        final StringBuilder ret = new StringBuilder();
-        ret.append(String.format("Number of subtitles: %d\n", GetNumberOfSubtitles()));
-        Iterator<ClearVRSubtitle> it = clearVRSubtitles.iterator();
-        while (it.hasNext()) {
-            ClearVRSubtitle thisSubtitle = it.next();
-            ret.append(String.format("    %s\n", thisSubtitle));
+        synchronized (processLock) {
+            final StringBuilder ret = new StringBuilder();
+            ret.append(String.format("Number of subtitles: %d\n", GetNumberOfSubtitles()));
+            Iterator<ClearVRSubtitle> it = clearVRSubtitles.iterator();
+            while (it.hasNext()) {
+                ClearVRSubtitle thisSubtitle = it.next();
+                ret.append(String.format("    %s\n", thisSubtitle));
+            }
+            return ret.toString();
         }
-        return ret.toString();
     }
 
 }
