@@ -266,7 +266,15 @@ public class VideoDecoderMediaCodec extends VideoDecoderBase {
                 // back in its uninitialized state before stop() and release().
                 if (!maybeFlushDecoderWithWriteLock()) {
                     // Flushing the decoder failed, reset it instead
-                    videoDecoder.reset();
+                    try {
+                        videoDecoder.reset();
+                    } catch (Exception e) {
+                        TMLogger.debug(
+                                LOG_SUBCOMPONENT,
+                                "Unable to reset decoder. Diagnostic info: %s. Error: %s. Ignoring exception...",
+                                getDiagnosticsInfoIfAvailable(e),
+                                Log.getStackTraceString(e));
+                    }
                 }
 
                 try {
@@ -307,6 +315,11 @@ public class VideoDecoderMediaCodec extends VideoDecoderBase {
                 asyncVideoDecoderHandlerThread.quitSafely();
             }
             asyncVideoDecoderHandlerThread = null;
+
+            if (inputDecoderBufferGeneratorHandlerThread != null) {
+                inputDecoderBufferGeneratorHandlerThread.quitSafely();
+            }
+            inputDecoderBufferGeneratorHandlerThread = null;
 
             cachedInputRTSes.clear();
             cachedOutputRTSes.clear();
@@ -432,7 +445,9 @@ public class VideoDecoderMediaCodec extends VideoDecoderBase {
         if (determinedFramerate == -1) {
             // Try the test resolutions (and the maximum decoder resolution), nearest to the bitstream resolution first
             ArrayList<Resolution> servicedCodecInfoTestResolutions = MediaCodecCapabilities.getTestResolutions();
-            servicedCodecInfoTestResolutions.add(maximumDecoderDims);
+            if (maximumDecoderDims != null) {
+                servicedCodecInfoTestResolutions.add(maximumDecoderDims);
+            }
             // Despite the name, this holds the bitstream's luma sample count. Distances below are
             // absolute differences from it. For example, 1920x1080 (2,073,600) against 3840x2160
             // (8,294,400) gives 6,220,800.
@@ -754,7 +769,7 @@ public class VideoDecoderMediaCodec extends VideoDecoderBase {
                     videoStream,
                     validVideoDecoderRunModes.get(i));
 
-            if (waitForReportedDecoderError(videoDecoderInfo.getVideoDecoderRunMode())) {
+            if ((videoDecoderInfo == null) || waitForReportedDecoderError(videoDecoderInfo.getVideoDecoderRunMode())) {
                 isConfigureFailed = true;
             } else {
                 TMLogger.debug(
