@@ -145,6 +145,7 @@ public class VideoDecoderStream implements ProcessInternalInterface, VideoDecode
         // Without a decoder no stop callback will ever come, so the stop is reported directly.
         if (videoDecoder==null){
             processDelegate.cbProcessIsStopped(ProcessInterface.ProcessTypes.TM_PROCESS_VIDEO_DECODER_STREAM, ok);
+            return;
         }
 
         ClearVRMessage status = stopVideoDecoderSync();
@@ -173,6 +174,7 @@ public class VideoDecoderStream implements ProcessInternalInterface, VideoDecode
         // from the decoder's own cbProcessIsStopped callback. Success therefore means the stop
         // call finished and the decoder confirmed it.
         requiredVideoDecoderStoppedLatch = new CancelableCountDownLatch(2);
+        final VideoDecoderBase stoppingDecoder = videoDecoder;
         // The stop runs on its own thread so the caller can bound the wait with
         // VIDEO_DECODER_STOP_TIMEOUT_MS. If stop() hangs, this thread keeps running after the
         // method returns, and the status reports failure.
@@ -195,7 +197,7 @@ public class VideoDecoderStream implements ProcessInternalInterface, VideoDecode
         } catch (Exception e) {
             status = new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.GenericFatalError,
                     String.format("An error occurred while waiting for %s process to stop. Error: %s",
-                            videoDecoder.getProcessName(), e.toString()), false);
+                            stoppingDecoder.getProcessName(), e.toString()), false);
         }
 
         // A count above zero after await means the 2000 ms ran out, or await threw, before both
@@ -204,7 +206,7 @@ public class VideoDecoderStream implements ProcessInternalInterface, VideoDecode
             if (requiredVideoDecoderStoppedLatch.getCount() > 0) {
                 // didn't get a timely response.
                 status = new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.CannotSwitchContent,
-                        String.format("%s process did not stop properly. Cannot continue.", videoDecoder.getProcessName()), false);
+                        String.format("%s process did not stop properly. Cannot continue.", stoppingDecoder.getProcessName()), false);
             }
         }
         // The latch is dropped so that stop callbacks arriving after the timeout hit the null
