@@ -106,8 +106,9 @@ public class VideoDecoderStreamManager implements ProcessInternalInterface, Vide
      */
     @Override
     public void cbProcessIsStopped(ProcessTypes process, @NonNull ClearVRMessage clearVRMessage) {
-        if (requiredVideoDecoderStreamStoppedLatch != null) {
-            requiredVideoDecoderStreamStoppedLatch.countDown();
+        CancelableCountDownLatch latch = requiredVideoDecoderStreamStoppedLatch;
+        if (latch != null) {
+            latch.countDown();
         }
     }
 
@@ -267,7 +268,9 @@ public class VideoDecoderStreamManager implements ProcessInternalInterface, Vide
 
                 // The stream is registered only after it has started, so lookups never return one
                 // that has not been started.
-                videoDecoderStreams.put(videoFrameAndData.videoFrame.decoderStreamIdx, decoderStream);
+                synchronized (processLock) {
+                    videoDecoderStreams.put(videoFrameAndData.videoFrame.decoderStreamIdx, decoderStream);
+                }
             }
 
             decoderStream.maybeSwitchVideoDecoderSync(asyncAction, videoFrameAndData, drmManager, initializeParameters, activity);
@@ -349,7 +352,7 @@ public class VideoDecoderStreamManager implements ProcessInternalInterface, Vide
                 mapIter.remove(); // Remove it from the map.
                 if(!videoDecoderStreamStopMessage.getIsSuccess()) {
                     // Call an emergency exit
-                    cbProcessEmergencyExit(ProcessTypes.TM_PROCESS_CLEAR_VR_CORE_WRAPPER, "tm_android_unable_to_stop_video_decoder", videoDecoderStreamStopMessage, LogComponents.MediaFlow);
+                    cbProcessEmergencyExit(ProcessTypes.TM_PROCESS_VIDEO_DECODER_STREAM_MANAGER, "tm_android_unable_to_stop_video_decoder", videoDecoderStreamStopMessage, LogComponents.MediaFlow);
                     // After a failed stop, the remaining streams stay in the map and no stopped
                     // callback is sent for the manager.
                     return;
