@@ -116,7 +116,7 @@ public class VideoFrameVSyncHelper implements VSyncSamplerListener {
         }
     }
 
-    private void updateDefaultDisplayRefreshRateParams(Display display) {
+    private synchronized void updateDefaultDisplayRefreshRateParams(Display display) {
         if (display != null) {
             double rate = display.getRefreshRate();
             // This also covers a reported rate of 0.
@@ -149,8 +149,7 @@ public class VideoFrameVSyncHelper implements VSyncSamplerListener {
             TMLogger.debug(LOG_SUBCOMPONENT, "%s", this);
 
             // Example: 60 fps at 59.94 Hz gives ceil(1.001) = 2, and 30 fps at 60 Hz gives
-            // ceil(0.5) = 1. This runs only when the vsync rate changes, so it uses whatever
-            // videoFramerate is set at that moment.
+            // ceil(0.5) = 1. setVideoFramerate recomputes it when the framerate changes.
             maxAllowedFrameDropCountPerVSync = Math.max(1, (int) Math.ceil(this.videoFramerate / this.vsyncRate));
         }
     }
@@ -185,6 +184,7 @@ public class VideoFrameVSyncHelper implements VSyncSamplerListener {
     public void setVideoFramerate(float videoFramerate) {
         if (this.videoFramerate != videoFramerate) {
             this.videoFramerate = videoFramerate;
+            maxAllowedFrameDropCountPerVSync = Math.max(1, (int) Math.ceil(this.videoFramerate / this.vsyncRate));
             maybeUpdateFramePacingPattern(); // This needs to be called everytime videoFramerate changes.
             frameReleasePerformanceTracker.reset();
         }
@@ -214,7 +214,7 @@ public class VideoFrameVSyncHelper implements VSyncSamplerListener {
     }
 
     @Override
-    public void vsyncRateChanged(double measuredVsyncRate) {
+    public synchronized void vsyncRateChanged(double measuredVsyncRate) {
         // Only follow the measured rate when it differs considerably from the current one
         if (Math.abs(measuredVsyncRate - vsyncRate) > 3.0) {
             TMLogger.debug(LOG_SUBCOMPONENT, "Mismatch detected between current and measured vsync rate: %.03f vs %.03f. Assuming the latter is correct.", vsyncRate, measuredVsyncRate);
@@ -334,7 +334,7 @@ public class VideoFrameVSyncHelper implements VSyncSamplerListener {
             long uniqueID = this.videoFramerateToVSyncRatio.longValue();
             boolean hasHoldInPattern = false;
             for (int i = 0; i < patternLength; i++) {
-                uniqueID += pattern[i] * (2 ^ i);
+                uniqueID += pattern[i] * (1L << (4 * i));
                 if (pattern[i] == HOLD) {
                     hasHoldInPattern = true;
                 }
@@ -355,9 +355,10 @@ public class VideoFrameVSyncHelper implements VSyncSamplerListener {
 
         public int getFrameRenderAction() {
             // There are two play-out phases:
-            // 1) If errorRate > 0, a correction is applied every errorRate frames.
+            // 1) If errorRate is not 0, a correction is applied every |errorRate| frames, rounded.
             // 2) Otherwise the next action of the pattern is returned.
-            if (this.errorRate > 0 && this.counterSinceStart > 0 && this.counterSinceStart % this.errorRate == 0) {
+            final long correctionInterval = Math.round(Math.abs(this.errorRate));
+            if (correctionInterval > 0 && this.counterSinceStart > 0 && this.counterSinceStart % correctionInterval == 0) {
                 // We are correcting the error now. The error is used to decide when to release a frame and when to hold it instead.
                 this.counterSinceStart++;
                 return errorRate < 0 ? RELEASE : HOLD;
