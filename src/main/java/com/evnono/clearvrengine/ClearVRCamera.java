@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 
 import com.evnono.clearvrcorewrapper.Quaternion;
 import com.evnono.clearvrcorewrapper.RectInt;
-import com.evnono.clearvrcorewrapper.Scale;
 import com.evnono.clearvrcorewrapper.Vector3;
 import com.evnono.clearvrenums.LogComponents;
 import com.evnono.clearvrhelpers.TMLogger;
@@ -130,7 +129,6 @@ public class ClearVRCamera extends ClearVRBehaviourBase {
         // A zero direction component divides to plus or minus Infinity under IEEE rules. That
         // turns the slab for that axis into an unbounded interval instead of throwing.
         Vector3 rayDirInv = new Vector3(1.0 / modelSpaceRayDirectionNormalized.x, 1.0 / modelSpaceRayDirectionNormalized.y, 1.0 / modelSpaceRayDirectionNormalized.z);
-        Scale sceneObjectScale = sceneObject.transform.getLocalScale();
 
         ClearVRBounds bounds = colliderBase.getBoundsLocalSpace();
         if (bounds == null) {
@@ -165,8 +163,10 @@ public class ClearVRCamera extends ClearVRBehaviourBase {
         }
 
         // When the ray starts inside the box, tmin is negative and is kept, so the distance is
-        // negative. tmin is measured in model space and multiplied by the local z scale only.
-        float distance = (float) (tmin * sceneObjectScale.z);
+        // negative. tmin is measured in model space and converted to world units along the ray.
+        double modelSpaceDirectionLength = Math.sqrt(modelSpaceRayDirection[0] * modelSpaceRayDirection[0] + modelSpaceRayDirection[1] * modelSpaceRayDirection[1] + modelSpaceRayDirection[2] * modelSpaceRayDirection[2]);
+        double worldDirectionLength = Math.sqrt(ray.direction.x * ray.direction.x + ray.direction.y * ray.direction.y + ray.direction.z * ray.direction.z);
+        float distance = (float) (tmin * worldDirectionLength / modelSpaceDirectionLength);
         ClearVRRayCastHit rayCastHit = new ClearVRRayCastHit(sceneObject.transform, distance);
         return rayCastHit;
     }
@@ -876,7 +876,7 @@ public class ClearVRCamera extends ClearVRBehaviourBase {
      */
     public Vector3 worldToScreenPoint(Vector3 worldSpacePoint) {
         float[] v = new float[4];
-        Matrix.multiplyMV(v, 0, PVMatrix, 0, new float[]{(float) worldSpacePoint.x, (float) worldSpacePoint.y, (float) worldSpacePoint.z, 0}, 0);
+        Matrix.multiplyMV(v, 0, PVMatrix, 0, new float[]{(float) worldSpacePoint.x, (float) worldSpacePoint.y, (float) worldSpacePoint.z, 1}, 0);
         float w = v[3];
         // A zero w would divide by zero, so the origin is returned instead.
         if (w == 0.0f) {
