@@ -70,7 +70,9 @@ public class ClearVRCanvas extends ClearVRUIBehaviourBase {
     @Override
     public void cbMainCameraReferenceHasChanged(ClearVRCamera perspectiveCamera) {
         super.cbMainCameraReferenceHasChanged(perspectiveCamera);
+        this.camera.removeClearVRCameraListener(this.clearVRCameraListener);
         this.camera = this.getSceneObject().getClearVRScene().getMainCamera();
+        this.camera.addClearVRCameraListener(this.clearVRCameraListener);
     }
 
     @Override
