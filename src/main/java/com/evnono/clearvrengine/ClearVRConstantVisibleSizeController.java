@@ -132,7 +132,7 @@ public class ClearVRConstantVisibleSizeController extends ClearVRBehaviourBase {
                     final float currentVerticalActualSize = (float) ((clearVRMesh.getBoundsLocalSpace().getMax().y - clearVRMesh.getBoundsLocalSpace().getMin().y));
                     // A mesh with zero height, or an object at the camera's position, makes a
                     // divisor zero in this chain, and the resulting scale is not finite.
-                    final float currentVerticalRelativeSize = currentVerticalActualSize / (distanceFromCamera * 4.0f);
+                    final float currentVerticalRelativeSize = currentVerticalActualSize / (distanceFromCamera * 2.0f);
                     final float wantedRelativeSize = this.wantedScreenCoverageRatio * (float) Math.tan(Math.toRadians(currentVerticalFoVInDegree) / 2.0);
                     final float correctionRatio = wantedRelativeSize / currentVerticalRelativeSize;
                     final float currentVerticalScale = (float) this.getSceneObject().getTransform().getLocalScale().y;
