@@ -83,7 +83,7 @@ public class ClearVRMaterial extends ClearVRObject {
             clearVRShader.draw(clearVRMesh, modelMatrix, index);
             if (mainTexture != null) {
                 // Unbind the texture
-                GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+                GLES20.glBindTexture(mainTexture.getClearVRTextureType().getAsOpenGLTextureType(), 0);
             }
             clearVRShader.endDraw();
         }
