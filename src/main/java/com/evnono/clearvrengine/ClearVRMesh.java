@@ -401,6 +401,7 @@ public class ClearVRMesh extends ClearVRObject {
     if (this.vertices == null || this.vertices.capacity() != vertices.limit()) {
       this.vertices = ByteBuffer.allocateDirect(vertices.limit() * FLOAT_SIZE /* 4 byte */).order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
+    ((Buffer) this.vertices).clear(); // Reset write head to top and limit to capacity before copying.
     try {
       this.vertices.put(vertices); // Writes float to current write positions and increments head.
     } catch (IllegalArgumentException e) { // May occur when the input argument is the same as the current buffer.
