@@ -59,14 +59,14 @@ public class ClearVRPlanarObjectController extends ClearVRInteractionControllerB
             double hFOV = 2 * Math.atan(Math.tan(vFOV / 2) * clearVRCamera.getAspectRatio());
             // Each world-space bound is offset by the half-width visible at distance z. When the
             // resulting range is empty, the mesh is centred on 0 instead.
-            double leftScreenPos = clearVRBounds.getMin().x + Math.tan(hFOV / 2) * meshPosition.z;
-            double rightScreenPos = clearVRBounds.getMax().x - Math.tan(hFOV / 2) * meshPosition.z;
+            double leftScreenPos = clearVRBounds.getMin().x - Math.tan(hFOV / 2) * meshPosition.z;
+            double rightScreenPos = clearVRBounds.getMax().x + Math.tan(hFOV / 2) * meshPosition.z;
             if (leftScreenPos < rightScreenPos)
                 meshPosition.x = clamp(meshPosition.x, leftScreenPos, rightScreenPos);
             else // mesh smaller than screen size in x axis
                 meshPosition.x = 0;
-            double topScreenPos = clearVRBounds.getMin().y + Math.tan(vFOV / 2) * meshPosition.z;
-            double bottomScreenPos = clearVRBounds.getMax().y - Math.tan(vFOV / 2) * meshPosition.z;
+            double topScreenPos = clearVRBounds.getMin().y - Math.tan(vFOV / 2) * meshPosition.z;
+            double bottomScreenPos = clearVRBounds.getMax().y + Math.tan(vFOV / 2) * meshPosition.z;
             if (topScreenPos < bottomScreenPos)
                 meshPosition.y = clamp(meshPosition.y, topScreenPos, bottomScreenPos);
             else // Mesh smaller than screen size in y axis
