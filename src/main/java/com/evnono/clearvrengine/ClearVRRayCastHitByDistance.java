@@ -9,9 +9,9 @@ class ClearVRRayCastHitByDistance implements Comparator<ClearVRRayCastHit> {
 
     @Override
     public int compare(ClearVRRayCastHit lhs, ClearVRRayCastHit rhs) {
-        // Scales distances by 1e6 so the ordering is ascending. Example: 1.5 vs 1.2 gives 300000,
-        // so lhs sorts after rhs. Gaps below 1e-6 compare equal.
-        int ret = (int) ((lhs.getDistance() * 1E06) - (rhs.getDistance() * 1E06));
+        // Compares distances so the ordering is ascending. Example: 1.5 vs 1.2 gives a positive value,
+        // so lhs sorts after rhs.
+        int ret = Double.compare(lhs.getDistance(), rhs.getDistance());
         return ret;
     }
 }
