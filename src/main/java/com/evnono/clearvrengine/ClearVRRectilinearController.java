@@ -114,9 +114,11 @@ public class ClearVRRectilinearController extends ClearVRInteractionControllerBa
     @Override
     public void cbMainCameraReferenceHasChanged(ClearVRCamera clearVRCamera) {
         super.cbMainCameraReferenceHasChanged(clearVRCamera);
-        // Takes the scene's current main camera for later layout. The listener registration is not
-        // moved here.
+        // Takes the scene's current main camera for later layout. The listener registration moves
+        // with it.
+        this.clearVRCamera.removeClearVRCameraListener(clearVRCameraListener);
         this.clearVRCamera = getSceneObject().getClearVRScene().getMainCamera();
+        this.clearVRCamera.addClearVRCameraListener(clearVRCameraListener);
     }
 
     @Override
