@@ -581,6 +581,9 @@ abstract public class ClearVRSceneBase extends ClearVRObject {
         public void cbDestroyed(ClearVRObject object) {
             synchronized (destroyLock) {
                 objects.remove(object);
+                if (object == clearVRPrefabDisplayObject) {
+                    clearVRPrefabDisplayObject = null;
+                }
             }
         }
     };
