@@ -80,7 +80,9 @@ public class ClearVRSceneManager {
             TMLogger.debug(LOG_SUBCOMPONENT, "Scene '%s' destroyed.", object.getTag());
             // The callback is attached only to scenes, so this cast holds.
             scenes.remove((ClearVRSceneBase) object);
-            activeScene = null;
+            if (activeScene == object) {
+                activeScene = null;
+            }
         }
     };
 }
