@@ -530,12 +530,12 @@ public class ClearVRSceneObject extends ClearVRObject implements ClearVRSceneObj
 		// setParentIsActive both pushes the new state down to the renderer and the children and
 		// overwrites this object's own isParentActive, so the parent flag is saved here and
 		// restored afterwards. Until the restore, the renderer check and any callbacks fired
-		// inside run as if the parent had the new state.
+		// inside run with the parent state combined with the new state.
 		boolean previousState = getIsActiveInHierarchy();
 		this.isActiveSelf = newState;
 		boolean backUp = isParentActive;
 		// setParentIsActive overwrites the parent-active-state, so restore it afterwards.
-		setParentIsActive(newState);
+		setParentIsActive(newState && backUp);
 		isParentActive = backUp;
 		// The enabled and disabled callbacks fire only when the state in the hierarchy actually
 		// flips. Setting the same value twice fires nothing.
@@ -565,10 +565,12 @@ public class ClearVRSceneObject extends ClearVRObject implements ClearVRSceneObj
 			}
 		}
 		ArrayList<ClearVRSceneObject> cbc = getChildren();
-		// getChildren already returns every descendant, and each one recurses again. A grandchild
-		// therefore receives this call once for each object above it in the hierarchy.
+		// getChildren returns every descendant. Only the direct children are called here, with
+		// this object's state in the hierarchy, and each of them passes it on further down.
 		for(ClearVRSceneObject c : cbc){
-			c.setParentIsActive(parentIsActive);
+			if(transform.equals(c.transform.parentTransform)) {
+				c.setParentIsActive(getIsActiveInHierarchy());
+			}
 		}
 	}
 
