@@ -145,6 +145,11 @@ public abstract class ClearVRShaderBase extends ClearVRObject {
             GLES20.glAttachShader(programHandle, fragmentShaderHandle);
         }
         GLES20.glLinkProgram(programHandle);
+        int[] linkStatus = new int[1];
+        GLES20.glGetProgramiv(programHandle, GLES20.GL_LINK_STATUS, linkStatus, 0);
+        if (linkStatus[0] == 0) {
+            TMLogger.warning(LOG_SUBCOMPONENT, "Unable to link %s shader program %d: %s", getClass().getCanonicalName(), programHandle, GLES20.glGetProgramInfoLog(programHandle));
+        }
 
         // A VAO name of 0 or less is taken as being off the GL thread, since GL calls need a
         // context current on the calling thread.
@@ -278,14 +283,19 @@ public abstract class ClearVRShaderBase extends ClearVRObject {
     private int loadShader(int shaderType, String shaderCode) {
         // Create a vertex or fragment shader type (GLES20.GL_VERTEX_SHADER or GLES20.GL_FRAGMENT_SHADER)
         int shaderHandle = GLES20.glCreateShader(shaderType);
-        // The handle is returned as created. A compile problem is only reported through
-        // GLHelpers.checkGlError.
+        // The handle is returned as created. A compile problem is logged from the compile status
+        // and also reported through GLHelpers.checkGlError.
         GLES20.glShaderSource(shaderHandle, shaderCode); // add the source code to the shader and compile it
         GLES20.glCompileShader(shaderHandle);
         String shaderTypeCaption = "unknown";
         // The caption only feeds the error message.
         if(shaderType == GLES20.GL_VERTEX_SHADER){shaderTypeCaption = "vertex";}
         if(shaderType == GLES20.GL_FRAGMENT_SHADER){shaderTypeCaption = "fragment";}
+        int[] compileStatus = new int[1];
+        GLES20.glGetShaderiv(shaderHandle, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
+        if (compileStatus[0] == 0) {
+            TMLogger.warning(LOG_SUBCOMPONENT, "Unable to compile %s '%s' shader: %s", getClass().getCanonicalName(), shaderTypeCaption, GLES20.glGetShaderInfoLog(shaderHandle));
+        }
         GLHelpers.checkGlError(String.format("[ClearVR] Unable to compile %s '%s' shader (type: %d).", getClass().getCanonicalName(), shaderTypeCaption, shaderType));
 
         return shaderHandle;
