@@ -45,6 +45,7 @@ public class ClearVRTextureCubemap extends ClearVRTextureBase {
             GLUtils.texImage2D(GLES20.GL_TEXTURE_CUBE_MAP_POSITIVE_X + i, 0, currentBitmap, 0);
             if( currentBitmap.getWidth() != width || currentBitmap.getHeight() != height ) {
                 TMLogger.warning(LOG_SUBCOMPONENT, "Unable to load cubemap texture. Not all 6 bitmaps have equal dimensions." );
+                GLES20.glDeleteTextures(1, new int[]{textureID}, 0);
                 return null;
             }
         }
