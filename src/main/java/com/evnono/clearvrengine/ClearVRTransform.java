@@ -103,6 +103,11 @@ public class ClearVRTransform extends ClearVRSceneComponentBase {
         }
 
 
+        // World values under the old parent (if any), captured before the parent changes.
+        Scale previousWorldScale = this.getLossyScale();
+        Quaternion previousWorldRotation = this.getRotation();
+        Vector3 previousWorldPosition = this.getPosition();
+
         // Assign the parent
         this.parentTransform = parentTransform;
 
@@ -124,15 +129,15 @@ public class ClearVRTransform extends ClearVRSceneComponentBase {
             // calculations below are based on up to date values.
             this.parentTransform.updateModelMatrix();
 
-            // parentTransform already points at the new parent here, so getLossyScale(),
-            // getRotation() and getPosition() below walk the new parent's chain.
-            this.localScale = this.getLossyScale().divide(this.parentTransform.getLocalScale());
+            // The world values captured before the parent was assigned are expressed relative to
+            // the new parent's chain below.
+            this.localScale = previousWorldScale.divide(this.parentTransform.getLossyScale());
 
             // World rot = Parentrot * localrot.
-            this.localRotation = this.parentTransform.getRotation().multiplyRightHanded(this.getRotation()).conjugate();
+            this.localRotation = this.parentTransform.getRotation().copy().conjugate().multiplyRightHanded(previousWorldRotation);
             // This reads the parent's inverse matrix, which the updateModelMatrix call above just
             // refreshed.
-            this.localPosition = this.parentTransform.inverseTransformPoint(getPosition());
+            this.localPosition = this.parentTransform.inverseTransformPoint(previousWorldPosition);
             updateModelMatrix();
         } else {
             // No preservation of world position, keep the current local values
@@ -205,11 +210,12 @@ public class ClearVRTransform extends ClearVRSceneComponentBase {
                 // the inverse view matrix path.
                 if (this.parentTransform.getSceneObject().equals(this.getSceneObject().getClearVRScene().mainCamera.getSceneObject())) {
                     // Parented to the main camera: use the camera's inverse view matrix
-                    Matrix.multiplyMM(modelMatrix, 0, getSceneObject().getClearVRScene().mainCamera.inverseViewMatrix, 0, modelMatrix, 0);
+                    Matrix.multiplyMM(tmpMatrix, 0, getSceneObject().getClearVRScene().mainCamera.inverseViewMatrix, 0, modelMatrix, 0);
                 } else {
                     // Apply nested rotations and scale.
-                    Matrix.multiplyMM(modelMatrix, 0, parentTransform.modelMatrix, 0, modelMatrix, 0);
+                    Matrix.multiplyMM(tmpMatrix, 0, parentTransform.modelMatrix, 0, modelMatrix, 0);
                 }
+                System.arraycopy(tmpMatrix, 0, modelMatrix, 0, 16);
             }
 
             // Keep the inverse model matrix up to date as well, used for world to local space lookups.
