@@ -152,7 +152,7 @@ public class ClearVRUIAlignmentHelper extends ClearVRUIBehaviourBase {
         screenSpaceUIRectTransform.getPivot();
 
         ClearVRRendererBase rendererComponent = getComponent(ClearVRRendererBase.class);
-        if (rendererComponent != null) {
+        if (rendererComponent != null && effectiveWidthCanvasSpace > 0) {
 
 
             // These are the object's on-screen bounds, measured with the canvas's orthographic
@@ -166,12 +166,14 @@ public class ClearVRUIAlignmentHelper extends ClearVRUIBehaviourBase {
 
 
 
-            // Scale factor between the effective width and the current on-screen width of the object.
-            float correctionFactorX = effectiveWidthCanvasSpace / (float)boundsPixelSize.getWidth();
+            if (boundsPixelSize.getWidth() > 0) {
+                // Scale factor between the effective width and the current on-screen width of the object.
+                float correctionFactorX = effectiveWidthCanvasSpace / (float)boundsPixelSize.getWidth();
 
 
-            // Apply the object scaling.
-            screenSpaceUIRectTransform.setLocalScale(screenSpaceUIRectTransform.getLocalScale().multiply(correctionFactorX));
+                // Apply the object scaling.
+                screenSpaceUIRectTransform.setLocalScale(screenSpaceUIRectTransform.getLocalScale().multiply(correctionFactorX));
+            }
 
         }
 
