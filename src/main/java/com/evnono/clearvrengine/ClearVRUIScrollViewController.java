@@ -84,13 +84,13 @@ public class ClearVRUIScrollViewController extends ClearVRBehaviourBase {
             case Horizontal:
                 ((ClearVRRectTransform)transform).setWidthCanvasSpace(1.0f);
                 ((ClearVRRectTransform)transform).setHeightCanvasSpace(preferredWidthOrHeightRatio);
-                actualWidthOrHeightScreenSpace = ((ClearVRRectTransform)transform).getHeightCanvasSpace();
+                actualWidthOrHeightScreenSpace = (float)(((ClearVRRectTransform)transform).getHeightCanvasSpace() * camera.getCanvasDimensions().y);
                 clearVRUIAlignmentHelper.configure(ClearVRUIAlignmentHelper.AspectModes.HeightControlsWidth, 1.0f);
                 break;
             case Vertical:
                 ((ClearVRRectTransform)transform).setWidthCanvasSpace(preferredWidthOrHeightRatio);
                 ((ClearVRRectTransform)transform).setHeightCanvasSpace(1.0f);
-                actualWidthOrHeightScreenSpace = ((ClearVRRectTransform)transform).getWidthCanvasSpace();
+                actualWidthOrHeightScreenSpace = (float)(((ClearVRRectTransform)transform).getWidthCanvasSpace() * camera.getCanvasDimensions().x);
                 clearVRUIAlignmentHelper.configure(ClearVRUIAlignmentHelper.AspectModes.WidthControlsHeight, 1.0f);
                 break;
         }
@@ -103,7 +103,9 @@ public class ClearVRUIScrollViewController extends ClearVRBehaviourBase {
     public void cbMainCameraReferenceHasChanged(ClearVRCamera previousClearVRCamera) {
         super.cbMainCameraReferenceHasChanged(previousClearVRCamera);
         // Keeps raycasts and screen conversions on the current main camera.
+        camera.removeClearVRCameraListener(clearVRCameraListener);
         camera = getSceneObject().getClearVRScene().getMainCamera();
+        camera.addClearVRCameraListener(clearVRCameraListener);
     }
 
     /**
@@ -174,10 +176,10 @@ public class ClearVRUIScrollViewController extends ClearVRBehaviourBase {
             @Override
             public boolean onScroll(MotionEvent downEvent, MotionEvent moveEvent, float distanceXInPixels, float distanceYInPixels) {
                 // A drag counts if it started on the bar's own collider. Otherwise it counts if
-                // the camera ray through the current finger position hits anything.
+                // the camera ray through the current finger position hits the bar's collider.
                 ClearVRRayCastHit rayCastHit = meshlessBoxCollider.raycast(camera, downEvent);
                 if(rayCastHit == null) {
-                    rayCastHit = camera.raycast(moveEvent);
+                    rayCastHit = meshlessBoxCollider.raycast(camera, moveEvent);
                 }
                 if(rayCastHit == null || initialPositionScreenSpace == null) return false;
                 switch(scrollViewMode) {
