@@ -109,7 +109,9 @@ public class SimpleMosaicManager extends ClearVRBehaviourBase {
     public void cbMainCameraReferenceHasChanged(ClearVRCamera clearVRCamera) {
         super.cbMainCameraReferenceHasChanged(clearVRCamera);
         // Re-read so that raycasts and destroy() use the current main camera.
+        camera.removeClearVRCameraListener(clearVRCameraListener);
         this.camera = getSceneObject().getClearVRScene().getMainCamera();
+        camera.addClearVRCameraListener(clearVRCameraListener);
     }
 
     @Override
@@ -119,8 +121,8 @@ public class SimpleMosaicManager extends ClearVRBehaviourBase {
         || scrollViewVisibility == 4
         ) {
             animationRunningTime += ClearVRTime.deltaTime;
-            float lerpVal = animationRate * animationRunningTime;
-            // lerpVal is not clamped here, so the final frame may have a value a little above 1.
+            float lerpVal = Math.min(animationRate * animationRunningTime, 1.0f);
+            // lerpVal is clamped here, so the final frame lands exactly on the target.
             Vector3 finalValue = Vector3.lerp(startPositionLocalSpace, targetPositionLocalSpace, lerpVal);
             scrollViewContainer.transform.setLocalPosition(finalValue);
             if (lerpVal >= 1.0f) {
