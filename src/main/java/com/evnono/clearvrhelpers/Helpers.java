@@ -286,7 +286,13 @@ public class Helpers {
         // device density.
         bitmapFactory.inScaled = false;
         // decodeResource returns null when the resource cannot be decoded.
-        return BitmapFactory.decodeResource(argActivity.getResources(), argResourceID, bitmapFactory);
+        Bitmap bitmap = BitmapFactory.decodeResource(argActivity.getResources(), argResourceID, bitmapFactory);
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     /**
@@ -340,6 +346,7 @@ public class Helpers {
                 bytes = readFileFromLocalStorage(argLocalContentListJSONFile, argActivity);
             } catch (Exception e) {
                 e.printStackTrace();
+                argLoadContentListResultInterface.onFailure(new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.GenericFatalError, String.format("Unable to read local content list. error: %s", e), false));
                 return;
             }
         }
