@@ -2,6 +2,8 @@ package com.evnono.clearvrparameters;
 
 import android.util.Range;
 
+import java.util.Objects;
+
 /**
  * Parameters for gesture based orientation tracking.
  */
@@ -84,7 +86,7 @@ public class ClearVRGestureOrientationTrackerParameters
         return (castObject.isSensitivityConstantWithZoom == this.isSensitivityConstantWithZoom) &&
                 (castObject.sensitivity == this.sensitivity) &&
                 (castObject.isPinchZoomEnabled == this.isPinchZoomEnabled) &&
-                (castObject.verticalFieldOfViewInDegreeRange == this.verticalFieldOfViewInDegreeRange);
+                Objects.equals(castObject.verticalFieldOfViewInDegreeRange, this.verticalFieldOfViewInDegreeRange);
     }
     // </editor-fold>
 }
