@@ -13,7 +13,7 @@ public class ClearVRTextureViewParameters extends ClearVRViewParametersBase {
     /**
      * Colour applied to the clear view before release when a constructor gets no explicit colour.
      */
-    protected static final int OPAQUE_BLACK = Color.argb(1, 0, 0, 0);
+    protected static final int OPAQUE_BLACK = Color.argb(255, 0, 0, 0);
     /**
      * Defines which color the NRPPlayer.clearView (if != null) gets when released on Android
      * <br>Please see: cleanup/destroy in: {@link NRPPlayer}
