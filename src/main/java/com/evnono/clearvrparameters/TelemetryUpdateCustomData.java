@@ -70,7 +70,7 @@ public class TelemetryUpdateCustomData {
         StringBuilder sb = new StringBuilder();
         // Entries are separated by semicolons, with one after the last.
         for (TelemetryUpdateTargetCustomData tD : this.telemetryUpdateTargetCustomData) {
-            sb.append(tD.toString());
+            sb.append(tD);
             sb.append(";");
         }
         return String.format("Telemetry update target custom data: %s", sb);
