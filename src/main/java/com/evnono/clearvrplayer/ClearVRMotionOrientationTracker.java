@@ -188,7 +188,7 @@ public final class ClearVRMotionOrientationTracker implements SensorEventListene
             SensorManager.getRotationMatrixFromVector(sUIThreadTmp, sTruncatedVector);
         }
 
-        final float[] values = event.values;
+        final float[] values = sIsTruncated ? sTruncatedVector : event.values;
         switch (rotation) {
             case Surface.ROTATION_0:
                 SensorManager.getRotationMatrixFromVector(outputMatrix, values);
@@ -264,10 +264,11 @@ public final class ClearVRMotionOrientationTracker implements SensorEventListene
         sensorRotationVector2Matrix(event, windowManager.getDefaultDisplay().getRotation(), mSensorMatrix);
         // Checked again after the conversion because stop() or disable() can run on another thread
         // while this event is being converted.
-        if (mRegistered) {
+        final SensorFuserExternalInterface fuser = sensorFuserExternalInterface;
+        if (mRegistered && fuser != null) {
             // The same mSensorMatrix array is passed on every event and is overwritten by the next
             // one.
-            sensorFuserExternalInterface.updateSensorMatrix(mSensorMatrix);
+            fuser.updateSensorMatrix(mSensorMatrix);
         }
     }
 
