@@ -362,11 +362,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
         ClearVRPlayer.callCore(base64Message, new CallCoreResultInterface() {
             @Override
             public void onFailure(@NonNull ClearVRMessage clearVRMessage, Object... optionalArguments) {
-                try {
-                    Core.CallCoreResponse ccResp = Core.CallCoreResponse.parseFrom(Base64.decode(base64Message, 0));
-                } catch (InvalidProtocolBufferException ex) {
-                    TMLogger.warning(LOG_SUBCOMPONENT, "Unable to parse CoreResponse from setLoggingConfig failure");
-                }
+                TMLogger.error(LOG_SUBCOMPONENT, "Encountered an error while setting the logging configuration. error: %s", clearVRMessage.message);
             }
 
             @Override
@@ -1008,7 +1004,7 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
                     case Subtitle:
                         // Subtitles go only to the display object callback, never out as a
                         // ClearVREvent. Without a display object controller they are dropped.
-                        ClearVRDisplayObjectController mainCamDisplayObjectController = this.clearVRView.getClearVRDisplayObjectControllerTemp();
+                        ClearVRDisplayObjectController mainCamDisplayObjectController = this.clearVRView != null ? this.clearVRView.getClearVRDisplayObjectControllerTemp() : null;
                         if (mainCamDisplayObjectController != null) {
                             this.cbClearVRDisplayObjectEvent(new ClearVRDisplayObjectEvent(ClearVRDisplayObjectEventTypes.Subtitle, clearVRMessage), mainCamDisplayObjectController, this.clearVRView);
                         }
@@ -1078,7 +1074,9 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
         if (clearVREventType != ClearVREventTypes.None) {
             this.scheduleClearVREvent(new ClearVREvent(clearVREventType, clearVRDisplayObjectEvent.clearVRMessage));
         }
-        this.clearVRPlayerParameters.clearVRPlayerExternalInterface.cbClearVRDisplayObjectEvent(clearVRDisplayObjectEvent, clearVRDisplayObjectController, clearVRView, this);
+        if (this.clearVRPlayerParameters.clearVRPlayerExternalInterface != null) {
+            this.clearVRPlayerParameters.clearVRPlayerExternalInterface.cbClearVRDisplayObjectEvent(clearVRDisplayObjectEvent, clearVRDisplayObjectController, clearVRView, this);
+        }
     }
 
     @Override
@@ -2009,9 +2007,10 @@ public class ClearVRPlayer implements QuasaRioWrapperExternalInterface, ClearVRV
 
         @Override
         public void onSuccess(ClearVREvent clearVREvent, ClearVRPlayer clearVRPlayer) {
-            // When a stop has started, the state is refused and this returns without answering the
-            // initialize completions here.
+            // When a stop has started, the state is refused and the initialize completions receive
+            // the cancellation.
             if (!clearVRPlayer.setState(ClearVREventTypes.StateChangedContentPreparedForPlayout)) {
+                clearVRPlayer.sendClearVRPlayerInitializeResponse(new ClearVREvent(ClearVREventTypes.UnableToInitializePlayer, new ClearVRMessage(ClearVRMessageTypes.FatalError, ClearVRMessageCodes.PrepareContentForPlayoutCancelled, "Player initialization cancelled", false), clearVREvent.optionalArguments));
                 return;
             }
 
