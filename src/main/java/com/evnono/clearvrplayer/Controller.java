@@ -308,6 +308,9 @@ public class Controller implements ControllerInterface {
 
     @Override
     public void setPlaybackRate(Float playbackRate) {
+        if (null == this.clearVRPlayer.quasaRioWrapper) {
+            return;
+        }
         // playbackRate must be non-null, because it is unboxed to a float here.
         Core.ChangePlaybackRateRequest.Builder changePlaybackRateRequest = Core.ChangePlaybackRateRequest.newBuilder();
         changePlaybackRateRequest.setPlaybackRate(playbackRate);
@@ -372,7 +375,7 @@ public class Controller implements ControllerInterface {
             public void onSuccess(ClearVREvent clearVREvent, ClearVRPlayer clearVRPlayer) {
                 argClearVRPlayerResponseInterface.cbResponse(clearVREvent, clearVRPlayer);
             }
-        });
+        }, argArgs);
     }
 
     @Override
