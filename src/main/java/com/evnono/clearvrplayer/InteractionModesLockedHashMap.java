@@ -35,7 +35,9 @@ public class InteractionModesLockedHashMap<K, V> extends HashMap<K, V> {
         if (otherMap.size() > maxSize) {
             throw new IllegalStateException("Size is at max!");
         }
-        super.putAll(otherMap);
+        for (Map.Entry<? extends K, ? extends V> entry : otherMap.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
     }
 
     @Override
