@@ -288,6 +288,7 @@ public class LoggingConfiguration {
     this.setGlobalLogToMemory(protobuf.getGlobalLogToMemory());
     this.setGlobalLogToStderr(protobuf.getGlobalLogToStderr());
     this.setLogNetwork(protobuf.getLogNetwork());
+    this.setInteractionRecorderFileName(protobuf.getInteractionRecorderFileName());
 
     // Each listed entry goes through the matching setter, so its override flag is set even when
     // the level equals the global one. When a component appears more than once, the later entry
