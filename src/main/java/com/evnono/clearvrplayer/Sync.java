@@ -138,7 +138,7 @@ public class Sync implements SyncInterface {
             public void onFailure(ClearVREvent argClearVREvent, ClearVRPlayer argClearVRPlayer) {
                 argClearVRPlayerResponseInterface.cbResponse(argClearVREvent, argClearVRPlayer);
             }
-        });
+        }, extraParams);
     }
 
     /**
