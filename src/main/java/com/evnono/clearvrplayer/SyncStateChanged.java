@@ -1,5 +1,6 @@
 package com.evnono.clearvrplayer;
 
+import android.util.Base64;
 import android.util.Log;
 
 import com.evnono.clearvrcorewrapper.Core;
@@ -31,8 +32,8 @@ public class SyncStateChanged {
      */
     public static SyncStateChanged parseSyncStatusMessageToSyncStateChanged(String base64StringMessage) {
         try {
-            // The bytes of the string are parsed directly as the protobuf message.
-            Core.SyncStatusMessage syncStatusMessage = Core.SyncStatusMessage.parseFrom(base64StringMessage.getBytes());
+            // The base64 string is decoded and the resulting bytes are parsed as the protobuf message.
+            Core.SyncStatusMessage syncStatusMessage = Core.SyncStatusMessage.parseFrom(Base64.decode(base64StringMessage, Base64.DEFAULT));
             // Maps the core sync state onto the SDK SyncStates enum.
             return new SyncStateChanged(SyncStates.getCoreSyncStateAsSyncState(syncStatusMessage.getSyncState()));
         } catch (InvalidProtocolBufferException e) {
