@@ -84,8 +84,10 @@ public class ClearVRNativeRendererPluginBridge {
      * the next load().
      */
     static public void unload(){
-        ClearVRNativeRendererPlugin.unload(nrpID);
-        nrpID = -1;
+        synchronized (ClearVRNativeRendererPluginBridge.nrpLock) {
+            ClearVRNativeRendererPlugin.unload(nrpID);
+            nrpID = -1;
+        }
     }
 
 }
