@@ -70,6 +70,7 @@ public class ClearVRSurfaceViewSimple extends SurfaceView implements ClearVRView
      */
     private ClearVRViewAction cachedSurfaceTextureAvailableAction = null;
     private boolean isCreated = false;
+    private volatile int actionsLoopGeneration = 0;
     private boolean isEosReceived = false; // Set on receiving EOS from ClearVRPlayer callback or on destroy of CVRV when ClearVRPlayer is being destroyed
 	private ReleasedTextureInfo lastReleasedTextureInfo = null;
 
@@ -227,7 +228,7 @@ public class ClearVRSurfaceViewSimple extends SurfaceView implements ClearVRView
 		// teardown is dropped before the new loop starts.
 		if (this.surfaceHolderActions.size() > 0){
 			TMLogger.debug(LOG_SUBCOMPONENT, "surfaceHolderActions.size(): %d", surfaceHolderActions.size());
-			if (surfaceHolderActions.peek().clearVRViewActionType == ClearVRViewActionTypes.Destroyed){
+			if (surfaceHolderActions.peek().clearVRViewActionType == ClearVRViewActionTypes.Destroyed && surfaceHolderActions.peek().surfaceTexture != null){
 				surfaceHolderActions.poll();
 			}
 		}
@@ -426,14 +427,16 @@ public class ClearVRSurfaceViewSimple extends SurfaceView implements ClearVRView
 	}
 
 	private void startAsyncSurfaceTextureActionsHandlerThreadAsync(){
+		final int loopGeneration = ++actionsLoopGeneration;
 
     	// Starts the render thread and processes queued surface actions on a background thread.
     	new Thread(new Runnable() {
 			@Override
 			public void run() {
 
-				renderThread = new RenderThread("CVR-RenderThread");
-				renderThread.start();
+				final RenderThread ownRenderThread = new RenderThread("CVR-RenderThread");
+				renderThread = ownRenderThread;
+				ownRenderThread.start();
 
 				// Enter run loop
 				boolean keepRunning = true;
@@ -495,18 +498,22 @@ public class ClearVRSurfaceViewSimple extends SurfaceView implements ClearVRView
 
 				}
 
-				// Loop teardown detaches the Choreographer observer. quitSafely() lets the render
+				// Teardown of the latest loop detaches the Choreographer observer. quitSafely() lets the render
 				// thread finish the messages already queued before it stops.
-				isCreated = false;
-				ChoreographerWrapper.getInstance().removeObserver();
-				if (renderThread != null) {
+				if (loopGeneration == actionsLoopGeneration) {
+					isCreated = false;
+					ChoreographerWrapper.getInstance().removeObserver();
+				}
+				if (ownRenderThread != null) {
 					try {
-						renderThread.quitSafely();
+						ownRenderThread.quitSafely();
 					} catch (Exception e) {
 						// Ignore if already killed
 					}
 				}
-				renderThread = null;
+				if (renderThread == ownRenderThread) {
+					renderThread = null;
+				}
 
 			}
 
