@@ -283,7 +283,6 @@ public class ClearVRTextureView extends TextureView implements ClearVRViewIntern
 
         public RenderThread(String name) {
             super(name);
-            ThreadManager.setThreadAffinityToBigCores(Process.myTid());
             eglRenderTarget = new EGLRenderTarget();
         }
 
@@ -342,6 +341,10 @@ public class ClearVRTextureView extends TextureView implements ClearVRViewIntern
         private void onSurfaceReleased(ClearVRViewAction clearVRViewAction) {
             synchronized (this) {
                 onVSync(0L);
+                if (screenOrientationCheckTimer != null) {
+                    screenOrientationCheckTimer.cancel();
+                    screenOrientationCheckTimer = null;
+                }
                 if (clearVRDisplayObjectControllerTemp != null) {
                     ClearVRNativeRendererPluginBridge.unregisterClearVRDisplayObject(clearVRDisplayObjectControllerTemp.getDisplayObjectID());
                     clearVRDisplayObjectControllerTemp = null;
@@ -583,6 +586,7 @@ public class ClearVRTextureView extends TextureView implements ClearVRViewIntern
 
         @Override
         public void run() {
+            ThreadManager.setThreadAffinityToBigCores(Process.myTid());
             super.run();
         }
     }
@@ -627,7 +631,7 @@ public class ClearVRTextureView extends TextureView implements ClearVRViewIntern
                     renderThread.init();
                 } catch (ClearVREGLException clearVREGLException) {
                     handleClearVREGLException(clearVREGLException);
-                    return;
+                    working = false;
                 }
                 while (working) {
                     ClearVRViewAction clearVRViewActionCandidate;
@@ -654,12 +658,10 @@ public class ClearVRTextureView extends TextureView implements ClearVRViewIntern
                                 sendClearVREvent(clearVREvent);
                                 working = false;
                             } else {
-                                // Only the first Available is cached. create() re-queues it later,
+                                // The latest Available is cached. create() re-queues it later,
                                 // because the listener does not fire again for a SurfaceTexture
                                 // that already exists.
-                                if (cachedSurfaceTextureAvailableAction == null) {
-                                    cachedSurfaceTextureAvailableAction = clearVRViewActionCandidate;
-                                }
+                                cachedSurfaceTextureAvailableAction = clearVRViewActionCandidate;
 
                                 // The NRP bridge is loaded on this thread before the render thread
                                 // is asked to initialize it.
@@ -830,7 +832,7 @@ public class ClearVRTextureView extends TextureView implements ClearVRViewIntern
                 // Answered on the main thread once the surface is ready, or at looper shutdown.
                 cachedConstructorResponseInterfaces.add(new AsyncClearVRViewAction(null, asyncClearVRTextureViewActionMessageHandler, clearVRViewResponseInterface, clearVRViewConstructorArguments));
 
-                if (cachedSurfaceTextureAvailableAction != null) {
+                if (cachedSurfaceTextureAvailableAction != null && cachedSurfaceTextureAvailableAction.surfaceTexture == getSurfaceTexture()) {
                     // The SurfaceTexture was already available earlier, so reuse that action
                     surfaceTextureActions.add(cachedSurfaceTextureAvailableAction);
                 }
