@@ -53,7 +53,7 @@ public class ClearVRTextureViewSimple extends TextureView implements ClearVRView
     private ArrayList<AsyncClearVRViewAction> cachedDestroyResponseInterfaces = new ArrayList<>();
     //Surface texture actions, handled one by one on a background thread.
     private ArrayBlockingQueue<ClearVRViewAction> surfaceTextureActions = new ArrayBlockingQueue<>(100);
-    //Holds the first Available action; it is queued again on every create().
+    //Holds the latest Available action; it is queued again on every create().
     private ClearVRViewAction cachedSurfaceTextureAvailableAction = null;
     @SuppressWarnings("FieldCanBeLocal")
     private ClearVRViewToClearVRPlayerInternalInterface clearVRViewToClearVRPlayerInternalInterface;
@@ -177,8 +177,8 @@ public class ClearVRTextureViewSimple extends TextureView implements ClearVRView
      */
 
     private void startAsyncSurfaceTextureActionsHandlerThreadAsync() {
-        // One worker is started per create(). It exits after handling a Destroyed action or on
-        // interrupt.
+        // One worker is started per create(). It exits after handling the Destroyed action queued
+        // by release() or on interrupt.
         new Thread(new Runnable() {
             @SuppressWarnings("LoopStatementThatDoesntLoop")
             @Override
@@ -197,12 +197,9 @@ public class ClearVRTextureViewSimple extends TextureView implements ClearVRView
                             }
                             break;
                             case Available: {
-                                // Only the first Available action is cached. Later ones still
-                                // rebuild the Surface, but getRts() and later create() calls keep
-                                // using the first texture.
-                                if (cachedSurfaceTextureAvailableAction == null) {
-                                    cachedSurfaceTextureAvailableAction = clearVRViewSurfaceTextureAction;
-                                }
+                                // The latest Available action is cached, so getRts() and later
+                                // create() calls use the current texture.
+                                cachedSurfaceTextureAvailableAction = clearVRViewSurfaceTextureAction;
                                 surface = new Surface((SurfaceTexture) clearVRViewSurfaceTextureAction.surfaceTexture);
                                 // At most one pending create() is answered per Available action.
                                 if (cachedConstructorResponseInterfaces.size() > 0) {
@@ -217,15 +214,14 @@ public class ClearVRTextureViewSimple extends TextureView implements ClearVRView
                             }
                             break;
                             case Destroyed: {
-                                // Each Destroyed action answers at most one pending release() and
-                                // ends this worker. This holds even when no release() response is
-                                // waiting.
+                                // Each Destroyed action answers at most one pending release().
+                                // Only the one queued by release() (size -1) ends this worker.
                                 if (cachedDestroyResponseInterfaces.size() > 0) {
                                     AsyncClearVRViewAction cachedClearVRViewResponseAction = cachedDestroyResponseInterfaces.remove(0);
                                     cachedClearVRViewResponseAction.updateAndSend(ClearVREvent.getGenericOKEvent(ClearVREventTypes.GenericMessage));
                                 }
-                                //When destroyed, nothing else to do for us.
-                                abortThread = true;
+                                //When destroyed by release(), nothing else to do for us.
+                                abortThread = clearVRViewSurfaceTextureAction.width == -1;
                             }
                             break;
                             default:
@@ -349,7 +345,7 @@ public class ClearVRTextureViewSimple extends TextureView implements ClearVRView
         cachedConstructorResponseInterfaces.add(new AsyncClearVRViewAction(null, asyncClearVRTextureViewActionMessageHandler, clearVRViewResponseInterface, customParameters));
 
         //Queue the cached Available action again so this session picks up the existing surface texture.
-        if (cachedSurfaceTextureAvailableAction != null) {
+        if (cachedSurfaceTextureAvailableAction != null && cachedSurfaceTextureAvailableAction.surfaceTexture == getSurfaceTexture()) {
             surfaceTextureActions.add(cachedSurfaceTextureAvailableAction);
         }
         // The queue is filled before the worker starts. When a texture already exists, its first
@@ -400,7 +396,7 @@ public class ClearVRTextureViewSimple extends TextureView implements ClearVRView
     @Override
     public long getRts() {
 
-        // Timestamp of the frame last latched into the first cached SurfaceTexture; 0 before any
+        // Timestamp of the frame last latched into the latest cached SurfaceTexture; 0 before any
         // Available action.
         return cachedSurfaceTextureAvailableAction != null ? ((SurfaceTexture) cachedSurfaceTextureAvailableAction.surfaceTexture).getTimestamp() : 0;
     }
