@@ -79,7 +79,7 @@ public class EGLRenderTarget {
      * #createRenderSurface(SurfaceTexture)} will create a new context.
      */
     public boolean hasValidContext() {
-        return eglContext != EGL14.EGL_NO_CONTEXT;
+        return eglContext != null && eglContext != EGL14.EGL_NO_CONTEXT;
     }
 
     /**
@@ -128,7 +128,7 @@ public class EGLRenderTarget {
         // Requests an OpenGL ES 2 context that shares with no other context.
         int[] contextAttribs = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
         eglContext = EGL14.eglCreateContext(eglDisplay, eglConfig, EGL14.EGL_NO_CONTEXT, contextAttribs, 0);
-        if (eglContext == null) {
+        if (eglContext == null || eglContext == EGL14.EGL_NO_CONTEXT) {
             abortWithEGLError("eglCreateContext");
         }
     }
