@@ -80,8 +80,8 @@ class MediationAdListener(
                     // empty or null array is ignored.
                     val response = nativeAdResArray[0] as JSONObject?
                     AdLogger.log("${adView.logTag}: Mediation NativeAdListener onAdLoaded:= $response")
-                    // Any exception here is only printed. setNativeAdLoaded(true) may already have
-                    // taken effect.
+                    // Any exception here clears the native-loaded flag and is handled as a
+                    // mediation failure.
                     try {
                         adView.adController?.setNativeAdLoaded(true)
                         adView.setNativeAdResponse(response)
@@ -91,6 +91,8 @@ class MediationAdListener(
                         }
                     } catch (e: Exception) {run {
                         e.printStackTrace()
+                        adView.adController?.setNativeAdLoaded(false)
+                        onAdFailed(null, e.message)
                     } }
                 }
             }
