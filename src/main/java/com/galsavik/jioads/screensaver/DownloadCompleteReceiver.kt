@@ -19,6 +19,15 @@ class DownloadCompleteReceiver(
 ) :
     BroadcastReceiver() {
 
+    private fun isDownloadSuccessful(context: Context, downloadId: Long): Boolean {
+        val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as? DownloadManager ?: return false
+        dm.query(DownloadManager.Query().setFilterById(downloadId))?.use { c ->
+            return c.moveToFirst() && c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) ==
+                DownloadManager.STATUS_SUCCESSFUL
+        }
+        return false
+    }
+
     override fun onReceive(
         context: Context,
         intent: Intent) {
@@ -27,7 +36,7 @@ class DownloadCompleteReceiver(
         if (downloadId == -1L) return
 
         for (i in 0 until mediaList.size) {
-            if (mediaList[i].downloadId == downloadId) {
+            if (mediaList[i].downloadId == downloadId && isDownloadSuccessful(context, downloadId)) {
                 mediaList[i].setDownloaded(true)
             }
         }
