@@ -316,8 +316,8 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
         AdLogger.log("$offlinetrackerInfo" + "Tracker stats of Offline Ads: ")
 
         val gson = Gson()
-        // Replaces mTrackers, and below mMediaList, with the stored copies.
-        adManager.mTrackers = gson.fromJson(
+        // Reads the stored trackers, and below the stored media list, into local copies.
+        val storedTrackers: ArrayList<MediaTracker> = gson.fromJson(
             offlinetrackerInfo,
             object : TypeToken<ArrayList<MediaTracker?>?>() {}.type
         )
@@ -332,17 +332,17 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
             return
         }
 
-        adManager.mMediaList = gson.fromJson(
+        val storedMedia: ArrayList<OfflineAdData> = gson.fromJson(
             mediaList,
             object : TypeToken<ArrayList<OfflineAdData?>?>() {}.type
         )
 
-        for (i in adManager.mTrackers.indices) {
+        for (i in storedTrackers.indices) {
             AdLogger.log(" Firing offline video trackers")
-            for (k in adManager.mMediaList.indices) {
-                if (adManager.mTrackers[i].mediaURL.equals(adManager.mMediaList[k].destinationPath,
+            for (k in storedMedia.indices) {
+                if (storedTrackers[i].mediaURL.equals(storedMedia[k].destinationPath,
                         ignoreCase = true)) {
-                    StorageHolder.fireMediaTrackers(adManager.mMediaList[k].metadata)
+                    StorageHolder.fireMediaTrackers(storedMedia[k].metadata)
                 }
             }
         }
@@ -383,11 +383,11 @@ class JioAdVideoManager(context: Context, val adspotId: String) {
         AdLogger.log("Publisher Close Ad Called")
         videoPlaying = false
         if (onlineAdView != null) {
-            closeAd()
+            onlineAdView?.closeAd()
             onDestory()
         }
         if (offlineAdView != null) {
-            closeAd()
+            offlineAdView?.closeAd()
             onDestory()
         }
         adLayout?.removeAllViews()
