@@ -252,7 +252,7 @@ class VideoCacheManager {
             // With no context or no network, nothing is sent and the impressions are not kept for
             // later.
             if (context != null && Utility.isInternetAvailable(context)) {
-                list!!.forEach {
+                list?.forEach {
                     val tempUrl = Uri.parse(it)
 
                     val paramList = tempUrl.queryParameterNames
