@@ -11,9 +11,8 @@ object Utils {
     var subscriberId: String? = null
 
     fun getRandomString(): String {
-        // Seeded with the current time, so two calls in the same millisecond return the same
-        // string.
-        val aToZ = Random(System.currentTimeMillis())
+        // Uses a fresh, uniquely seeded generator for each call.
+        val aToZ = Random()
 
         val res: MutableList<String> = ArrayList()
         val alphabetsInLoweCase: String = "abcdefghijklmnopqrstuvwxyz" // alphabets to be selected
