@@ -77,7 +77,7 @@ class JioXrayAdViewController(
         if (adViewListener?.isDestroyed() == false) {
             gridMode = false
             // The context must be an Activity or this cast throws. The orientation is read once
-            // here, and checkItemVisibility uses this stored value until the next load.
+            // here, and checkItemVisibility uses this stored value until the next load or layout update.
             orientation = (context as Activity).resources.configuration.orientation
 
             handlePrismResponseParsing(response)
@@ -505,9 +505,9 @@ class JioXrayAdViewController(
     }
 
     fun updateLayout() {
-        // This local shadows the field, so checkItemVisibility keeps using the orientation stored
-        // in loadPrism.
-        val orientation = (context as Activity).resources.configuration.orientation
+        // The stored orientation is refreshed here, so checkItemVisibility measures along the
+        // current scroll axis.
+        orientation = (context as Activity).resources.configuration.orientation
         var layoutParams: RelativeLayout.LayoutParams? = null
         // In grid mode only the layout manager is swapped. Portrait and landscape use the same
         // column count, and the view is not reattached and onAdReady is not raised.
