@@ -91,6 +91,16 @@ class OtpAuthFlowTest {
     }
 
     @Test
+    fun aRejectedOtpIsReportedAsNotVerified() {
+        val manager = LocalSmsManager().apply { phoneNumber = "9876543210" }
+        server.enqueue(MockResponse().setResponseCode(401).setBody("{\"message\":\"wrong otp\"}"))
+
+        manager.verifyOtp("0000", "android-id")
+        awaitEvent(1)
+        assertEquals(listOf("verified false"), events)
+    }
+
+    @Test
     fun phoneNumbersNeedThePhonePermission() {
         var error = 0
         val manager = JioAuthManager.Builder().phoneCallBack(object : JioAuthManager.PhoneCallBack {

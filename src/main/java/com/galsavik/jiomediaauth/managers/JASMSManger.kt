@@ -46,7 +46,7 @@ open class JASMSManger(val otpCallback: OTPCallback, val appName: String) :
     open fun isOtpVerificationSuccessfull(gsonString: String): Boolean {
         // Verification counts as successful only when the parsed response has a non-null jToken;
         // other fields are not checked.
-        return Gson().fromJson(gsonString, VerifyOtpResponse::class.java).jToken != null
+        return Gson().fromJson(gsonString, VerifyOtpResponse::class.java)?.jToken != null
     }
 
 
