@@ -298,6 +298,7 @@ class AudioDeviceManager(context: Context) :
             DEVICETYPE.JMEARPIECE -> setEarpieceMode()
             else -> {}
         }
+        updateNewActiveDevice()
     }
 
     /**
