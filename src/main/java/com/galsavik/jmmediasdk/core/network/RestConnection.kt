@@ -57,7 +57,9 @@ class RestConnection {
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
                     Logger.d(TAG, "Rest call not success")
-                    throw IOException("Unexpected code $response")
+                    response.close()
+                    onFailure(call, IOException("Unexpected code $response"))
+                    return
                 }
                 val responseText = response.body!!.string()
                 var jsonResponse: JSONObject? = null
@@ -66,6 +68,7 @@ class RestConnection {
                     mResponse!!.onRestJoinResponse(jsonResponse)
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    if (jsonResponse == null) onFailure(call, IOException(e))
                 }
             }
         })
