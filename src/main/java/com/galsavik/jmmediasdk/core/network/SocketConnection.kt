@@ -55,6 +55,9 @@ class SocketConnection {
             // Every incoming event passes through this listener, which gives each event name its
             // own handler the first time the name is seen.
             mSocket?.onAnyIncoming(SocketListener())
+            // connect_error is raised locally and never reaches the listener above, so its
+            // handler is bound here.
+            SocketListener().call(Socket.EVENT_CONNECT_ERROR)
             networkCheck()
         } catch (exception: Exception) {
             // The join callback must be set before this call. A null or malformed URL also lands
@@ -126,8 +129,8 @@ class SocketConnection {
     }
 
     fun joinRoom(joinArgs: JSONObject?) {
-        // The ack's first argument must be a JSONObject with data.peers. A missing key is only
-        // logged; a wrong type is not caught.
+        // The ack's first argument must be a JSONObject with data.peers. A missing key is logged
+        // and reported as a join error; a wrong type is not caught.
         mSocket!!.emit("join", joinArgs, Ack {
             Logger.d(TAG, "Ack " + it[0])
             val responseData = it[0] as JSONObject
@@ -137,6 +140,7 @@ class SocketConnection {
                 mSocketRoomResponse!!.onJoinInRoom(usersArray)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                mSocketJoinResponse?.onSocketJoinError()
             }
         })
     }

@@ -36,6 +36,7 @@ class RoomCoreStatsPollTest {
     private val events = CopyOnWriteArrayList<JSONArray>()
     private val qualities = CopyOnWriteArrayList<NetworkStatistics>()
     private val join = JoinRoom()
+    private var joinReply = """{"data":{"peers":[]}}"""
 
     @After
     fun tearDown() {
@@ -76,6 +77,38 @@ class RoomCoreStatsPollTest {
         assertEquals("peer-1", events.first { it.getString(0) == "getProducerStats" }.getJSONObject(1).getString("peerId"))
     }
 
+    @Test
+    fun aJoinRefusedByTheMediaServerIsReportedAsAnError() {
+        joinReply = """{"status":"error","message":"room closed"}"""
+        server.dispatcher = SocketIoServer()
+        server.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val options = JMMediaOptions()
+        val errors = CopyOnWriteArrayList<String>()
+        RoomCore.setConfig(RoomService(context, object : IJMMediaEngineEventHandler {
+            override fun onError(errorMsg: String) {
+                errors += errorMsg
+            }
+        }, options), options)
+
+        val closedPort = ServerSocket(0).use { it.localPort }
+        join.join(
+            JSONObject().put("extension", "meeting-1").put("pin", "1234")
+                .put("memberName", "Kavya").put("meetingUrl", "${server.hostName}:$closedPort"),
+            context,
+            false
+        )
+        join.onRestJoinResponse(
+            JSONObject("""{"success":true,"data":{"jwtToken":"jwt-1","mediaServer":{"publicBaseUrl":"${server.url("/")}"}}}""")
+        )
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (errors.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("Socket Connection Error"), errors)
+    }
+
     /**
      * The media server: engine.io's polling transport (packets joined by the record separator),
      * socket.io's connect, the room data on "socketConnected", and acks to the client's events.
@@ -102,7 +135,7 @@ class RoomCoreStatsPollTest {
                 val event = JSONArray(packet.substring(2 + ackId.length))
                 events += event
                 val reply = when (event.getString(0)) {
-                    "join" -> """{"data":{"peers":[]}}"""
+                    "join" -> joinReply
                     "getProducerStats" -> """{"status":"ok","data":{"stats":[]}}"""
                     "getTransportStats" -> """{"status":"ok","data":{"stats":[""" +
                         """{"transport":"send-1","stats":[{"rtpPacketLossSent":0.02}]},""" +
