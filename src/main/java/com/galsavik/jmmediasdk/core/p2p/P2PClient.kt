@@ -40,13 +40,17 @@ class P2PClient {
 
     /**
      * This one observer serves both creation and set calls. Every successful create is applied as
-     * the local description and then sent as a media offer.
+     * the local description and then sent as a media answer or a media offer.
      */
     private val sdpOvserver: SdpObserver = object : SdpObserver {
         override fun onCreateSuccess(sessionDescription: SessionDescription) {
             Logger.d(TAG, "sdpOvserver  onCreateSuccess....")
             peer.setLocalDescription(this, sessionDescription)
-            sendMediaOffer(sessionDescription)
+            if (sessionDescription.type == SessionDescription.Type.ANSWER) {
+                sendMediaAnswer(sessionDescription, JSONObject().put("from", selectedUser))
+            } else {
+                sendMediaOffer(sessionDescription)
+            }
 
         }
         override fun onSetSuccess() {
@@ -119,16 +123,15 @@ class P2PClient {
         var offer = data.getString("offer");
 
         var offerSDP = SessionDescription(SessionDescription.Type.OFFER, offer);
+        selectedUser = data.getString("from")
         peer.setRemoteDescription(sdpOvserver, offerSDP);
         peer.createAnswer(sdpOvserver, mediaConstraints);
-        peer.setLocalDescription(sdpOvserver, offerSDP);
-        sendMediaAnswer(offerSDP, data);
     }
 
     private fun onRemotePeerIceCandidate(data: JSONObject) {
         var remoteCandidate = data.getString("candidate");
-        // Only the candidate string comes from the payload. The mid and the line index are fixed.
-        var iceCandidate = IceCandidate("123", 0, (remoteCandidate));
+        // The candidate string comes from the payload, and so do the mid and line index when present.
+        var iceCandidate = IceCandidate(data.optString("sdpMid", ""), data.optInt("sdpMLineIndex", 0), (remoteCandidate));
         peer.addIceCandidate((iceCandidate));
     }
 
