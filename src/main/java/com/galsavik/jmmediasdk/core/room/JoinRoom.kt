@@ -54,20 +54,21 @@ class JoinRoom : RestConnection.RestJoinCallback, SocketConnection.SocketJoinCal
         Logger.d(TAG, "Connect Socket $joinData")
         try {
             val roomName = mRoomExtension!!
+            mSocketConnection = SocketConnection()
+            mSocketConnection?.socketJoinResponseHandler(this)
+            // RoomCore is built before socketConnect so that onSocketJoinResponse has an instance
+            // to pass the response to.
+            mRoomCore = RoomCore(mSocketConnection!!, mContext)
             mJioToken = joinData.getString("jwtToken")
             mMediaServerUrl = joinData.getJSONObject("mediaServer")
                                     .getString("publicBaseUrl")
             val socket = HashMap<String, String>()
             socket.put("token", mJioToken!!)
             socket.put("roomId", roomName)
-            mSocketConnection = SocketConnection()
-            mSocketConnection?.socketJoinResponseHandler(this)
-            // RoomCore is built before socketConnect so that onSocketJoinResponse has an instance
-            // to pass the response to.
-            mRoomCore = RoomCore(mSocketConnection!!, mContext)
             mSocketConnection?.socketConnect(socket, mMediaServerUrl)
         } catch (e: JSONException) {
             e.printStackTrace()
+            mRoomCore?.sendErrorMsg("Join Data Error")
         }
     }
 
