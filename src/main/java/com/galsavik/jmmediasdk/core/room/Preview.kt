@@ -35,7 +35,8 @@ class Preview(var mContext: Context) {
     /**
      * One EGL context is shared by the codec factories, the surface view and the texture helper.
      */
-    private val eglBaseContext = EglBase.create().eglBaseContext
+    private val eglBase = EglBase.create()
+    private val eglBaseContext = eglBase.eglBaseContext
     private val localVideoSource by lazy {
         mPeerConnectionFactory.createVideoSource(false)
     }
@@ -126,7 +127,7 @@ class Preview(var mContext: Context) {
 
     private fun startCapturingCamera() {
         Logger.d(TAG, "startCapturingCamera")
-        // A new helper is created on every start, and stopPreview disposes only the latest one.
+        // A new helper is created on every start and disposed when capturing stops.
         surfaceTextureHelper = SurfaceTextureHelper.create("PreviewThread", eglBaseContext)
         videoCapturer?.initialize(
                 surfaceTextureHelper,
@@ -147,10 +148,13 @@ class Preview(var mContext: Context) {
     private fun stopCapturingCamera() {
         Logger.d(TAG, "stopCapturingCamera")
         videoCapturer?.dispose()
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
         localVideoTrack?.removeSink(localSurfaceView)
         localSurfaceView.clearImage()
         localStream?.removeTrack(localVideoTrack)
         localVideoTrack?.dispose()
+        localVideoTrack = null
     }
 
     //this method has to be called before local streaming is started
@@ -171,13 +175,15 @@ class Preview(var mContext: Context) {
     fun startLocalStreaming() {
         Logger.d(TAG,"start Local Streaming")
         // The stream must exist before startCapturingCamera, which adds the video track to it.
-        localStream = mPeerConnectionFactory.createLocalMediaStream(localStreamId)
+        if (localStream == null) localStream = mPeerConnectionFactory.createLocalMediaStream(localStreamId)
         startCapturingCamera()
-        localAudioSource = mPeerConnectionFactory.createAudioSource(MediaConstraints())
-        localAudioTrack = mPeerConnectionFactory.createAudioTrack(
-            localTrackId + "_audio",
-            localAudioSource
-        )
+        if (localAudioTrack == null) {
+            localAudioSource = mPeerConnectionFactory.createAudioSource(MediaConstraints())
+            localAudioTrack = mPeerConnectionFactory.createAudioTrack(
+                localTrackId + "_audio",
+                localAudioSource
+            )
+        }
         localAudioTrack?.setEnabled(true)
         localAudioTrack?.setVolume(100.0)
         localStream?.addTrack(localAudioTrack)
@@ -200,6 +206,7 @@ class Preview(var mContext: Context) {
             surfaceTextureHelper?.dispose()
             mPeerConnectionFactory.dispose()
             localSurfaceView.release()
+            eglBase.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -216,8 +223,8 @@ class Preview(var mContext: Context) {
     }
 
     /**
-     * true stops only the camera. false reruns startLocalStreaming, which creates a new stream and
-     * a new audio track.
+     * true stops only the camera. false reruns startLocalStreaming, which restarts the camera and
+     * keeps the existing stream and audio track.
      */
     fun toggleVideo(shouldBeMuted: Boolean) {
         try {
