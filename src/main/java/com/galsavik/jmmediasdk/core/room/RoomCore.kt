@@ -1718,6 +1718,9 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
     fun enableShare() {
         Logger.d(TAG, "JM enableShare() .....")
         try {
+            if (mShareProducer != null) {
+                return
+            }
             // The next sendTransportListener.onProduce reads this flag and clears it, tagging that
             // producer's appData with share=true. It must be set before produce() is called.
             mIsCurrentProducerShare = true
@@ -1741,6 +1744,9 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
                         // Capture starts after the producer exists. The arguments are height
                         // first, then width.
                         mPeerConnectionUtils!!.startScreenShare(mShareHeight,mShareWidth)
+                    } else {
+                        mJMRoom?.setLocalShare(false)
+                        mIsCurrentProducerShare = false
                     }
                 }
             }
@@ -1788,7 +1794,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         stopPooling()
         // stopScreenShare posts to the same worker queue as the block below. The share producer is
         // therefore torn down before producers are ended and transports disposed.
-        if (mJMRoom!!.isLocalShare()) {
+        if (mJMRoom?.isLocalShare() == true) {
             stopScreenShare()
         }
         mJMMediaWorkHandler.post(CoreTaskRunnable(this, 0))
@@ -1801,7 +1807,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         try {
             // Every producer listed in the store is ended on the server before endCall is
             // sent.
-            for(producerId in mJMRoom!!.getProducersList()) {
+            for(producerId in mJMRoom?.getProducersList().orEmpty()) {
                 val data = JSONObject()
                 data.put("producerId",producerId)
                 mSocketConnection.endProducer(data)
@@ -1833,12 +1839,12 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
             mOptions?.setFactory(null)
         }
         try {
-            if (mJMRoom!!.getJMLocalUser().audioProducerId != null) {
+            if (mJMRoom?.getJMLocalUser()?.audioProducerId != null) {
                 val destroyAudioTrackConsumer = JSONObject()
                 destroyAudioTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().audioProducerId)
                 mSocketConnection.endProducer(destroyAudioTrackConsumer)
             }
-            if (mJMRoom!!.getJMLocalUser().videoProducerId != null) {
+            if (mJMRoom?.getJMLocalUser()?.videoProducerId != null) {
                 val destroyVideoTrackConsumer = JSONObject()
                 destroyVideoTrackConsumer.put("producerId",mJMRoom!!.getJMLocalUser().videoProducerId)
                 mSocketConnection.endProducer(destroyVideoTrackConsumer)
@@ -1846,7 +1852,7 @@ class RoomCore(socketConnection: SocketConnection?, context: Context?) : SocketC
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        mJMRoom!!.getJMLocalUser().dispose()
+        mJMRoom?.getJMLocalUser()?.dispose()
         mActiveVideoSubcribers.clear()
         mPeerConnectionUtils!!.cameraDispose()
         mPeerConnectionUtils!!.micDispose()
