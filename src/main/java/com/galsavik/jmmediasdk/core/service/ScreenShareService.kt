@@ -41,6 +41,7 @@ open class ScreenShareService : Service() {
             notificationManager.createNotificationChannel(deviceChannelID!!)
         }
         val builder = NotificationCompat.Builder(this, CHANNEL_ID)
+        builder.setSmallIcon(applicationInfo.icon)
         builder.setContentTitle("")
         builder.setContentText("")
         val notification = builder.build()
@@ -61,7 +62,7 @@ open class ScreenShareService : Service() {
      * Keeps the start intent and application context in public fields so code outside the service
      * can read them.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         mContext = applicationContext
         mIntent = intent
         return START_STICKY
