@@ -239,9 +239,9 @@ class NetworkStats {
         // When no peer has a positive quality, mRemoteStats keeps the values from the previous
         // call rather than being reset.
         if (qualityScore > 0) {
-            // qualityScore / size is integer division, so the average is truncated before
-            // roundToInt. Scores 5 and 4 give 9 / 2 = 4.
-            mRemoteStats!!.downLinkQuality = (qualityScore / size).toFloat().roundToInt()
+            // qualityScore is divided as a float, so the average is rounded by roundToInt.
+            // Scores 5 and 4 give 9 / 2 = 4.5, which rounds to 5.
+            mRemoteStats!!.downLinkQuality = (qualityScore.toFloat() / size).roundToInt()
             mRemoteStats!!.packetLossPercentage = packetLossPercentage / size
             mRemoteStats!!.jitter = (jitter / size).toDouble()
         }
@@ -447,6 +447,7 @@ class NetworkStats {
             calculateStats.jitter = ssrcObj.getDouble("jitter")
             break
         }
+        if (!remoteConsumerPriorStats!!.containsKey(consumer.id)) return calculateStats
         val packetsReceived = packetReceivedDiff
         packetReceivedDiff =
             if (packetReceivedDiff >= remoteConsumerPriorStats!![consumer.id]!!
