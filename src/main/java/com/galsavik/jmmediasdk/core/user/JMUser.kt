@@ -13,8 +13,8 @@ open class JMUser constructor(
 
     var userName: String? = null
     /**
-     * The status flags have private setters; only the producer-id setters change them, and nothing
-     * in this class sets them back to false.
+     * The status flags have private setters; only the producer-id setters change them, and the
+     * audio and video setters set their flag back to false when given null.
      */
     var camStatus = false
         private set
@@ -53,18 +53,18 @@ open class JMUser constructor(
     }
 
     /**
-     * Any call, including one with null, sets micStatus to true.
+     * A non-null id sets micStatus to true, and null sets it to false.
      */
     fun setAudioProducerId(audioProducerId: String?) {
         Logger.d(TAG, "For userId $userId SetAudioProducerId $audioProducerId")
         this.mAudioProducerId = audioProducerId
-        micStatus = true
+        micStatus = audioProducerId != null
     }
 
     fun setVideoProducerId(videoProducerId: String?) {
         Logger.d(TAG, "For userId $userId SetVideoProducerId $videoProducerId")
         this.mVideoProducerId = videoProducerId
-        camStatus = true
+        camStatus = videoProducerId != null
     }
 
     fun setShareProducerId(shareProducerId: String?) {
