@@ -27,12 +27,12 @@ class JMScreenBroadCastRecvr : BroadcastReceiver() {
 
     fun setConfig(context: Context?, listener: ScreenActionListener){
         mListener = listener
-        mContext = context
+        if (!isRegistered) mContext = context
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_SCREEN_ON)
         filter.addAction(Intent.ACTION_SCREEN_OFF)
         filter.addAction(Intent.ACTION_USER_PRESENT)
-        // Registration happens once. Later calls only replace the listener and context.
+        // Registration happens once. Later calls only replace the listener.
         if (!isRegistered) {
             isRegistered = true;
             mContext?.registerReceiver(this, filter)
