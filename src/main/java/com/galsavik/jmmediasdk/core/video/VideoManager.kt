@@ -7,6 +7,7 @@ import android.content.IntentFilter
 
 class VideoManager : BroadcastReceiver() {
     private var mListener: ScreenActionListener? = null
+    private var mContext: Context? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (intent?.action == Intent.ACTION_USER_PRESENT ||
@@ -27,7 +28,11 @@ class VideoManager : BroadcastReceiver() {
         filter.addAction(Intent.ACTION_SCREEN_ON);
         filter.addAction(Intent.ACTION_SCREEN_OFF);
         filter.addAction(Intent.ACTION_USER_PRESENT);
-        // With a null context nothing is registered; each call registers this receiver again.
-        context?.registerReceiver(this, filter);
+        // With a null context nothing is registered; otherwise any earlier registration is replaced.
+        if (context != null) {
+            mContext?.unregisterReceiver(this)
+            mContext = context.applicationContext ?: context
+            mContext?.registerReceiver(this, filter)
+        }
     }
 }
