@@ -35,8 +35,11 @@ class JMMediaEngineImpl(val context: Context, val appId: String, mediaOptions:JM
     private var mJMAppId: String? = appId
     private var mJMMediaHandler: IJMMediaEngineEventHandler = handler
     private var mJMMediaOptions: JMMediaOptions = mediaOptions
+    private var mLifecycleListener: LifecycleListener? = null
 
     private fun startPreview(surfaceView: SurfaceView):Boolean {
+            if (mPreviewIsInProgress)
+                mPreview?.stopPreview()
             mPreview = Preview(context)
             // Only a SurfaceViewRenderer works here (as from createRendererView); any other
             // SurfaceView throws ClassCastException.
@@ -92,8 +95,9 @@ class JMMediaEngineImpl(val context: Context, val appId: String, mediaOptions:JM
     override fun enableForegroundBackground(lifecycle: Lifecycle): Boolean {
         lifecycle.addObserver(LifecycleListener().apply {
             // The listener gets the room service that exists at this moment. A room service
-            // created by a later join is not passed to it.
+            // created by a later join is passed to it there.
             mRoomService?.let { setRoomService(it) }
+            mLifecycleListener = this
         })
         return true
 
@@ -131,7 +135,10 @@ class JMMediaEngineImpl(val context: Context, val appId: String, mediaOptions:JM
             }
         } ?: false
 
-        if (!mClientJoined) mRoomService = RoomService(mJMMediaContext, mJMMediaHandler,mJMMediaOptions)
+        if (!mClientJoined) {
+            mRoomService = RoomService(mJMMediaContext, mJMMediaHandler,mJMMediaOptions)
+            mRoomService?.let { mLifecycleListener?.setRoomService(it) }
+        }
 
         val meetingKeys = JSONObject()
         try {
