@@ -44,6 +44,7 @@ public class AnalyticsServiceConnection implements ServiceConnection {
     private long _startTime;
     private long _endTime;
     private boolean _isConnected;
+    private boolean _isBound;
 
     private static final String TAG = AnalyticsServiceConnection.class.getName();
 
@@ -96,6 +97,7 @@ public class AnalyticsServiceConnection implements ServiceConnection {
 
         // Bind to the AnalyticsService
         _context.bindService(myIntent, this, Context.BIND_AUTO_CREATE);
+        _isBound = true;
     }
 
     void unBindWithService() {
@@ -130,8 +132,9 @@ public class AnalyticsServiceConnection implements ServiceConnection {
         }
         // unbindService throws IllegalArgumentException for a connection that is not bound, hence
         // the guard. The flag is cleared either way.
-        if(_service!=null&&_isConnected) {
+        if(_isBound) {
             _context.unbindService(this);
+            _isBound = false;
             _service = null;
         }
         _isConnected = false;
@@ -301,6 +304,7 @@ public class AnalyticsServiceConnection implements ServiceConnection {
             }
             if(_service!=null&&_isConnected) {
                 _context.unbindService(this);
+                _isBound = false;
                 _service = null;
             }
             _isConnected = false;
