@@ -570,6 +570,9 @@ class AnalyticsServicesDBHelper extends AnalyticsSqlLiteOpenHelper implements On
      */
     @Override
     public void onSyncCompleted(AnalyticsWebServiceInfo obj, boolean success) {
+        if (!success) {
+            return;
+        }
         // Database errors are logged and not rethrown, so the caller of this listener never sees
         // them.
         try {
@@ -591,6 +594,9 @@ class AnalyticsServicesDBHelper extends AnalyticsSqlLiteOpenHelper implements On
      */
     @Override
     public void onSyncCompleted(ArrayList<AnalyticsWebServiceInfo> objects, boolean success) {
+        if (!success) {
+            return;
+        }
         try {
             updateRecordToSynced(objects);
             deleteRecord();
