@@ -74,8 +74,8 @@ public class MediaAnalytics {
         // One receiver instance is registered under both filters, so it gets both shutdown and
         // reboot broadcasts.
         _reciever = new ShutDownReceiver(_connection);
-        c.registerReceiver(_reciever, filter);
-        c.registerReceiver(_reciever, filter1);
+        c.getApplicationContext().registerReceiver(_reciever, filter);
+        c.getApplicationContext().registerReceiver(_reciever, filter1);
     }
 
     /**
