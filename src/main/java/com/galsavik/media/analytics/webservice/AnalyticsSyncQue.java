@@ -133,11 +133,11 @@ public class AnalyticsSyncQue {
      */
     private boolean sendData(AnalyticsWebServiceInfo vo, String url, JSONObject params) {
 
+        HttpURLConnection httpcon = null;
         try {
             String temp = params.toString();
 
             URL myURL = new URL(url);
-            HttpURLConnection httpcon;
             httpcon = (HttpURLConnection) myURL.openConnection();
             httpcon.setReadTimeout(REQUEST_READ_TIME_OUT);
             httpcon.setConnectTimeout(REQUEST_CONNECTION_TIME_OUT);
@@ -185,6 +185,10 @@ public class AnalyticsSyncQue {
             }
         } catch (Exception ex) {
             Log.e("Analytics SDK", "Exception: Error connecting to service:" + ex.getMessage());
+        } finally {
+            if (httpcon != null) {
+                httpcon.disconnect();
+            }
         }
 
         return false;
