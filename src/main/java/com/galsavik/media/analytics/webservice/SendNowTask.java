@@ -68,6 +68,8 @@ public class SendNowTask extends AsyncTask<AnalyticsWebServiceInfo, Void, Boolea
 			// propagating.
 			Log.e("Analytics SDK", "Exception: Error connecting to service:" +e.getMessage());
 			success = false;
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		return success;
