@@ -20,7 +20,7 @@ internal abstract class AnalyticsDatabase : RoomDatabase() {
                 ?: synchronized(this) {
                     // Building from applicationContext keeps the cached singleton from holding on
                     // to a shorter-lived Context.
-                    Room.databaseBuilder(
+                    instance ?: Room.databaseBuilder(
                         context.applicationContext,
                         AnalyticsDatabase::class.java,
                         NAME
