@@ -111,6 +111,7 @@ object CommonUtils {
                         rssnr = -1
                         rsrp = -1
                         rsrq = -1
+                        tac = -1
                         cellId = identityGsm.cid
                     } else if (telephonyManager.allCellInfo[0] is CellInfoWcdma) {
                         val identityWcdma =
@@ -124,6 +125,7 @@ object CommonUtils {
                         rssnr = -1
                         rsrp = -1
                         rsrq = -1
+                        tac = -1
                         cellId = identityWcdma.cid
                     } else if (telephonyManager.allCellInfo[0] is CellInfoCdma) {
                         val cdma =
@@ -138,6 +140,7 @@ object CommonUtils {
                         rssnr = -1
                         rsrp = -1
                         rsrq = -1
+                        tac = -1
                         cellId = identityCdma.networkId
                     } else {
                         if (telephonyManager.allCellInfo[0] is CellInfoLte) {
