@@ -300,7 +300,7 @@ public class DisneyItemVo implements Parcelable {
         showId = id;
     }
 
-    // type and isPlaylist are accepted but not stored
+    // type is accepted but not stored
     public DisneyItemVo(String id, String name, String showname, String subtitle, String image, String banner,
             String rowTitle, String rating, String type, Boolean isPlaylist, DisneyApp app, Boolean langCat,
             Boolean isOriginal, String latestId, String duration, String totalDuration) {
@@ -311,6 +311,7 @@ public class DisneyItemVo implements Parcelable {
         this.image = image;
         this.banner = banner;
         this.rating = rating;
+        this.isPlaylist = isPlaylist;
         this.app = app;
         this.langCat = langCat;
         this.isOriginal = isOriginal;
