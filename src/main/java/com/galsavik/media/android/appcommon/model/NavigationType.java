@@ -52,7 +52,7 @@ public enum NavigationType
     {
         for(NavigationType type : NavigationType.values())
         {
-            if(type.getNavigationId() == navigationId)
+            if(type != UNKNOWN && type.getNavigationId() == navigationId)
             {
                 return type;
             }
