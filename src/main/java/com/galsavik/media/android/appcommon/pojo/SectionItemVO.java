@@ -305,8 +305,10 @@ public abstract class
             if (obj.has("playBackUrls")) {
                 isCallPlaybackRight=false;
                 JSONObject autoPlayObject=obj.optJSONObject("playBackUrls");
-                JSONObject androidPlyay=autoPlayObject.optJSONObject("PHONE");
-                storyPlaybackAuoUrl=androidPlyay.optString("auto");
+                JSONObject androidPlyay=autoPlayObject == null ? null : autoPlayObject.optJSONObject("PHONE");
+                if (androidPlyay != null) {
+                    storyPlaybackAuoUrl=androidPlyay.optString("auto");
+                }
             }else {
                 isCallPlaybackRight=true;
             }
@@ -662,7 +664,13 @@ public abstract class
         // Only the entry id feeds the hash, matching the field equals compares. A null id gives 31
         // * 17 = 527.
         int result = 17;
-        result = 31 * result + (_entryID == null ? 0 : _entryID.hashCode());
+        int idHash = 0;
+        if (_entryID != null) {
+            for (int i = 0; i < _entryID.length(); i++) {
+                idHash = 31 * idHash + Character.toLowerCase(Character.toUpperCase(_entryID.charAt(i)));
+            }
+        }
+        result = 31 * result + idHash;
         return result;
 
     }
