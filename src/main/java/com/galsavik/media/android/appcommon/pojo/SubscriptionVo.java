@@ -116,9 +116,9 @@ public class SubscriptionVo implements IWebServiceResponseVO {
 					}
 					_languageOrder =  responseObject.optJSONArray("displayLanguages");
 					_languageDefault = responseObject.optString("defaultLanguage");
-					// A missing "duration" reads as "" and parseDouble throws, which ends parsing
-					// the same way. Fractions are truncated, e.g. "125.9" becomes 125.
-					_startPosition = (long)(Double.parseDouble(getDataFromJson(responseObject, "duration")));
+					// A missing "duration" reads as 0. Fractions are truncated, e.g. "125.9"
+					// becomes 125.
+					_startPosition = (long) responseObject.optDouble("duration", 0);
 					// Stream URLs are read only for subscribed content, so the profile URL getters
 					// return null otherwise. "m3u8" and "mpd" are required here.
 					if (_isSubscribed){
