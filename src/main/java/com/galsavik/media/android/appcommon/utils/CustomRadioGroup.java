@@ -168,7 +168,7 @@ public class CustomRadioGroup extends LinearLayout {
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof RadioGroup.LayoutParams;
+        return p instanceof LinearLayout.LayoutParams;
     }
 
     @Override
@@ -269,7 +269,7 @@ public class CustomRadioGroup extends LinearLayout {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // ignore changes made by the group itself
-            if (suppressCheckChange) {
+            if (suppressCheckChange || !isChecked) {
                 return;
             }
 
