@@ -16,6 +16,9 @@ public class CinemaCenteredToolBar extends Toolbar {
      */
     private TextView titleView = new TextView(getContext());
 
+    // Title passed while the Toolbar constructor runs, before titleView exists.
+    private CharSequence pendingTitle;
+
     public CinemaCenteredToolBar(Context context) {
         this(context, null);
     }
@@ -36,6 +39,7 @@ public class CinemaCenteredToolBar extends Toolbar {
         titleView.setMarqueeRepeatLimit(-1);
         // Required to scroll TextView target,
         titleView.setSelected(true);
+        titleView.setText(pendingTitle);
 
         titleView.setTypeface(FontUtil.getInstance().getTitleTypeface(context));
 
@@ -78,7 +82,10 @@ public class CinemaCenteredToolBar extends Toolbar {
     @Override
     public void setTitle(CharSequence text) {
         // Set toolbar text, as required this will be center
-
+        if (titleView == null) {
+            pendingTitle = text;
+            return;
+        }
         titleView.setText(text);
     }
 
