@@ -60,11 +60,12 @@ final class ImageDownloader {
                         info._errorMesg = "HTTP " + connection.getResponseCode();
                         return info;
                     }
-                    InputStream in = connection.getInputStream();
-                    OutputStream out = new FileOutputStream(part);
-                    AssetsLoaderUtils.copyStream(in, out);
-                    out.close();
-                    in.close();
+                    try (InputStream in = connection.getInputStream();
+                         OutputStream out = new FileOutputStream(part)) {
+                        AssetsLoaderUtils.copyStream(in, out);
+                        out.close();
+                        in.close();
+                    }
                     info._isSuccess = part.renameTo(new File(path));
                     if (info._isSuccess && decode) {
                         info._bitmap = LocalCache.decode(path, width, height);
