@@ -138,7 +138,12 @@ class DataCacher {
         @Override
         protected void onPostExecute(String response) {
             super.onPostExecute(response);
-            if (_responseVO == null) {
+            if (_requestContentType == WebServicesManager.RequestContentType.Json) {
+                if (_responseVO == null)
+                    _onCachedDataLoadedListener.onCachedDataLoaded(_listener, _cachedResponseVO, _url, _jsonParams, response, DataCacher.this);
+                else
+                    _onCachedDataLoadedListener.onCachedDataLoaded(_listener, _cachedResponseVO, _responseVO, _url, _jsonParams, response, DataCacher.this);
+            } else if (_responseVO == null) {
                 // Passes this DataCacher so the listener can tell which load finished and destroy
                 // it.
                 _onCachedDataLoadedListener.onCachedDataLoaded(_listener, _cachedResponseVO, _url, _params, response, DataCacher.this);
