@@ -184,7 +184,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 			f.delete();
 		}
 
-		FileOutputStream fileOutputStream;
+		FileOutputStream fileOutputStream = null;
 		try {
 			fileOutputStream = new FileOutputStream(f);
 			// Uses the platform default charset, the same one FileReader uses in
@@ -193,10 +193,18 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 			myOutWriter.write(data);
 			myOutWriter.flush();
 			myOutWriter.close();
-			// Open or write failures are not reported, and the deleted old file stays gone.
+			// Open or write failures are not reported; a partly written file is removed, and the
+			// deleted old file stays gone.
 			fileOutputStream.close();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
+			if (fileOutputStream != null) {
+				try {
+					fileOutputStream.close();
+				} catch (IOException ignored) {
+				}
+			}
+			f.delete();
 		}
 	}
 
