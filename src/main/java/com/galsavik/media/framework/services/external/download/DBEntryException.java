@@ -6,7 +6,12 @@ public class DBEntryException extends Exception {
     private int errorCode;
 
     public DBEntryException(int code, String msg) {
+        super(msg);
         this.errorCode = code;
         this.errorMessage = msg;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
     }
 }
