@@ -122,6 +122,8 @@ public class JioDownloadManager
 				JioDownloaderServices.getInstance().getJioDownloaderQue(jioDownLoadInfo.getDownloadType()).addToQue(resultid);
 				return true;
 			}catch (Exception e) {
+				e.printStackTrace();
+				ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new DeleteCommand("downloads", "downloadid=?", String.valueOf(resultid)));
 			}
 		}
 
@@ -179,6 +181,8 @@ public class JioDownloadManager
 				JioDownloaderServices.getInstance().getJioDownloaderQue(jioDownLoadInfo.getDownloadType()).addToQue(resultid);
 				return true;
 			}catch (Exception e) {
+				e.printStackTrace();
+				ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new DeleteCommand("downloads", "downloadid=?", String.valueOf(resultid)));
 			}
 		}
 
