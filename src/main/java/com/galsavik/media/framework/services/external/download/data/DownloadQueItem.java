@@ -377,6 +377,7 @@ public class DownloadQueItem {
         i.putExtra("downloaded", downloadedBytes);
         i.putExtra("total", totalSize);
         i.putExtra("downloadType", _downloadType.getCode());
+        context.sendBroadcast(i);
     }
 
     private void sendCompleteBroadcast(final Context context) {
