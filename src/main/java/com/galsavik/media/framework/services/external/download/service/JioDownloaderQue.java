@@ -259,7 +259,7 @@ public abstract class JioDownloaderQue extends DownloaderServiceQue {
     }
 
     /**
-     * The item is notified and re-queued first. Then one analytics event is sent per failure,
+     * The item is notified and re-queued or removed first. Then one analytics event is sent per failure,
      * tagged by queue type.
      */
     @Override
@@ -327,8 +327,8 @@ public abstract class JioDownloaderQue extends DownloaderServiceQue {
     }
 
     /**
-     * The item stays in the database either way. Transient errors put it back at the head and halt
-     * the queue until checkAndStart is called again. Any other error moves it to the tail and
+     * Transient errors keep the item in the database, put it back at the head and halt the queue
+     * until checkAndStart is called again. Any other error deletes it from the database and
      * continues with the next item.
      */
     @Override
@@ -349,7 +349,7 @@ public abstract class JioDownloaderQue extends DownloaderServiceQue {
                     exceptionType.getCode());
             destroyDownloader();
         } else {
-            _downloadItemsFromDB.add(downloadQueItem);
+            removeFromQue(downloadQueItem);
             // Must come before checkAndStart, which starts nothing while a downloader is set.
             destroyDownloader();
             checkAndStart();
