@@ -11,6 +11,7 @@ import com.galsavik.media.framework.services.external.download.type.DownloadExce
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,7 +42,7 @@ class LegacyDownloader extends AbsJioDownloader {
      * Set from outside the task and polled between chunks. They also decide which outcome
      * onPostExecute reports.
      */
-    private boolean _removeFromDownload, _stopDownload, _pauseDownload;
+    private volatile boolean _removeFromDownload, _stopDownload, _pauseDownload;
 
     private JioDownloaderQue.OnJioDownloadListener _jioDownloadListener;
 
@@ -226,36 +227,51 @@ class LegacyDownloader extends AbsJioDownloader {
         lengthOfFile += totalDownloaded;
         showProgress(totalDownloaded, lengthOfFile);
         int count;
-        input = new BufferedInputStream(connection.getInputStream());
-        // A fresh file truncates. A resumed one appends after the existing bytes.
-        if (totalDownloaded == 0)
-            output = new FileOutputStream(file);
-        else
-            output = new FileOutputStream(file, true);
-        BufferedOutputStream buf_output = new BufferedOutputStream(output,
-                BUFFER_SIZE);
-        byte data[] = new byte[BUFFER_SIZE];
-        while ((count = input.read(data, 0, BUFFER_SIZE)) >= 0) {
-            // Data is flushed before returning, so the bytes written stay on disk for a later
-            // ranged resume.
-            if (_removeFromDownload || _stopDownload || _pauseDownload) {
-                buf_output.flush();
-                buf_output.close();
-                input.close();
-                connection.disconnect();
-                return false;
+        try {
+            input = new BufferedInputStream(connection.getInputStream());
+            // A fresh file truncates. A resumed one appends after the existing bytes.
+            if (totalDownloaded == 0)
+                output = new FileOutputStream(file);
+            else
+                output = new FileOutputStream(file, true);
+            BufferedOutputStream buf_output = new BufferedOutputStream(output,
+                    BUFFER_SIZE);
+            byte data[] = new byte[BUFFER_SIZE];
+            while ((count = input.read(data, 0, BUFFER_SIZE)) >= 0) {
+                // Data is flushed before returning, so the bytes written stay on disk for a later
+                // ranged resume.
+                if (_removeFromDownload || _stopDownload || _pauseDownload) {
+                    buf_output.flush();
+                    buf_output.close();
+                    input.close();
+                    connection.disconnect();
+                    return false;
+                }
+                buf_output.write(data, 0, count);
+                totalDownloaded += count;
+                showProgress(totalDownloaded, lengthOfFile);
             }
-            buf_output.write(data, 0, count);
-            totalDownloaded += count;
-            showProgress(totalDownloaded, lengthOfFile);
+
+            buf_output.flush();
+            buf_output.close();
+            input.close();
+            connection.disconnect();
+
+            return true;
+        } finally {
+            closeQuietly(output);
+            closeQuietly(input);
+            connection.disconnect();
         }
+    }
 
-        buf_output.flush();
-        buf_output.close();
-        input.close();
-        connection.disconnect();
-
-        return true;
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null)
+            return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+        }
     }
 
     private void showProgress(long totalDownloaded, long lengthOfFile) {
@@ -328,19 +344,25 @@ class LegacyDownloader extends AbsJioDownloader {
             InputStream input = null;
             OutputStream output = null;
             int count;
-            input = new BufferedInputStream(connection.getInputStream());
-            output = new FileOutputStream(file);
-            BufferedOutputStream buf_output = new BufferedOutputStream(output,
-                    BUFFER_SIZE);
-            byte data[] = new byte[BUFFER_SIZE];
-            while ((count = input.read(data, 0, BUFFER_SIZE)) >= 0) {
-                if (!_removeFromDownload && !_stopDownload && !_pauseDownload)
-                    buf_output.write(data, 0, count);
+            try {
+                input = new BufferedInputStream(connection.getInputStream());
+                output = new FileOutputStream(file);
+                BufferedOutputStream buf_output = new BufferedOutputStream(output,
+                        BUFFER_SIZE);
+                byte data[] = new byte[BUFFER_SIZE];
+                while ((count = input.read(data, 0, BUFFER_SIZE)) >= 0) {
+                    if (!_removeFromDownload && !_stopDownload && !_pauseDownload)
+                        buf_output.write(data, 0, count);
+                }
+                buf_output.flush();
+                buf_output.close();
+                input.close();
+                connection.disconnect();
+            } finally {
+                closeQuietly(output);
+                closeQuietly(input);
+                connection.disconnect();
             }
-            buf_output.flush();
-            buf_output.close();
-            input.close();
-            connection.disconnect();
         } catch (Exception e) {
 
         }
