@@ -38,9 +38,9 @@ class MultipleItemsDownloader extends AbsJioDownloader {
     private long _lastNotificationSendTime;
     private DownloadExceptionType _downloadExceptionType;
     private String _downloadExceptionStack;
-    private boolean _removeFromDownload;
-    private boolean _stopDownload;
-    private boolean _pauseDownload;
+    private volatile boolean _removeFromDownload;
+    private volatile boolean _stopDownload;
+    private volatile boolean _pauseDownload;
 
     MultipleItemsDownloader(Context contextAttached, DownloadQueItem downloadQueItem,
                             JioDownloaderQue.OnJioDownloadListener jioDownloadListener) {
@@ -224,7 +224,8 @@ class MultipleItemsDownloader extends AbsJioDownloader {
     private boolean multiDownloader(DownloadMultipleQueItem.PartDownloadItem partDownloadItem, final LengthFetcher lengthFetcher,
                                     FragmentProcessor.FragmentRange fragment)
             throws LowMemoryException, IOException {
-        OutputStream output;
+        OutputStream output = null;
+        InputStream input = null;
 
         HttpURLConnection conn = null;
         try {
@@ -257,7 +258,7 @@ class MultipleItemsDownloader extends AbsJioDownloader {
                 }
 
                 showProgress(lengthFetcher.getTotalDownloadedSize(), lengthFetcher.getTotalSize());
-                InputStream input = new BufferedInputStream(conn.getInputStream());
+                input = new BufferedInputStream(conn.getInputStream());
                 // An empty file is overwritten. Otherwise bytes are appended after the existing
                 // content, matching the Range offset.
                 if (lengthOfFile == 0)
@@ -299,6 +300,14 @@ class MultipleItemsDownloader extends AbsJioDownloader {
             }
 
         } finally {
+            try {
+                if (input != null) input.close();
+            } catch (Exception ignore) {
+            }
+            try {
+                if (output != null) output.close();
+            } catch (Exception ignore) {
+            }
             try {
                 conn.disconnect();
             } catch (Exception ignore) {
