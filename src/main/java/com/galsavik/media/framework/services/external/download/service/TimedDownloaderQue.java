@@ -19,6 +19,7 @@ class TimedDownloaderQue extends JioDownloaderQue {
 
     private TimerTask _timerTask;
     private Timer _timer;
+    private volatile boolean _networkAvailable = true;
 
     public TimedDownloaderQue(Context context, DownloadQueType downloadType, IAnalytics analytics) {
         super(context, downloadType, analytics);
@@ -27,6 +28,7 @@ class TimedDownloaderQue extends JioDownloaderQue {
 
     @Override
     protected void onNetworkCheck(boolean status) {
+        _networkAvailable = status;
         if (status) {
             startQue();
         } else {
@@ -36,7 +38,7 @@ class TimedDownloaderQue extends JioDownloaderQue {
 
     @Override
     public void startQue() {
-        if (canStartDownload()) {
+        if (_networkAvailable && canStartDownload()) {
             // The status 1 broadcast is sent only when the queue goes from disabled to enabled. It
             // carries the queue type code.
             if (!_enableQue) {
@@ -49,16 +51,15 @@ class TimedDownloaderQue extends JioDownloaderQue {
             super.startQue();
 
         } else {
-            // Outside the allowed window, a start request becomes a stop.
+            // Outside the allowed window or without network, a start request becomes a stop.
             stopQue();
         }
     }
 
     @Override
     public void stopQue() {
-        // While downloads are allowed this does nothing, even when called from
-        // onNetworkCheck(false).
-        if (!canStartDownload()) {
+        // While downloads are allowed and the network is available this does nothing.
+        if (!_networkAvailable || !canStartDownload()) {
             if (_enableQue) {
                 // The status -1 broadcast is sent only when an enabled queue is being stopped.
                 Intent stopUpdateIntent = new Intent(_context.getPackageName() + ".QUE.STATUS.UPDATE");
