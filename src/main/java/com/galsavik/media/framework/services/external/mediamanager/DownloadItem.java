@@ -281,7 +281,7 @@ public class DownloadItem {
     }
 
     /**
-     * Listeners that are not OnDownloadAssetWithQueStoppedListener fail the cast and are removed,
+     * Listeners that are not OnDownloadAssetWithQueStoppedListener are skipped and kept,
      * so only that subtype hears that the queue stopped.
      */
     void dispatchItemDownloadQueStopped() {
@@ -290,7 +290,11 @@ public class DownloadItem {
         while (iterator.hasNext()) {
             temp = iterator.next();
             try {
-                OnDownloadAssetWithQueStoppedListener l = (OnDownloadAssetWithQueStoppedListener)temp.get();
+                OnDownloadAssetListener listener = temp.get();
+                if (listener != null && !(listener instanceof OnDownloadAssetWithQueStoppedListener)) {
+                    continue;
+                }
+                OnDownloadAssetWithQueStoppedListener l = (OnDownloadAssetWithQueStoppedListener)listener;
                 l.onDownloadQueStopped(_assetID);
             } catch(Exception e) {
                 iterator.remove();
