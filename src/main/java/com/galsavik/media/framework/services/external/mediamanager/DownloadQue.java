@@ -149,6 +149,11 @@ public class DownloadQue implements OnAssetsDownloadComplete, IDownloadQue{
         String assetID = null;
         synchronized (this) {
 
+            for (DownloadItem waitingItem : _downloadItems) {
+                waitingItem.dispatchDownloadRemoved();
+                waitingItem.destroy();
+            }
+
             if (_jioMediaDownloader != null) {
                 assetID = _jioMediaDownloader.getID();
                 DownloadItem downloadItem = _assetsToDownloadItemMapping.get(assetID);
@@ -157,13 +162,13 @@ public class DownloadQue implements OnAssetsDownloadComplete, IDownloadQue{
                 // Restoring the running item's entry lets the removeDownload call below find it
                 // and stop it.
                 _assetsToDownloadItemMapping.put(assetID, downloadItem);
-                DeleteCommand deleteCommand = new DeleteCommand("downloads", "downloadid <>" + downloadItem.getDownloadItemID());
+                DeleteCommand deleteCommand = new DeleteCommand("downloads", "downloadtype=? AND downloadid <>" + downloadItem.getDownloadItemID(), String.valueOf(_downloadType.getCode()));
                 ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(deleteCommand);
             } else {
                 _assetsToDownloadItemMapping.clear();
                 _downloadItems.clear();
-                // Deletes every row with a positive downloadid, whatever its download type.
-                DeleteCommand deleteCommand = new DeleteCommand("downloads", "downloadid > 0");
+                // Deletes every row of this queue's download type with a positive downloadid.
+                DeleteCommand deleteCommand = new DeleteCommand("downloads", "downloadtype=? AND downloadid > 0", String.valueOf(_downloadType.getCode()));
                 ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(deleteCommand);
             }
         }
@@ -177,18 +182,22 @@ public class DownloadQue implements OnAssetsDownloadComplete, IDownloadQue{
     public void addListener(String assetID, OnDownloadAssetListener listener) {
 
         // Unknown asset IDs are ignored.
-        if (_assetsToDownloadItemMapping.containsKey(assetID)) {
-            DownloadItem downloadItem = _assetsToDownloadItemMapping.get(assetID);
-            downloadItem.setListener(listener);
+        synchronized (this) {
+            if (_assetsToDownloadItemMapping.containsKey(assetID)) {
+                DownloadItem downloadItem = _assetsToDownloadItemMapping.get(assetID);
+                downloadItem.setListener(listener);
+            }
         }
     }
 
     @Override
     public void removeListener(String assetID, OnDownloadAssetListener listener) {
 
-        if (_assetsToDownloadItemMapping.containsKey(assetID)) {
-            DownloadItem downloadItem = _assetsToDownloadItemMapping.get(assetID);
-            downloadItem.removeListener(listener);
+        synchronized (this) {
+            if (_assetsToDownloadItemMapping.containsKey(assetID)) {
+                DownloadItem downloadItem = _assetsToDownloadItemMapping.get(assetID);
+                downloadItem.removeListener(listener);
+            }
         }
     }
 
