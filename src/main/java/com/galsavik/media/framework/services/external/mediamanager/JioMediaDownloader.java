@@ -11,6 +11,7 @@ import com.galsavik.media.framework.services.external.assets.AssetsLoaderUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,9 +34,9 @@ class JioMediaDownloader {
 	private long _lastNotificationSendTime;
 	private Context _context;
 	private DownloadItem _downloadItem;
-	private boolean _stopDownload;
-	private boolean _removeDownloadedAsset;
-	private boolean _downloadItemQueRemoved;
+	private volatile boolean _stopDownload;
+	private volatile boolean _removeDownloadedAsset;
+	private volatile boolean _downloadItemQueRemoved;
 	private boolean _memoryAvailable;
 	private boolean _networkUnavailable;
 
@@ -170,11 +171,18 @@ class JioMediaDownloader {
 			conn.setConnectTimeout(30000);
 			conn.setReadTimeout(30000);
 			conn.setInstanceFollowRedirects(true);
-			InputStream inputStream = conn.getInputStream();
-			OutputStream outPutStream = new FileOutputStream(f);
-			AssetsLoaderUtils.copyStream(inputStream, outPutStream);
-			outPutStream.close();
-			conn.disconnect();
+			InputStream inputStream = null;
+			OutputStream outPutStream = null;
+			try {
+				inputStream = conn.getInputStream();
+				outPutStream = new FileOutputStream(f);
+				AssetsLoaderUtils.copyStream(inputStream, outPutStream);
+				outPutStream.close();
+			} finally {
+				closeQuietly(outPutStream);
+				closeQuietly(inputStream);
+				conn.disconnect();
+			}
 			return true;
 		} catch (Exception ex) {
 			HandledErrorTracker.getHandledErrorTracker().registerThrowable(ex);
@@ -201,6 +209,15 @@ class JioMediaDownloader {
 
 		}
 		return false;
+	}
+
+	private static void closeQuietly(Closeable closeable) {
+		if (closeable != null) {
+			try {
+				closeable.close();
+			} catch (IOException ignored) {
+			}
+		}
 	}
 
 	String getID() {
@@ -257,13 +274,16 @@ class JioMediaDownloader {
 					isPreviewImageDownloadSuccess = downloadPreviewImage(item.getPreviewImageURL(), item.getPreviewLocation());
 				}
 				boolean isMediaDownloadSuccess = false;
+				HttpURLConnection connection = null;
+				InputStream inputStream = null;
+				OutputStream bufferedOutputStream = null;
 				try {
 					long total;
 					File f;
 					boolean supportsResume = supportsResume(item.getDownloadURL());
 
 					URL url = new URL(item.getDownloadURL());
-					HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+					connection = (HttpURLConnection) url.openConnection();
 					connection.setConnectTimeout(30000);
 					connection.setReadTimeout(30000);
 
@@ -285,14 +305,17 @@ class JioMediaDownloader {
 					if (supportsResume) {
 						// Content-Length here is the length remaining after the range offset,
 						// which is why total adds bytesDownloaded below.
-						lengthOfFile = Long.parseLong(connection.getHeaderField("Content-Length"));
+						String contentLength = connection.getHeaderField("Content-Length");
+						lengthOfFile = contentLength != null ? Long.parseLong(contentLength) : -1;
 					}
 					// A resumable server reporting length -1 also takes this full-download path.
 					if (!supportsResume || lengthOfFile <= -1) {//Server doesnt support Resume feature
 						publishProgress(new Long[]{bytesDownloaded});
-						InputStream inputStream = new BufferedInputStream(connection.getInputStream());
-						OutputStream outputStream = new FileOutputStream(f);
-						OutputStream bufferedOutputStream = new BufferedOutputStream(outputStream, 512);
+						inputStream = new BufferedInputStream(connection.getInputStream());
+						// A resumable server without Content-Length answers from the Range offset,
+						// so the bytes already on disk are kept and appended to.
+						OutputStream outputStream = new FileOutputStream(f, bytesDownloaded > 0);
+						bufferedOutputStream = new BufferedOutputStream(outputStream, 512);
 						byte data[] = new byte[512];
 						int x;
 						long currentTime;
@@ -334,7 +357,7 @@ class JioMediaDownloader {
 							// gives a total of 10000.
 							total = lengthOfFile + bytesDownloaded;
 							publishProgress(new Long[]{bytesDownloaded, total});
-							InputStream inputStream = new BufferedInputStream(connection.getInputStream());
+							inputStream = new BufferedInputStream(connection.getInputStream());
 							OutputStream outputStream;
 							// Appends only when resuming, so an existing partial file is extended
 							// rather than overwritten.
@@ -343,7 +366,7 @@ class JioMediaDownloader {
 							} else {//continuing Resumed download
 								outputStream = new FileOutputStream(f, true);
 							}
-							OutputStream bufferedOutputStream = new BufferedOutputStream(outputStream, 512);
+							bufferedOutputStream = new BufferedOutputStream(outputStream, 512);
 							byte data[] = new byte[512];
 							int x;
 							long currentTime;
@@ -386,6 +409,12 @@ class JioMediaDownloader {
 					_networkUnavailable = true;
 				} catch (Exception ex) {
 					HandledErrorTracker.getHandledErrorTracker().registerThrowable(ex);
+				} finally {
+					closeQuietly(bufferedOutputStream);
+					closeQuietly(inputStream);
+					if (connection != null) {
+						connection.disconnect();
+					}
 				}
 				// The space check sets this flag without throwing, so it is applied here and
 				// overrides both results.
