@@ -259,7 +259,7 @@ public class WebServicesManagerV2 implements OnWebServiceCompleteListenerV2, OnC
             headers.add(new HeaderNameValuePair("reqtime", String.valueOf(System.currentTimeMillis())));
             headers.add(new HeaderNameValuePair("network", DeviceUtils.getNetworkConnectionType(_context)));
             headers.add(new HeaderNameValuePair("devicetype", _isTablet ? "tablet" : "phone"));
-            headers.add(new HeaderNameValuePair("os ", "Android"));
+            headers.add(new HeaderNameValuePair("os", "Android"));
         }
     }
 
