@@ -100,6 +100,13 @@ public class SaveDataToCacheConnector extends CacheConnector {
                 isSuccess = true;
             } catch (FileNotFoundException e) {
             } catch (IOException e1) {
+            } finally {
+                if (fileOutput != null) {
+                    try {
+                        fileOutput.close();
+                    } catch (IOException e2) {
+                    }
+                }
             }
 
             return isSuccess; // it shows whether the file is cached or not.
