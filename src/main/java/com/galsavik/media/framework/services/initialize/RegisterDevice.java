@@ -105,8 +105,11 @@ public class RegisterDevice {
     public void handleResponse(final UrlMapResponse response) {
         JSONObject url = response.urlObject;
         if (url == null) {
-            callbackRef.get()
-                    .onError(5001, "Error occured while loading url");
+            try {
+                callbackRef.get()
+                        .onError(5001, "Error occured while loading url");
+            } catch (Exception ignored) {
+            }
         } else {
             String jsonResponse = url.toString();
             saveUrlKeys(jsonResponse);
@@ -134,6 +137,12 @@ public class RegisterDevice {
                 } catch (Exception ignored) {
 
                 }
+            }
+        } else {
+            try {
+                callbackRef.get().onError(errorCode, errorMessage);
+            } catch (Exception ignored) {
+
             }
         }
 
@@ -163,7 +172,7 @@ public class RegisterDevice {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                onRegistrationFailed(t.getMessage(), t.getMessage().hashCode());
+                onRegistrationFailed(t.getMessage(), String.valueOf(t.getMessage()).hashCode());
             }
         });
 

@@ -115,6 +115,33 @@ public class JioVodApplicationTest {
         assertEquals(api + ApplicationURL.GENRE_URL, ApplicationURL.getGenreUrl());
     }
 
+    /**
+     * On a first start, with no server addresses stored yet, a registration that the server
+     * refuses still lets the launch screen open the profile chooser.
+     */
+    @Test
+    public void launchScreenOpensTheChooserWhenRegistrationFails() throws Exception {
+        String api = server.url("/api/").toString();
+        String config = new JSONObject()
+                .put("url", new JSONObject().put("api", api).put("home", api))
+                .put("appKey", "key-1")
+                .put("sections", new JSONArray().put(new JSONObject().put("id", "JIOKIDS").put("title", "Kids")))
+                .toString();
+        server.enqueue(new MockResponse().setBody(config));
+        server.enqueue(new MockResponse().setResponseCode(500));
+
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 1500 && next == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+
+        assertNotNull(next);
+        assertEquals(ProfileChooserActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     /** A well-formed push under the old app's application posts its notification. */
     @Test
     public void pushPostsANotification() throws Exception {
