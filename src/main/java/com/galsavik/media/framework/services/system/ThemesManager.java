@@ -30,6 +30,7 @@ public class ThemesManager {
         _context = context;
         _listeners = new ArrayList<>();
         _themes = new HashMap<>();
+        loadThemes();
     }
 
     public ArrayList<String> getAvailableThemes() {
