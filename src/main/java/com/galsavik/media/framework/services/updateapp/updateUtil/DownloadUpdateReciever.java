@@ -29,5 +29,6 @@ public class DownloadUpdateReciever extends BroadcastReceiver {
                 context.startActivity(intent1);
             }
         }
+        c.close();
     }
 }
