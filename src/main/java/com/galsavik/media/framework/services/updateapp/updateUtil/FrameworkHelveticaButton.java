@@ -55,6 +55,7 @@ public class FrameworkHelveticaButton extends Button
         if(ta!=null)
         {
             heleveticStyle =  ta.getString(R.styleable.HelveticaAttrs_helveticastyle);
+            ta.recycle();
         }
 
         if(heleveticStyle == null)
