@@ -49,6 +49,7 @@ public class FrameworkHelveticaTextView extends TextView {
         if(ta!=null)
         {
             heleveticStyle =  ta.getString(R.styleable.HelveticaAttrs_helveticastyle);
+            ta.recycle();
         }
 
         // A missing attribute falls back to the light style, so every inflated view gets a
