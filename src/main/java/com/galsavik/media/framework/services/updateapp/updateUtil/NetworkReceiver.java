@@ -40,17 +40,17 @@ public class NetworkReceiver extends BroadcastReceiver {
         try {
             if (intent.getAction()
                     .equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-                initConnectivityManager(context);
+                initConnectivityManager(c);
                 boolean noConectivity = intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false);
                 Message msg = new Message();
                 if (noConectivity) {
                     msg.what = 100;
-                    handler.sendMessage(msg);
                     connected = false;
+                    handler.sendMessage(msg);
                 } else {
                     msg.what = 101;
-                    handler.sendMessage(msg);
                     connected = true;
+                    handler.sendMessage(msg);
                 }
             }
         } catch (Exception e) {
