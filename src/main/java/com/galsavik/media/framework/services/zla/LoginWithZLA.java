@@ -113,6 +113,7 @@ class LoginWithZLA
         HttpGet httpGet			= new HttpGet(url);
         httpGet.setHeader("Accept", "application/json");
         setLoginHeadersForZLA(context,httpGet);
+        try {
         HttpResponse response 	= httpClient.execute(httpGet);
         StatusLine status 		= response.getStatusLine();
         int statusCode 			= status.getStatusCode();
@@ -131,6 +132,9 @@ class LoginWithZLA
         }
         inputStream.close();
         return(stringBuilder.toString());
+        } finally {
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
     private HttpClient getHTTPClient()
@@ -195,6 +199,7 @@ class LoginWithZLA
 
         UrlEncodedFormEntity formEntity		= new UrlEncodedFormEntity(params);
         httpPostRequest.setEntity(formEntity);
+        try {
         HttpResponse response 		= httpClient.execute(httpPostRequest);
         StatusLine status 			= response.getStatusLine();
         int statusCode 				= status.getStatusCode();
@@ -213,6 +218,9 @@ class LoginWithZLA
         inputStream.close();
         // Success is decided by processApplicationData from the body, not by the 200 status alone.
         return loginVO.processApplicationData(stringBuilder.toString());
+        } finally {
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
     /**
