@@ -268,6 +268,7 @@ public class ClearVRMesh extends ClearVRObject {
     if (this.indices == null || this.indices.capacity() != indices.limit()) {
       this.indices = ByteBuffer.allocateDirect(indices.limit() * SHORT_SIZE /* 2 byte */).order(ByteOrder.nativeOrder()).asShortBuffer();
     }
+    ((Buffer) this.indices).clear(); // Reset write head to top and limit to capacity before copying.
     try {
       // The bulk put copies the source's remaining elements and advances the position of both
       // buffers, which consumes the caller's buffer.
@@ -334,6 +335,7 @@ public class ClearVRMesh extends ClearVRObject {
     if (this.normals == null || this.normals.capacity() != normals.limit()) {
       this.normals = ByteBuffer.allocateDirect(normals.limit() * FLOAT_SIZE /* 4 bytes */).order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
+    ((Buffer) this.normals).clear(); // Reset write head to top and limit to capacity before copying.
     try {
       this.normals.put(normals);
     } catch (IllegalArgumentException e) { // May occur when the input argument is the same as the current buffer.
@@ -366,6 +368,7 @@ public class ClearVRMesh extends ClearVRObject {
     if (this.uvs == null || this.uvs.capacity() != uvs.limit()) {
       this.uvs = ByteBuffer.allocateDirect(uvs.limit() * FLOAT_SIZE /* 4 byte */).order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
+    ((Buffer) this.uvs).clear(); // Reset write head to top and limit to capacity before copying.
     try {
       this.uvs.put(uvs);
     } catch (IllegalArgumentException e) { // May occur when the input argument is the same as the current buffer.
