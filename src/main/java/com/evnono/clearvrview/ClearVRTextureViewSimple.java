@@ -336,9 +336,9 @@ public class ClearVRTextureViewSimple extends TextureView implements ClearVRView
         // Needs clearVRTextureViewSimpleParameters and clearVRScene, both set above.
         updateCamera();
 
-        //Drop a Destroyed action left at the head of the queue by a previous session.
-        if (surfaceTextureActions.size() > 0 && surfaceTextureActions.peek().clearVRViewActionType == ClearVRViewActionTypes.Destroyed) {
-            // Otherwise the new worker would take that Destroyed action first and exit at once.
+        //Drop a Destroyed action left at the head of the queue by the listener in a previous session.
+        if (surfaceTextureActions.size() > 0 && surfaceTextureActions.peek().clearVRViewActionType == ClearVRViewActionTypes.Destroyed && surfaceTextureActions.peek().surfaceTexture != null) {
+            // The one queued by release() stays, so a worker still answers that release() and exits.
             surfaceTextureActions.poll();
         }
         // Answered by the worker when it handles the next Available action.
