@@ -3,6 +3,7 @@ package com.misarix.billing.network.interceptors
 import android.text.TextUtils
 import com.misarix.billing.BillingManager
 import com.misarix.billing.network.AuthServiceHelper
+import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -55,6 +56,7 @@ class BillingAuthInterceptor: Interceptor {
                                     updateOriginalRequest(originalRequest, newAccessToken)
                                 )
                             }
+                            return chain.proceed(originalRequest)
                         } else {
                             // A failed refresh logs the user out, then the original request is
                             // resent and its response returned.
@@ -67,7 +69,7 @@ class BillingAuthInterceptor: Interceptor {
         }
 
         catch (throwable: Throwable) {
-            throwable.message
+            throw throwable as? IOException ?: IOException(throwable)
         }
         return response
     }
