@@ -16,7 +16,7 @@ internal object NetworkErrorHandler {
     }
     /**
      * Returns the server's message only when an HTTP error body parses with a non-empty message;
-     * an IOException while reading the body gives null.
+     * an IOException while reading the body, or malformed JSON, gives null.
      */
     fun getCustomErrorMessage(throwable: Throwable?): String? {
         if (throwable is HttpException) {
@@ -30,6 +30,8 @@ internal object NetworkErrorHandler {
                         return serverError?.message
                     }
                 } catch (e: IOException) {
+                    e.printStackTrace()
+                } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                 }
             }
