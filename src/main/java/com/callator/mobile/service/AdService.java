@@ -708,6 +708,8 @@ public class AdService {
                     permissionResponse = CallatorPermission.getPermission(context, CallatorPermissionConst.PERMISSIONS, 123, "", "").call();
                 } catch (InterruptedException e) {
                     Logger.logException(e);
+                    Thread.currentThread().interrupt();
+                    return;
                 }
 
                 if (permissionResponse.isGranted()) {
