@@ -108,6 +108,8 @@ public class ShowAdService extends CallatorJobIntentService {
                         "", "").call();
             } catch (InterruptedException e) {
                 Logger.logException(e);
+                Thread.currentThread().interrupt();
+                return;
             }
             if (response.isGranted()) {
                 handleIntent(intent);
