@@ -187,8 +187,9 @@ public class VideoDecoderStream implements ProcessInternalInterface, VideoDecode
                 // videoDecoder is always null. The hard-reconfigure path relies on this before it
                 // builds a new decoder.
                 videoDecoder = null;
-                if (requiredVideoDecoderStoppedLatch != null) {
-                    requiredVideoDecoderStoppedLatch.countDown();
+                CancelableCountDownLatch latch = requiredVideoDecoderStoppedLatch;
+                if (latch != null) {
+                    latch.countDown();
                 }
             }
         }).start();
@@ -271,8 +272,9 @@ public class VideoDecoderStream implements ProcessInternalInterface, VideoDecode
     public void cbProcessIsStopped(ProcessInterface.ProcessTypes processType, ClearVRMessage status) {
         // This only releases stopVideoDecoderSync and is not forwarded, because stop() reports the
         // stream's own stopped state to the delegate.
-        if (requiredVideoDecoderStoppedLatch != null) {
-            requiredVideoDecoderStoppedLatch.countDown();
+        CancelableCountDownLatch latch = requiredVideoDecoderStoppedLatch;
+        if (latch != null) {
+            latch.countDown();
         }
     }
 
