@@ -397,8 +397,9 @@ public class VideoDecoderStreamManager implements ProcessInternalInterface, Vide
                 @Override
                 public void run() {
                     videoDecoderStream.stop();
-                    if (requiredVideoDecoderStreamStoppedLatch != null) {
-                        requiredVideoDecoderStreamStoppedLatch.countDown();
+                    CancelableCountDownLatch latch = requiredVideoDecoderStreamStoppedLatch;
+                    if (latch != null) {
+                        latch.countDown();
                     }
                 }
             });
