@@ -282,7 +282,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 		// gets only the cache result.
 		if (params != null) {
 			if (cacher.getWebServiceMethod() == WebServicesManager.Method.Post) {
-				_webServicesManager.servicePost(listener, responseVO, url, (List<NameValueServicesParam>) (Object) params);
+				_webServicesManager.servicePost(listener, responseVO, url, params);
 			}
 		}
 
@@ -323,7 +323,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 			listener.onWebServiceResponseSuccess(cachedResponseVO);
 		} else if (params != null) {
 			if (cacher.getWebServiceMethod() == WebServicesManager.Method.Post) {
-				_webServicesManager.servicePost(listener, cachedResponseVO, url, (List<NameValueServicesParam>) (Object) params);
+				_webServicesManager.servicePost(listener, cachedResponseVO, url, params);
 			}
 		}
 		next(cacher);
