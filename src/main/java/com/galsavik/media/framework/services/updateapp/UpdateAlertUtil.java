@@ -101,7 +101,11 @@ public class UpdateAlertUtil implements OnWebServiceResponseListener {
                             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                            _context.startActivity(marketIntent);
+                            try {
+                                _context.startActivity(marketIntent);
+                            } catch (ActivityNotFoundException e) {
+                                HandledErrorTracker.getHandledErrorTracker().registerThrowable(e);
+                            }
                         }
 
                         sendDialogClickEvent(true);
