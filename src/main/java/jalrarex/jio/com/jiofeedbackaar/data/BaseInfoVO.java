@@ -243,7 +243,7 @@ public class BaseInfoVO {
         String ipAddressString = "0.0.0.0";
         ConnectivityManager connManager=(ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mWifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        if (mWifi.isConnected()) {
+        if (mWifi != null && mWifi.isConnected()) {
             WifiManager wm=(WifiManager)context.getSystemService(Context.WIFI_SERVICE);
             WifiInfo wifiInfo=wm.getConnectionInfo();
             // The lowest byte holds the first octet
