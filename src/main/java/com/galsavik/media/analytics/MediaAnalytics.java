@@ -48,7 +48,7 @@ public class MediaAnalytics {
             // Set up first because BaseInfoVO reads its coordinates from GeoCoordinateVO when
             // constructed.
             GeoCoordinateVO.getInstance().init(c);
-            initializeComponents(c, appKey, userID, crmID, profileID, idamID,serviceName,wsUrl, sessionTimeout, maxDaysToMaintainOfflineUnSyncedHistory);
+            initializeComponents(c.getApplicationContext(), appKey, userID, crmID, profileID, idamID,serviceName,wsUrl, sessionTimeout, maxDaysToMaintainOfflineUnSyncedHistory);
             initializeIntents(c);
         }
     }
