@@ -51,10 +51,8 @@ public class SubscriptionVo implements IWebServiceResponseVO {
                             _trailerId = video.optString("trailerId");
 
                             // The position is parsed as a double and truncated, e.g. "12.7" gives
-                            // 12. A missing or non-numeric duration throws, and the catch then
-                            // marks the response as not subscribed even though the video fields
-                            // are already set.
-                            _startPosition = new Double(Double.parseDouble(getDataFromJson(objectData, "duration"))).longValue();
+                            // 12. A missing or non-numeric duration gives 0.
+                            _startPosition = (long) objectData.optDouble("duration", 0);
                         }
                     }
                 }
