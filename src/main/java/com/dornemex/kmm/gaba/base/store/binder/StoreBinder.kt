@@ -39,7 +39,7 @@ class StoreBinder<UiState, UiOutputEvent, State, OutputEvent, Input>(
 
             /**
              * Lazily starts collecting at the first subscriber and keeps going until runtime.scope
-             * ends; the mapped initialState is the value read before that.
+             * ends; the mapped latest state is the value read before that.
              */
             private val stateWrapper: StateFlowWrapper<UiState> =
                 runtime.state
@@ -51,7 +51,7 @@ class StoreBinder<UiState, UiOutputEvent, State, OutputEvent, Input>(
                     .map { uiStateMapper.mapFrom(it) }
                     .stateIn(
                         scope = runtime.scope,
-                        initialValue = uiStateMapper.mapFrom(runtime.initialState),
+                        initialValue = uiStateMapper.mapFrom(runtime.state.replayCache.lastOrNull() ?: runtime.initialState),
                         started = SharingStarted.Lazily
                     ).wrap()
 
