@@ -3,6 +3,7 @@ package com.dornemex.onrewind.feature.stats.football.standings
 import com.dornemex.kmm.gaba.base.cmd.GabaCmd
 import com.dornemex.kmm.gaba.base.cmd.ResultDispatcher
 import com.dornemex.onrewind.domain.repository.stats.OnRewindFootballStatsRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -20,6 +21,8 @@ class StandingsAutoRefreshCmd(
                 footballStatsRepository.getCompetition().let {
                     dispatcher.invoke(FootballStandingsInput.Internal.DataLoaded(it))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dispatcher.invoke(FootballStandingsInput.Internal.Error(e))
             }
