@@ -108,6 +108,8 @@ public class ShowAdService extends CallatorJobIntentService {
                         "", "").call();
             } catch (InterruptedException e) {
                 Logger.logException(e);
+                Thread.currentThread().interrupt();
+                return;
             }
             if (response.isGranted()) {
                 handleIntent(intent);
@@ -758,10 +760,12 @@ public class ShowAdService extends CallatorJobIntentService {
                                     ad.getId(),
                                     adService.getAdCategory(ad), ad.getDisplayFormat(),
                                     triggerContext, ad.getOverlaySize(), ad.getRatio());
+                            t.cancel();
                         }
                     }, delay);
         } catch (SettingsException e) {
             // ignore
+            t.cancel();
         }
     }
 
