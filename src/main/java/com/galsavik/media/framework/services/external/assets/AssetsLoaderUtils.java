@@ -2,6 +2,7 @@ package com.galsavik.media.framework.services.external.assets;
 
 import com.galsavik.media.framework.services.system.StringToKeyGenerator;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -11,7 +12,7 @@ import java.util.TreeSet;
 import org.json.JSONObject;
 
 /**
- * File keys for downloaded and cached assets, and stream copying.
+ * File keys for downloaded and cached assets, and stream copying and closing.
  */
 public final class AssetsLoaderUtils {
 
@@ -52,5 +53,17 @@ public final class AssetsLoaderUtils {
             outputStream.write(buffer, 0, read);
         }
         outputStream.flush();
+    }
+
+    /**
+     * Closes the stream if there is one; a failure to close is ignored.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }

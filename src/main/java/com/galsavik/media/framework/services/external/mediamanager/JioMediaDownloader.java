@@ -11,7 +11,6 @@ import com.galsavik.media.framework.services.external.assets.AssetsLoaderUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -179,8 +178,8 @@ class JioMediaDownloader {
 				AssetsLoaderUtils.copyStream(inputStream, outPutStream);
 				outPutStream.close();
 			} finally {
-				closeQuietly(outPutStream);
-				closeQuietly(inputStream);
+				AssetsLoaderUtils.closeQuietly(outPutStream);
+				AssetsLoaderUtils.closeQuietly(inputStream);
 				conn.disconnect();
 			}
 			return true;
@@ -209,15 +208,6 @@ class JioMediaDownloader {
 
 		}
 		return false;
-	}
-
-	private static void closeQuietly(Closeable closeable) {
-		if (closeable != null) {
-			try {
-				closeable.close();
-			} catch (IOException ignored) {
-			}
-		}
 	}
 
 	String getID() {
@@ -410,8 +400,8 @@ class JioMediaDownloader {
 				} catch (Exception ex) {
 					HandledErrorTracker.getHandledErrorTracker().registerThrowable(ex);
 				} finally {
-					closeQuietly(bufferedOutputStream);
-					closeQuietly(inputStream);
+					AssetsLoaderUtils.closeQuietly(bufferedOutputStream);
+					AssetsLoaderUtils.closeQuietly(inputStream);
 					if (connection != null) {
 						connection.disconnect();
 					}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import com.galsavik.media.framework.services.external.assets.AssetsLoaderUtils;
 import com.galsavik.media.framework.services.external.download.data.DownloadQueItem;
 import com.galsavik.media.framework.services.external.download.data.LowMemoryException;
 import com.galsavik.media.framework.services.external.download.data.PreviewDownloadException;
@@ -11,7 +12,6 @@ import com.galsavik.media.framework.services.external.download.type.DownloadExce
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -259,18 +259,9 @@ class LegacyDownloader extends AbsJioDownloader {
 
             return true;
         } finally {
-            closeQuietly(output);
-            closeQuietly(input);
+            AssetsLoaderUtils.closeQuietly(output);
+            AssetsLoaderUtils.closeQuietly(input);
             connection.disconnect();
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable == null)
-            return;
-        try {
-            closeable.close();
-        } catch (IOException e) {
         }
     }
 
@@ -359,8 +350,8 @@ class LegacyDownloader extends AbsJioDownloader {
                 input.close();
                 connection.disconnect();
             } finally {
-                closeQuietly(output);
-                closeQuietly(input);
+                AssetsLoaderUtils.closeQuietly(output);
+                AssetsLoaderUtils.closeQuietly(input);
                 connection.disconnect();
             }
         } catch (Exception e) {
