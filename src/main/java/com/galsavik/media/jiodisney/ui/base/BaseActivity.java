@@ -25,9 +25,37 @@ public class BaseActivity extends PermissionCheckerActivity implements BaseContr
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
 
-            Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this,
-                    Thread.getDefaultUncaughtExceptionHandler()));
+            installCrashHandler();
         }
+    }
+
+    private Thread.UncaughtExceptionHandler previousHandler;
+    private CrashHandler crashHandler;
+
+    private void installCrashHandler() {
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(current instanceof CrashHandler)) {
+            previousHandler = current;
+            crashHandler = new CrashHandler(this, current);
+            Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(CinemaBaseApplication.storeName.equalsIgnoreCase("google_play") ) {
+            installCrashHandler();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (crashHandler != null && Thread.getDefaultUncaughtExceptionHandler() == crashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+        }
+        crashHandler = null;
+        super.onDestroy();
     }
 
     @Override
