@@ -100,8 +100,8 @@ public class PermissionCheckerActivity extends AppCompatActivity implements OnUp
         // Results for other request codes are ignored. An empty grantResults, as after an
         // interrupted request, counts as denied.
         if(requestCode == this.requestCode) {
-            // Reported as granted when any of the requested permissions was granted
-            if (containsValue(grantResults, PackageManager.PERMISSION_GRANTED)) {
+            // Reported as granted only when every requested permission was granted
+            if (grantResults.length > 0 && !containsValue(grantResults, PackageManager.PERMISSION_DENIED)) {
                 Log.w("Arvind", "105");
                 notifyPermissionResult(true, this.requestCode);
             } else {
@@ -194,9 +194,9 @@ public class PermissionCheckerActivity extends AppCompatActivity implements OnUp
                 showUpdateDialog(receivedSession);
             }
         } else {
-            // A null result only hides the progress dialog; updateRequested stays true, so the
-            // next result is handled as user-started.
+            // A null result hides the progress dialog and ends any user-started check.
             dismissProgressDialog();
+            updateRequested = false;
         }
     }
 
@@ -235,6 +235,7 @@ public class PermissionCheckerActivity extends AppCompatActivity implements OnUp
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         progressDialog = null;
         updateChecker = null;
     }

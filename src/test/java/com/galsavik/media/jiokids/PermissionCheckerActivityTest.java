@@ -46,7 +46,8 @@ public class PermissionCheckerActivityTest {
         ApplicationController.getInstance().getUserManager().setUser("apiKey", new UserVO() { });
         PermissionCheckerActivity activity = Robolectric.buildActivity(PermissionCheckerActivity.class).setup().get();
         activity.checkForUpdate();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The answer comes first: the check's own request finds no server here, and its null
+        // result ends the check.
         activity.onUpdateAppResponse(answer);
         activity.getFragmentManager().executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,6 +67,17 @@ public class PermissionCheckerActivityTest {
         assertNull(result[0]);
         activity.onRequestPermissionsResult(8, new String[]{Manifest.permission.READ_PHONE_STATE},
                 new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Boolean.FALSE, result[0]);
+    }
+
+    @Test
+    public void requestIsDeniedWhenOneOfItsPermissionsIs() {
+        PermissionCheckerActivity activity = Robolectric.buildActivity(PermissionCheckerActivity.class).setup().get();
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE};
+
+        activity.requestPermissionsWithCallback(permissions, 9, callback);
+        activity.onRequestPermissionsResult(9, permissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertEquals(Boolean.FALSE, result[0]);
     }
 
