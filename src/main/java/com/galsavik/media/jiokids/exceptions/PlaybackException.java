@@ -114,7 +114,7 @@ public class PlaybackException extends BaseException {
                 // The code is chosen by a substring match on the cause's message. Any message
                 // containing "410" anywhere gives 3030.
                 String causeMessage = e.getCause().getMessage();
-                if (causeMessage.contains("410"))
+                if (causeMessage != null && causeMessage.contains("410"))
                     return 3030;
                 else
                     return 22;
