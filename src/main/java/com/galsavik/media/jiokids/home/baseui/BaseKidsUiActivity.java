@@ -246,8 +246,8 @@ public abstract class BaseKidsUiActivity extends BaseKidsActivity implements Vie
         boolean handled = true;
         int itemId = item.getItemId();
         // Search opens on top of the activity container with a back-stack entry. A second search
-        // is not stacked while the main fragment is already a SearchFragment.
-        if (itemId == AppResource.g.action_search && !(getMainFragment() instanceof SearchFragment)) {
+        // is not stacked while the activity container already holds a SearchFragment.
+        if (itemId == AppResource.g.action_search && !(getFragmentById(AppResource.g.kidsActivityContainer) instanceof SearchFragment)) {
             replaceContentFragment(getSupportFragmentManager(), new SearchFragment(), true, AppResource.g.kidsActivityContainer, 0, 0, 0, 0, true);
         } else {
             if (itemId == android.R.id.home) {
