@@ -52,6 +52,8 @@ public class VodMemoryCircularImageView extends JioImageHolder implements OnLazy
      * there see paint null and ready false.
      */
     private final Paint paint = new Paint();
+    private final Paint borderPaint = new Paint();
+    private final Paint fillPaint = new Paint();
     private int borderColor = Color.BLACK;
     private int borderWidth = 0;
     private int fillColor = Color.TRANSPARENT;
@@ -156,7 +158,20 @@ public class VodMemoryCircularImageView extends JioImageHolder implements OnLazy
             if (sourceBitmap == null) {
                 return;
             }
+            if (fillColor != Color.TRANSPARENT) {
+                fillPaint.setStyle(Paint.Style.FILL);
+                fillPaint.setAntiAlias(true);
+                fillPaint.setColor(fillColor);
+                canvas.drawCircle(this.imageBounds.centerX(), this.imageBounds.centerY(), this.circleRadius, fillPaint);
+            }
             canvas.drawCircle(this.imageBounds.centerX(), this.imageBounds.centerY(), this.circleRadius, this.paint);
+            if (borderWidth > 0) {
+                borderPaint.setStyle(Paint.Style.STROKE);
+                borderPaint.setAntiAlias(true);
+                borderPaint.setColor(borderColor);
+                borderPaint.setStrokeWidth(borderWidth);
+                canvas.drawCircle(this.viewBounds.centerX(), this.viewBounds.centerY(), this.borderRadius, borderPaint);
+            }
         }
     }
 
