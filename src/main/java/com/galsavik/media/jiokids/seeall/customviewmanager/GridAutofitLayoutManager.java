@@ -61,9 +61,9 @@ public class GridAutofitLayoutManager extends GridLayoutManager
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state)
     {
-        // The span count is recomputed only on the first layout and after the column width
-        // changes.
-        if (spanCountDirty && columnWidth > 0)
+        // The span count is recomputed only on the first layout with a known size and after the
+        // column width changes.
+        if (spanCountDirty && columnWidth > 0 && getWidth() > 0 && getHeight() > 0)
         {
             int orientation = getOrientation();
 
