@@ -103,7 +103,9 @@ public class ItemUI extends RelativeLayout implements View.OnClickListener {
                 // Never relaunches this app from its own list.
                 if (!currentPackageName.equalsIgnoreCase(item.getPackageName())) {
                     Intent LaunchIntent = getContext().getPackageManager().getLaunchIntentForPackage(item.getPackageName());
-                    getContext().startActivity(LaunchIntent);
+                    if (LaunchIntent != null) {
+                        getContext().startActivity(LaunchIntent);
+                    }
                 }                }
             else {
                 Toast.makeText(getContext(), "App is Disable", Toast.LENGTH_LONG).show();
