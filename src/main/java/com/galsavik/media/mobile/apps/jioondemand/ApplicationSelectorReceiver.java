@@ -29,7 +29,7 @@ public class ApplicationSelectorReceiver extends BroadcastReceiver {
                     assert componentName != null;
                     ApplicationInfo applicationInfo = packageManager.getApplicationInfo(componentName.getPackageName(), PackageManager.GET_META_DATA);
                     // The user-visible app label is dispatched, not the package name.
-                    final String appName = (String)packageManager.getApplicationLabel(applicationInfo);
+                    final String appName = String.valueOf(packageManager.getApplicationLabel(applicationInfo));
                     JioVodApplication.getInstance2().dispatchMessage(appName);
                 }catch (Exception e){
                     e.printStackTrace();
