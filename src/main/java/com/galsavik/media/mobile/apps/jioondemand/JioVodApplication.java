@@ -321,7 +321,6 @@ public class JioVodApplication extends CinemaBaseApplication {
         String analyticsClientId = tracker.get("&cid");
 
         setAnalyticsClientId(analyticsClientId);
-        countryCode = analyticsClientId;
 
         AnalyticsIds.clientId = analyticsClientId;
 
@@ -385,8 +384,6 @@ public class JioVodApplication extends CinemaBaseApplication {
                 }
 
                 advertisingId = adid;
-
-                CinemaBaseApplication.languageCode = adid;
             }
         }).start();
     }
