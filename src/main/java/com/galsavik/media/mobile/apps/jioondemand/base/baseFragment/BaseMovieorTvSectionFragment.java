@@ -134,6 +134,7 @@ public abstract class BaseMovieorTvSectionFragment extends BaseFragment
                             // _loading through toggleProgressBarVisibility(true) blocks further
                             // requests until a response or failure clears it.
                             if ((firstVisibleItem + visibleItemCount) == totalItemCount) {
+                                _isOfflineDataAvailable = false;
                                 toggleProgressBarVisibility(true);
                                 _linearProgressBarHomeMore.setVisibility(View.VISIBLE);
                                 getSection(_selectedTab);
@@ -326,7 +327,7 @@ public abstract class BaseMovieorTvSectionFragment extends BaseFragment
     }
     /**
      * A network response is rendered only while _isOfflineDataAvailable is false, and rendering
-     * sets the flag. Only selectView() and onDestroy() clear the flag. Once it is set, a response
+     * sets the flag. selectView(), onDestroy() and each next-page request clear the flag. Once it is set, a response
      * here updates _totalPages and the status but adds no rows and does not advance _currentPage.
      */
     @Override
@@ -394,11 +395,13 @@ public abstract class BaseMovieorTvSectionFragment extends BaseFragment
     @Override
     public void onWebServiceResponseFailed(String errorMesg, int errorCode) {
         if (getView() != null) {
-            // A 404 changes nothing. The progress bar, the load-more row and _loading all keep
-            // their current state. While _loading stays true, scrolling sends no further page
-            // request.
+            // A 404 shows no error state, but the progress bar, the load-more row and _loading
+            // are still cleared so scrolling can request again.
             if (errorCode == 404) {
-                // a 404 is ignored
+                toggleProgressBarVisibility(false);
+                if (_linearProgressBarHomeMore != null) {
+                    _linearProgressBarHomeMore.setVisibility(View.GONE);
+                }
             } else {
                 toggleProgressBarVisibility(false);
                 if (_linearProgressBarHomeMore != null) {
