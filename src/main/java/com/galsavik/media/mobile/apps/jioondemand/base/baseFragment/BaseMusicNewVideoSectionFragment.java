@@ -134,6 +134,7 @@ public abstract class BaseMusicNewVideoSectionFragment extends BaseFragment impl
             _btnLatest.setTypeface(FontUtil.getFontInstance().getHelveticaNeue55Roman(getActivity()), Typeface.NORMAL);
             _btnPopular.setTypeface(FontUtil.getFontInstance().getHelveticaNeue55Roman(getActivity()), Typeface.NORMAL);
             _btnRecommended.setTypeface(FontUtil.getFontInstance().getHelveticaNeue55Roman(getActivity()), Typeface.NORMAL);
+            fireCTCategoryViewedSection(section.getSectionName());
             switch (section) {
                 case RECOMMENDED:
                     _btnRecommended.setSelected(true);
