@@ -59,9 +59,11 @@ public class BaseMusicVideoSectionFragment extends BaseFragment implements View.
     }
 
     protected void getSection(MusicVideoSections section) {
-        // This is recorded even for SHORTVIDEOS. A later refresh or restore then shows the toast
-        // again and leaves the previous child fragment in place.
-        _selectedTab = section;
+        // SHORTVIDEOS is not recorded, so a later refresh or restore reloads the tab that is
+        // actually shown.
+        if (section != MusicVideoSections.SHORTVIDEOS) {
+            _selectedTab = section;
+        }
         switch (section) {
             case TOPPICKS:
                 if (!DeviceUtil.isTablet()) {
