@@ -131,7 +131,7 @@ public class BaseTrailerSectionFragment extends BaseFragment implements View.OnC
      * @param fragment fragment to be replaced
      */
     public void navigateTo(Fragment fragment) {
-        ((BaseUIActivity) getActivity()).replaceContentFragment(getChildFragmentManager(), fragment, false, R.id.containerMusicVideos, 0, 0, 0, 0, false);
+        ((BaseUIActivity) getActivity()).replaceContentFragment(getChildFragmentManager(), fragment, false, getContainerViewGroupId(), 0, 0, 0, 0, false);
     }
 
 }
