@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -296,6 +297,9 @@ public class MultiCyclerDataProcessor implements IWebServiceResponseCache {
                 String displayName = obj.getString("name");
                 int id = obj.getInt("id");
                 JSONArray list = obj.getJSONArray("list");
+                if (list.length() == 0) {
+                    continue;
+                }
                 DataList<ItemVO> cellVOs = new DataList<ItemVO>();
                 for (int j = 0; j < list.length(); j++) {
                     JSONObject jsonCell = list.getJSONObject(j);
@@ -408,7 +412,7 @@ public class MultiCyclerDataProcessor implements IWebServiceResponseCache {
 
     /**
      * Locale.US keeps parsing independent of the device language. A quoted 'Z' is matched
-     * literally, so the time is read in the default time zone.
+     * literally, so such a time is read as UTC; other formats use the default time zone.
      */
     private static Date getDate(String fieldName, JSONObject jsonObject,
                                 String dateFormat) {
@@ -417,6 +421,9 @@ public class MultiCyclerDataProcessor implements IWebServiceResponseCache {
             try {
                 SimpleDateFormat sdf = new SimpleDateFormat(
                         dateFormat, Locale.US);
+                if (dateFormat.endsWith("'Z'")) {
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                }
                 String dateStr = jsonObject.optString(fieldName);
                 date = sdf.parse(dateStr);
             } catch (ParseException e) {
