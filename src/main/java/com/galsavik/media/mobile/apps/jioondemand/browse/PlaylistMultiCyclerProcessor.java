@@ -51,6 +51,9 @@ public class PlaylistMultiCyclerProcessor extends MultiCyclerDataProcessor {
                             jsonCell.getJSONObject("metadata"));
                     cellVOs.add(musicVideoVO);
                 }
+                if (list.length() == 0) {
+                    continue;
+                }
                 data.add(new SectionVO(displayName, id, cellVOs,
                         getLayoutIdFromMediatype(
                                 cellVOs.get(0).getMediaCategory(), id),
