@@ -158,20 +158,22 @@ public class CellVO extends ItemVO{
     public boolean equals(Object o) {
         if(o instanceof CellVO){
             CellVO otherCell = (CellVO)o;
-            return _entryID.equalsIgnoreCase(otherCell._entryID);
+            return _entryID == null ? otherCell._entryID == null : _entryID.equalsIgnoreCase(otherCell._entryID);
         }
         return false;
     }
 
     /**
-     * The hash is the entry ID's hash plus 31, or just 31 when the ID is null.
+     * The hash is built from the entry ID's case-folded characters plus 31, or just 31 when the ID is null.
      */
     @Override
     public int hashCode() {
 
         int hash = 0;
         if (_entryID != null) {
-            hash = _entryID.hashCode();
+            for (int i = 0; i < _entryID.length(); i++) {
+                hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(_entryID.charAt(i)));
+            }
         }
         hash = hash + 31;
         return hash;
