@@ -97,8 +97,8 @@ public class SectionListProcessor implements IWebServiceResponseCacheWithKey {
     }
 
     /**
-     * Items come from "items", or else from "data.items" when "data" exists. A section with no
-     * items returns null and is dropped. A "data" value without "items" throws.
+     * Items come from "items", or else from "data.items" when "data" is an object. A section with no
+     * items returns null and is dropped. A "data" object without "items" throws.
      */
     private SectionVO createSection(JSONObject section) throws JSONException {
         int layout = section.optInt("layout");
@@ -110,7 +110,7 @@ public class SectionListProcessor implements IWebServiceResponseCacheWithKey {
         int position = section.optInt("position");
 
         JSONArray sectionListArray = section.optJSONArray(("items"));
-        if((sectionListArray == null || sectionListArray.length() == 0) && section.has("data")){
+        if((sectionListArray == null || sectionListArray.length() == 0) && section.optJSONObject("data") != null){
             sectionListArray = section.getJSONObject("data").getJSONArray("items");
         }
         return sectionListArray == null || sectionListArray.length() == 0 ? null :new com.galsavik.media.mobile.apps.jioondemand.browse.SectionVO(position,rowTitle, rowId,
