@@ -12,8 +12,11 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.multirecycler.OnMoreButtonClickListner;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.factory.MultiRecyclerViewFactory;
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 import com.galsavik.media.mobile.apps.multirecycler.model.RowVO;
 import com.galsavik.media.mobile.apps.multirecycler.viewholder.RowViewHolder;
+
+import java.util.List;
 
 /**
  * Slider row: a ViewPager inside a PagerContainer, with one page indicator per item.
@@ -24,6 +27,8 @@ public class SliderRowViewHolder extends RowViewHolder {
 
     private PagerContainer _pagerContainer;
     private ViewGroup.LayoutParams params;
+    private List<ItemVO> _boundItems;
+    private int _boundRowPosition;
 
     public SliderRowViewHolder(View itemView) {
         super(itemView);
@@ -33,8 +38,6 @@ public class SliderRowViewHolder extends RowViewHolder {
     @Override
     public void bind(RowVO _rowVo, MultiRecyclerViewFactory multiRecyclerViewFactory, OnMultiCyclerItemClickListener onMultiCyclerItemClickListener, OnMoreButtonClickListner onMoreButtonClickListner, boolean isShowMoreButton, int rowPosition) {
         _pagerContainer = getSliderContainer();
-        // Indicators are rebuilt from the current item count on every bind.
-        _pagerContainer.setupPageIndicators(_rowVo.getItemsList().size());
         ViewPager _sliderPager = _pagerContainer.getViewPager();
 
         // since we have fixed width and height of slider view
@@ -54,9 +57,11 @@ public class SliderRowViewHolder extends RowViewHolder {
         }
 
 
-        // The adapter is built only on the first bind. Later binds reuse it with the items and
-        // rowPosition from that first bind.
-        if (_sliderPager.getAdapter() == null) {
+        // The adapter is rebuilt when the holder is bound to other items or another rowPosition,
+        // so the pager shows the row currently bound; a rebind of the same row keeps its page.
+        if (_sliderPager.getAdapter() == null || _boundItems != _rowVo.getItemsList() || _boundRowPosition != rowPosition) {
+            _boundItems = _rowVo.getItemsList();
+            _boundRowPosition = rowPosition;
             final SliderViewPagerAdapter _sliderViewPagerAdapter = new SliderViewPagerAdapter(itemView.getContext(), _rowVo.getItemsList(), onMultiCyclerItemClickListener,rowPosition);
             _sliderPager.setAdapter(_sliderViewPagerAdapter);
             // The limit equals the item count, so every page stays attached and none are rebuilt
@@ -70,6 +75,9 @@ public class SliderRowViewHolder extends RowViewHolder {
 
 
         }
+        // Indicators are rebuilt from the current item count on every bind, after the adapter, so
+        // they mark the page the pager shows.
+        _pagerContainer.setupPageIndicators(_rowVo.getItemsList().size());
     }
 
 
