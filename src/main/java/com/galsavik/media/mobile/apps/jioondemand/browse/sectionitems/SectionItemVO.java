@@ -281,9 +281,17 @@ public abstract class SectionItemVO extends ItemVO {
 
     @Override
     public int hashCode() {
-        // Only the entry ID feeds the hash; a null ID hashes to 527 (31 * 17).
+        // Only the entry ID feeds the hash, ignoring case as equals does; a null ID hashes to 527 (31 * 17).
         int hashCode = 17;
-        hashCode = 31 * hashCode + (_entryID == null ? 0 : _entryID.hashCode());
+        int idHash = 0;
+        if (_entryID != null) {
+            for (int i = 0; i < _entryID.length(); ) {
+                int cp = _entryID.codePointAt(i);
+                idHash = 31 * idHash + Character.toLowerCase(Character.toUpperCase(cp));
+                i += Character.charCount(cp);
+            }
+        }
+        hashCode = 31 * hashCode + idHash;
         return hashCode;
     }
 
