@@ -140,9 +140,9 @@ public abstract class BaseChannelMetamoreFragment extends BaseFragment implement
                 // 0 is RecyclerView.SCROLL_STATE_IDLE, so paging is only checked once scrolling
                 // stops.
                 if (newState == 0) {
-                    // When the current page has reached the total, no more loads happen and both
+                    // When the next page is past the total, no more loads happen and both
                     // progress indicators are hidden.
-                    if (_currentPage == _totalPageAvailable || _currentPage >= _totalPageAvailable) {
+                    if (_currentPage > _totalPageAvailable) {
                         _progressBarLayout.setVisibility(View.GONE);
                         _loadMoreProgress.setVisibility(View.GONE);
                     } else {
