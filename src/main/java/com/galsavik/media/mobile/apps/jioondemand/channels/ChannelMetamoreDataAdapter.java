@@ -77,7 +77,7 @@ public class ChannelMetamoreDataAdapter extends RecyclerView.Adapter<ChannelMeta
             viewHolder.ivItemSectionImage.setLayoutParams(_mImageViewLayoutParams);
         }
         viewHolder.ivItemSectionImage.setImageUrl(((SectionItemVO) _mSectionList.get(position)).getThumbnailURL(),
-                _calculatedItemWidth, _calculatedItemWidth);
+                _calculatedItemWidth, _calculatedItemHeight);
         // The tag carries the item so onClick can hand it to the listener without a position
         // lookup.
         viewHolder.ivItemSectionImage.setTag(_mSectionList.get(position));
