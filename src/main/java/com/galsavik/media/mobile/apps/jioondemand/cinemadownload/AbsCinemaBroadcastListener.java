@@ -180,8 +180,8 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
 
     protected void handleRemoveAllBroadcast(Context context, Intent data) {
         HashMap<String, Object> analyticProperty = new HashMap<>();
-        analyticProperty.put("state", data.getStringExtra("state"));
-        analyticProperty.put("downloadType", "" + data.getStringExtra("downloadType"));
+        analyticProperty.put("state", "" + data.getIntExtra("state", 0));
+        analyticProperty.put("downloadType", "" + data.getIntExtra("downloadType", 0));
         sendAnalyticEvent(analyticProperty, "download_que_cleared");
     }
 
@@ -195,10 +195,10 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
         HashMap<String, Object> analyticProperty = new HashMap<>();
         analyticProperty.put("assetid", entryId);
         analyticProperty.put("jioid", userId);
-        analyticProperty.put("state", data.getStringExtra("state"));
+        analyticProperty.put("state", "" + data.getIntExtra("state", 0));
         analyticProperty.put("error", data.getStringExtra("error"));
-        analyticProperty.put("code", "" + data.getStringExtra("code"));
-        analyticProperty.put("downloadType", "" + data.getStringExtra("downloadType"));
+        analyticProperty.put("code", "" + data.getIntExtra("code", 0));
+        analyticProperty.put("downloadType", "" + data.getIntExtra("downloadType", 0));
         new DownloadDBManager().updateErrorMessageIfDownloadFailed(userId, entryId, context.getResources().getString(R.string.errorBroadcastError));
         sendAnalyticEvent(analyticProperty, "download_error");
     }
@@ -215,11 +215,11 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
         new DownloadDBManager().updateStatus(entryId2, userId, DownloadItemStatus.IN_QUE.getCode());
         HashMap<String, Object> analyticProperty = new HashMap<>();
         analyticProperty.put("assetid", entryId2);
-        analyticProperty.put("state", data.getStringExtra("state"));
-        analyticProperty.put("itemsleft", data.getStringExtra("itemsleft"));
+        analyticProperty.put("state", "" + data.getIntExtra("state", 0));
+        analyticProperty.put("itemsleft", "" + itemsLeft);
         analyticProperty.put("error", data.getStringExtra("error"));
-        analyticProperty.put("code", "" + data.getStringExtra("code"));
-        analyticProperty.put("downloadType", "" + data.getStringExtra("downloadType"));
+        analyticProperty.put("code", "" + data.getIntExtra("code", 0));
+        analyticProperty.put("downloadType", "" + data.getIntExtra("downloadType", 0));
         sendAnalyticEvent(analyticProperty, "download_stopped");
 
         Intent intent1 = new Intent(JIO_DOWNLOAD_UPDATE);
@@ -517,7 +517,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
         }
 
 
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(context.getResources().getString(queDownloadCTProp), String.valueOf(queLengthDownload));
         CleverTapUtils.getInstance().fireCTProfileEventWithProperties(context, valuesMap);
     }
