@@ -329,7 +329,7 @@ public abstract class AbsCinemaDownloadManager extends AbsCinemaBroadcastListene
 			eventName = context.getResources().getString(R.string.mediaDownloadStarted);
 			MediaAnalytics.getInstance().sendCustomEvent(getAnalyticsServiceEvent(downloadEventProperty, eventName));
 			JioLog.getInstance().v("download_start_event", "media analaytics");
-			pushQueueLengthOnCleverTap(context, downloadItem.getDownloadType());
+			pushQueueLengthOnCleverTap(context, downloadItem != null ? downloadItem.getDownloadType() : _downloadQueType.getCode());
 		}
 		catch (Exception e) {
 			e.printStackTrace();
