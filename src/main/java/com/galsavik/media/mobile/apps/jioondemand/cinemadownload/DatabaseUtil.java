@@ -42,18 +42,21 @@ public class DatabaseUtil {
         String imagePath = DownloadUtility.getInstance().getBaseImagePath() + DownloadUtil.getInstance().getImageNamePath(entryId);
         File originalPreviewFile = new File(originalPreviewLocation);
         File newPreviewFile = new File(imagePath);
-        originalPreviewFile.renameTo(newPreviewFile);
-        // delete runs whatever renameTo returned. After a successful rename, nothing is left at
+        boolean previewMoved = originalPreviewFile.renameTo(newPreviewFile);
+        // delete runs only when renameTo succeeded. After a successful rename, nothing is left at
         // the old path.
-        deleteFile(originalPreviewFile);
+        if (previewMoved) {
+            deleteFile(originalPreviewFile);
+        }
 
         File baseDownloadPath1 = new File(DownloadUtility.getInstance().getBaseContentPath());
         createFolderIfNotexist(baseDownloadPath1);
         String contentPath = DownloadUtility.getInstance().getBaseContentPath() + DownloadUtil.getInstance().getFileNameFromPath(entryId);
         File originalContentFile = new File(originalAssetLocation);
         File newContentFile = new File(contentPath);
-        originalContentFile.renameTo(newContentFile);
-        deleteFile(originalContentFile);
+        if (originalContentFile.renameTo(newContentFile)) {
+            deleteFile(originalContentFile);
+        }
         // File.length returns 0 when the file does not exist, so a 0 in the log means nothing
         // reached the new path.
         long length = newContentFile.length();
