@@ -349,13 +349,17 @@ public class DownloadUtility {
 		// is no connection, only a toast is shown.
 		if (DownloadUtility.getInstance().isDownloadOverWIFIOnly()) {
 			if (NetworkReceiver.isWiFiConnected()) {
-				checkMemoryAvailability(item);
+				if (!checkMemoryAvailability(item)) {
+					showInsufficientMemoryDialog(context);
+				}
 			} else {
 				ToastUtil.showToast(context, "No Wi-Fi connectivity", Toast.LENGTH_SHORT);
 			}
 		} else {
 			if (NetworkReceiver.isOnline()) {
-				checkMemoryAvailability(item);
+				if (!checkMemoryAvailability(item)) {
+					showInsufficientMemoryDialog(context);
+				}
 			} else {
 				ToastUtil.showToast(context, "No internet connectivity", Toast.LENGTH_SHORT);
 			}
