@@ -65,15 +65,25 @@ public class ShiftFileAsync extends AsyncTask<Void, Void, DownloadException> {
             if (moved) {
                 deleteFile(originalAssetFolderLocation);
             } else {
-                // After a partial move the new folder is emptied and removed. The location falls
-                // back to the original path, so onPostExecute reports success with that path.
+                // After a partial move the files already moved are renamed back, then the new
+                // folder is emptied and removed. The location falls back to the original path, so
+                // onPostExecute reports success with that path.
+                for (File f : files) {
+                    File loc = new File(_newAssetLocation, f.getName());
+                    if (loc.exists() && !f.exists()) {
+                        loc.renameTo(f);
+                    }
+                }
                 deleteFile(newAssetFolderLocation);
                 _newAssetLocation = _originalAssetLocation;
             }
         } catch (Exception e) {
             deleteFile(newAssetFolderLocation);
-            new DownloadDBManager().updateErrorMessageIfDownloadFailed(_userId, _entryId,
-                    _contextWeakReference.get().getResources().getString(R.string.errorToMoveFile));
+            Context context = _contextWeakReference.get();
+            if (context != null) {
+                new DownloadDBManager().updateErrorMessageIfDownloadFailed(_userId, _entryId,
+                        context.getResources().getString(R.string.errorToMoveFile));
+            }
             downloadException = new DownloadException(DownloadException.MOVE_FILE_FAILED_EXCEPTION_CODE, e.getMessage());
         }
         return downloadException;
