@@ -84,6 +84,7 @@ public class ZipUtility extends AsyncTask<Void, Void, Boolean> {
       JioLog.getInstance().i("ContentValues", "Starting to unzip");
       InputStream fin = new FileInputStream(_zipFileLocation);
       ZipInputStream zin = new ZipInputStream(fin);
+      try {
       ZipEntry ze = null;
       // File.delete fails on a non-empty directory. So recreating this folder again in
       // onPostExecute leaves the extracted files in place.
@@ -107,9 +108,10 @@ public class ZipUtility extends AsyncTask<Void, Void, Boolean> {
             continue;
           }
           JioLog.getInstance().v("content", "  Unzipping EntryPath " + unzipEntryPath);
-          // Parent folders exist only if the zip listed them as directory entries earlier.
-          // Otherwise this throws and the whole unzip returns false.
+          // Parent folders are created here in case the zip did not list them as directory entries.
+          unzipEntryPath.getParentFile().mkdirs();
           FileOutputStream fout = new FileOutputStream(unzipEntryPath);
+          try {
           ByteArrayOutputStream baos = new ByteArrayOutputStream();
           byte[] buffer = new byte[1024];
           int count;
@@ -121,11 +123,15 @@ public class ZipUtility extends AsyncTask<Void, Void, Boolean> {
             baos.reset();
           }
 
-          fout.close();
+          } finally {
+            fout.close();
+          }
           zin.closeEntry();
         }
       }
-      zin.close();
+      } finally {
+        zin.close();
+      }
       JioLog.getInstance().i("ContentValues", "Finished unzip");
     } catch (Exception e) {
       JioLog.getInstance().e("ContentValues", "Unzip Error", e);
