@@ -64,9 +64,11 @@ public class DeleteEntryFromDB implements ISelectCommand {
     }
 
     private void removeEntry(String entryId) {
-        // The delete matches on entryid alone, so the rows of every user holding this entry are
-        // removed.
-        DeleteCommand command = new DeleteCommand("cinemadownloads", "entryid = \"" + escapeQuotes(entryId) + "\"");
+        // The delete matches on entryid and the signed-in user's userid, so only that user's rows
+        // are removed.
+        String username = ApplicationController.getInstance().getUserManager().getUserVO().getJioID();
+        DeleteCommand command = new DeleteCommand("cinemadownloads", "entryid = \"" + escapeQuotes(entryId) + "\" " +
+                "and userid = ?", username);
         long flag = ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(command);
         _deleted = (flag > 0);
     }
