@@ -66,6 +66,7 @@ public class RoundedProgressLayout extends ProgressLayoutBase {
             }
         } else if (state == stateDownloading) {
             iconTextView.setText(getResources().getString(2131820934));
+            applyThemeTextColor();
             this.progressBar.setVisibility(VISIBLE);
             this.progressBar.setProgress(0);
             this.setContentDescription("downloading");
@@ -109,7 +110,7 @@ public class RoundedProgressLayout extends ProgressLayoutBase {
     }
 
     /**
-     * Shared icon colouring for the normal and paused states. Disabled uses its own colour pair.
+     * Shared icon colouring for the normal, downloading and paused states. Disabled uses its own colour pair.
      */
     private void applyThemeTextColor() {
         if (theme == ThemeUtil.ThemeStyles.BLACK.getCode())
