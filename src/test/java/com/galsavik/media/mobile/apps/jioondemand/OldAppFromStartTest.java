@@ -596,6 +596,23 @@ public class OldAppFromStartTest {
         openDetailsOnPhone(grid.getChildAt(0));
     }
 
+    /** Back from a section's "See more", the available-for-download home lists its first page again. */
+    @Test
+    public void readyHomeListsItsSectionsAgainAfterSeeMore() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(2));
+        idleUntil(() -> activity.getContainerFragment() instanceof AvailableDownloadFragment);
+        MultiRecycler ready = activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView);
+        idleUntil(() -> ready.getChildCount() == 1);
+        tap(ready.getChildAt(0).findViewById(R.id.containerSeeMore));
+        idleUntil(() -> activity.getCurrentFragment() instanceof MetadataHyperlinkfragment);
+        pressBack(activity);
+        idleUntil(() -> activity.getContainerFragment() instanceof AvailableDownloadFragment && activity.getContainerFragment().getView() != null
+                && ((MultiRecycler) activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView)).getRows().size() == 1);
+        MultiRecycler again = activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView);
+        assertEquals("Ready to download", again.getRows().get(0).getDisplayTitle());
+    }
+
     /** A title tapped on a phone (the start found no telephony, which the app reads as a tablet) opens its details. */
     private void openDetailsOnPhone(View title) throws InterruptedException {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);

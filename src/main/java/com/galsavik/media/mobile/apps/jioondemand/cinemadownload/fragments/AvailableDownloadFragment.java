@@ -71,8 +71,9 @@ public class AvailableDownloadFragment extends BaseFragment implements OnMultiCy
      */
     private boolean _loading;
     /**
-     * Set once a section page has been applied. After that, network section responses return
-     * early, so a page shown from cache is not applied and counted a second time.
+     * Set once a section page has been applied, and cleared when the next page is requested. Until
+     * then, network section responses return early, so a page shown from cache is not applied and
+     * counted a second time.
      */
     private boolean _isOfflineDataAvailable = false;
     /**
@@ -199,9 +200,12 @@ public class AvailableDownloadFragment extends BaseFragment implements OnMultiCy
                 _linearProgressBarHomeMore.setVisibility(View.GONE);
             }
             _loading = false;
+            if (responseVO instanceof RemoveFromResumeWatchingResponseVO && _progressDialog != null && _progressDialog.isShowing()) {
+                _progressDialog.dismiss();
+            }
             if (responseVO instanceof SectionListProcessor) {
-                // Only the first section response reaches setHomeContent. _loading has already
-                // been cleared above, but showStatus is skipped.
+                // Only the first section response for each page request reaches setHomeContent.
+                // _loading has already been cleared above, but showStatus is skipped.
                 if (_isOfflineDataAvailable) {
                     return;
                 }
@@ -221,6 +225,7 @@ public class AvailableDownloadFragment extends BaseFragment implements OnMultiCy
                 // gives "<code>/2".
                 String url = ApplicationURL.getHomeAPIUrl(String.format("%s/%s", ApplicationURL.CONTENTLIST.DOWNLOAD_AVAILABLE.getCode(), _currentPage));
                 JioLog.getInstance().v("InitialsCall", url);
+                _isOfflineDataAvailable = false;
                 ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2().servicePost(this, new SectionListProcessor(url), url, new MainSectionsRequestBuilder().getRequestObject());
             } catch (JSONException e) {
                 showStatus(STATUS.STATUS_ERROR, 0);
@@ -347,6 +352,9 @@ public class AvailableDownloadFragment extends BaseFragment implements OnMultiCy
         if (_recycler != null) {
             _recycler.destroy();
         }
+        if (_progressDialog != null && _progressDialog.isShowing()) {
+            _progressDialog.dismiss();
+        }
         _progressDialog = null;
         _selectedItemVO = null;
         _metadataNavigationListener = null;
@@ -358,6 +366,9 @@ public class AvailableDownloadFragment extends BaseFragment implements OnMultiCy
         // Reset so that a recreated view applies the next section response again.
         _isScreenFirstTimeLoaded = false;
         _isOfflineDataAvailable = false;
+        _currentPage = 0;
+        _totalPages = 0;
+        _rowIdPopulated.clear();
     }
 
     @Override
