@@ -299,7 +299,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         MediaCategory category = itemVO.getMediaCategory();
         String entryId = ((SectionItemVO) itemVO).getEntryID();
         // TV show items are read through TVShowItemVO. Both branches take the id from getEntryID.
-        if (MediaCategory.TV_SHOWS == (category) || itemVO instanceof TVShowItemVO) {
+        if (MediaCategory.TV_SHOWS == (category) && itemVO instanceof TVShowItemVO) {
             TVShowItemVO tvShowItemVO = (TVShowItemVO) itemVO;
             entryId = tvShowItemVO.getEntryID();
         }
