@@ -109,7 +109,6 @@ public class WidevineOfflineDrmCallback implements MediaDrmCallback {
             urlConnection.setRequestProperty("deviceId", Utilities.getUDID(_context));
             urlConnection.setRequestProperty("appId", "YOUR_APP_ID");
             urlConnection.setRequestProperty("appKey", "YOUR_APP_KEY");
-            _context = null;
             if (requestProperties != null) {
                 for (Map.Entry<String, String> requestProperty : requestProperties.entrySet()) {
                     urlConnection.setRequestProperty(requestProperty.getKey(), requestProperty.getValue());
