@@ -158,4 +158,14 @@ public class JioVodApplicationTest {
         }
         assertEquals(1, shadowOf(notifications).size());
     }
+
+    /** A push whose deep link has no scheme is taken without a crash. */
+    @Test
+    public void pushWithSchemelessLinkIsTaken() {
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("wzrk_pn", "true").putExtra("nt", "Title").putExtra("nm", "Hello")
+                .putExtra("wzrk_dl", "open?id=1");
+
+        new CustomPushNotificationReceiver().onReceive(ApplicationProvider.getApplicationContext(), push);
+    }
 }

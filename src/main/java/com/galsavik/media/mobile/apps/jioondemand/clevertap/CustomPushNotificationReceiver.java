@@ -84,7 +84,9 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
             if (extras.containsKey("wzrk_dl")) {
                 uri = Uri.parse(extras.getString("wzrk_dl"));
                 protocol = uri.getScheme();
-                if (protocol.equalsIgnoreCase(JIOONDEMAND)) {
+                if (protocol == null)
+                    CleverTapAPI.createNotification(context, extras);
+                else if (protocol.equalsIgnoreCase(JIOONDEMAND)) {
                     customPushNotification(context, extras);
                 } else
                     customPushNotification(context, extras);
@@ -409,6 +411,7 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
                 break;
 
             default:
+                packageName = "com.galsavik.media.ondemand";
                 launchIntent = checkToOpenApp(context, packageName);
                 break;
         }
