@@ -98,11 +98,11 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
     private void dispatchNotification(String interactive, Bundle extras) {
 
         // The deep-link uri and scheme are stored on the instance before createNotification runs,
-        // because its worker task reads them later.
+        // because it reads them when it queues its worker task.
         if(extras.containsKey("wzrk_dl")) {
 
             deepLinkUri = Uri.parse(extras.getString("wzrk_dl"));
-            deepLinkScheme = deepLinkUri.getScheme();
+            deepLinkScheme = deepLinkUri.getScheme() != null ? deepLinkUri.getScheme() : "";
             createNotification(getApplicationContext(), extras );
 
         } else {
@@ -135,6 +135,8 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
             return;
         }
 
+        final Uri deepLinkUri = this.deepLinkUri;
+        final String deepLinkScheme = this.deepLinkScheme;
         try {
             // Create the notification on the worker thread
             runOnExecutor("CleverTapAPI#createNotification", new Runnable() {
@@ -144,9 +146,9 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
                         // Pushes with "d" = "y" are shown only when a random digit from 0 to 9
                         // equals 8, about 1 in 10. All other pushes are always shown.
                         if(!extras.containsKey("d") || !"y".equals(extras.getString("d")) || (int)(Math.random()*10) == 8){
-                            // The id is a random 0 to 99 shared by all instances. A repeated id
-                            // replaces the earlier notification still on screen.
-                            notificationId = (int) (Math.random() * 100.0);
+                            // The id comes from the truncated clock, so each notification gets its
+                            // own id and does not replace one still on screen.
+                            notificationId = (int) System.currentTimeMillis();
                             // Fetch notification info from the extras
                             String title = extras.getString("nt");
                             if (title == null) {
@@ -510,7 +512,7 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
 
     public Intent buildIntentForHost(Context context, String host){
         // Keys are case-sensitive, hence the two spellings listed for some hosts. An unknown key
-        // leaves the static targetPackage at its last value, initially the default above.
+        // sets targetPackage back to the default above.
         switch (host){
             case "myjio":
                 targetPackage = "com.galsavik.myjio";
@@ -550,6 +552,10 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
 
             case "jioxpressnews":
                 targetPackage = "com.galsavik.media.jioxpressnews";
+                break;
+
+            default:
+                targetPackage = "com.galsavik.media.ondemand";
                 break;
         }
         return buildLaunchOrMarketIntent(context, targetPackage);
