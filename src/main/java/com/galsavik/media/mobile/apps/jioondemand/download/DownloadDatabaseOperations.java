@@ -81,9 +81,9 @@ public class DownloadDatabaseOperations {
 
         File fromImage = new File(originalPreviewPath);
         File toImage = new File(contentPreviewPath);
-        fromImage.renameTo(toImage);
-
-        deleteFile(fromImage);
+        if (fromImage.renameTo(toImage)) {
+            deleteFile(fromImage);
+        }
 
         File folder = new File(DownloadUtil.getInstance().getBaseContentPath());
         if (!folder.exists()) {
@@ -92,9 +92,12 @@ public class DownloadDatabaseOperations {
         String contentPath = DownloadUtil.getInstance().getBaseContentPath() + DownloadUtil.getInstance().getFileNameFromPath(id);
         File from = new File(originalPath);
         File to = new File(contentPath);
-        from.renameTo(to);
-
-        deleteFile(from);
+        if (from.renameTo(to)) {
+            deleteFile(from);
+        } else {
+            contentPath = originalPath;
+            to = from;
+        }
 
         long fileLenght = to.length();
 
@@ -218,12 +221,17 @@ public class DownloadDatabaseOperations {
     }
 
     private void cleanupDownload(String identifier, boolean remove) {
-        OnDownloadAssetListener listener = _listeners.remove(identifier);
+        OnDownloadAssetListener listener;
+        synchronized (_listeners) {
+            listener = _listeners.remove(identifier);
+        }
 
         _downloadManager.removeListener(identifier, listener);
         _downloadManager.removeDownload(identifier, remove);
 
-        _listeners.remove(identifier);
+        synchronized (_listeners) {
+            _listeners.remove(identifier);
+        }
     }
 
     private void cleanupDownload(String identifier) {
@@ -232,7 +240,9 @@ public class DownloadDatabaseOperations {
 
     public void initDownload(String identifier, DownloadItemVO itemVO, OnDownloadAssetListener listener, MediaDownloadManager.DownloadType downloadType) {
         //register the listener to this particular download
-        _listeners.put(identifier, listener);
+        synchronized (_listeners) {
+            _listeners.put(identifier, listener);
+        }
 
         itemVO.setDownloadState(DownloadState.STARTED);
         insertDownloadItem(itemVO);
@@ -265,7 +275,9 @@ public class DownloadDatabaseOperations {
 
             if (downloadState == DownloadState.STARTED && listener != null) {
                 //register the new listener to this particular download
-                _listeners.put(identifier, listener);
+                synchronized (_listeners) {
+                    _listeners.put(identifier, listener);
+                }
                 //add listener to the download
                 _downloadManager.addListener(identifier, listener);
             }
@@ -310,10 +322,14 @@ public class DownloadDatabaseOperations {
         @Override
         protected Void doInBackground(Object... params) {
             DownloadItemVO itemVO = (DownloadItemVO) params[0];
-            MediaDownloadManager.DownloadType type = (MediaDownloadManager.DownloadType) params[1];
+            MediaDownloadManager.DownloadType type = params.length > 1 ? (MediaDownloadManager.DownloadType) params[1] : MediaDownloadManager.DownloadType.DOWNLOAD_TYPE_NORMAL;
             if (itemVO.getEntryID() != null && itemVO.getPlayUrl() != null && itemVO.getThumbnailURL() != null) {
                 _downloadManager.downloadMedia(itemVO.getEntryID(), itemVO.getPlayUrl(), itemVO.getThumbnailURL(), type);
-                _downloadManager.addListener(itemVO.getEntryID(), _listeners.get(itemVO.getEntryID()), type);
+                OnDownloadAssetListener listener;
+                synchronized (_listeners) {
+                    listener = _listeners.get(itemVO.getEntryID());
+                }
+                _downloadManager.addListener(itemVO.getEntryID(), listener, type);
             }
             return null;
         }

@@ -68,6 +68,26 @@ public class DownloadReceiverTest {
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "db_update".equals(i.getAction())));
     }
 
+    /** When the move into the download folder fails, the downloaded file stays and the row points at it. */
+    @Test
+    public void failedMoveKeepsTheDownloadedFile() throws IOException {
+        queue("jio-1", "movie-1");
+        File asset = write("movie-1.part", 3);
+        File blocker = new File(DownloadUtil.getInstance().getBaseContentPath() + "PACKED_movie-1.mp4");
+        blocker.mkdirs();
+        new File(blocker, "x").createNewFile();
+
+        app.sendBroadcast(new Intent(app.getPackageName() + ".downloads").putExtra("state", 2)
+                .putExtra("assetid", "movie-1").putExtra("asset", asset.getPath()).putExtra("preview", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DownloadItemVO item = DownloadDatabaseOperations.getInstance().getDownloadItemsList().get(0);
+        assertEquals(asset.getPath(), item.getContentPath());
+        assertEquals(3, asset.length());
+        new File(blocker, "x").delete();
+        blocker.delete();
+    }
+
     /** The download list holds the signed-in user's rows only, each in its stored state. */
     @Test
     public void listHoldsOnlyTheSignedInUsersDownloads() {
