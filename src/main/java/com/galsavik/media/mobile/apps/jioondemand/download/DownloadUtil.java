@@ -176,7 +176,7 @@ public class DownloadUtil {
             sb.append((timeInSeconds % 60) + "s");
         }
         else {
-            sb.append("50s");
+            sb.append(timeInSeconds + "s");
         }
 
         return sb.toString();
