@@ -207,6 +207,9 @@ public class EditDownloadsAdapter extends ArrayAdapter<DownloadItemVO> {
         @Override
         public void onDownloadProgress(String expId, long bytesDownloaded,
                                        long assetSize) {
+            if (position >= getCount()) {
+                return;
+            }
             DownloadItemVO downloadItemVO = getItem(position);
             // The holder may have been rebound to another row, so events for any other entry are
             // ignored.
