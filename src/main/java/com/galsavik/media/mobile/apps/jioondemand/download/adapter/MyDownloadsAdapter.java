@@ -235,6 +235,9 @@ public class MyDownloadsAdapter extends ArrayAdapter<DownloadItemVO> implements 
         @Override
         public void onDownloadProgress(String expId, long bytesDownloaded,
                                        long assetSize) {
+            if (position >= getCount()) {
+                return;
+            }
             DownloadItemVO downloadItemVO = getItem(position);
             if (expId.equalsIgnoreCase(downloadItemVO.getEntryID())) {
                 // This also guarantees assetSize is positive, so the division cannot fail and the
