@@ -102,6 +102,20 @@ public class DownloadReceiverTest {
         assertEquals(33, items.get(0).getCurrentProgress());
     }
 
+    /** A queued download whose size is not known yet (total 0) is still read in its stored state. */
+    @Test
+    public void downloadOfUnknownSizeKeepsItsState() {
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("download_items")
+                .insert("userid", "jio-1").insert("contentid", "movie-1").insert("title", "movie-1").insert("type", "movies")
+                .insert("downloadstatus", DownloadState.NOT_STARTED.ordinal()).insert("downloadfraction", 0).insert("downloadtotal", 0));
+
+        DownloadDatabaseOperations.getInstance().fetchDownloadItems();
+
+        DownloadItemVO item = DownloadDatabaseOperations.getInstance().getDownloadItemsList().get(0);
+        assertEquals(DownloadState.NOT_STARTED, item.getDownloadState());
+        assertEquals(0, item.getCurrentProgress());
+    }
+
     private void queue(String user, String id) {
         ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("download_items")
                 .insert("userid", user).insert("contentid", id).insert("title", id).insert("type", "movies")

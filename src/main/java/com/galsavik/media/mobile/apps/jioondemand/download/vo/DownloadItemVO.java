@@ -84,7 +84,8 @@ public class DownloadItemVO extends CellVO implements IWebServiceResponseVO {
 
     private int populateCurrentProgress() {
         // Percentage as an integer, e.g. 250 of 1000 gives 25000 / 1000 = 25.
-        return (int) ((_dataDownloaded * 100) / _dataTotal);
+        // A zero total (size not yet known) gives 0 rather than failing the division.
+        return (_dataTotal > 0) ? (int) ((_dataDownloaded * 100) / _dataTotal) : 0;
     }
 
     /**
