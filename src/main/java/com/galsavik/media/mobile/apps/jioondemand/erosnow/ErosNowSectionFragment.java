@@ -26,8 +26,8 @@ import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 /**
  * Paged grid for one section. Pages start at 1, and each successful response appends its items and
- * moves to the next page. Once cached data has been shown, network responses are no longer
- * rendered.
+ * moves to the next page. A network response that follows a cached response for the same request
+ * is not rendered.
  */
 public class ErosNowSectionFragment extends BaseFragment implements OnWebServiceResponseListenerWithCache, OnMultiCyclerItemClickListener, EndlessGridListner.ILoadMoreItems {
     private AutoFitGridView _erosNowGridView;
@@ -111,10 +111,11 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
     public void onWebServiceResponseSuccess(IWebServiceResponseVO serviceResponseVO) {
         if (getView() != null) {
             _loading = false;
-            // _isOfflineDataAvailable is only ever set to true, so after one cached response every
-            // later network success only clears _loading and renders nothing.
+            // _isOfflineDataAvailable skips the network response that follows a cached one, then is
+            // cleared so that later network pages are rendered.
             if (!_isOfflineDataAvailable)
                 populateErosNowSection(serviceResponseVO);
+            _isOfflineDataAvailable = false;
         }
     }
 
@@ -129,7 +130,7 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
                 // The page advances on every successful response, even when the page held no
                 // items.
                 _currentPageCount++;
-                if(sectionItemDataProcessor.getTotalPages() > 2){
+                if(sectionItemDataProcessor.getTotalPages() >= 2){
                     _totalPageCount = sectionItemDataProcessor.getTotalPages();
                 }
                 // Each page installs a new listener built from the current totals, replacing the
