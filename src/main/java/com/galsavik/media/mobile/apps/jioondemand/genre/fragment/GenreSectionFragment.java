@@ -74,8 +74,8 @@ public class GenreSectionFragment extends BaseFragment implements OnWebServiceRe
      * Execute webservice to get genre items
      */
     private void executeGenreWebService() {
-        // The loading state is shown on every call, including refreshes, and is only replaced once
-        // a response with items or a failure on an empty grid arrives.
+        // The loading state is shown on every call, including refreshes, and is replaced once
+        // a response or a failure arrives.
         showStatus(STATUS.STATUS_LOADING, 0);
         ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2()
                 .serviceGet(this, new SectionItemDataProcessor(ApplicationURL.getGenreUrl()), ApplicationURL.getGenreUrl());
@@ -115,6 +115,10 @@ public class GenreSectionFragment extends BaseFragment implements OnWebServiceRe
                 //Set data to adapter
                 ((LanguageAdapter) _languageFitGridview.getAdapter()).setAdapterData(processor.getItemsList());
 
+            } else if (((LanguageAdapter) _languageFitGridview.getAdapter()).getItemList().size() == 0) {
+                showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
+            } else {
+                showStatus(STATUS.STATUS_SUCCESS, 0);
             }
         }
     }
@@ -126,6 +130,8 @@ public class GenreSectionFragment extends BaseFragment implements OnWebServiceRe
         // or an earlier load stays visible.
         if (getView() != null && ((LanguageAdapter) _languageFitGridview.getAdapter()).getItemList().size() == 0) {
             showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
+        } else if (getView() != null) {
+            showStatus(STATUS.STATUS_SUCCESS, 0);
         }
     }
 
