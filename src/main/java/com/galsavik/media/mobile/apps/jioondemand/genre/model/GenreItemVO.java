@@ -68,6 +68,9 @@ public class GenreItemVO extends SectionItemVO {
     }
 
     public void parseData(){
+        if (_mediaTypeArray == null) {
+            return;
+        }
         JSONObject jsonObject = null;
         try {
             // If the list has no element at index 0, or that element lacks "id" or "name", the
