@@ -368,9 +368,6 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
             sanitizer.parseUrl(atext);
             String appMode = sanitizer.getValue("id");
             String jioTV = sanitizer.getValue("jiotv");
-            // Debug mode is switched on for every URI handled here. It is switched off again only
-            // when the jiotv parameter is non-empty.
-            CinemaBaseApplication.getInstance().setDebugMode(true);
             if (!TextUtils.isEmpty(jioTV)) {
                 CinemaBaseApplication.getInstance().setDebugMode(false);
                 JioVodApplication.getInstance2().setFeatureEnabled(true);
@@ -1040,6 +1037,9 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
         }
         currentInstance = null;
         // getHandler creates a fresh Handler on its next use.
+        if (handler != null) {
+            handler.removeCallbacks(networkRetryRunnable);
+        }
         handler = null;
         currentOrientation = null;
 
@@ -1064,11 +1064,12 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // setIntent is not called, so getIntent() still returns the intent the activity was
-        // created with. Only intentPending records that a new one arrived.
+        // setIntent stores the new intent so getIntent() returns it, and it is handled at once.
         super.onNewIntent(intent);
+        setIntent(intent);
         intentPending = true;
         Log.v("DeepLink", "1");
+        handleIntent(intent);
     }
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -95,6 +97,26 @@ public class MainLandingActivityTest {
         ListView entries = drawer.getView().findViewById(R.id.drawer_items_list);
         assertEquals(1, entries.getAdapter().getCount());
         assertEquals(activity, MainLandingActivity.currentInstance);
+    }
+
+    /**
+     * A notification that arrives while the landing screen is open is handled: its search action
+     * opens the watch list.
+     */
+    @Test
+    public void notificationWhileOpenIsHandled() throws Exception {
+        JSONArray homes = new JSONArray()
+                .put(new JSONObject().put("name", "Music").put("type", "Music").put("area", 0).put("homeId", 8));
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit()
+                .putString(CONFIG_URL, new JSONObject().put("slider_dynamic", homes.toString()).toString()).commit();
+        AppConfig2.setConfig(AppComponent.getInstance().getConfigManager().getConfig());
+        ActivityController<MainLandingActivity> landing = Robolectric.buildActivity(MainLandingActivity.class).setup();
+
+        landing.newIntent(new Intent(context, MainLandingActivity.class).putExtra("ACTION_CLICKED", "Search"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(landing.get().getContainerFragment() instanceof WatchListFragment);
     }
 
     /**
