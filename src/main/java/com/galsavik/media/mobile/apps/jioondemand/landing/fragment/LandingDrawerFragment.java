@@ -103,7 +103,8 @@ public class LandingDrawerFragment extends BaseDrawerFragment implements Adapter
                 {
                     item.initEnum(47,getResources().getString(R.string.originals));
                 }
-                item.initEnum(i,titles[i]);
+                else
+                    item.initEnum(i,titles[i]);
             }
         }
     }
