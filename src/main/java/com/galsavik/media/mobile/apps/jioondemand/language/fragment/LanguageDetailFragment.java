@@ -247,12 +247,12 @@ public class LanguageDetailFragment extends BaseLangGenreDetailFragment
                                     _genreList.get(index).setSelected(true);
                                     break;
                                 }
-                                _genreList.get(0).setSelected(true);
+                                if (index == _genreList.size() - 1) _genreList.get(0).setSelected(true);
                             }
                             // set inital type  selected item  if matches
                             setSelectedTypeOrFilter(_categoryTypeTxt, _categoryList, _previousTypeSelected);
                             // set default filter selected
-                            _orignalFilterSelectedId = _previousFilterSelected = _filerList.get(0).getId();
+                            _orignalFilterSelectedId = _previousFilterSelected = _filterSelected = _filerList.get(0).getId();
                             setSelectedTypeOrFilter(_categoryFilterTxt, _filerList, _filerList.get(0).getId());
                             _categoryGenreTxt.setText(_genreList.get(0).getName());
                         }
