@@ -119,12 +119,19 @@ public class LanguageSectionFragment extends BaseFragment implements OnWebServic
               Updating screen with language list from service response
              */
             if (processor != null && !processor.isEmpty()) {
-                // Only a non-empty item list replaces the loading status and the grid data.
+                // Only a non-empty item list replaces the grid data.
                 if (processor.getItemsList() != null && processor.getItemsList().size() != 0) {
                     showStatus(BaseFragment.STATUS.STATUS_SUCCESS, 0);
                     ((LanguageAdapter) _languageFitGridview.getAdapter()).setAdapterData(processor.getItemsList());
-
+                    return;
                 }
+            }
+            // An empty result shows the error status only when nothing is on screen; otherwise the
+            // items already shown stay.
+            if (((LanguageAdapter) _languageFitGridview.getAdapter()).getItemList().size() == 0) {
+                showStatus(BaseFragment.STATUS.STATUS_ERROR, R.string.operationalError);
+            } else {
+                showStatus(BaseFragment.STATUS.STATUS_SUCCESS, 0);
             }
         }
     }
