@@ -82,8 +82,9 @@ public class JioNetworkConnectivity implements JioNetworkController.OnJioNetwork
         // registered.
         this._hasJio4GConnection = is4GNetworkAvailable;
         this._isJioSimChecking = false;
-        if (_jionetCheckCallback != null) {
-            _jionetCheckCallback.get().connectivityCheckCompleted();
+        IJiConnectivityCheckCompleted callback = _jionetCheckCallback != null ? _jionetCheckCallback.get() : null;
+        if (callback != null) {
+            callback.connectivityCheckCompleted();
         }
     }
 
@@ -92,8 +93,9 @@ public class JioNetworkConnectivity implements JioNetworkController.OnJioNetwork
         this._isJioSimChecking = false;
         // An error is treated as having no Jio 4G connection.
         this._hasJio4GConnection = false;
-        if (_jionetCheckCallback != null) {
-            _jionetCheckCallback.get().connectivityCheckCompleted();
+        IJiConnectivityCheckCompleted callback = _jionetCheckCallback != null ? _jionetCheckCallback.get() : null;
+        if (callback != null) {
+            callback.connectivityCheckCompleted();
         }
     }
 
