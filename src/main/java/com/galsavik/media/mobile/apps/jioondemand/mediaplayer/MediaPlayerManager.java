@@ -1051,6 +1051,7 @@ public class MediaPlayerManager
                     }
                     fireMediaAnalyticsEndEvent();
                     fireCTPlayerStartEventDurationWatched();
+                    _startTimeOfVideo = 0;
                     //Play Auto Play movie in tablets
                     if (DeviceUtil.isTablet() && _recommendationMediaPlayerHandler.hasNext() && MetadataNavigationManager.getInstance().isFullScreenMode()) {
                         final ItemVO itemVO = _recommendationMediaPlayerHandler.getNextMovie();
@@ -1653,7 +1654,7 @@ public class MediaPlayerManager
                 }
 
             } else {
-                setIsInWatchlist(false, true);
+                setIsInWatchlist(_isInWatchlist, true);
             }
 
         }
@@ -1696,6 +1697,7 @@ public class MediaPlayerManager
      */
     @Override
     public void onWebServiceResponseFailed(final String errorMesg, final int errorCode) {
+        setIsInWatchlist(_isInWatchlist, true);
         fireErrorPlayerEvent(new ApiFailureError(errorCode, errorMesg));
     }
 
@@ -2396,7 +2398,7 @@ public class MediaPlayerManager
      */
     @Override
     public void connectivityCheckCompleted() {
-        if (_rootview != null || _cellVO != null || _downloadedVideoPath == null || _keySetId == null || _downloadedAudioPath == null) {
+        if (_rootview != null && _cellVO != null && (_downloadedVideoPath == null || _keySetId == null || _downloadedAudioPath == null)) {
             if (_startPlayingVideoTime != -1 && JioNetworkConnectivity.getInstance().hasJio4GConnection()) {
                 return;
             }
