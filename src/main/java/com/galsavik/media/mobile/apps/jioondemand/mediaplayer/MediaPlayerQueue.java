@@ -114,7 +114,7 @@ public class MediaPlayerQueue {
      * Its used to save the duration watch of any content.
      */
     public void updateCurrentPlayingVideoDuration() {
-        if ((_currentPlaying > 0) && _videosList != null) {
+        if ((_currentPlaying >= 0) && _videosList != null) {
             if (_videosList.get(_currentPlaying) instanceof TVShowItemVO && MediaPlayerManager.getInstance().getMediaPlayer() != null) {
                 TVShowItemVO tvShowItemVO = (TVShowItemVO) _videosList.get(_currentPlaying);
                 // Stores whole seconds, e.g. a position of 125400 ms is saved as 125; item types
