@@ -23,8 +23,6 @@ import com.galsavik.media.mobile.apps.jioondemand.R;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.DeviceUtil;
 import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Dialog that lists one radio button per MediaQuality. Only OK reports the checked quality and the
  * remember-setting flag to the callback; Back, the back key and touching outside just close it.
@@ -40,14 +38,14 @@ public class MediaQualityDialog extends Dialog implements View.OnClickListener, 
     private boolean _isRememberMySettingChecked;
 
     /**
-     * Held weakly so the open dialog does not keep the caller alive.
+     * Held strongly, so a callback referenced only by the dialog is still there when OK is pressed.
      */
-    private WeakReference<IMenuQualitySelectedCallback> menuQualityCallBack;
+    private IMenuQualitySelectedCallback menuQualityCallBack;
 
 
     public MediaQualityDialog(Context context, IMenuQualitySelectedCallback menuQualitySelectedCallback, String defaultQualitySelected, boolean isRememberMySettingChecked) {
         super(context);
-        menuQualityCallBack = new WeakReference<>(menuQualitySelectedCallback);
+        menuQualityCallBack = menuQualitySelectedCallback;
         _mediaQuality = MediaQuality.values();
         _defaultQualitySelected = defaultQualitySelected;
         _isRememberMySettingChecked = isRememberMySettingChecked;
@@ -155,7 +153,7 @@ public class MediaQualityDialog extends Dialog implements View.OnClickListener, 
                 break;
             case R.id.btnOk:
                 int selectedId = _radioGroupQuality.getCheckedRadioButtonId();
-                menuQualityCallBack.get().onQualitySelected(_mediaQuality[selectedId],_rememberMeCheckBox.isChecked());
+                menuQualityCallBack.onQualitySelected(_mediaQuality[selectedId],_rememberMeCheckBox.isChecked());
                 dismiss();
                 break;
         }
