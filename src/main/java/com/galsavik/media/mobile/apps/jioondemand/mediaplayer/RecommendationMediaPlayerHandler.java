@@ -25,7 +25,7 @@ import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * This class handles recommendation thing for a video
@@ -326,7 +326,7 @@ public class RecommendationMediaPlayerHandler implements AdapterView.OnItemClick
         if (itemVO != null) {
             // Keys come from string resources. For a TV show the episode value is "subtitle |
             // showDate".
-            Map<String, Object> valuesMap = new WeakHashMap<>();
+            Map<String, Object> valuesMap = new HashMap<>();
             if (itemVO instanceof TVShowItemVO) {
                 valuesMap.put(context.getResources().getString(R.string.titleProp), itemVO.getDisplayTitle());
                 valuesMap.put(context.getResources().getString(R.string.episode), itemVO.getDisplaySubTitle() + " | " + itemVO.getShowDate());
