@@ -160,11 +160,11 @@ public class PlaybackException extends BaseException {
                     } else {
                         if (e.getCause().getCause() == null) {
                             if (exoPlaybackException.type == ExoPlaybackException.TYPE_SOURCE) {
-                                Log.v("ExoPlayerException", e.getCause().getMessage());
+                                Log.v("ExoPlayerException", String.valueOf(message));
                                 // A source error whose message contains "410" maps to 3030, which
                                 // createWithMessage pairs with its own text. Other source errors
                                 // get 22.
-                                code = e.getCause().getMessage().contains("410") ? 3030 : 22;
+                                code = message != null && message.contains("410") ? 3030 : 22;
                             } else {
                                 code = 50;
                             }
@@ -218,8 +218,8 @@ public class PlaybackException extends BaseException {
                     }
                 } else {
                     if (exoPlaybackException.type == ExoPlaybackException.TYPE_SOURCE) {
-                        Log.v("ExoPlayerException", e.getCause().getMessage());
-                        code = e.getCause().getMessage().contains("410") ? 3030 : 22;
+                        Log.v("ExoPlayerException", String.valueOf(e.getMessage()));
+                        code = e.getMessage() != null && e.getMessage().contains("410") ? 3030 : 22;
                     } else {
                         code = 50;
                     }
