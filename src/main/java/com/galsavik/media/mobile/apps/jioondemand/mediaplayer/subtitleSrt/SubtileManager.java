@@ -45,7 +45,7 @@ public class SubtileManager  implements View.OnClickListener
 		_isInited=true;
 
 		// Captions are shown by default
-		toggleSRTVisibility(true);
+		toggleCaption(true);
 	}
 
 	@Override
