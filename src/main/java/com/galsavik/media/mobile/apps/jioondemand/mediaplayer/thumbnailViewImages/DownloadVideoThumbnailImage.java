@@ -57,13 +57,16 @@ public class DownloadVideoThumbnailImage implements Runnable{
 							return;
 						}
 						FileOutputStream outputStream = new FileOutputStream(f);
-						byte[] bytebuffer = new byte[1024];
-						int bufferlength = 0;
-						// read returns -1 at end of stream. The loop copies up to 1 KB per pass.
-						while ((bufferlength = inputstream.read(bytebuffer)) > 0) {
-							outputStream.write(bytebuffer, 0, bufferlength);
+						try {
+							byte[] bytebuffer = new byte[1024];
+							int bufferlength = 0;
+							// read returns -1 at end of stream. The loop copies up to 1 KB per pass.
+							while ((bufferlength = inputstream.read(bytebuffer)) > 0) {
+								outputStream.write(bytebuffer, 0, bufferlength);
+							}
+						} finally {
+							outputStream.close();
 						}
-						outputStream.close();	
 					}
 				}
 			}	
@@ -72,6 +75,9 @@ public class DownloadVideoThumbnailImage implements Runnable{
 		} catch (IOException e) {
 			e.printStackTrace();
 		}							
+		finally {
+			httpclient.getConnectionManager().shutdown();
+		}
 	}
 
 	private static boolean isInsideDirectory(File directory, File target) throws IOException {
