@@ -83,13 +83,14 @@ public class ReadVideoThumbnailsUrlAsyncTask extends AsyncTask<Void, Void, Void>
 			if (response.getStatusLine().getStatusCode() == 200) {
 				InputStream inputstream = response.getEntity().getContent();
 				StringBuilder text = new StringBuilder();
-				Scanner scan = new Scanner(inputstream);
+				Scanner scan = new Scanner(inputstream).useDelimiter("\\A");
 
-				// Scanner.next splits on whitespace, so all whitespace is dropped, including any
-				// inside JSON string values.
+				// The \A delimiter makes Scanner.next return the whole stream as one token, so
+				// whitespace inside JSON string values is kept.
 				while (scan.hasNext()) {
 					text.append(scan.next());
 				}
+				scan.close();
 
 				JSONArray jsonObjectArray = new JSONArray(text.toString());
 				int lengthofJsonString = jsonObjectArray.length();
@@ -109,6 +110,10 @@ public class ReadVideoThumbnailsUrlAsyncTask extends AsyncTask<Void, Void, Void>
 			e.printStackTrace();
 		} catch (JSONException e) {
 			e.printStackTrace();
+		} finally {
+			if (executorService != null) {
+				executorService.shutdown();
+			}
 		}
 		return null; 
 	}
