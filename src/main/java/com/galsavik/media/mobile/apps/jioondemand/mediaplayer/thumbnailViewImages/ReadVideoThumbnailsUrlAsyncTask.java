@@ -28,10 +28,20 @@ public class ReadVideoThumbnailsUrlAsyncTask extends AsyncTask<Void, Void, Void>
 	final String vodPAth= Environment.getExternalStorageDirectory().getAbsolutePath()+"/.VOD";
 	
 	String _url;
-	private ThreadPoolExecutor executorService;
+	private volatile ThreadPoolExecutor executorService;
 
 	public ReadVideoThumbnailsUrlAsyncTask(String _url) {
 		this._url = _url; 
+	}
+
+	/**
+	 * Cancels the task and drops the thumbnail downloads still waiting in the pool.
+	 */
+	public void cancelDownloads() {
+		cancel(true);
+		if (executorService != null) {
+			executorService.shutdownNow();
+		}
 	}
 
 	/**
@@ -99,7 +109,7 @@ public class ReadVideoThumbnailsUrlAsyncTask extends AsyncTask<Void, Void, Void>
 				executorService= new ThreadPoolExecutor(5, 5, 0, TimeUnit.MILLISECONDS,new ArrayBlockingQueue<Runnable>(Math.max(1, lengthofJsonString)));
 				// The queue has one slot per entry, so every task fits beside the 5 workers. For
 				// example, with 120 entries, 5 run at once and the rest wait in a 120-slot queue.
-				for (int i = 0; i < lengthofJsonString; i++) { 
+				for (int i = 0; i < lengthofJsonString && !isCancelled(); i++) { 
 					JSONObject jsonObject = jsonObjectArray.getJSONObject(i);
 					executorService.execute(new DownloadVideoThumbnailImage(jsonObject.getString("name"), jsonObject.getString("time")));
 				}				

@@ -94,6 +94,7 @@ public class ThumbnailImageManager {
 	 */
 	public void destroyThumnailDirectory() {
 		if (_readVideoThumbnailsUrlAsyncTask!=null) {
+			_readVideoThumbnailsUrlAsyncTask.cancelDownloads();
 			_readVideoThumbnailsUrlAsyncTask.deleteDirectory();
 			_readVideoThumbnailsUrlAsyncTask=null;			
 		}
@@ -186,7 +187,8 @@ public class ThumbnailImageManager {
 	{
 
 		if (_mProgress!=null) {
-			ViewTreeObserver observer = _mProgress.getViewTreeObserver();
+			final SeekBar progressBar = _mProgress;
+			ViewTreeObserver observer = progressBar.getViewTreeObserver();
 			observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
 				@SuppressLint("NewApi")
@@ -202,9 +204,10 @@ public class ThumbnailImageManager {
 						_progressUnit = seekbarWidth/1000f;
 
 						setLeftMargineofThumbnail(_mProgress.getProgress()); 
-						_mProgress.getViewTreeObserver().removeOnGlobalLayoutListener(this); 
 
 					} catch (Exception e) {
+					} finally {
+						progressBar.getViewTreeObserver().removeOnGlobalLayoutListener(this); 
 					}
 				}
 
