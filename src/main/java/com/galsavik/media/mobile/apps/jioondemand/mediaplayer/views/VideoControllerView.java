@@ -42,7 +42,7 @@ import java.lang.ref.WeakReference;
 import java.util.Formatter;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 public class VideoControllerView extends FrameLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 
@@ -56,10 +56,10 @@ public class VideoControllerView extends FrameLayout implements View.OnClickList
 
     private PlayerControl _playerControl;
     /**
-     * Static, so one flag is shared by every VideoControllerView instance, and MessageHandler
-     * reads it through the class rather than the instance.
+     * Per instance, so each VideoControllerView tracks its own visibility, and MessageHandler
+     * reads it through the instance.
      */
-    static boolean     mShowing;
+    boolean     mShowing;
     boolean     mDragging;
     private static final int sDefaultTimeout = 10000;
     private static final int FADE_OUT = 1;
@@ -848,7 +848,7 @@ public class VideoControllerView extends FrameLayout implements View.OnClickList
         // Uses the same positive-span rule as fireAnalyticsEndEvent. "Duration" carries the end
         // offset alone, not end minus start.
         if ((_endOffset - _startOffset) > 0) {
-            Map<String, Object> valuesMap = new WeakHashMap<>();
+            Map<String, Object> valuesMap = new HashMap<>();
             valuesMap.put(getContext().getResources().getString(R.string.titleProp), displayTitle);
             valuesMap.put("Duration", String.valueOf(_endOffset));
             CleverTapUtils.getInstance().fireCTEventWithProperties(getContext(), getContext().getResources().getString(R.string.videoViewedEvent), valuesMap);
@@ -889,7 +889,7 @@ public class VideoControllerView extends FrameLayout implements View.OnClickList
                     break;
                 case SHOW_PROGRESS:
                     pos = view.setProgress();
-                    if (!view.mDragging && VideoControllerView.mShowing && view._playerControl.isPlaying()) {
+                    if (!view.mDragging && view.mShowing && view._playerControl.isPlaying()) {
                         msg = obtainMessage(SHOW_PROGRESS);
                         // Schedules the next tick on the next whole second of playback, so the
                         // clock labels change on the second. From pos 12,340 ms the delay is 660
