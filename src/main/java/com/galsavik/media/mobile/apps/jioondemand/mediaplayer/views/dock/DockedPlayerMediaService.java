@@ -106,6 +106,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
                 }
             } else if (mediaPlayer != null) {
                 // We have a message that tells us there is no connection
+                networkMessage.setVisibility(View.VISIBLE);
                 mediaPlayer.getPlayerControl().pause();
             }
         }
@@ -201,7 +202,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
     }
 
     public void setWakeLockHeld(boolean held) {
-        if (wakeLock != null) {
+        if (held || wakeLock != null) {
             if (held) {
                 PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
                 wakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK |
@@ -339,6 +340,8 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
         // Reset the player controller for the next incoming session
         DockPlayerManager.getInstance().setIsDockedServiceRunning(false);
 
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(this);
+
         if (progressHandler != null) {
             progressHandler.removeCallbacks(positionTracker);
         }
@@ -432,6 +435,7 @@ public class DockedPlayerMediaService extends Service implements AudioManager.On
                 mediaPlayer.seekTo(DockPlayerManager.getInstance().getResumeDuration() * 1000);
             }
             mediaPlayer.setPlayWhenReady(true);
+            progressHandler.postDelayed(positionTracker, 1000);
             onPlayerAttached();
         }
 

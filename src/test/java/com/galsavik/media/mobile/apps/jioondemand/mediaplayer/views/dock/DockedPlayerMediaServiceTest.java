@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -35,7 +36,7 @@ public class DockedPlayerMediaServiceTest {
 
     /**
      * The item the player hands over plays in a floating window, resumed at the handed-over
-     * position; its close button takes the window down and ends the dock.
+     * position, with the screen kept on; its close button takes the window down and ends the dock.
      */
     @Test
     public void handedOverItemPlaysDockedUntilClosed() {
@@ -52,6 +53,7 @@ public class DockedPlayerMediaServiceTest {
         assertSame(service, dock.getMediaDockService());
         assertTrue(dock.isDockedServiceRunning());
         assertEquals(1, window.getViews().size());
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         service.updateResumeWatchingDuration();
         assertEquals(30, dock.getResumeDuration());
 
@@ -59,6 +61,7 @@ public class DockedPlayerMediaServiceTest {
 
         assertTrue(((ShadowService) Shadow.extract(service)).isStoppedBySelf());
         assertEquals(0, window.getViews().size());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         assertFalse(dock.isDockedServiceRunning());
         assertNull(dock.getMediaDockService());
     }
