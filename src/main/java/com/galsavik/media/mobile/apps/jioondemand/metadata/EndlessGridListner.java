@@ -54,6 +54,7 @@ public class EndlessGridListner implements AbsListView.OnScrollListener
 
             _loadMoreItems.loadMoreItems();
             loading = true;
+            currentPage++;
         }
     }
 
