@@ -1,6 +1,7 @@
 package com.galsavik.media.mobile.apps.jioondemand.metadata;
 
 import android.content.pm.ActivityInfo;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -356,11 +357,11 @@ public class MetadataNavigationManager {
         // The category comes from the item. The block below can replace it with the web category
         // and attach an empty TVShowDescriptionVO when that category is TV_SHOWS.
         MediaCategory mediaCategory =  itemVO.getMediaCategory();
-        if(mediaCategory == MediaCategory.MUSIC_VIDEOS &&
-                mediaCategory == MediaCategory.VIDEOS && !(itemVO instanceof PlayListItemVO)) {
+        if(mediaCategory != MediaCategory.MUSIC_VIDEOS &&
+                mediaCategory != MediaCategory.VIDEOS && !(itemVO instanceof PlayListItemVO)) {
             SectionItemVO cellVO = (SectionItemVO) itemVO;
-            // A null web category would throw NullPointerException here.
-            if (!cellVO.getWebCatgory().equalsIgnoreCase("")) {
+            // A null or empty web category keeps the item's own category.
+            if (!TextUtils.isEmpty(cellVO.getWebCatgory())) {
                 mediaCategory = MediaCategory.getCategory(cellVO.getWebCatgory());
                 if (mediaCategory == MediaCategory.TV_SHOWS) {
                     cellVO.setDescriptionVO(new TVShowDescriptionVO());
