@@ -207,6 +207,7 @@ public class FilterEpisodeActivity extends BaseActivity implements View.OnClickL
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat month_date = new SimpleDateFormat("MMM");
 
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, monthNumber - 1);
         return month_date.format(calendar.getTime());
     }
