@@ -167,10 +167,10 @@ public class DraggableView extends RelativeLayout {
         if (isInEditMode()) {
             super.onLayout(changed, l, t, r, b);
         } else if (canLayout()) {
-            topView.layout(l, t, r, t + dragConfig.getTopViewHeight());
-            bottomView.layout(l, t + dragConfig.getTopViewHeight(), r, b);
-            LayoutUtils.setY(topView, t);
-            LayoutUtils.setY(bottomView, t + dragConfig.getTopViewHeight());
+            topView.layout(0, 0, r - l, dragConfig.getTopViewHeight());
+            bottomView.layout(0, dragConfig.getTopViewHeight(), r - l, b - t);
+            LayoutUtils.setY(topView, 0);
+            LayoutUtils.setY(bottomView, dragConfig.getTopViewHeight());
         }
     }
 
