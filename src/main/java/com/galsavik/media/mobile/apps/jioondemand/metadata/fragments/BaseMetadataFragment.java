@@ -83,7 +83,7 @@ import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -192,14 +192,14 @@ public abstract class BaseMetadataFragment extends BaseFragment implements
     }
 
     /**
-     * The downloaded check uses getDownloadEntryId(), which reads the current _itemVO rather than
-     * the itemVO argument.
+     * The downloaded check uses the entry id of the itemVO argument rather than the current
+     * _itemVO.
      */
     private void playIfContentAvailableOffline(ItemVO itemVO) {
         if (getView() == null) {
             return;
         }
-        if (itemVO instanceof SectionItemVO && DownloadDatabaseOperations.getInstance().isContentDownloaded(getDownloadEntryId())) {
+        if (itemVO instanceof SectionItemVO && DownloadDatabaseOperations.getInstance().isContentDownloaded(((SectionItemVO) itemVO).getEntryID())) {
             MetadataNavigationManager.getInstance().playOfflineMedia(itemVO);
         } else {
             ToastUtil.showToast(getActivity(), getActivity().getResources().getString(R.string.contentNotAvailableOffline), 0);
@@ -953,10 +953,12 @@ public abstract class BaseMetadataFragment extends BaseFragment implements
             }
         }
 
-        // Runs for any entry id, with no match against the current item.
+        // Toasts show for any entry id; the button is reset only for the current item.
         @Override
         public void onDownloadInfoLoaderFailed(String entrId, DownloadQueType downloadQueType, Exception ex) {
-            enableDownloadButton(true);
+            if (getDownloadEntryId().equals(entrId)) {
+                enableDownloadButton(true);
+            }
             if (ex instanceof AssetDownloadExistsInQue) {
                 ToastUtil.showToast(getContext(), "It is already in Download", Toast.LENGTH_SHORT);
             } else if (ex instanceof AssetDownloadExistsInAnotherQue) {
@@ -970,8 +972,10 @@ public abstract class BaseMetadataFragment extends BaseFragment implements
             } else if (ex instanceof InsufficientMemoryException) {
                 // Low memory first disables the button, then resets the label to Queued or
                 // Download.
-                enableDownloadButton(false);
-                resetDownloadItemProgress();
+                if (getDownloadEntryId().equals(entrId)) {
+                    enableDownloadButton(false);
+                    resetDownloadItemProgress();
+                }
                 ToastUtil.showToast(getContext(), getResources().getString(R.string.insufficient_memory_message), Toast.LENGTH_SHORT);
             } else if (ex instanceof DownloadInfoLoaderException) {
                 ToastUtil.showToast(getContext(), "Temporarily this content is not available for download", Toast.LENGTH_SHORT);
@@ -1240,6 +1244,7 @@ public abstract class BaseMetadataFragment extends BaseFragment implements
             watchListResponseVO = new WatchListResponseVO(listId, id);
         } catch (JSONException e) {
             ToastUtil.showToast(getContext(), getContext().getResources().getString(R.string.operationalError), 0);
+            isWatchListRequestExecuting = false;
             return;
         }
         ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2().servicePost(watchLisServiceresponseListner,
@@ -1289,7 +1294,7 @@ public abstract class BaseMetadataFragment extends BaseFragment implements
     public void fireCTRecommendedItem(SectionItemVO itemVO) {
 
         if (itemVO != null) {
-            Map<String, Object> valuesMap = new WeakHashMap<>();
+            Map<String, Object> valuesMap = new HashMap<>();
             if (itemVO instanceof TVShowItemVO) {
                 valuesMap.put(getResources().getString(R.string.titleProp), ((SectionItemVO) itemVO).getShowNameTitle());
                 valuesMap.put(((SectionItemVO) itemVO).getShowNameTitle(), String.format("%s%s%s", itemVO.getDisplayTitle(), " ", (itemVO).getShowDate()));
