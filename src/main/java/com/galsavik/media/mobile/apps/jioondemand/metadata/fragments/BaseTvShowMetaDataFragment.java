@@ -139,7 +139,8 @@ public abstract class BaseTvShowMetaDataFragment extends BaseMetadataFragment im
                     filter = String.format("%s/%s", FilterManager.getInstance().getCurrentYearOrSeason(), FilterManager.getInstance().getCurrentMonth());
                 // The request uses the show id rather than the entry id and reads into a fresh
                 // episodes description.
-                executeTVShowsMetadataRequest(new TVShowEpisodesDescriptionVO(), String.valueOf(definitionVO.getShowId()), filter);
+                if (definitionVO != null)
+                    executeTVShowsMetadataRequest(new TVShowEpisodesDescriptionVO(), String.valueOf(definitionVO.getShowId()), filter);
             }
         }
     }
@@ -350,6 +351,15 @@ public abstract class BaseTvShowMetaDataFragment extends BaseMetadataFragment im
         _isUpdatePlayerRegister = true;
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (_isUpdatePlayerRegister) {
+            getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
+            _isUpdatePlayerRegister = false;
+        }
+    }
+
     /**
      * Watchlist Action
      */
@@ -370,7 +380,7 @@ public abstract class BaseTvShowMetaDataFragment extends BaseMetadataFragment im
             _btnAddToWatchList.setText(getResources().getString(R.string.removeFromWatchList));
         } else {
             _btnAddToWatchList.setText(getResources().getString(R.string.addToWatchList));
-            _btnAddToWatchList.setBackground(getResources().getDrawable(R.drawable.bg_rectangular_curved));
+            _btnAddToWatchList.setBackground(getResources().getDrawable(R.drawable.bg_rectangular_curved_unselected));
         }
     }
 
