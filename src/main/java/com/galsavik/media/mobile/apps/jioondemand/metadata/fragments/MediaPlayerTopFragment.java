@@ -119,6 +119,7 @@ public class MediaPlayerTopFragment extends Fragment implements BottomFragmentEv
         // Callbacks that arrive after the view is gone are ignored.
         if(getView() != null) {
             MediaPlayerQueue.getInstance().updateCurrentPlayingVideo((ItemVO) item);
+            playerFragment.playVideo((SectionItemVO) item);
 
             setHeaderVisible(true);
 
