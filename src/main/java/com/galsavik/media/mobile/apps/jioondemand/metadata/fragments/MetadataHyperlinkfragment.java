@@ -69,6 +69,11 @@ public class MetadataHyperlinkfragment extends BaseFragment
      */
     private boolean _IsCalledFromAnotherFragment;
 
+    /**
+     * Set while a refresh runs, so the search request is sent even if the header already shows the query
+     */
+    private boolean _isRefreshingSearch;
+
     private TextView _tvSearchActionBarFilter;
     public void setRowVO(RowVO rowVO) {
         _rowVO = rowVO;
@@ -168,7 +173,9 @@ public class MetadataHyperlinkfragment extends BaseFragment
         if (_type == NavigationType.MORE_NAVIGATE) {
             executeMoreFragment();
         } else if (_type == NavigationType.STARING_NAVIGATE) {
+            _isRefreshingSearch = true;
             executeMetadataHyperLinkingFragment(_title);
+            _isRefreshingSearch = false;
         }
     }
 
@@ -252,9 +259,8 @@ public class MetadataHyperlinkfragment extends BaseFragment
 
     @Override
     public void onWebServiceResponseFailed(String errorMesg, int errorCode) {
-        // A 404 failure is ignored here. The progress bars stay as they are and no error status is
-        // shown.
-        if (getView() != null && errorCode != 404) {
+        // Any failure hides the progress bars and shows the error status.
+        if (getView() != null) {
             _linearProgressBarLayout.setVisibility(View.GONE);
             _linearProgressBarMoreLayout.setVisibility(View.GONE);
             showStatus(BaseFragment.STATUS.STATUS_ERROR, R.string.operationalError);
@@ -287,10 +293,10 @@ public class MetadataHyperlinkfragment extends BaseFragment
      **/
     public void executeMetadataHyperLinkingFragment(String query) {
         if (getView() != null) {
-            // On a phone, a query equal to the current header text sends no request. On a tablet
-            // the search always runs.
-            if (!query.equalsIgnoreCase(((BaseUIActivity) getActivity()).getHeaderText()) || DeviceUtil.isTablet()) {
-                setTitle(_title);
+            // On a phone, a query equal to the current header text sends no request unless a
+            // refresh is running. On a tablet the search always runs.
+            if (_isRefreshingSearch || !query.equalsIgnoreCase(((BaseUIActivity) getActivity()).getHeaderText()) || DeviceUtil.isTablet()) {
+                setTitle(query);
                 ((BaseUIActivity) getActivity()).updateHeader(query);
                 showStatus(BaseFragment.STATUS.STATUS_LOADING, 0);
                 JSONObject requestObject;
