@@ -271,7 +271,7 @@ public class MusicMetadataBottomFragment extends BaseMusicMetadataFragment imple
             }
             _tvMusicLanguage.setText(descriptionVO.getLanguage());
             _tvMusicYear.setText(descriptionVO.getYear());
-            _tvMusicGenre.append(getGenreSubtitle(descriptionVO.getGenres()));
+            _tvMusicGenre.setText(getGenreSubtitle(descriptionVO.getGenres()));
             ((MusicItemVO) _itemVO).setDisplayTitle(descriptionVO.getMovieTitle());
             _tvMusicMoreLike.setText(descriptionVO.getMetaMoreDisplayText());
             addStarcastArtistDetails(descriptionVO);
