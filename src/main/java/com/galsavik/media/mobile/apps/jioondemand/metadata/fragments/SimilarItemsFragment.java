@@ -47,6 +47,7 @@ public class SimilarItemsFragment extends BaseFragment implements OnMultiCyclerI
      */
     public void resetMediaCategory(MediaCategory category) {
         _mediaCategory = category;
+        _isDataAvaialable = false;
         //Reset to default status.
         _status = STATUS.STATUS_LOADING;
         _messageId = 0;
@@ -127,6 +128,7 @@ public class SimilarItemsFragment extends BaseFragment implements OnMultiCyclerI
         // fresh empty grid adapter each time, which is then filled.
         if (_mediaCategory.getCategoryCode() == MediaCategory.MUSIC_VIDEOS.getCategoryCode()) {
             _musicSeeMoreRecycler.addData(_similarItems);
+            _tvNoSimilarItemAvailable.setVisibility(_similarItems == null || _similarItems.size() == 0 ? View.VISIBLE : View.GONE);
             _moreLikeGridView.destroyViews();
             _moreLikeGridView.setVisibility(View.GONE);
             _musicSeeMoreRecycler.setVisibility(View.VISIBLE);
