@@ -289,7 +289,7 @@ public class TabletMusicVideoMetaDataFragment extends BaseMusicMetadataFragment 
             _tvMovieName.setText(musicVideoResponseVO.getAlbumname());
             _tvMusicLanguage.setText(musicVideoResponseVO.getLanguage());
             _tvMusicYear.setText(musicVideoResponseVO.getYear());
-            _tvMusicGenre.append(getGenreSubtitle(musicVideoResponseVO.getGenres()));
+            _tvMusicGenre.setText(getGenreSubtitle(musicVideoResponseVO.getGenres()));
             if (isPlaylist) {
                 // With isPlaylist true, _itemVO must be a PlayListItemVO, or this cast fails.
                 _tvMoreLike.setText(String.format("%s %s", getActivity().getResources().getString(R.string.songsInPlaylist), ((PlayListItemVO) _itemVO).getTitle()));
