@@ -263,9 +263,11 @@ public class TabletShortVideosMetaDataFragment extends BaseShortVideoMetadataFra
             _tvSubTitle.append(" | " + getGenreSubtitle(musicVideoResponseVO.getGenres()));
             _tvMoreLike.setText(musicVideoResponseVO.getMetaMoreDisplayText());
 
-            // Only hides the album line; nothing in this class makes it visible again.
+            // Hides the album line when there is no album name and shows it otherwise.
             if (TextUtils.isEmpty(musicVideoResponseVO.getAlbumname()))
                 _tvMovieName.setVisibility(View.GONE);
+            else
+                _tvMovieName.setVisibility(View.VISIBLE);
 
             addStarcastArtistDetails(musicVideoResponseVO);
             updateDownloadUi();
