@@ -52,7 +52,6 @@ public class EpisodeFilterVO implements IWebServiceResponseVO {
 
 				for (int i = 0; i < length; i++) {
 					JSONObject data = jArray.getJSONObject(i);
-					_rowData=new ArrayList<>();
 					// Both reads throw when the key is absent, which aborts the whole parse.
 					data.getString("name");
 					data.getInt("id");
