@@ -36,7 +36,7 @@ public class MoviesMetadataDescriptionVO extends BaseDescriptionVO {
 	private boolean _isDownloadable;
 	private JSONObject movieMetaDataResult;
 	/**
-	 * Acts only on a JSONObject whose "code" is 200. A missing "code" throws and is swallowed. The
+	 * Acts only on a JSONObject whose "code" is 200. A missing "code" throws and is reported to the error tracker. The
 	 * raw object is kept even when the code is not 200. Fields set before a failure keep their new
 	 * values while _isDataLoaded stays false.
 	 */
@@ -102,7 +102,9 @@ public class MoviesMetadataDescriptionVO extends BaseDescriptionVO {
 				_isDataLoaded = true;
 			}
 		} catch (JSONException e) {
+			HandledErrorTracker.getHandledErrorTracker().registerThrowable(e);
 		} catch (Exception e) {
+			HandledErrorTracker.getHandledErrorTracker().registerThrowable(e);
 		}
 
 	}
