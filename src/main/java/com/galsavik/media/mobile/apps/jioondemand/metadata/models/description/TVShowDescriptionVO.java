@@ -141,6 +141,8 @@ public class TVShowDescriptionVO extends BaseDescriptionVO {
                         _showId = data.getLong(ID);
                         _imageURL = ApplicationURL.getImageUrl(data.getString(IMAGE));
                         _subTitle = data.optString(SUBTITLE);
+                        _tittle = data.optString(TITLE);
+                        _entryId = data.optString(ENTRY_ID);
                         _name = data.optString(NAME);
 
                         _metaMoreDisplayText = _name;
