@@ -141,7 +141,7 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     adapter.setItemHeightWidth(cellheight, cellwidth);
 
                 }
-                else{
+                else if(getWidth()>0){
 
                     // Reached when no column fits. The size falls back to fixed dimensions (a
                     // truncated float), and setNumColumns receives 0.
@@ -189,7 +189,7 @@ public class AutoFitGridView extends GridView implements ViewTreeObserver.OnGlob
                     adapter.setItemHeightWidth(cellheight, cellwidth);
 
                 }
-                else{
+                else if(getWidth()>0){
 
                     int cellwidth = (int)getResources().getDimension(2131166019);
                     int cellheight = (int)getResources().getDimension(2131166018);
