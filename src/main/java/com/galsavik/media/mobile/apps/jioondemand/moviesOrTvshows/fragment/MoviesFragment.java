@@ -36,8 +36,8 @@ public class MoviesFragment extends BaseMovieorTvSectionFragment implements Genr
 
     @Override
     protected void getSection(MoviesOrTvShowSections section) {
-        // The requested section is ignored; the latest additions are always shown.
-        _selectedTab = MoviesOrTvShowSections.LATEST_ADDITION;
+        // The requested section becomes the selected tab.
+        _selectedTab = section;
         switch (_selectedTab) {
             case RECOMMENDED:
                 rsId = R.string.moviesRecommendedSection;
