@@ -34,8 +34,8 @@ public class TvShowsFragment extends BaseMovieorTvSectionFragment implements Gen
 
     @Override
     protected void getSection(MoviesOrTvShowSections section) {
-        // The requested section is ignored; the latest additions are always shown.
-        _selectedTab = MoviesOrTvShowSections.LATEST_ADDITION;
+        // The requested section becomes the current tab.
+        _selectedTab = section;
         switch (_selectedTab) {
             case RECOMMENDED:
                 rsId = R.string.tvShowsRecommendedSection;
