@@ -76,7 +76,7 @@ public class GenreDataView extends LinearLayout {
      * The matching row gets the gold-bordered background and every other row goes transparent.
      */
     public void updateBackground(String selectedChoice, ContentItem item, ThemeUtil theme) {
-        if (SharedPreferencesManager.get(getContext()).getString(selectedChoice).equalsIgnoreCase(((TabContentInfo) item).getId())) {
+        if (SharedPreferencesManager.get(getContext()).getString(selectedChoice) != null && SharedPreferencesManager.get(getContext()).getString(selectedChoice).equalsIgnoreCase(((TabContentInfo) item).getId())) {
             itemLayout.setBackground(getResources().getDrawable(R.drawable.bg_black_border_gold));
         } else {
             itemLayout.setBackgroundColor(getResources().getColor(android.R.color.transparent));
