@@ -99,7 +99,7 @@ public class PlaylistManager {
                 PlayListResponseVO playListResponseVO = new PlayListResponseVO();
                 webServiceResponseVO = playListResponseVO;
                 ApplicationController.getInstance().getExternalServices().getWebServicesManager().
-                        servicePost(_webServiceResponseListener, new PlayListResponseVO(),
+                        servicePost(_webServiceResponseListener, playListResponseVO,
                                 "http://devapi1.example/test/vod/v1/user/playlists", playlistRequestBuilder.getServiceParams());
                 break;
             case ADD_TO_PLAYLIST:
@@ -116,7 +116,7 @@ public class PlaylistManager {
                 webServiceResponseVO = playListResponseGlobalVO;
                 ApplicationController.getInstance().getExternalServices().getWebServicesManager()
                         .servicePost(_webServiceResponseListener,
-                                new PlayListResponseGlobalVO(playlistType.getPlaylistType()),
+                                playListResponseGlobalVO,
                                 "http://devapi1.example/test/vod/v1/user/playlists",
                                 playlistRequestBuilder.getServiceParams());
                 break;
@@ -162,7 +162,7 @@ public class PlaylistManager {
                 || actionID == EditorInfo.IME_ACTION_DONE
                 || actionID == EditorInfo.IME_ACTION_SEND) {
             if (!edTextView.getText().toString().trim().equalsIgnoreCase("")
-                    && edTextView.getText().toString().length() < 20
+                    && edTextView.getText().toString().length() <= 20
                     && !isMatched) {
                 PlaylistManager.getInstance().executePlayListRequest(PlaylistType.ADD_TO_PLAYLIST, "", _playlistSongID, edTextView.getText().toString().trim());
                 return true;
