@@ -47,7 +47,7 @@ public class PhoneEditPlaylistAdapter extends ArrayAdapter<ItemVO> {
         /**
          * Update Edit(Delete) visibility mode
          * */
-        updateEditMode(_isEditMode);
+        updateEditMode(isEditMode);
     }
 
     /**
