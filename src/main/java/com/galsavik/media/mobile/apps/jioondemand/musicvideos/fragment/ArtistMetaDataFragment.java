@@ -157,7 +157,7 @@ public class ArtistMetaDataFragment extends BaseFragment implements OnWebService
             ((TextView) getView().findViewById(R.id.tvArtistMetaDataHeader)).setText(String.format("%s %s %s", responseList.get(0).getItemsList().size(), _songCount, responseList.get(0).getDisplayTitle()));
             ((ArtistMetaDataAdapter) _gridViewArtist.getAdapter()).setAdapterData(responseList.get(0).getItemsList());
             // Resets the grid scroll so a new artist's songs start at the top.
-            _gridViewArtist.scrollTo(0, 0);
+            _gridViewArtist.setSelectionFromTop(0, 0);
             ((ArtistMetaDataAdapter) _listViewArtistSongs.getAdapter()).setAdapterData(responseList.get(0).getItemsList());
         }
     }
