@@ -43,6 +43,7 @@ public class MusicVideosFragment extends BaseMusicNewVideoSectionFragment {
             case POPULAR:
                 _btnPopular.setSelected(true);
                 rsId = R.string.musicVideosMostPopularScreen;
+                showStatus(STATUS.STATUS_LOADING, 0);
                 ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2().serviceGet(this, new SectionItemDataProcessor(String.format("%s%s", getClass().getSimpleName(), MusicVideoSections.POPULAR.getSectionName())), ApplicationURL.getMusicVideoUrl(ApplicationURL.CONTENTLIST.MOST_POPULAR_MUSIC.getCode()));
                 break;
             case LATEST_ADDITION:
