@@ -102,6 +102,12 @@ public class PhoneArtistFragment extends BaseFragment implements View.OnTouchLis
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_SELECTED_VIEW, _currentSelectedView);
+    }
+
+    @Override
     protected int getFragmentLayoutId() {
         return R.layout.fragment_artist_list;
     }
@@ -137,6 +143,8 @@ public class PhoneArtistFragment extends BaseFragment implements View.OnTouchLis
                 showStatus(STATUS.STATUS_SUCCESS, 0);
                 _artistList.clear();
                 _artistList.addAll(temp.getSections());
+                _artistListview.setAdapter(null);
+                _artistGridView.setAdapter(null);
                 renderArtistcontent();
             } else {
                 if (!isOfflineDataAvailable(_artistList)) {
@@ -166,7 +174,7 @@ public class PhoneArtistFragment extends BaseFragment implements View.OnTouchLis
         switch (_currentSelectedView) {
             case 0:
                 toggleContainerVisibility(true);
-                // Adapters are built once per view. Later calls, such as toggles, only switch
+                // Adapters are built once per view and response. Later calls, such as toggles, only switch
                 // visibility and rebuild nothing.
                 if (null == _artistListview.getAdapter()) {
                     ArtistAlphabetListAdapterPhone alphabetAdapter = new ArtistAlphabetListAdapterPhone();
@@ -184,6 +192,7 @@ public class PhoneArtistFragment extends BaseFragment implements View.OnTouchLis
                     // map a position back without a lookup.
                     ArtistGridTabletAdapter gridTabletAdapter = new ArtistGridTabletAdapter(getActivity(), _artistList
                             .get(0).getItemsList());
+                    setupSections();
                     _containerSideIndex.removeAllViews();
                     updateList(_containerSideIndex);
                     _artistGridView.setAdapter(gridTabletAdapter);
@@ -295,7 +304,7 @@ public class PhoneArtistFragment extends BaseFragment implements View.OnTouchLis
                     // later gets a second header, and its section entry is overwritten.
                     if (!firstLetter.equalsIgnoreCase(previousLetter)) {
                         rows.add(new ArtistAlphabetListAdapterPhone.Section(firstLetter));
-                        _artistSections.put(firstLetter, start);
+                        _artistSections.put(firstLetter.toUpperCase(Locale.UK), start);
                     }
 
                     rows.add(new ArtistAlphabetListAdapterPhone.Item(word));
@@ -398,7 +407,7 @@ public class PhoneArtistFragment extends BaseFragment implements View.OnTouchLis
             if (_currentSelectedView == 0) {
                 _artistListview.setSelection(subitemPosition);
             } else {
-                _artistGridView.setSelection(subitemPosition);
+                _artistGridView.setSelection((Integer) indexItem[1] - itemPosition);
             }
         }
     }
@@ -428,8 +437,8 @@ public class PhoneArtistFragment extends BaseFragment implements View.OnTouchLis
     private ItemVO getArtistNameIndex(String artistName) {
         if (_artistList.get(0).getItemsList().size() > 0) {
             for (int i = 0; i < _artistList.get(0).getItemsList().size(); i++) {
-                if (((CellVO) _artistList.get(0).getItemsList().get(i)).getDisplayTitle()
-                        .equalsIgnoreCase(artistName)) { return (ItemVO) _artistList.get(0).getItemsList().get(i); }
+                if (artistName.equalsIgnoreCase(((CellVO) _artistList.get(0).getItemsList().get(i))
+                        .getDisplayTitle())) { return (ItemVO) _artistList.get(0).getItemsList().get(i); }
             }
         }
         return null;
