@@ -152,13 +152,12 @@ public class PhoneEditPlaylistFragment extends BaseFragment implements OnWebServ
         public void onClick(View v) {
 
             // The action bar edit icon doubles as save. After a drag it sends the full ordered
-            // song id list; otherwise it just leaves the screen. The flag is cleared when the
-            // request is sent, not when it succeeds.
+            // song id list; otherwise it just leaves the screen. The flag is cleared only when the
+            // request succeeds.
             if (isReordered) {
                 PlaylistManager.getInstance().executePlayListRequest(PlaylistManager.PlaylistType
                         .REORDERING_PLAYLIST_SONG, _playListItemVO.getId(), _phoneEditPlaylistAdapter
                         .getArrayPlayListSongID(), "");
-                isReordered = false;
             } else {
                 getActivity().onBackPressed();
             }
@@ -249,6 +248,7 @@ public class PhoneEditPlaylistFragment extends BaseFragment implements OnWebServ
 
     public void reorderplayListResponse(PlayListResponseGlobalVO _reorderPlayListResponseVO) {
         if (_reorderPlayListResponseVO != null && _reorderPlayListResponseVO.isSuccess()) {
+            isReordered = false;
             ToastUtil.showToast(getActivity(), getString(R.string.reorderingPlaylist), Toast.LENGTH_SHORT);
             getActivity().onBackPressed();
         } else {
@@ -261,7 +261,8 @@ public class PhoneEditPlaylistFragment extends BaseFragment implements OnWebServ
     public void onWebServiceResponseFailed(String errorMesg, int errorCode) {
         if (getView() != null) {
             // The failure callback carries no response. The manager's last response object tells
-            // which request failed. If it is not a PlayListResponseGlobalVO, no toast is shown.
+            // which request failed. If it is not a PlayListResponseGlobalVO, the song list failed
+            // and its loading status gives way to the empty or error status.
             IWebServiceResponseVO response = PlaylistManager.getInstance().getWebServiceResponseVO();
             if (response instanceof PlayListResponseGlobalVO) {
                 String type = ((PlayListResponseGlobalVO) response).getPlaylistType();
@@ -285,6 +286,10 @@ public class PhoneEditPlaylistFragment extends BaseFragment implements OnWebServ
                             Toast.LENGTH_SHORT);
 
                 }
+            } else if (errorCode == 204) {
+                showStatus(BaseFragment.STATUS.STATUS_EMPTY, R.string.emptyPlayList);
+            } else {
+                showStatus(BaseFragment.STATUS.STATUS_ERROR, R.string.operationalError);
             }
         }
     }
