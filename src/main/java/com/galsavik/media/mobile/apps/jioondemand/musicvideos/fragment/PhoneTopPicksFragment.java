@@ -37,6 +37,7 @@ public class PhoneTopPicksFragment extends BaseFragment implements OnWebServiceR
     private static final String TAG=PhoneTopPicksFragment.class.getSimpleName();
     private int _currentPage;
     private boolean _loading;
+    private boolean _endReached;
     private MetadataNavigationListener _metadataNavigationListener;
     private ProgressBar _progreesBar;
 
@@ -111,6 +112,9 @@ public class PhoneTopPicksFragment extends BaseFragment implements OnWebServiceR
                     showStatus(BaseFragment.STATUS.STATUS_SUCCESS, 0);
                     // Only the first section's items are shown.
                     setListAdapter(temp.getSections());
+                } else if (_currentPage > 0) {
+                    // A later page with no items marks the end of the data and keeps the rows shown.
+                    _endReached = true;
                 } else {
                     showStatus(BaseFragment.STATUS.STATUS_EMPTY, 0);
                 }
@@ -167,13 +171,13 @@ public class PhoneTopPicksFragment extends BaseFragment implements OnWebServiceR
 
     /**
      * Fires when the last row is visible. For example, first 5 + visible 5 == total 10. An empty
-     * list also matches, since 0 + 0 == 0.
+     * list is skipped, since 0 + 0 == 0 would also match.
      */
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
         // Request the next page once the end of the list is reached
-        if (!_loading && (firstVisibleItem + visibleItemCount == totalItemCount)) {
+        if (!_loading && !_endReached && totalItemCount > 0 && (firstVisibleItem + visibleItemCount == totalItemCount)) {
             _progreesBar.setVisibility(View.VISIBLE);
             _currentPage += 1;
             // _loading is set before the request so further scroll events during the fetch do not
