@@ -395,9 +395,13 @@ public class TabletPlayListFragment extends BaseFragment implements AdapterView.
                 showStatus(BaseFragment.STATUS.STATUS_SUCCESS, 0);
                 _playListAlbumAdapter.setAdapterData(playListResponseVO.getAlbumPlayList());
 
-                // Reuses the adapter's current selection, which must fall inside the new album
-                // list.
-                executePlaylistSongById(_playListAlbumAdapter.getSelectedPosition(), playListResponseVO.getAlbumPlayList().get(_playListAlbumAdapter.getSelectedPosition()));
+                // Reuses the adapter's current selection, or the first album when that selection
+                // falls outside the new album list.
+                int selectedPosition = _playListAlbumAdapter.getSelectedPosition();
+                if (selectedPosition >= playListResponseVO.getAlbumPlayList().size()) {
+                    selectedPosition = 0;
+                }
+                executePlaylistSongById(selectedPosition, playListResponseVO.getAlbumPlayList().get(selectedPosition));
                 _containerPlayListAlbum.setVisibility(View.VISIBLE);
                 getView().findViewById(R.id.containerPlayListHeader).setVisibility(View.VISIBLE);
 
