@@ -122,9 +122,11 @@ public class TabletTopPickFragment extends BaseFragment implements OnWebServiceR
                         }
                     }
                 } else {
-                    // When parsing failed, the empty state is shown without checking for offline
-                    // data.
-                    showStatus(STATUS.STATUS_EMPTY, 0);
+                    // When parsing failed, the empty state is shown only when nothing is already
+                    // displayed.
+                    if (!isOfflineDataAvailable(_topPickDataList)) {
+                        showStatus(STATUS.STATUS_EMPTY, 0);
+                    }
                 }
             }
         }
