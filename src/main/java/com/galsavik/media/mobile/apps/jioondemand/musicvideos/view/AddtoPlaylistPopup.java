@@ -1,5 +1,6 @@
 package com.galsavik.media.mobile.apps.jioondemand.musicvideos.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -150,11 +151,11 @@ public class AddtoPlaylistPopup extends Dialog implements TextView.OnEditorActio
     }
 
     /**
-     * This runs on every close, whether after an add or a cancel, and toggles the soft keyboard
-     * state.
+     * This runs on every close, whether after an add or a cancel, and hides the soft keyboard.
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        if (_context instanceof Activity)
+            ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((Activity) _context).getWindow().getDecorView().getWindowToken(), 0);
     }
 }
