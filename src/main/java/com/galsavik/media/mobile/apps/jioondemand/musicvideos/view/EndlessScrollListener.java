@@ -24,15 +24,17 @@ public abstract class EndlessScrollListener implements OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, 
                          int visibleItemCount, int totalItemCount) {
         
-        // A pending load clears only when the total item count equals the stored previous count.
-        if (totalItemCount == previousTotalItemCount) { 
+        // A pending load clears once the total item count grows past the stored previous count.
+        if (loading && totalItemCount > previousTotalItemCount) { 
             loading = false; 
+            currentPage++;
         }
      
         // Fires when the visible window reaches the end. For example, first item 40 with 10
         // visible gives 50, matching a total of 50.
         if (!loading 
                 && (firstVisibleItem + visibleItemCount == totalItemCount)) { 
+            previousTotalItemCount = totalItemCount;
             onLoadMore(currentPage + 1, totalItemCount); 
             loading = true; 
         }
