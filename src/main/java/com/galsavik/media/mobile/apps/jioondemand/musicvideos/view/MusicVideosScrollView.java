@@ -134,7 +134,8 @@ public class MusicVideosScrollView extends ScrollView implements EventListener, 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                setTppPickAdapter(pickList);
+                if (pickList != null && firstGrid != null)
+                    setTppPickAdapter(pickList);
             }
         },500);
     }
@@ -192,7 +193,7 @@ public class MusicVideosScrollView extends ScrollView implements EventListener, 
         if (getRootView() == null){
             return;
         }
-        if(event instanceof PlaylistCreatedEvent){
+        if(event instanceof PlaylistCreatedEvent && musicPlayer != null){
             PlaylistCreatedEvent playlistCreatedEvent = (PlaylistCreatedEvent) event;
             musicPlayer.setPlaylistId(playlistCreatedEvent.getPlaylistId());
         }
