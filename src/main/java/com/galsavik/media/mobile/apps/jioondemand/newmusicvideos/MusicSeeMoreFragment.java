@@ -79,7 +79,10 @@ public class MusicSeeMoreFragment extends BaseFragment implements OnMultiCyclerI
 
     @Override
     public void refreshActiveFragment() {
-        loadMoreItems();
+        // Only reloads when nothing is shown yet, for example after the first load failed.
+        if (_musicSeeMoreRecycler != null && _musicSeeMoreRecycler.getDataList().size() == 0) {
+            loadMoreItems();
+        }
     }
 
     @Override
@@ -120,6 +123,7 @@ public class MusicSeeMoreFragment extends BaseFragment implements OnMultiCyclerI
         _musicSeeMoreRecycler.setNestedScrollingEnabled(false);
         _musicSeeMoreRecycler.setGridlayoutmanager();
         _musicSeeMoreRecycler.setMusicSeeMoreData(this);
+        _musicSeeMoreRecycler.addItemDecoration(new SpacesItemDecoration((int) getResources().getDimension(R.dimen.globalPaddingSmall)));
 
 
         ((BaseUIActivity) getActivity()).updateHeader(getTitle());
@@ -146,7 +150,6 @@ public class MusicSeeMoreFragment extends BaseFragment implements OnMultiCyclerI
                         showStatus(STATUS.STATUS_SUCCESS, 0);
 
                         _musicSeeMoreRecycler.addData(processor.getItemsList());
-                        _musicSeeMoreRecycler.addItemDecoration(new SpacesItemDecoration((int) getResources().getDimension(R.dimen.globalPaddingSmall)));
                     }
                 } else {
                     showStatus(STATUS.STATUS_EMPTY, 0);
