@@ -59,6 +59,7 @@ public class NewMusicVideoFragment extends BaseFragment implements OnMoreButtonC
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        _metadataNavigationListener = (MetadataNavigationListener) getActivity();
         init();
         callMusicWebService();
         // Assigned before onResume runs, which reads it for screen tracking.
@@ -268,11 +269,14 @@ public class NewMusicVideoFragment extends BaseFragment implements OnMoreButtonC
                 _linearProgressBarHomeMore.setVisibility(View.GONE);
             }
             _loading = false;
+            // A network page is applied unless its cached copy already was; either way the mark is
+            // cleared, so the next page's network response is applied.
             if (response instanceof SectionListProcessor && !_isOfflineDataAvailable) {
                 showStatus(STATUS.STATUS_SUCCESS, 0);
                 setMusicVieoSectionContent((SectionListProcessor) response);
                 _currentPage++;
             }
+            _isOfflineDataAvailable = false;
         }
     }
 
@@ -282,6 +286,7 @@ public class NewMusicVideoFragment extends BaseFragment implements OnMoreButtonC
             if (_linearProgressBarHomeMore != null) {
                 _linearProgressBarHomeMore.setVisibility(View.GONE);
             }
+            _isOfflineDataAvailable = false;
             // If the dialog is showing it is only dismissed, and _loading is left as it was.
             // Otherwise the error status appears only when no rows are shown.
             if (_progressDialog != null && _progressDialog.isShowing()) {
