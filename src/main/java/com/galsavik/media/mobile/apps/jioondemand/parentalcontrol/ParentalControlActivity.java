@@ -180,7 +180,8 @@ public class ParentalControlActivity extends BaseActivity implements View.OnClic
 
     /**
      * Change-PIN and change-email screens close without a result. The change-email PIN step pops
-     * the back stack instead of closing. Other screens report 4401 only when opened from splash.
+     * the back stack, or closes without a result when it is the first screen. Other screens report
+     * 4401 only when opened from splash.
      */
     private void handleBackAction() {
         final Fragment fragment = this.getSupportFragmentManager().findFragmentById(2131363007);
@@ -190,7 +191,9 @@ public class ParentalControlActivity extends BaseActivity implements View.OnClic
         } else if (fragment instanceof ChangeEmailFragment) {
             finish();
         } else if (fragment instanceof ChangeEmailEnterPinFragment) {
-            getSupportFragmentManager().popBackStackImmediate();
+            if (!getSupportFragmentManager().popBackStackImmediate()) {
+                finish();
+            }
         } else if (fragment instanceof SetPinFragment) {
             if (fromSplash) {
                 finishWithResult(4401, null);

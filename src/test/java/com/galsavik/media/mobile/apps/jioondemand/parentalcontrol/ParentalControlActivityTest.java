@@ -2,12 +2,15 @@ package com.galsavik.media.mobile.apps.jioondemand.parentalcontrol;
 
 import static com.galsavik.media.mobile.apps.jioondemand.OldAppFromStartTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.ChangeEmailFragment;
 import unnamed.EnterPinFragment;
 import unnamed.ParentalControl;
 
@@ -50,5 +54,28 @@ public class ParentalControlActivityTest {
     @Test
     public void anotherPinFailsTheScreen() {
         assertEquals(4401, shadowOf(submit("9999")).getResultCode());
+    }
+
+    /** Opened straight on the change-email PIN step (MODE 4), back closes the screen. */
+    @Test
+    public void backClosesAChangeEmailPinScreenOpenedFirst() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParentalControlActivity.class).putExtra("MODE", 4);
+        ParentalControlActivity activity = Robolectric.buildActivity(ParentalControlActivity.class, intent).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** From the change-email screen (MODE 3), back on its PIN step goes back to the email field. */
+    @Test
+    public void backOnTheEmailPinStepReturnsToTheEmail() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParentalControlActivity.class).putExtra("MODE", 3);
+        ParentalControlActivity activity = Robolectric.buildActivity(ParentalControlActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.p07_pin_email)).setText("someone@example.com");
+        tap(activity.findViewById(R.id.p07_pin_submit));
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.p07_parental_control_activity_view)
+                instanceof ChangeEmailFragment);
     }
 }
