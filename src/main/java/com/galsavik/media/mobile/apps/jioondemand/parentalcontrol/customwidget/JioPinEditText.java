@@ -97,7 +97,7 @@ public class JioPinEditText extends ViewGroup
         this.digitTextColor = obtainStyledAttributes.getColor(7, (typedValue2.resourceId > 0) ? this.getResources().getColor(typedValue2.resourceId) : typedValue2.data);
         final TypedValue typedValue3 = new TypedValue();
         theme.resolveAttribute(com.callator.sdk.R.attr.colorAccent, typedValue3, true);
-        this.accentColor = this.getResources().getColor(17170445);
+        this.accentColor = (typedValue3.resourceId > 0) ? this.getResources().getColor(typedValue3.resourceId) : typedValue3.data;
         // The mask keeps its "*" default unless the attribute is present.
         final String string = obtainStyledAttributes.getString(10);
         if (string != null) {
