@@ -112,7 +112,7 @@ public class SearchFragment extends BaseFragment implements
     private SearchSuggestionAdapter _searchAutoListAdapter;
     /**
      * True while a debounced suggestion fetch is in flight. It suppresses fireSearchEvent until
-     * the next response or failure clears it.
+     * a full search starts or the next response or failure clears it.
      */
     private boolean _isAutoCompleteSearch;
     private Timer _autoCompleteimer;
@@ -147,7 +147,8 @@ public class SearchFragment extends BaseFragment implements
     private int SEARCH_POSITION = 999;
 
     /**
-     * Set on a voice tap and not cleared here. It is sent with each analytics search event.
+     * Set on a voice tap and cleared when the next search response or failure arrives. It is sent
+     * with each analytics search event.
      */
     private boolean isVoiceSerchClicked = false;
     /**
@@ -334,6 +335,7 @@ public class SearchFragment extends BaseFragment implements
             // Reset after every response so the next search event is not suppressed.
             _isAutoCompleteSearch = false;
             _isSuggestionClicked = false;
+            isVoiceSerchClicked = false;
         }
     }
 
@@ -354,6 +356,7 @@ public class SearchFragment extends BaseFragment implements
                 showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
             }
             _isAutoCompleteSearch = false;
+            isVoiceSerchClicked = false;
         }
     }
 
@@ -449,6 +452,7 @@ public class SearchFragment extends BaseFragment implements
                 showStatus(STATUS.STATUS_LOADING, 0);
                 // Set before posting so any suggestion reply still in flight is ignored.
                 _isSearchRequestStarted = true;
+                _isAutoCompleteSearch = false;
                 ApplicationController
                         .getInstance()
                         .getExternalServices()
@@ -707,6 +711,7 @@ public class SearchFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        resetSuggestionFetchingTimer();
         // Removing the watcher stops new suggestion timers from being scheduled after destroy.
         if (_recylerViewSearchList != null) {
             _recylerViewSearchList.destroy();
@@ -778,7 +783,7 @@ public class SearchFragment extends BaseFragment implements
     public void captureAnaylticEvent(int resultSearchCount, String searchedText) {
         if (getView() != null) {
             AnalyticsServiceEvent analyticsServiceEvent = new AnalyticsServiceEvent("search");
-            analyticsServiceEvent.addProperty("stext", getAutoCompleteText());
+            analyticsServiceEvent.addProperty("stext", searchedText);
             analyticsServiceEvent.addProperty("sres", String.valueOf(resultSearchCount));
             // The recommendation is the searched text only when it came from a suggestion or voice
             // pick. Otherwise it is empty.
@@ -849,7 +854,7 @@ public class SearchFragment extends BaseFragment implements
             try {
                 // Colors from the opening quote (i - 1) to the end. In the example, "abc" starts
                 // at 24, so the span is 23 to 28. An invalid range falls back to uncolored text.
-                int i = fulltext.indexOf(subText);
+                int i = fulltext.lastIndexOf(subText + "\"");
                 str = new SpannableString(fulltext);
                 str.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.needHelpSignTextColor)), i - 1, fulltext.length(), 0);
             } catch (IndexOutOfBoundsException ex) {
