@@ -23,31 +23,34 @@ public class SearchResultsComparator<ItemVO> implements Comparator {
             SectionItemVO rhsSectionItemVO = (SectionItemVO) rhs;
             switch(_searchMode) {
                 case RELEASE_DATE:
-                    // A missing date on either side makes the pair equal, so such items keep no
-                    // defined position relative to dated ones.
+                    // Items with a missing date sort after dated ones; two undated items
+                    // compare as equal.
                     if (lhsSectionItemVO.getReleaseDate() == null || rhsSectionItemVO.getReleaseDate() == null)
-                        compareValue = 0;
+                        compareValue = compareMissing(lhsSectionItemVO.getReleaseDate(), rhsSectionItemVO.getReleaseDate());
                     else {
-                        boolean isReleaseBefore = lhsSectionItemVO.getReleaseDate().before(rhsSectionItemVO.getReleaseDate());
+                        compareValue = lhsSectionItemVO.getReleaseDate().compareTo(rhsSectionItemVO.getReleaseDate());
                         // With _asc false, earlier dates sort first. With _asc true, the order
                         // flips and later dates sort first.
-                        compareValue = (isReleaseBefore != _asc) ? -1 : 1;
+                        if (_asc)
+                            compareValue = -compareValue;
                     }
                     break;
                 case ADDED_DATE: {
                     if (lhsSectionItemVO.getAddedDate() == null || rhsSectionItemVO.getAddedDate() == null)
-                        compareValue = 0;
+                        compareValue = compareMissing(lhsSectionItemVO.getAddedDate(), rhsSectionItemVO.getAddedDate());
                     else {
-                        boolean isAddedBefore = lhsSectionItemVO.getAddedDate().before(rhsSectionItemVO.getAddedDate());
-                        compareValue = (isAddedBefore != _asc) ? -1 : 1;
+                        compareValue = lhsSectionItemVO.getAddedDate().compareTo(rhsSectionItemVO.getAddedDate());
+                        if (_asc)
+                            compareValue = -compareValue;
                     }
                 }
                 break;
                 case RATING: {
-                    boolean isLesser = lhsSectionItemVO.getRating() < rhsSectionItemVO.getRating();
+                    compareValue = Double.compare(lhsSectionItemVO.getRating(), rhsSectionItemVO.getRating());
                     // Same direction rule as the dates: lower ratings come first unless _asc is
                     // true.
-                    compareValue = (isLesser != _asc) ? -1 : 1;
+                    if (_asc)
+                        compareValue = -compareValue;
                 }
                 break;
                 case TITTLE: {
@@ -64,5 +67,11 @@ public class SearchResultsComparator<ItemVO> implements Comparator {
             compareValue = 0;
 
         return compareValue;
+    }
+
+    private static int compareMissing(Object lhs, Object rhs) {
+        if (lhs == null)
+            return rhs == null ? 0 : 1;
+        return -1;
     }
 }
