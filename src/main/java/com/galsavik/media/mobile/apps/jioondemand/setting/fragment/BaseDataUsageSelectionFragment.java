@@ -22,7 +22,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.FontUtil;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Quality choice dialog with one selected row. OK saves and dismisses; back dismisses without
@@ -162,7 +162,7 @@ public class BaseDataUsageSelectionFragment extends DialogFragment implements Ad
     private void sendBitrateEvent(String qualitySelected) {
         // Event keys come from string resources; the remember flag and source are fixed for this
         // screen.
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(getResources().getString(R.string.bitrateQuality), qualitySelected);
         valuesMap.put(getResources().getString(R.string.birateRemember), "Yes");
         valuesMap.put(getResources().getString(R.string.birateSource), "Settings");
