@@ -87,11 +87,14 @@ public class UsageSelectionListAdapter extends BaseAdapter {
             holder._titleTextView.setTextColor(ContextCompat.getColor(_weakRefContext.get(), R.color.selectedTabColor));
             holder._titleTextView.setTypeface(FontUtil.getFontInstance().getHelveticaNeue65Medium(_weakRefContext.get()));
             holder._radiobtn.setChecked(true);
+            if(DeviceUtil.isTablet())
+                holder._heightDivider.setVisibility(position == _bitrateDataList.size()-1 ? View.GONE : View.VISIBLE);
         } else {
             // On tablets, unselected rows use dark text whatever the theme, and the divider is
             // hidden only on the last position.
             if(DeviceUtil.isTablet()) {
                 holder._titleTextView.setTextColor(ContextCompat.getColor(_weakRefContext.get(), R.color.backgroundSectionColorBlack));
+                holder._titleTextView.setTypeface(FontUtil.getFontInstance().getHelveticaNeue55Roman(_weakRefContext.get()));
                 // No divider under the last row
                 if(position == _bitrateDataList.size()-1)
                     holder._heightDivider.setVisibility(View.GONE);
