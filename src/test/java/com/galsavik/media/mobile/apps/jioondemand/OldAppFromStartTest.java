@@ -281,7 +281,7 @@ public class OldAppFromStartTest {
                     {"/apis/your-client-id/v2.6/home/get/35/0", "Short videos"}}) {
                 if (path.equals(list[0])) {
                     JSONObject section = new JSONObject().put("layout", 3).put("title", list[1]).put("id", list[0])
-                            .put("seeMore", list[0].equals("/41/0")).put("url", "seemore/41").put("pageCount", 1)
+                            .put("seeMore", true).put("url", "seemore/41").put("pageCount", 1)
                             .put("items", new JSONArray().put(new JSONObject().put("id", "m1").put("name", "River")
                                     .put("app", new JSONObject().put("type", 0).put("resolution", 1))));
                     return new MockResponse().setBody(new JSONObject().put("code", 200).put("totalPages", 1)
@@ -611,6 +611,23 @@ public class OldAppFromStartTest {
                 && ((MultiRecycler) activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView)).getRows().size() == 1);
         MultiRecycler again = activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView);
         assertEquals("Ready to download", again.getRows().get(0).getDisplayTitle());
+    }
+
+    /** Back from a short-video section's "See more" shows the short-video sections again, whose title opens its details. */
+    @Test
+    public void shortVideosShowTheirSectionsAgainAfterSeeMore() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(4));
+        idleUntil(() -> activity.getContainerFragment() instanceof ShortVideosFragment);
+        MultiRecycler sections = activity.getContainerFragment().getView().findViewById(R.id.shortcontainerRecylerView);
+        idleUntil(() -> sections.getChildCount() == 1);
+        tap(sections.getChildAt(0).findViewById(R.id.containerSeeMore));
+        idleUntil(() -> activity.getCurrentFragment() instanceof MetadataHyperlinkfragment);
+        pressBack(activity);
+        idleUntil(() -> activity.getCurrentFragment() instanceof ShortVideosFragment && activity.getCurrentFragment().getView() != null);
+        MultiRecycler again = activity.getCurrentFragment().getView().findViewById(R.id.shortcontainerRecylerView);
+        idleUntil(() -> again.getRows().size() == 1 && again.getChildCount() == 1);
+        openDetailsOnPhone(again.getChildAt(0).findViewById(R.id.imgCellPoster));
     }
 
     /** A title tapped on a phone (the start found no telephony, which the app reads as a tablet) opens its details. */

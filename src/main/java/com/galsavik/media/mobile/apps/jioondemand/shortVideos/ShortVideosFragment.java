@@ -63,6 +63,11 @@ public class ShortVideosFragment extends BaseFragment implements OnMoreButtonCli
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        _currentPage = 0;
+        _totalPages = 0;
+        _loading = false;
+        _isOfflineDataAvailable = false;
+        _metadataNavigationListener = (MetadataNavigationListener) getActivity();
         init();
         callShortWebService();
         // Read by captureStartTrackScreen in onResume, which runs after onViewCreated, so this
@@ -275,12 +280,14 @@ public class ShortVideosFragment extends BaseFragment implements OnMoreButtonCli
             }
             _loading = false;
             if (response instanceof SectionListProcessor) {
-                // Once any cached response has succeeded, network successes here only clear the
-                // loading state. They never apply content or advance the page.
+                // When a cached response already applied this page, the matching network success
+                // only clears that mark. Otherwise the network page is applied and advances the page.
                 if (!_isOfflineDataAvailable) {
                     showStatus(STATUS.STATUS_SUCCESS, 0);
                     setShortVideoSectionContent((SectionListProcessor) response);
                     _currentPage++;
+                } else {
+                    _isOfflineDataAvailable = false;
                 }
             }
         }
@@ -292,6 +299,7 @@ public class ShortVideosFragment extends BaseFragment implements OnMoreButtonCli
             if (_linearProgressBarHomeMore != null) {
                 _linearProgressBarHomeMore.setVisibility(View.GONE);
             }
+            _isOfflineDataAvailable = false;
             if ((_progressDialog != null) && _progressDialog.isShowing()) {
                 _progressDialog.dismiss();
             } else {

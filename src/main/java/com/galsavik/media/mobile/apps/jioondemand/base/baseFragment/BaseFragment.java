@@ -62,6 +62,8 @@ public abstract class BaseFragment extends Fragment implements IRefreshViewsList
     @Override
     public void onDestroyView() {
         _statusText = null;
+        // The rows go with the view, so a recreated view shows them again.
+        _populatedRowIds.clear();
         super.onDestroyView();
     }
 
