@@ -154,7 +154,10 @@ public class SymetricScrollView extends ScrollView implements OnMultiCyclerItemC
 				@Override
 				public void run()
 				{
-					setTrailersAdapter(_arrayItemList);
+					if (_arrayItemList != null && _gridViewLargeTrailer != null)
+					{
+						setTrailersAdapter(_arrayItemList);
+					}
 
 				}
 			}, 500);
