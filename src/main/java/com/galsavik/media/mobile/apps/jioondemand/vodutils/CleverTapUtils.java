@@ -156,9 +156,7 @@ public class CleverTapUtils
 		{
 			CleverTapAPI cleverTap = cleverTapOf(context);
 
-			// Every call records a "Charged" event with the props and items; the named push after it
-			// is refused unless that name is "Charged" too.
-			pushCharged(cleverTap, "Charged", props, itemsArray);
+			// Records a "Charged" event with the props and items; any other name is refused.
 			pushCharged(cleverTap, eventName, props, itemsArray);
 
 		}
@@ -253,7 +251,7 @@ public class CleverTapUtils
 		try {
 
 
-			final Map<String, Object> valuesMap = new WeakHashMap<>();
+			final Map<String, Object> valuesMap = new HashMap<>();
 
 			valuesMap.put(context.getResources().getString(R.string.errorMessage), mediaError.getMessage());
 			valuesMap.put(context.getResources().getString(R.string.errorCode), mediaError.getCode());
