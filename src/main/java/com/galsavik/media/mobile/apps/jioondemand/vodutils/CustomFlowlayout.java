@@ -147,7 +147,7 @@ public class CustomFlowlayout extends ViewGroup {
 
         switch (widthMode) {
             case MeasureSpec.EXACTLY:
-                width = usableWidth;
+                width = selfWidth;
                 break;
             case MeasureSpec.AT_MOST:
             case MeasureSpec.UNSPECIFIED:
@@ -168,7 +168,7 @@ public class CustomFlowlayout extends ViewGroup {
         rowHeights.clear();
         rowStartOffsets.clear();
 
-        int width = getWidth();
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
         int height = getHeight();
         int top = getPaddingTop();
         int left = 0;
