@@ -32,7 +32,7 @@ public class MediaAnaylticsUtil {
      * The player section is kept separately so it never overwrites the last app screen section.
      */
     public void trackScreenStartTime(String mAppScreenSection){
-        startTime = (int) System.currentTimeMillis() / 1000;
+        startTime = (int) (System.currentTimeMillis() / 1000);
         JioLog.getInstance().d("TimeSpent", "start time "+startTime+mAppScreenSection);
         if (!appContext.getResources().getString(R.string.videoPlayerSection).equalsIgnoreCase(mAppScreenSection)){
             appScreenSection = mAppScreenSection;
@@ -47,15 +47,15 @@ public class MediaAnaylticsUtil {
             // A recorded player section takes precedence over the app screen section as "ref".
             if (playScreenSection != null) {
                 analyticsServiceEvent.addProperty("ref", playScreenSection);
-                JioLog.getInstance().d("TimeSpent", "Total Time " + (((int) System.currentTimeMillis() / 1000) - startTime) + " " + playScreenSection);
+                JioLog.getInstance().d("TimeSpent", "Total Time " + (((int) (System.currentTimeMillis() / 1000)) - startTime) + " " + playScreenSection);
             } else {
                 analyticsServiceEvent.addProperty("ref", appScreenSection);
-                JioLog.getInstance().d("TimeSpent", "Total Time " + (((int) System.currentTimeMillis() / 1000) - startTime) + " " + appScreenSection);
+                JioLog.getInstance().d("TimeSpent", "Total Time " + (((int) (System.currentTimeMillis() / 1000)) - startTime) + " " + appScreenSection);
             }
             // "st" is the elapsed time in whole seconds since trackScreenStartTime.
-            analyticsServiceEvent.addProperty("st", ((int) System.currentTimeMillis() / 1000) - startTime);
+            analyticsServiceEvent.addProperty("st", ((int) (System.currentTimeMillis() / 1000)) - startTime);
             MediaAnalytics.getInstance().sendCustomEvent(analyticsServiceEvent);
-            JioLog.getInstance().d("TimeSpent", "end time " + (int) System.currentTimeMillis() / 1000);
+            JioLog.getInstance().d("TimeSpent", "end time " + (int) (System.currentTimeMillis() / 1000));
         }
         startTime = -1;
         playScreenSection = null;
