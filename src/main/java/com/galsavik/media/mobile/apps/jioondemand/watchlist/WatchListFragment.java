@@ -33,7 +33,7 @@ import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -140,7 +140,7 @@ public class WatchListFragment extends BaseFragment implements
         fireCTWatchListSectionEvent(currentSelectedTab.getName());
         _btnMovies.setOnClickListener(this);
         _btnTvShows.setOnClickListener(this);
-        updateWatchlistTab(_btnMovies);
+        updateWatchlistTab(currentSelectedTab == WatchListSection.TVSHOWS ? _btnTvShows : _btnMovies);
         executeWatchlistService(currentSelectedTab.getCode());
     }
 
@@ -157,6 +157,7 @@ public class WatchListFragment extends BaseFragment implements
         super.onPause();
         // Ends the screen timing started in onResume.
         captureEndTrackScreen();
+        getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
     }
 
     /**
@@ -269,9 +270,9 @@ public class WatchListFragment extends BaseFragment implements
     public void onWebServiceResponseSuccess(IWebServiceResponseVO response) {
         if (getView() == null)
             return;
-        // Only processor responses are shown, and they are shown for currentSelectedTab at arrival
-        // time, not for the tab whose code was requested.
-        if (response instanceof SectionItemDataProcessor) {
+        // Only the processor of the latest request is shown, for currentSelectedTab; older
+        // responses are ignored.
+        if (response instanceof SectionItemDataProcessor && response == _sectionItemDataProcessor) {
             _sectionItemDataProcessor = (SectionItemDataProcessor) response;
             selectView(currentSelectedTab);
         }
@@ -361,7 +362,6 @@ public class WatchListFragment extends BaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class WatchListFragment extends BaseFragment implements
 
 
     private void fireCTWatchListSectionEvent(String categoryName) {
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(getResources().getString(R.string.sectionNameProp), getResources().getString(R.string.watchlist) + " | " + categoryName);
         CleverTapUtils.getInstance().fireCTEventWithProperties(getActivity(), getResources().getString(R.string.sectionViewedEvent), valuesMap);
     }
