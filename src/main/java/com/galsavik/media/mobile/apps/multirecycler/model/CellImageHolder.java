@@ -49,6 +49,7 @@ public class CellImageHolder extends AppCompatImageView {
      */
     public void setImageUrl(String url, int width, int height) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(getContext()).clear(this);
             if (_placeholderResId != 0) {
                 setImageResource(_placeholderResId);
             }
