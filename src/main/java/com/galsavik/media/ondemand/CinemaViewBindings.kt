@@ -1463,7 +1463,7 @@ object CinemaViewBindings {
                             )
                                 .lowercase(Locale.ROOT)
                     }
-                    builder.append(maturityDescription).append(", ");
+                    builder.append(", ").append(maturityDescription)
                 }
                 val description = builder.toString()
                 textView.text =
