@@ -7,6 +7,7 @@ import com.galsavik.media.ondemand.home.model.datamodel.BatchAPIResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -81,7 +82,7 @@ abstract class HeartBeatRepository {
             val apiInterface = RetrofitHelper.instance.create(ApiInterface::class.java)
             var test = true
             CoroutineScope(Dispatchers.IO).launch {
-                val heartBeatResponse = apiInterface.heartBeat()
+                val heartBeatResponse = try { apiInterface.heartBeat() } catch (e: IOException) { null }
                 if (heartBeatResponse != null){
                     Log.d("HeartBeatAnalytics","getHeartBeat: ")
                     test = true
