@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
+
 import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.databinding.CastExpandRowViewBinding;
 import com.galsavik.media.ondemand.home.IndexViewModel;
@@ -42,10 +44,15 @@ public class CastRowAdapter extends RecyclerView.Adapter<CastRowAdapter.CastRowH
         if (queueDataProvider == null) {
             try {
                 queueDataProvider = QueueDataProvider.getInstance(context);
+                final WeakReference<CastRowAdapter> adapterRef = new WeakReference<>(this);
                 queueDataProvider.setOnQueueDataChangedListener(() -> {
-                    notifyDataSetChanged();
-                    if (iQueueUpdateListener != null) {
-                        iQueueUpdateListener.onQueueUpdate();
+                    CastRowAdapter adapter = adapterRef.get();
+                    if (adapter == null) {
+                        return;
+                    }
+                    adapter.notifyDataSetChanged();
+                    if (adapter.iQueueUpdateListener != null) {
+                        adapter.iQueueUpdateListener.onQueueUpdate();
                     }
                 });
             } catch (Exception e) {
