@@ -164,7 +164,7 @@ public class CastViewModel extends AndroidViewModel
                         if (mediaQueueItem != null) {
                             remoteMediaClient.queueJumpToItem(mediaQueueItem.getItemId(), null);
                         }
-                    } catch (ArrayIndexOutOfBoundsException e) {
+                    } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }
@@ -291,6 +291,9 @@ public class CastViewModel extends AndroidViewModel
      */
     @Nullable
     public final RemoteMediaClient getRemoteMediaClient() {
+        if (this.castContext == null) {
+            return null;
+        }
         CastSession castSession = this.castContext.getSessionManager().getCurrentCastSession();
         return castSession != null && castSession.isConnected()
                 ? castSession.getRemoteMediaClient() : null;
