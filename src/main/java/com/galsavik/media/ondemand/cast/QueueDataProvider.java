@@ -43,6 +43,10 @@ public class QueueDataProvider {
         appContext = context.getApplicationContext();
         CastContext.getSharedInstance(appContext).getSessionManager()
                 .addSessionManagerListener(new SessionListener(), CastSession.class);
+        RemoteMediaClient remoteMediaClient = getRemoteMediaClient();
+        if (remoteMediaClient != null) {
+            remoteMediaClient.registerCallback(remoteMediaClientCallback);
+        }
         syncWithRemoteQueue();
     }
 
