@@ -4,6 +4,7 @@ import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.galsavik.media.ondemand.appUpdate.model.AppUpdate
 import com.galsavik.media.ondemand.appUpdate.model.Data
 import com.galsavik.media.ondemand.config.model.ConfigData
@@ -65,9 +66,13 @@ class ConfigViewModel(application: Application) : BaseViewModel(application),
     override fun onSuccess(response: String, requestCode: Int) {
         if (requestCode == 100) {
             if (!TextUtils.isEmpty(response)) {
-                configPreferences.storeConfigInPreference(response)
-                val configData: ConfigData = Gson().fromJson(response, ConfigData::class.java)
+                val configData: ConfigData? = try {
+                    Gson().fromJson(response, ConfigData::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 if (configData != null) {
+                    configPreferences.storeConfigInPreference(response)
                     configLiveData.value = configData
                     // A parsed config without check-version data clears the app-update value to
                     // null.
@@ -77,6 +82,8 @@ class ConfigViewModel(application: Application) : BaseViewModel(application),
                     } else {
                         appUpdateLiveData.setValue(null)
                     }
+                } else {
+                    onFailed(response, 0, requestCode)
                 }
             }
         } else if (requestCode == 101) {
