@@ -107,6 +107,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
+        stopScroll();
         this.recyclerView = null;
         this.autoScrollTask = null;
         this.handler = null;
