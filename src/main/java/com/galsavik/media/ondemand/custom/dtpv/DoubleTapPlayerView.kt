@@ -366,7 +366,7 @@ open class DoubleTapPlayerView @JvmOverloads constructor(context: Context?, attr
                 return
             }
 
-            if (videoDuration < 0)
+            if (rootView.findViewById<DoubleTapPlayerView>(R.id.videoView)?.player == null || videoDuration < 0)
                 return
 
             if (scaleFactor > 1) {
