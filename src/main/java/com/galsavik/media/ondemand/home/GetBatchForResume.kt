@@ -19,7 +19,7 @@ suspend fun getBatchForResume(data: Data, viewModel: HomeViewModel) {
     )
     if (response.body() != null) {
        // Only the first batch entry is used. With a null body, data keeps its original items.
-       if (response.body()?.data?.size!! > 0) {
+       if ((response.body()?.data?.size ?: 0) > 0) {
            val items = mutableListOf<Item>()
            var item = data
            for (it in response.body()?.data!![0].items) {
