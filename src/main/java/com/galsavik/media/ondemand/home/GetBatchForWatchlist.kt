@@ -18,7 +18,7 @@ suspend fun getBatchForWatchlist(data: Data, viewModel: HomeViewModel) {
         "Home"
     )
     // A null body or an empty list leaves data.items unchanged.
-    if (response.body() != null && response.body()?.data?.size!! > 0) {
+    if (response.body() != null && (response.body()?.data?.size ?: 0) > 0) {
         val items = mutableListOf<Item>()
         var item = data
         for (it in response.body()?.data!![0].items) {
