@@ -11,8 +11,8 @@ else viewModel.homeRowAdapter.rowPositions.continueWatchingRowPos + 1
         if (!viewModel.homeRowAdapter.hasContinueWatchingRow) viewModel.homeRowAdapter.rowPositions.continueWatchingRowPos 
 else viewModel.homeRowAdapter.rowPositions.continueWatchingRowPos + 1
     }
-    if (viewModel.homeRowAdapter.rows != null && viewModel.homeRowAdapter.rows.size > 0) {
-        // Only emptiness is checked, so position must be below rows.size. A row with a null title
+    if (viewModel.homeRowAdapter.rows != null && viewModel.homeRowAdapter.rows.size > 0 && position < viewModel.homeRowAdapter.rows.size) {
+        // A position at or beyond rows.size means nothing is changed. A row with a null title
         // means nothing is changed.
         if (viewModel.homeRowAdapter.rows[position].title != null) {
             // The title match ignores case. An existing row is replaced in place; otherwise data
