@@ -45,6 +45,9 @@ public class PartnerViewModel extends BaseViewModel implements INetworkResultLis
      */
     @Override
     public void loadNextPage(int page) {
+        if (isLoading.get() || (getTotalPage() > 0 && pageCount.get() >= getTotalPage())) {
+            return;
+        }
         if (homeId != null) {
             getHomeData(homeId);
         }
