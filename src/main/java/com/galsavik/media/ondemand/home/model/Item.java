@@ -255,12 +255,12 @@ public class Item extends BaseItem implements Parcelable {
     };
 
     /**
-     * The image base URL is always prepended, even when phoneImage is null, which gives the prefix
-     * followed by "null". Callers must not add the prefix again.
+     * The image base URL is prepended to phoneImage. A null phoneImage returns null. Callers must
+     * not add the prefix again.
      */
     public String getPhoneImage() {
 
-        return "https://images.media.example/imagespublic/" + phoneImage;
+        return phoneImage == null ? null : "https://images.media.example/imagespublic/" + phoneImage;
     }
 
     public void setPhoneImage(String phoneImage) {
