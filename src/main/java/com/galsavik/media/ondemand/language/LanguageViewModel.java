@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.annotation.IntegerRes;
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
@@ -80,7 +80,7 @@ public class LanguageViewModel extends BaseViewModel implements INetworkResultLi
 
     /**
      * Same matching as the tag-100 branch of onSuccess, but reads the locally saved parental PIN
-     * data instead of calling the network.
+     * data instead of calling the network; with no saved data it calls the network.
      */
     public void getUserLanguageDataForFragment() {
         getProgressBarVisibility().set(true);
@@ -99,11 +99,11 @@ public class LanguageViewModel extends BaseViewModel implements INetworkResultLi
                 for (int i = 0; i < viewModelList.size(); i++) {
                     // Substring match, so a saved name that contains this name also selects it. A
                     // language matched by more than one saved entry is added to selectedLanguages
-                    // once per match.
+                    // once.
                     if (viewModelList.get(i).getName().contains(language.getName())) {
                         preSelected = true;
                         language.setSelected(true);
-                        selectedLanguages.add(language);
+                        if (!selectedLanguages.contains(language)) selectedLanguages.add(language);
                         Log.d("SELECT_LANG", "Pre selected language : : " + language.getName());
                     }
                 }
@@ -112,6 +112,8 @@ public class LanguageViewModel extends BaseViewModel implements INetworkResultLi
             rowAdapter.setLanguageViewModel(this);
             rowAdapter.setLanguageList(languages);
             rowAdapter.notifyDataSetChanged();
+        } else {
+            getUserLanguageData();
         }
     }
 
@@ -300,7 +302,7 @@ public class LanguageViewModel extends BaseViewModel implements INetworkResultLi
                         if (viewModelList.get(i).getName().contains(language.getName())) {
                             preSelected = true;
                             language.setSelected(true);
-                            selectedLanguages.add(language);
+                            if (!selectedLanguages.contains(language)) selectedLanguages.add(language);
                             Log.d("SELECT_LANG", "Pre selected language : : " + language.getName());
                         }
                     }
@@ -349,7 +351,7 @@ public class LanguageViewModel extends BaseViewModel implements INetworkResultLi
     /**
      * Replaces the adapter, so any list or view model set on the previous one is dropped.
      */
-    public void setLayoutId(@IntegerRes int layoutId) {
+    public void setLayoutId(@LayoutRes int layoutId) {
         this.layoutId = layoutId;
         rowAdapter = new LanguageRowAdapter(layoutId);
     }
