@@ -287,6 +287,8 @@ public class PlayerData implements Parcelable {
         carousalImgUrl = in.readString();
         tvContentFlag = in.readInt();
         tvChannelName = in.readString();
+        season = in.readInt();
+        sportsType = in.readString();
     }
 
 
@@ -324,6 +326,8 @@ public class PlayerData implements Parcelable {
         dest.writeString(carousalImgUrl);
         dest.writeInt(tvContentFlag);
         dest.writeString(tvChannelName);
+        dest.writeInt(season);
+        dest.writeString(sportsType);
 
     }
 }
