@@ -184,8 +184,6 @@ public class FilterViewModel extends CentralAndroidViewModel implements INetwork
                 case 29:
                     AnalyticsUtils.mediaEndScreenName="Genres";
                     languageArray.add("All Languages");
-                    languageArray.add(navigationName.length() > 1 ? navigationName.substring(0, 1).toUpperCase() +
-                            navigationName.substring(1).toLowerCase() : vendorName);
                     genreArray.add(navigationName.length() > 1 ? navigationName.substring(0, 1).toUpperCase() +
                             navigationName.substring(1).toLowerCase() : vendorName);
                     filterBody.setLangGenreType("genre");
