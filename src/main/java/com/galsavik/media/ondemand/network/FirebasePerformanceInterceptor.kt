@@ -30,7 +30,7 @@ class FirebasePerformanceInterceptor(val performanceInstance: FirebasePerformanc
 
         // Initialize a new HttpMetric for the request URL and method
         val metric: HttpMetric = performanceInstance
-            .newHttpMetric(url, httpMethod)
+            .newHttpMetric(urlWithoutQuery, httpMethod)
 
         metric.setRequestPayloadSize(payloadSize)
         // remember to start to capture the performance.
