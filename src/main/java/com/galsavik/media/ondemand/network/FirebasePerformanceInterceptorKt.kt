@@ -13,7 +13,7 @@ fun URL.getUrlWithoutQuery(): URL {
     val host = this.host
     val path = this.path
     //re-construct
-    val uri = URI(scheme, host, path, null)
+    val uri = URI(scheme, this.userInfo, host, this.port, path, null, null)
     // toURL throws MalformedURLException when no handler exists for the scheme.
     return uri.toURL()
 }
