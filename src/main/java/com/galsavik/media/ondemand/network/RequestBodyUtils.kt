@@ -547,7 +547,7 @@ open class RequestBodyUtils : WebServiceClient(){
             fields.add(0, emailId)
             fields.add(1, pin)
             // Only JSONException is caught here, unlike the other builders, which catch Exception.
-            jData.put("fields", fields)
+            jData.put("fields", JSONArray(fields))
         } catch (e: JSONException) {
             e.printStackTrace()
         }
