@@ -86,6 +86,7 @@ open class WebServiceClient : RequestUtils() {
             }
         } catch (exception: IOException) {
             exception.printStackTrace()
+            resultListener.onFailed(exception.message, response.code(), requestCode)
         }
     }
 
@@ -108,8 +109,8 @@ open class WebServiceClient : RequestUtils() {
             Callback<ResponseBody> {
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-            validateResponse(response, apiResultListener, requestCode)
             fireScreenViewEvent(response)
+            validateResponse(response, apiResultListener, requestCode)
         }
 
         override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
@@ -155,7 +156,7 @@ open class WebServiceClient : RequestUtils() {
             if (responseBody != null) {
                 // Only responses other than 200 put the error body text into the event.
                 if (response.code() != 200) {
-                    error = responseBody.string()
+                    error = responseBody.source().peek().readUtf8()
                 }
             }
         } catch (exception: IOException) {
