@@ -86,12 +86,14 @@ public class PlaybackException extends Exception {
             }
         }
         ExceptionData exceptionData=new ExceptionData();
+        userCode = "UN-50";
+        userMessage = "We just encountered an unexpected error! Please try again.\n( " + userCode + ")";
         // This is an exact, case-sensitive comparison against the whole message.
         if (sourceException != null && sourceException.getMessage() != null && sourceException.getMessage().equals("Unable to connect")) {
             userCode = "N-29";
             userMessage = "We are unable to connect to MisaRix service currently. Please check your internet connection and try again.\n( " + userCode + ")";
         }
-        else if(e instanceof UnsupportedDrmException){
+        else if(ex != null && ex.getCause() instanceof UnsupportedDrmException){
             userCode ="M-100";
             userMessage ="Your device does not support this content. Please update your device or contact your manufacturer to resolve this issue.\n( " + userCode + ")";
         }
