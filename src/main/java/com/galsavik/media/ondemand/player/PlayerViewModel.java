@@ -635,7 +635,7 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                             if (!TextUtils.isEmpty(videoData.getSrt())) {
 
                                 // When the previous map already held subtitles, the flag turns
-                                // true and no new Subtitle entry is added; the same flag stops
+                                // true and that Subtitle entry is carried over; the same flag stops
                                 // updateTrackHashMapForSubtitles from appending a second time.
                                 subtitleOptionsAdded = trackHashMap.getValue() != null && trackHashMap.getValue().containsKey("Subtitle");
 
@@ -649,6 +649,8 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                                     subTitleOptionList.add(new OptionData(2, "English", "", ""));
 
                                     playerSettingDataLinkedHashMap.put("Subtitle", subTitleOptionList);
+                                } else {
+                                    playerSettingDataLinkedHashMap.put("Subtitle", trackHashMap.getValue().get("Subtitle"));
                                 }
                             }
                             // The map is replaced only when the video data has a video; otherwise
@@ -785,7 +787,7 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
         } else if (requestCode == 202) {
             if (!TextUtils.isEmpty(data)) {
                 MoreLikeRecommendation moreLikeRecommendation = (MoreLikeRecommendation) JsonHelper.fromJson(data, MoreLikeRecommendation.class);
-                if (moreLikeRecommendation != null && moreLikeRecommendation.getData() != null) {
+                if (moreLikeRecommendation != null && moreLikeRecommendation.getData() != null && moreLikeRecommendation.getData().size() > 0) {
                     // Only the first recommendation block is used; its algorithm and source names
                     // are kept for analytics.
                     BaseData baseData = (BaseData) moreLikeRecommendation.getData().get(0);
@@ -806,9 +808,9 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
             isPageLoading.set(false);
         } else if (requestCode == 203 || requestCode == 204 || requestCode == 100) {
             if (!TextUtils.isEmpty(data)) {
-                // Any non-empty season, year-month or playlist response marks the content as
-                // season-based, which loadNextPage then uses to choose the season request.
-                isSeason = true;
+                // Any non-empty season or playlist response marks the content as season-based and
+                // a year-month response as not, which loadNextPage then uses to choose the request.
+                isSeason = requestCode != 204;
                 MetaMoreV2 metaMore = (MetaMoreV2) JsonHelper.fromJson(data, MetaMoreV2.class);
                 if (metaMore != null) {
                     if (metaMore.getData().getType() == 1) {
@@ -831,10 +833,13 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                                 item.setPlayList(metaMore.getData().isPlayList);
                             }
                             if (headerCinemaAdapter != null) {
-                                // The adapter is cleared before its list is read; if items remain
-                                // they are replaced through updateList and appended to the
-                                // autoplay queue, otherwise updateContentList fills both lists.
-                                headerCinemaAdapter.clearData();
+                                // On the first page the adapter is cleared before its list is
+                                // read; if items remain they are added through updateList and
+                                // appended to the autoplay queue, otherwise updateContentList
+                                // fills both lists.
+                                if (currentPage.get() <= 1) {
+                                    headerCinemaAdapter.clearData();
+                                }
                                 List<Item> myList = headerCinemaAdapter.getList();
                                 if (myList != null && myList.size() > 0) {
                                     headerCinemaAdapter.updateList(contentList.getItems());
@@ -1196,7 +1201,7 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                 for (int j = 0; j < optionList.size(); j++) {
                     String name = optionList.get(j).getName();
                     if (trackName.equalsIgnoreCase("Language")) {
-                        if (ConfigurationData.getInstance().getNameFromLangText(name).contains(audioLanguage)) {
+                        if (audioLanguage != null && ConfigurationData.getInstance().getNameFromLangText(name).contains(audioLanguage)) {
                             // Shows the chosen language when one is set, otherwise the matching
                             // option's name.
                             trackDetails.add(new PlayerSettingData("Language", language.isEmpty() ? optionList.get(j).getName() : language,
