@@ -20,7 +20,7 @@ public class XtrasDetailAdapter extends RowLayoutAdapter {
     }
 
     public void clearData(){
-        dataList.clear();
+        if (dataList != null) dataList.clear();
         notifyDataSetChanged();
     }
 
@@ -29,7 +29,7 @@ public class XtrasDetailAdapter extends RowLayoutAdapter {
      * then returns 0.
      */
     public void setList(List<Data> list) {
-        dataList.clear();
+        if (dataList != null) dataList.clear();
         this.dataList = list;
     }
 
