@@ -31,7 +31,7 @@ public class XtrasTabsRowAdapter extends RowLayoutAdapter {
      * returns 0, but clearData would then fail on the null list.
      */
     public void setList(List<Tab> list) {
-        tabList.clear();
+        if (tabList != null) tabList.clear();
         this.tabList = list;
     }
 
