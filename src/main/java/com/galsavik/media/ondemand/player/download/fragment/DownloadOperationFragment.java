@@ -28,13 +28,14 @@ public class DownloadOperationFragment extends Fragment {
 
     public DownloadViewModel downloadViewModel;
     public FragmentDownloadOperationBinding binding;
+    private Observable.OnPropertyChangedCallback downloadOperationSelectedCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Throws if the fragment is not attached to an activity.
         downloadViewModel = new ViewModelProvider(Objects.requireNonNull(getActivity())).get(DownloadViewModel.class);
-        downloadViewModel.isDownloadOperationSelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        downloadOperationSelectedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // The parent sheet is dismissed only when the flag becomes true and the parent is
@@ -44,7 +45,14 @@ public class DownloadOperationFragment extends Fragment {
                     ((BottomSheetDialogFragment) getParentFragment()).dismiss();
                 }
             }
-        });
+        };
+        downloadViewModel.isDownloadOperationSelected().addOnPropertyChangedCallback(downloadOperationSelectedCallback);
+    }
+
+    @Override
+    public void onDestroy() {
+        downloadViewModel.isDownloadOperationSelected().removeOnPropertyChangedCallback(downloadOperationSelectedCallback);
+        super.onDestroy();
     }
 
     @Override
