@@ -46,6 +46,7 @@ public class DownloadQualityChooserFragment extends Fragment {
 
     public FragmentDownloadQualityBinding binding;
     public DownloadViewModel downloadViewModel;
+    private Observable.OnPropertyChangedCallback qualitySelectedCallback;
 
     /**
      * The supported track types.
@@ -111,7 +112,7 @@ public class DownloadQualityChooserFragment extends Fragment {
         // Activity scope lets this page share selection state with the host and the other download
         // screens.
         downloadViewModel = new ViewModelProvider(requireActivity()).get(DownloadViewModel.class);
-        downloadViewModel.isDownloadQualitySelected().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        qualitySelectedCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Dismisses only when the flag becomes true and the page is hosted in
@@ -120,7 +121,8 @@ public class DownloadQualityChooserFragment extends Fragment {
                     ((BottomSheetDialogFragment) getParentFragment()).dismiss();
                 }
             }
-        });
+        };
+        downloadViewModel.isDownloadQualitySelected().addOnPropertyChangedCallback(qualitySelectedCallback);
         // Bound to this fragment's lifecycle, so updates stop once the fragment is destroyed.
         downloadViewModel.getInfoHolderMutableLiveData().observe(this,new ConnectionTypeObserver(this, 0));
     }
@@ -155,6 +157,12 @@ public class DownloadQualityChooserFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroy() {
+        downloadViewModel.isDownloadQualitySelected().removeOnPropertyChangedCallback(qualitySelectedCallback);
+        super.onDestroy();
     }
 
     /**
