@@ -152,6 +152,12 @@ public class DownloadViewModel extends BaseViewModel implements DownloadTracker.
         infoHolderLiveData = new MutableLiveData<>();
     }
 
+    @Override
+    protected void onCleared() {
+        downloadTracker.removeListener(this);
+        super.onCleared();
+    }
+
     /**
      * Three fixed filters, with "All Downloads" selected at the start.
      */
@@ -346,7 +352,7 @@ public class DownloadViewModel extends BaseViewModel implements DownloadTracker.
                 if(baseData.items!=null && baseData.items.size()>0){
                     if(tvShowPlayingIndex!=-1){
                         //tv show is playing, take the current episode
-                        if(baseData.getItems().size() >= tvShowPlayingIndex) {
+                        if(baseData.getItems().size() > tvShowPlayingIndex) {
                             Item item = baseData.getItems().get(tvShowPlayingIndex);
                             currentVideoData.setContentId(item.getContentId());
                             isDownloadable = item.isDownloadable();
@@ -592,7 +598,7 @@ public class DownloadViewModel extends BaseViewModel implements DownloadTracker.
 
         //clear the item lists before they are serialised into the request
         VideoData videoData = currentVideoData;
-        MetaMoreV2 metaMoreData = this.metaMoreData;
+        MetaMoreV2 metaMoreData = DownloadUtils.jsonToObject(DownloadUtils.objectToJson(this.metaMoreData), MetaMoreV2.class);
         if(metaMoreData.getData()!=null){
             metaMoreData.getData().items = Collections.emptyList();
         }
