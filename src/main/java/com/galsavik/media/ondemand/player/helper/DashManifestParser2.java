@@ -37,7 +37,7 @@ public class DashManifestParser2 extends DashManifestParser {
 
         long id = longEventMessagePair.second.id;
         long duration = longEventMessagePair.second.durationMs;
-        long position = longEventMessagePair.first;
+        long position = longEventMessagePair.first / 1000;
 
         Log.d("DashAds", "----------------------- " + id + "," + duration + ", " + position
 
@@ -58,7 +58,7 @@ public class DashManifestParser2 extends DashManifestParser {
 
     /**
      * One call per parsed event. duration is 0 when the event gives none, and timeInMs is the
-     * position the base parser returned.
+     * position the base parser returned, converted from microseconds to milliseconds.
      */
     public interface DashAdListener {
         void marker(long adId, long duration, long timeInMs);

@@ -16,7 +16,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DashManifestParser2Test {
 
-    /** Each DASH event of the manifest reaches the ad listener as a marker (position in us); an event with no duration gives 0. */
+    /** Each DASH event of the manifest reaches the ad listener as a marker (position in ms); an event with no duration gives 0. */
     @Test
     public void manifestEventsBecomeAdMarkers() throws Exception {
         String mpd = "<?xml version=\"1.0\"?>"
@@ -34,6 +34,6 @@ public class DashManifestParser2Test {
         parser.parse(Uri.parse("https://example.invalid/a.mpd"),
                 new ByteArrayInputStream(mpd.getBytes(StandardCharsets.UTF_8)));
 
-        assertEquals(List.of("7 30000 10000000", "8 0 45000000"), markers);
+        assertEquals(List.of("7 30000 10000", "8 0 45000"), markers);
     }
 }
