@@ -32,7 +32,7 @@ public class VideoAd {
      * Each getter returns null when its slot is absent or not visible, so null means "no ad here".
      */
     public String getMidRollAdSpotID() {
-        if (mid != null && mid.isVisible()) {
+        if (mid != null && Boolean.TRUE.equals(mid.isVisible())) {
             return mid.getAdSpotId();
         }
         return null;
@@ -43,7 +43,7 @@ public class VideoAd {
      * gives null.
      */
     public String getMidRollCompanionAdSpotID() {
-        if (mid != null && mid.isVisible() && mid.getCompanionAdVisible()) {
+        if (mid != null && Boolean.TRUE.equals(mid.isVisible()) && mid.getCompanionAdVisible()) {
             return mid.getCompanionAdSpotId();
         }
         return null;
@@ -54,14 +54,14 @@ public class VideoAd {
      * The interval stays a string as received and is not parsed here.
      */
     public String getMidRollInterval() {
-        if (mid != null && mid.isVisible()) {
+        if (mid != null && Boolean.TRUE.equals(mid.isVisible())) {
             return mid.getInterval();
         }
         return null;
     }
 
     public String getPostRollAdSpotID() {
-        if (end != null && end.isVisible()) {
+        if (end != null && Boolean.TRUE.equals(end.isVisible())) {
             return end.getAdSpotId();
         }
         return null;
@@ -69,7 +69,7 @@ public class VideoAd {
     }
 
     public String getPreRollAdSpotID() {
-        if (pre != null && pre.isVisible()) {
+        if (pre != null && Boolean.TRUE.equals(pre.isVisible())) {
             return pre.getAdSpotId();
         }
         return null;
@@ -77,7 +77,7 @@ public class VideoAd {
     }
 
     public String getPreRollCompanionAdSpotID() {
-        if (pre != null && pre.isVisible() && pre.getCompanionAdVisible()) {
+        if (pre != null && Boolean.TRUE.equals(pre.isVisible()) && pre.getCompanionAdVisible()) {
             return pre.getCompanionAdSpotId();
         }
         return null;
@@ -85,14 +85,14 @@ public class VideoAd {
     }
 
     public String getSplashAdSpotID() {
-        if (splash != null && splash.isVisible()) {
+        if (splash != null && Boolean.TRUE.equals(splash.isVisible())) {
             return splash.getAdSpotId();
         }
         return null;
     }
 
     public String getVideoPlayerBottomAdSpotID() {
-        if (videoPlayerBottomAd != null && videoPlayerBottomAd.isVisible()) {
+        if (videoPlayerBottomAd != null && Boolean.TRUE.equals(videoPlayerBottomAd.isVisible())) {
             return videoPlayerBottomAd.getAdSpotId();
         }
         return null;
