@@ -182,7 +182,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
         lastItemInserted = 1
         if (itemList != null) {
             val mutableList = mutableListOf<com.galsavik.media.ondemand.home.model.Data>()
-            for (item in itemList) {
+            for ((itemIndex, item) in itemList.withIndex()) {
                 val list = com.galsavik.media.ondemand.home.model.Data.from(item)
                 if (item.items != null) {
                     val items = item.items
@@ -201,7 +201,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
                 }
                 // Flush a batch every five rows that have items, and once more at the end. i only
                 // counts rows with non-null items.
-                if (i % 5 == 0 || i == itemList.size) {
+                if (i % 5 == 0 || itemIndex == itemList.size - 1) {
                     // Snapshot the window bounds, because the coroutine runs after the loop has
                     // moved on and changed lastItemInserted and i.
                     val finalLastItemInserted = lastItemInserted
@@ -227,11 +227,12 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
                                 "",
                                 "PopularSearch"
                             )
+                        withContext(Dispatchers.Main) {
                         if (batchData.code() == 200) {
                             val batchResponse = batchData.body()
                             if (batchResponse != null) {
-                                if (batchResponse.data?.size!! > 0) {
-                                    val data = batchResponse.data
+                                val data = batchResponse.data
+                                if (data != null && data.size > 0) {
                                     for (index in data.indices) {
                                         // Batch rows are matched to requested rows by position, so
                                         // the response must keep request order.
@@ -257,6 +258,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application),
                             // Any non-200 batch response drops every row collected so far,
                             // including rows from earlier batches.
                             batchItems.clear()
+                        }
                         }
                     }
                     lastItemInserted = i + 1
