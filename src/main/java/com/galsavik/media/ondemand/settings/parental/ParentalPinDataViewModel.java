@@ -132,6 +132,7 @@ public class ParentalPinDataViewModel extends BaseViewModel implements INetworkR
     public void setAgeDataList(boolean isExistingUser) {
         List<AgeRestriction> list = ConfigurationData.getInstance().getAgeRestrictions();
         list = list == null ? new ArrayList<>() : list;
+        selectedAgeRestriction = null;
         PinData pinData = ParentalPreference.getInstance(getApplication()).getParentalPinData();
         for (AgeRestriction ageRestriction : list) {
             boolean selected = isExistingUser && pinData != null && ageRestriction.id != null
