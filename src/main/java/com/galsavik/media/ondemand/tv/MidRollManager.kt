@@ -201,12 +201,12 @@ class MidRollManager(
         try {
             val simpleDateFormat =
                 SimpleDateFormat(isoDateFormat)
-            simpleDateFormat.timeZone = TimeZone.getTimeZone(timeZoneId)
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             return simpleDateFormat.parse(markerDate)!!
         } catch (e: ParseException) {
             e.printStackTrace()
         }
-        return Date()
+        return Date(0)
     }
 
     /**
@@ -256,8 +256,8 @@ class MidRollManager(
     }
 
     /**
-     * Does nothing until onTimelineChanged has stored a marker. adDuration must be a whole number
-     * of seconds; any other text throws inside the try and this tick is skipped.
+     * Does nothing until onTimelineChanged has stored a marker. adDuration must be a number of
+     * seconds, any fraction is dropped; any other text throws inside the try and this tick is skipped.
      */
     fun onProgressChanged() {
         val playerTime = getPlayerDate(mPlayer)
@@ -267,7 +267,7 @@ class MidRollManager(
             try {
                 val diff2 = markerTime - playerTimeMarker
                 if (markerId != null) {
-                    var adDuration = this.adDuration.toLong()
+                    var adDuration = this.adDuration.toDouble().toLong()
                     handleAdState(markerDate.time, adDuration, diff2)
                 }
             } catch (ex: Exception) {
