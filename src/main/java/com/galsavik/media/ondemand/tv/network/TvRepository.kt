@@ -5,6 +5,7 @@ import com.galsavik.media.ondemand.tv.model.geturl.GetUrlModel
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class TvRepository(private val apiService: TvApiService) {
@@ -25,6 +26,8 @@ class TvRepository(private val apiService: TvApiService) {
         return try {
             val body = block()
             Response.Success(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message: String?
             val errorCode: Int
