@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 public class CircleCropBorder extends BitmapTransformation {
@@ -46,21 +47,23 @@ public class CircleCropBorder extends BitmapTransformation {
     }
 
     /**
-     * hashCode and equals ignore borderColor, so every instance has the same cache identity
-     * whatever its color.
+     * hashCode and equals include borderColor, so instances with different colors have
+     * different cache identities.
      */
     @Override
     public int hashCode() {
-        return 1101716364;
+        return 1101716364 + 31 * borderColor;
     }
 
     @Override
     public boolean equals(Object object) {
-        return object instanceof CircleCropBorder;
+        return object instanceof CircleCropBorder && ((CircleCropBorder) object).borderColor == borderColor;
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(cropKeyBytes);
+        messageDigest.update(CircleCropBorder.class.getName().getBytes(Key.CHARSET));
+        messageDigest.update(ByteBuffer.allocate(4).putInt(borderColor).array());
     }
 }
