@@ -403,6 +403,11 @@ public class Utilities {
 
         allocationOut.copyTo(outputBitmap);
 
+        allocationInput.destroy();
+        allocationOut.destroy();
+        scriptBlur.destroy();
+        rs.destroy();
+
         return outputBitmap;
 
     }
