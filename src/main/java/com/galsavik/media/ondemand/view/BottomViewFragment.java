@@ -105,6 +105,8 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
   public ParentalPreference parentalPreference;
   public int position;
   public String playingContentId;
+  private Observable.OnPropertyChangedCallback downloadQualityDialogCallback;
+  private Observable.OnPropertyChangedCallback downloadOperationDialogCallback;
 
   /**
    * Returns an empty object when there is no engagement. A JSONException is only logged, so
@@ -331,6 +333,8 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
           if (engagement == null && value.getData().getEngagement() != null) {
             engagement = value.getData().getEngagement();
             matchId = value.getData().getMatchId();
+          }
+          if (engagement != null && binding.rootTabs.getTabCount() == 0) {
             if (!TextUtils.isEmpty(engagement.getPlayerTabOrder())) {
               binding.setIsMoreVisible(true);
               // The tab order names the page's tabs ("More", "Match Facts"), comma separated.
@@ -406,7 +410,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
             });
         }
       });
-      downloadViewModel.isDownloadQualityDialogShown().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+      downloadQualityDialogCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
           if (activity != null) {
@@ -416,8 +420,9 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
             binding.getRoot().post(() -> Toggler.toggleSendQualityDialog(activity, binding.getRoot(), downloadViewModel, isDownloadQualityDialogShowing));
           }
         }
-      });
-      downloadViewModel.isDownloadOperationDialogShown().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+      };
+      downloadViewModel.isDownloadQualityDialogShown().addOnPropertyChangedCallback(downloadQualityDialogCallback);
+      downloadOperationDialogCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int i) {
           if (activity != null) {
@@ -425,7 +430,8 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
             binding.getRoot().post(() -> Toggler.toggleSendDownloadOperationDialog(activity, binding.getRoot(), downloadViewModel, isDownloadOperationDialogShowing));
           }
         }
-      });
+      };
+      downloadViewModel.isDownloadOperationDialogShown().addOnPropertyChangedCallback(downloadOperationDialogCallback);
       downloadViewModel.getShowLoginDialog().observe(this, showDialog -> {
         if (showDialog != null && showDialog) {
           if (iNavigationListener != null) {
@@ -433,9 +439,9 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
           }
         }
       });
-      // The activity is the lifecycle owner here, so this observer stays active across this
-      // fragment's view and instance lifetimes.
-      downloadViewModel.getSelectedOperation().observe(activity, new SelectedOperationObserver(this, activity, 0));
+      // The fragment is the lifecycle owner here, so this observer is removed when this fragment
+      // is destroyed.
+      downloadViewModel.getSelectedOperation().observe(this, new SelectedOperationObserver(this, activity, 0));
     }
 
     if (getArguments() != null) {
@@ -514,6 +520,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    widgetsLoaded = false;
     playerViewModel.showOfflineText().set(true);
     downloadViewModel.getSelectedOperation().setValue(null);
     downloadViewModel.isDownloadQualityDialogShown().set(false);
@@ -524,6 +531,15 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
         iNavigationListener.isMyListChanged();
     }
     iNavigationListener.hideSearchPasteMenu(true);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (downloadViewModel != null) {
+      downloadViewModel.isDownloadQualityDialogShown().removeOnPropertyChangedCallback(downloadQualityDialogCallback);
+      downloadViewModel.isDownloadOperationDialogShown().removeOnPropertyChangedCallback(downloadOperationDialogCallback);
+    }
   }
 
   /**
@@ -768,7 +784,10 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
               playerPreferences.setPlayBackSpeed(1F);
               currentEpisodeIndex = -1;
               lastPlayedIndex = -1;
-              playerViewModel.getMetaMoreData(contentID, playerData.getContentType(), playerData);
+              if (playerData.isPlayList() || TextUtils.isEmpty(playerData.getContentType()))
+                playerViewModel.getMetaMoreDataByContentID(contentID, playerData.getContentType(), playerData);
+              else
+                playerViewModel.getMetaMoreData(contentID, playerData.getContentType(), playerData);
               if (!item.isPlayList()) {
                 return;
               }
@@ -847,7 +866,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
             currentContentName = "";
           }
           break;
-        } else if (playerData.getContentType().equalsIgnoreCase("Show") && item.getContentId().equalsIgnoreCase(playerViewModel.getEpisodeId())) {
+        } else if ("Show".equalsIgnoreCase(playerData.getContentType()) && item.getContentId().equalsIgnoreCase(playerViewModel.getEpisodeId())) {
           currentEpisodeIndex = i;
           downloadViewModel.setTvShowPlayingIndex(currentEpisodeIndex);
           item.isNowPlaying.set(true);
@@ -996,7 +1015,7 @@ public class BottomViewFragment extends BaseFragment implements JioWebViewInterf
     } else if (tab.getText().toString().equalsIgnoreCase("Match Facts")) {
       binding.setIsMoreVisible(false);
       binding.widgetScrollView.fullScroll(ScrollView.FOCUS_UP);
-      // Widgets are attached once per fragment instance. Later selections only scroll back to the
+      // Widgets are attached once per fragment view. Later selections only scroll back to the
       // top.
       if (widgetsLoaded)
         return;
