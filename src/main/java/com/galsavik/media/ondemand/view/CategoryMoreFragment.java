@@ -78,6 +78,7 @@ public class CategoryMoreFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
         if (getActivity() != null) {
             HashMap<String, Object> properties = new HashMap<>();
             HashMap<String, Object> jsonObject = new HashMap<>();
