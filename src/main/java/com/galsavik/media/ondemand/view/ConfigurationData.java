@@ -94,6 +94,8 @@ public class ConfigurationData {
         Data data = getData();
         if (data != null) {
             List<SliderDynamic> sliderDynamicsList = data.getSliderDynamic();
+            if (sliderDynamicsList == null)
+                return null;
             for (SliderDynamic sliderDynamic : sliderDynamicsList) {
                 if (sliderDynamic.getHomeId() == id)
                     return sliderDynamic;
@@ -376,7 +378,7 @@ public class ConfigurationData {
     public String getRechargeUrl() {
         List<Item> list = getMoreItems();
         String rechargeUrl = "";
-        if (list != null && list.get(0).name.equalsIgnoreCase("Jio Recharge")) {
+        if (list != null && !list.isEmpty() && list.get(0).name.equalsIgnoreCase("Jio Recharge")) {
             rechargeUrl = list.get(0).getDeepLink();
         }
         return rechargeUrl;
@@ -585,6 +587,7 @@ public class ConfigurationData {
      */
     public String getNameFromLangText(String langText) {
         List<Language> list = getLanguageOnBoarding();
+        if (list != null)
         for (Language data : list
         ) {
             if (data.getLangText().equalsIgnoreCase(langText)) {
@@ -599,6 +602,7 @@ public class ConfigurationData {
      */
     public String getLangTextFromName(String name) {
         List<Language> list = getLanguageOnBoarding();
+        if (list != null)
         for (Language data : list) {
             if (data.getName().equalsIgnoreCase(name)) {
                 return data.getLangText();
