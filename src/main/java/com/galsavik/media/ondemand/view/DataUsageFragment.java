@@ -132,6 +132,7 @@ public class DataUsageFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
         if (getActivity() != null) {
             HashMap<String, Object> screenViewEventMap = new HashMap<>();
             HashMap<String, Object> hashMap1 = new HashMap<>();
