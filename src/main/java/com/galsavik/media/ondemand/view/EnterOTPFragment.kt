@@ -117,10 +117,10 @@ class EnterOTPFragment : BaseFragment() {
     }
 
     fun onOTPVerified(otpIsValidated: Boolean, responseData: String) {
-        hideLoader()
         if(!isAdded){
             return
         }
+        hideLoader()
         LogUtils.log("Login", "onOTPVerified $otpIsValidated $responseData")
         // Allows the next completed PIN to be submitted again.
         canSubmit = true
@@ -161,6 +161,8 @@ class EnterOTPFragment : BaseFragment() {
             showLoader()
             hideLoader()
             onBackClicked(tag, this)
+            handler.removeCallbacks(runnable)
+            timeRemainingMillis = 30000L
             startTimer()
         }
         requireView().findViewById<Button>(R.id.btn_submit)?.setOnClickListener {
