@@ -40,7 +40,7 @@ public abstract class BaseChannelMetamoreFragment extends BaseFragment implement
     protected int _currentPage = 1;
     /**
      * Blocks a second load-more request while one is outstanding. It is cleared on success or on
-     * any failure other than 404.
+     * any failure.
      */
     protected boolean _loading;
     protected LinearLayout _progressBarLayout, _loadMoreProgress;
@@ -194,14 +194,14 @@ public abstract class BaseChannelMetamoreFragment extends BaseFragment implement
     @Override
     public void onWebServiceResponseFailed(String errorMesg, int errorCode) {
         if (getView() != null) {
-            // A 404 leaves the progress indicators and _loading untouched and shows no error
+            // Any failure hides the progress indicators and clears _loading; a 404 shows no error
             // status.
+            _progressBarLayout.setVisibility(View.GONE);
+            if (_loadMoreProgress != null) {
+                _loadMoreProgress.setVisibility(View.GONE);
+            }
+            _loading = false;
             if (errorCode != 404) {
-                _progressBarLayout.setVisibility(View.GONE);
-                if (_loadMoreProgress != null) {
-                    _loadMoreProgress.setVisibility(View.GONE);
-                }
-                _loading = false;
                 showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
             }
         }
