@@ -171,13 +171,14 @@ public class MusicSeeMoreFragment extends BaseFragment implements OnMultiCyclerI
     @Override
     public void onWebServiceResponseFailed(String errorMesg, int errorCode) {
         if (getView() != null) {
-            // A 404 is ignored here, so progress views and _loading stay as they were.
+            // Any failure hides the progress views and clears _loading; a 404 shows no error
+            // status.
+            _progressBarLayout.setVisibility(View.GONE);
+            if (_loadMoreProgress != null) {
+                _loadMoreProgress.setVisibility(View.GONE);
+            }
+            _loading = false;
             if (errorCode != 404) {
-                _progressBarLayout.setVisibility(View.GONE);
-                if (_loadMoreProgress != null) {
-                    _loadMoreProgress.setVisibility(View.GONE);
-                }
-                _loading = false;
                 showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
             }
         }
