@@ -74,7 +74,7 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
     public void loadMoreItems() {
         if (getView() != null) {
             // The scroll listener can call this repeatedly. The flag allows one page request at a
-            // time and is cleared on success or on any failure other than 404.
+            // time and is cleared on success or on any failure.
             if (!_loading) {
                 _loading = true;
                 _linearProgressBarMoreLayout.setVisibility(View.VISIBLE);
@@ -146,15 +146,15 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
     @Override
     public void onWebServiceResponseFailed(String errorMsg, int requestID) {
         if (getView() != null) {
-            // A 404 failure changes nothing here: _loading, the status and the bottom progress row
-            // all stay as they were.
+            // Any failure clears _loading and hides the bottom progress row; a 404 shows no error
+            // status.
+            _loading = false;
             if (requestID != 404) {
-                _loading = false;
                 // The error state is shown only when the grid has no items yet.
                 if (((SimilarItemGridAdapter) _erosNowGridView.getAdapter()).getItemList().size() == 0)
                     showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
-                _linearProgressBarMoreLayout.setVisibility(View.GONE);
             }
+            _linearProgressBarMoreLayout.setVisibility(View.GONE);
         }
     }
 
