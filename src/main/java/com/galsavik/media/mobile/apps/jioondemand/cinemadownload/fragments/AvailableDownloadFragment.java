@@ -273,23 +273,19 @@ public class AvailableDownloadFragment extends BaseFragment implements OnMultiCy
     @Override
     public void onWebServiceResponseFailed(String errorMsg, int errorCode) {
         if (getView() != null) {
-            // A 404 leaves all state untouched, including _loading, so scrolling requests no
-            // further pages.
-            if (errorCode != 404) {
-                if (_linearProgressBarHomeMore != null) {
-                    _linearProgressBarHomeMore.setVisibility(View.GONE);
-                }
-                // A showing dialog means a remove-from-resume request was in flight. In that case
-                // only the dialog is dismissed, and _loading is left as it was.
-                if (_progressDialog != null && _progressDialog.isShowing())
-                    _progressDialog.dismiss();
-                else {
-                    _loading = false;
-                    // The error screen appears only when nothing has been shown yet. Otherwise the
-                    // rows already loaded stay visible.
-                    if (_recycler.getRows().size() == 0) {
-                        showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
-                    }
+            if (_linearProgressBarHomeMore != null) {
+                _linearProgressBarHomeMore.setVisibility(View.GONE);
+            }
+            // A showing dialog means a remove-from-resume request was in flight. In that case
+            // only the dialog is dismissed, and _loading is left as it was.
+            if (_progressDialog != null && _progressDialog.isShowing())
+                _progressDialog.dismiss();
+            else {
+                _loading = false;
+                // The error screen appears only when nothing has been shown yet and the failure
+                // is not a 404. Otherwise the rows already loaded stay visible.
+                if (errorCode != 404 && _recycler.getRows().size() == 0) {
+                    showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
                 }
             }
         }
