@@ -520,27 +520,25 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
             _responseFromCached = null;
         } else {
             if (getView() != null) {
-                // A 404 leaves the screen, the footer and the loading flag unchanged.
-                if (errorCode != 404) {
-                    if (_linearProgressBarHomeMore != null) {
-                        _linearProgressBarHomeMore.setVisibility(View.GONE);
-                    }
+                if (_linearProgressBarHomeMore != null) {
+                    _linearProgressBarHomeMore.setVisibility(View.GONE);
+                }
 
-                    // A showing dialog means the failure belongs to a remove request, so only the
-                    // dialog is closed and the rows are left as they are.
-                    if (null != _progressDialog && _progressDialog.isShowing()) {
-                        _progressDialog.dismiss();
-                    } else {
-                        this._loading = false;
-                        // If rows have already been loaded and a resume-watching processor is
-                        // pending, the failure is shown as success and that processor is
-                        // discarded. The error screen appears only when there are no rows at all.
-                        if (null != processor && _currentPage > 0) {
-                            showStatus(STATUS.STATUS_SUCCESS, 0);
-                            processor = null;
-                        } else if (_recycler.getRows().size() == 0) {
-                            showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
-                        }
+                // A showing dialog means the failure belongs to a remove request, so only the
+                // dialog is closed and the rows are left as they are.
+                if (null != _progressDialog && _progressDialog.isShowing()) {
+                    _progressDialog.dismiss();
+                } else {
+                    this._loading = false;
+                    // If rows have already been loaded and a resume-watching processor is
+                    // pending, the failure is shown as success and that processor is
+                    // discarded. The error screen appears only when there are no rows at all
+                    // and the failure is not a 404.
+                    if (null != processor && _currentPage > 0) {
+                        showStatus(STATUS.STATUS_SUCCESS, 0);
+                        processor = null;
+                    } else if (errorCode != 404 && _recycler.getRows().size() == 0) {
+                        showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
                     }
                 }
             }
