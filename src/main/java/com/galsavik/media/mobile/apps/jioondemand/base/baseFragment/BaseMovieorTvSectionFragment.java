@@ -276,6 +276,7 @@ public abstract class BaseMovieorTvSectionFragment extends BaseFragment
             showStatus(STATUS.STATUS_LOADING, 0);
             _containerGenreListTabletSection.setVisibility(View.GONE);
             _recylerView.getRows().clear();
+            fireCTCategoryViewedSection(section.getSectionName());
 
             switch (section) {
                 case RECOMMENDED:
