@@ -10,8 +10,11 @@ import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.coverflow.Cover
 import com.galsavik.media.mobile.apps.multirecycler.OnMoreButtonClickListner;
 import com.galsavik.media.mobile.apps.multirecycler.OnMultiCyclerItemClickListener;
 import com.galsavik.media.mobile.apps.multirecycler.factory.MultiRecyclerViewFactory;
+import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 import com.galsavik.media.mobile.apps.multirecycler.model.RowVO;
 import com.galsavik.media.mobile.apps.multirecycler.viewholder.RowViewHolder;
+
+import java.util.List;
 
 /**
  * Binds a row as a cover-flow ViewPager inside a PagerContainer.
@@ -19,6 +22,8 @@ import com.galsavik.media.mobile.apps.multirecycler.viewholder.RowViewHolder;
 public class MusicVideoSliderRowViewHolder extends RowViewHolder {
 
     private PagerContainer _musicPagerContainer;
+    private List<ItemVO> _boundItems;
+    private int _boundRowPosition;
 
     public MusicVideoSliderRowViewHolder(View itemView) {
         super(itemView);
@@ -29,10 +34,11 @@ public class MusicVideoSliderRowViewHolder extends RowViewHolder {
         this._musicPagerContainer = getSliderContainer();
         ViewPager pager = this._musicPagerContainer.getViewPager();
 
-        // Set up the pager only once
-        if (pager.getAdapter() == null) {
-            // The adapter is built from the first row bound. Later binds reuse it even if the
-            // row's items differ.
+        // Set up the pager again only when the holder is bound to other items or another
+        // rowPosition, so the pager shows the row currently bound.
+        if (pager.getAdapter() == null || _boundItems != vo.getItemsList() || _boundRowPosition != rowPosition) {
+            _boundItems = vo.getItemsList();
+            _boundRowPosition = rowPosition;
             SliderViewPagerAdapter musicVideoSliderViewPagerAdapter = new SliderViewPagerAdapter(itemView.getContext(), vo.getItemsList(), listener, rowPosition);
 
             pager.setAdapter(musicVideoSliderViewPagerAdapter);
