@@ -25,7 +25,7 @@ public class GridAutofitLayoutManager extends com.galsavik.media.jiokids.seeall.
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (autoFitPending && columnWidth > 0) {
+        if (autoFitPending && columnWidth > 0 && getWidth() > 0 && getHeight() > 0) {
             int totalSpace = getOrientation() == VERTICAL
                     ? getWidth() - getPaddingRight() - getPaddingLeft()
                     : getHeight() - getPaddingTop() - getPaddingBottom();
