@@ -229,6 +229,7 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
                                     _progressBar.setVisibility(View.GONE);
                                     _linearProgressBarHomeMore.setVisibility(View.VISIBLE);
                                     _loading = true;
+                                    _isOfflineDataAvailable = false;
                                     callHomeWebService();
                                 }
                             }
@@ -307,8 +308,8 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
                 setRecommendationContent((RecommendationListProcessor) response);
 
             } else if (response instanceof SectionListProcessor) {
-                // Once this flag is set, section pages arriving from the network are skipped here;
-                // after that, pages are added only through onWebServiceCacheResponse.
+                // While this flag is set, section pages arriving from the network are skipped here;
+                // each next-page request clears it.
                 if (!_isOfflineDataAvailable) {
                     // Resume watching and recommendations are requested only alongside the first
                     // page, not for every later page.
