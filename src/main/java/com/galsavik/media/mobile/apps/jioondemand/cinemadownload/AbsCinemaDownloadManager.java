@@ -353,7 +353,7 @@ public abstract class AbsCinemaDownloadManager extends AbsCinemaBroadcastListene
 		else {
 			profileId = R.string.download_profile_prop_normal;
 		}
-		Map<String,Object> sectionDetail = new WeakHashMap<>();
+		Map<String,Object> sectionDetail = new HashMap<>();
 		sectionDetail.put(context.getResources().getString(profileId), String.valueOf(assetCount));
 		CleverTapUtils.getInstance().fireCTProfileEventWithProperties(context, sectionDetail);
 	}
