@@ -51,6 +51,7 @@ import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -416,7 +417,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         } else {
             propResId = R.string.download_profile_prop_normal;
         }
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(context.getResources().getString(propResId), String.valueOf(queueLength));
         CleverTapUtils.getInstance().fireCTProfileEventWithProperties(context, valuesMap);
     }
