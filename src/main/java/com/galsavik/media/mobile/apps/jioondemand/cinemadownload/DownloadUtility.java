@@ -286,8 +286,8 @@ public class DownloadUtility {
 	
 	/**
 	 * remainingMemory is in bytes and the speed is in bytes per ms. Example: 120000000 bytes at
-	 * 1000 B/ms is 120000 ms, giving "Time Left:2m 0s". Anything under a minute always shows
-	 * "50s".
+	 * 1000 B/ms is 120000 ms, giving "Time Left:2m 0s". Under a minute only the seconds are
+	 * shown.
 	 */
 	public String getRemainingTime(long remainingMemory){
 		double inMMBytes = getDownloadSpeedInMillis();
@@ -304,7 +304,7 @@ public class DownloadUtility {
 			builder.append(minutes + "m ");
 			builder.append(secondsPending % 60 + "s");
 		} else {
-			builder.append("50s");
+			builder.append(secondsPending + "s");
 		}
 
 		return builder.toString();
