@@ -108,7 +108,7 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
                 public void run() {
 
                     try {
-                        notificationId = (int) (Math.random() * 100);
+                        notificationId = (int) System.currentTimeMillis();
                         String nt = extras.getString("nt");
                         if (nt == null) {
                             nt = context.getApplicationInfo().name;
