@@ -147,8 +147,9 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
     public void onWebServiceResponseFailed(String errorMsg, int requestID) {
         if (getView() != null) {
             // Any failure clears _loading and hides the bottom progress row; a 404 shows no error
-            // status.
+            // status. A failed network response also ends the request that a cached response answered.
             _loading = false;
+            _isOfflineDataAvailable = false;
             if (requestID != 404) {
                 // The error state is shown only when the grid has no items yet.
                 if (((SimilarItemGridAdapter) _erosNowGridView.getAdapter()).getItemList().size() == 0)
