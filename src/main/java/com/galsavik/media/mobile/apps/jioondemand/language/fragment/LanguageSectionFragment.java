@@ -142,6 +142,8 @@ public class LanguageSectionFragment extends BaseFragment implements OnWebServic
         // keeps the items visible.
         if (getView() != null && ((LanguageAdapter) _languageFitGridview.getAdapter()).getItemList().size() == 0) {
             showStatus(BaseFragment.STATUS.STATUS_ERROR, R.string.operationalError);
+        } else if (getView() != null) {
+            showStatus(BaseFragment.STATUS.STATUS_SUCCESS, 0);
         }
     }
 
