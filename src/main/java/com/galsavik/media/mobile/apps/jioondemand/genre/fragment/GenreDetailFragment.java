@@ -207,14 +207,14 @@ public class GenreDetailFragment extends BaseLangGenreDetailFragment
                                 if (_languageList.get(i).getName().equalsIgnoreCase(_defaultLangGenre)) {
                                     _languageList.get(i).setSelected(true);
                                     break;
-                                } else {
+                                } else if (i == _languageList.size() - 1) {
                                     _languageList.get(0).setSelected(true);
                                 }
                             }
                             setSelectedTypeOrFilter(_categoryTypeTxt, _categoryList, _previousTypeSelected);
                             // The first filter becomes both the original and the previous filter
                             // id. Re-picking it then sends no request, and type changes reuse it.
-                            _orignalFilterSelectedId = _previousFilterSelected = _filerList.get(0).getId();
+                            _orignalFilterSelectedId = _previousFilterSelected = _filterSelected = _filerList.get(0).getId();
                             setSelectedTypeOrFilter(_categoryFilterTxt, _filerList, _filerList.get(0).getId());
                             _categoryLanguageTxt.setText(_languageList.get(0).getName());
                         }
