@@ -59,6 +59,10 @@ public class NewMusicVideoFragment extends BaseFragment implements OnMoreButtonC
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        _currentPage = 0;
+        _totalPages = 0;
+        _loading = false;
+        _isOfflineDataAvailable = false;
         _metadataNavigationListener = (MetadataNavigationListener) getActivity();
         init();
         callMusicWebService();
