@@ -643,9 +643,11 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
     public void onDestroyView() {
         super.onDestroyView();
         // With both flags cleared, a recreated view accepts a cached page at once and a network
-        // page again.
+        // page again, starting from page 0.
         _isScreenFirstTimeLoaded = false;
         _isOfflineDataAvailable = false;
+        _currentPage = 0;
+        _totalPages = 0;
 
         // Unregistering happens here rather than in onPause. The receiver therefore keeps
         // receiving while paused until the view is destroyed.
