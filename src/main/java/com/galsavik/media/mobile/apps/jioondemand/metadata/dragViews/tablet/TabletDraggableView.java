@@ -84,17 +84,17 @@ public class TabletDraggableView extends DraggableView {
         if (isInEditMode()) {
             super.onLayout(changed, l, t, r, b);
         } else if(canLayout()) {
-            // The right and bottom passed here are the configured width and height used as
-            // coordinates, so they equal the top view's size only when l and t are 0.
-            topView.layout(l, t, dragConfig.getTopViewWidth(), dragConfig.getTopViewHeight());
-            bottomView.layout(l, dragConfig.getTopViewHeight(), r, b);
+            // Children are placed in this view's own coordinates, so the top view gets the
+            // configured width and height wherever the panel sits in its parent.
+            topView.layout(0, 0, dragConfig.getTopViewWidth(), dragConfig.getTopViewHeight());
+            bottomView.layout(0, dragConfig.getTopViewHeight(), r - l, b - t);
             // The third view spans from the top view's configured width to the right edge, over
             // the full height.
-            thirdView.layout(dragConfig.getTopViewWidth(), t, r, b);
+            thirdView.layout(dragConfig.getTopViewWidth(), 0, r - l, b - t);
 
-            LayoutUtils.setY(topView, t);
+            LayoutUtils.setY(topView, 0);
             LayoutUtils.setY(bottomView, dragConfig.getTopViewHeight());
-            LayoutUtils.setY(thirdView, t);
+            LayoutUtils.setY(thirdView, 0);
         }
     }
 
