@@ -85,12 +85,12 @@ public class TabletDisneyDraggableView extends DisneyDraggableView {
          super.onLayout(changed, l, t, r, b);
       } else {
          // Children are only positioned once the view is ready. The top view ends at the helper's
-         // right and bottom, and the bottom view fills from there down to b. setY repeats the same
+         // right and bottom, and the bottom view fills from there to the bottom edge. setY repeats the same
          // positions.
          if (isViewReady()) {
-            topView.layout(l, t, topViewHelper.getTopViewRight(), topViewHelper.getTopViewBottom());
-            bottomView.layout(l, topViewHelper.getTopViewBottom(), r, b);
-            LayoutUtils.setY(topView, t);
+            topView.layout(0, 0, topViewHelper.getTopViewRight(), topViewHelper.getTopViewBottom());
+            bottomView.layout(0, topViewHelper.getTopViewBottom(), r - l, b - t);
+            LayoutUtils.setY(topView, 0);
             LayoutUtils.setY(bottomView, topViewHelper.getTopViewBottom());
          }
       }
