@@ -274,9 +274,18 @@ public abstract class BaseMoviesMetadataFragment extends BaseMetadataFragment im
         intentFilter.addAction(BroadcastUtils.ACTION_WATCHLIST_UPDATE);
         intentFilter.addAction(BroadcastUtils.INQUE_ACTION_UPDATE);
         getActivity().registerReceiver(_updatePlayerStatusReceiver, intentFilter);
-        // This flag lets onDestroyView unregister only a registered receiver, since unregistering
-        // an unknown receiver throws IllegalArgumentException.
+        // This flag lets onPause and onDestroyView unregister only a registered receiver, since
+        // unregistering an unknown receiver throws IllegalArgumentException.
         _isUpdatePlayerRegister = true;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (_isUpdatePlayerRegister) {
+            getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
+            _isUpdatePlayerRegister = false;
+        }
     }
 
 
