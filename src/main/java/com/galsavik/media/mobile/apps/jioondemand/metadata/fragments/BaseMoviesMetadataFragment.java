@@ -36,7 +36,7 @@ import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -262,7 +262,7 @@ public abstract class BaseMoviesMetadataFragment extends BaseMetadataFragment im
     }
 
     private void fireCTTrailerEvent() {
-        Map<String, Object> trailerProperties = new WeakHashMap<>();
+        Map<String, Object> trailerProperties = new HashMap<>();
         trailerProperties.put(getResources().getString(R.string.trailerWatchedProp), true);
         CleverTapUtils.getInstance().fireCTEventWithProperties(getActivity(), getResources().getString(R.string.videoViewedEvent), trailerProperties);
     }
