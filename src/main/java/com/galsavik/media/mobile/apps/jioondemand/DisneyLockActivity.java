@@ -22,7 +22,7 @@ import com.galsavik.media.android.appcommon.utils.NetworkReceiver;
 
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -289,13 +289,13 @@ public class DisneyLockActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void trackSelectionBmt() {
-        Map<String, Object> bmtProperties = new WeakHashMap<>();
+        Map<String, Object> bmtProperties = new HashMap<>();
         bmtProperties.put(getResources().getString(R.string.selected_media), selectedAppName);
         MenuAnalytics.getInstance().trackEvent(bmtProperties, getResources().getString(R.string.bmt_disney_media_selection));
     }
 
     private void trackSelectionAwt() {
-        Map<String, Object> properties = new WeakHashMap<>();
+        Map<String, Object> properties = new HashMap<>();
         properties.put(getResources().getString(R.string.selected_media_awt), selectedAppName);
         NavigationTracker.getInstance().trackEvent(this, getResources().getString(R.string.awt_media_selected), properties);
     }
@@ -320,7 +320,7 @@ public class DisneyLockActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void trackSuccessEvent(String status) {
-        Map<String, Object> properties = new WeakHashMap<>();
+        Map<String, Object> properties = new HashMap<>();
         properties.put(getResources().getString(R.string.status), status);
         properties.put(getResources().getString(R.string.selected_media_awt), selectedAppName);
         NavigationTracker.getInstance().trackEvent(this, getResources().getString(R.string.awt_disney_success) , properties);
@@ -328,7 +328,7 @@ public class DisneyLockActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void trackSuccessBmt(String status) {
-        Map<String, Object> properties = new WeakHashMap<>();
+        Map<String, Object> properties = new HashMap<>();
         properties.put(getResources().getString(R.string.bmt_status), status);
         properties.put(getResources().getString(R.string.selected_media), selectedAppName);
         MenuAnalytics.getInstance().trackEvent(properties, getResources().getString(R.string.bmt_disney_success));
