@@ -29,7 +29,7 @@ import com.galsavik.media.mobile.apps.jioondemand.vodutils.ToastUtil;
 import com.galsavik.mhood.services.api.accounts.account.MyAccountActivity;
 
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 /**
  * Settings screen. This one listener handles every row and checkbox click, and it also receives
@@ -129,7 +129,7 @@ public class SettingsFragment extends BaseFragment implements
                 ((BaseUIActivity) getActivity()).checkForUpdate();
                 break;
             case R.id.tbChangeTheme:
-                final Map<String, Object> valuesMap = new WeakHashMap<String, Object>();
+                final Map<String, Object> valuesMap = new HashMap<String, Object>();
                 // A CheckBox toggles before its click listener runs, so isChecked already holds
                 // the new state. Checked means the user picked WHITE.
                 if (_tbChangeTheme.isChecked()) {
@@ -145,7 +145,7 @@ public class SettingsFragment extends BaseFragment implements
                 CleverTapUtils.getInstance().fireCTEventWithProperties(getActivity(), getResources().getString(R.string.SettingsChangedEvent), valuesMap);
                 break;
             case R.id.autoPlayCBox:
-                final Map<String, Object> valuesMapAutoPlay = new WeakHashMap<String, Object>();
+                final Map<String, Object> valuesMapAutoPlay = new HashMap<String, Object>();
                 // The new autoplay state is stored as soon as the box is clicked. There is no
                 // separate save step.
                 if (_autoPlayCBox.isChecked()) {
