@@ -55,7 +55,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 
@@ -499,7 +498,7 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
              Properties:-
              1. Title Name
              */
-        Map<String, Object> valuesMap = new WeakHashMap<String, Object>();
+        Map<String, Object> valuesMap = new HashMap<String, Object>();
         // _selectedItemVO is cast to SectionItemVO here; it was set from the clicked item before
         // the remove request.
         valuesMap.put(getResources().getString(R.string.removedProp), ((SectionItemVO) _selectedItemVO).getDisplayTitle());
