@@ -112,8 +112,9 @@ public class TrailerSectionFragment extends BaseFragment implements OnWebService
                     }
                 } else {
                     // A processor that reports failure gets the empty status, not the error
-                    // status.
-                    showStatus(STATUS.STATUS_EMPTY, 0);
+                    // status, and only when the grid shows no items yet.
+                    if (((SimilarItemGridAdapter) _gridViewLargeTrailer.getAdapter()).getItemList().size() == 0)
+                        showStatus(STATUS.STATUS_EMPTY, 0);
                 }
             }
         }
