@@ -282,6 +282,7 @@ public class TabletPlayListFragment extends BaseFragment implements AdapterView.
         if (reorderPlayListResponseVO == null || !reorderPlayListResponseVO.isSuccess()) {
             ToastUtil.showToast(getActivity(), getString(R.string.reorderingPlaylistFailed), Toast.LENGTH_SHORT);
         } else {
+            _isReorderd = false;
             ToastUtil.showToast(getActivity(), getString(R.string.reorderingPlaylist), Toast.LENGTH_SHORT);
         }
     }
@@ -340,14 +341,13 @@ public class TabletPlayListFragment extends BaseFragment implements AdapterView.
                 //Playlist Edit button click event
                 if (_playListSongAdapter.getDeleteButtonVisiblity()) {
                     setPlayListEditButtonVisiblity();
-                    // The reorder is sent once, on leaving edit mode, with the whole current song
-                    // order. The flag is cleared so the next toggle does not resend it.
+                    // The reorder is sent on leaving edit mode, with the whole current song order.
+                    // The flag is cleared only when the request succeeds, so a failed one is resent.
                     if (_isReorderd) {
                         _progressbar.setVisibility(View.VISIBLE);
                         int selectedPosition = _playListAlbumAdapter.getSelectedPosition();
                         PlayListItemVO _playlistItemVO = _playListAlbumAdapter.getItem(selectedPosition);
                         PlaylistManager.getInstance().executePlayListRequest(PlaylistManager.PlaylistType.REORDERING_PLAYLIST_SONG, _playlistItemVO.getId(), _playListSongAdapter.getArrayPlayListSongID(), "");
-                        _isReorderd = false;
                     }
                 } else {
                     _playListPopup.showPopup();
