@@ -149,8 +149,8 @@ public class TabletArtistFragment extends BaseFragment implements OnWebServiceRe
     public void setArtistListAdapter(List<RowVO> responseList) {
         if (getView() != null) {
             _gridViewArtist.setVisibility(View.VISIBLE);
-            _gridViewArtist.scrollTo(0, 0);
             ((ArtistGridTabletAdapter) _gridViewArtist.getAdapter()).setAdapterData(responseList.get(0).getItemsList());
+            _gridViewArtist.setSelectionFromTop(0, 0);
         }
     }
 
