@@ -131,6 +131,7 @@ public class MoreFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
         // Fallbacks when there is no login data or user: the app name and an empty number.
         String name = "MisaRix", number = "";
         VerifyOtpResponse loginData = WebServiceConnector.getInstance().getLoginData();
