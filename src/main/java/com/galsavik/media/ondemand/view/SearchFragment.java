@@ -253,6 +253,7 @@ public class SearchFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
         binding.mainSearchView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(this));
 
 
