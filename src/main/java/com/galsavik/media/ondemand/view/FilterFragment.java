@@ -165,7 +165,7 @@ public class FilterFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         endTime = getTimeInMills();
-        // Elapsed time since onCreate in getTimeInMills units, sent as "st". Both stamps are then
+        // Elapsed time since onViewCreated in getTimeInMills units, sent as "st". Both stamps are then
         // zeroed.
         long totalTime = endTime - startTime;
         FragmentActivity activity = getActivity();
@@ -191,6 +191,7 @@ public class FilterFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             String titleName = ((HomeActivity) activity).getTitleName();
