@@ -93,6 +93,7 @@ public class MyListFragment extends BaseFragment implements TabLayout.OnTabSelec
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
         // Same three-channel screen view as the menu screen. "source" is read before screenSource
         // is overwritten below.
         HashMap<String, Object> conviva = new HashMap<>();
