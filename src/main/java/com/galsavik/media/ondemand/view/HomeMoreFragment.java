@@ -44,6 +44,7 @@ public class HomeMoreFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
         FragmentActivity activity = getActivity();
         if (activity != null) {
             String titleName = ((HomeActivity) activity).getTitleName();
@@ -181,7 +182,7 @@ public class HomeMoreFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         endTime = getTimeInMills();
-        // Elapsed time since onCreate, sent as "st" with ref "More". Both stamps are then zeroed.
+        // Elapsed time since onViewCreated, sent as "st" with ref "More". Both stamps are then zeroed.
         long totalTime = endTime - startTime;
         FragmentActivity activity = getActivity();
         if (activity != null) {
