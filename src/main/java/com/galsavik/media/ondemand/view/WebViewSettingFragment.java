@@ -104,8 +104,7 @@ public class WebViewSettingFragment extends BaseFragment {
 	public void onDestroyView() {
 		super.onDestroyView();
 
-		// Screen time is the milliseconds since onCreate. Both stamps are reset so a later view of
-		// this fragment starts from zero.
+		// Screen time is the milliseconds since onViewCreated. Both stamps are then reset to 0.
 		endTime = getTimeInMills();
 		long screenTime = endTime - startTime;
 		FragmentActivity activity = getActivity();
@@ -130,6 +129,7 @@ public class WebViewSettingFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		startTime = getTimeInMills();
 
 		FragmentActivity activity = getActivity();
 		if (activity != null) {
