@@ -155,6 +155,7 @@ public class SearchSeeMoreFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        startTime = getTimeInMills();
     }
 
     @Override
