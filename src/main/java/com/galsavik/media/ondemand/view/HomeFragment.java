@@ -789,6 +789,7 @@ public class HomeFragment extends BaseFragment
 
   @Override public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    startTime = getTimeInMills();
     AsyncTask.execute(new Runnable() {
       @Override public void run() {
         FragmentActivity activity = getActivity();
