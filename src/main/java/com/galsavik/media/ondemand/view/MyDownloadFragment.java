@@ -62,6 +62,7 @@ public class MyDownloadFragment extends BaseFragment {
     public static final int DEFAULT_CODE = 0;
     public DownloadViewModel downloadViewModel;
     public HomeActivity homeActivity;
+    private Observable.OnPropertyChangedCallback operationDialogCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -76,18 +77,19 @@ public class MyDownloadFragment extends BaseFragment {
 
             // Opens the operations sheet only when the flag turns true. Resetting it to false, as
             // onDestroyView does, opens nothing.
-            downloadViewModel.isDownloadOperationDialogShownForDownload().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            operationDialogCallback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable observable, int i) {
                     if (downloadViewModel.isDownloadOperationDialogShownForDownload().get()) {
                         homeActivity.openBottomSheetDialogFor("download_operations", downloadViewModel.isDownloadOperationDialogShownForDownload(), true);
                     }
                 }
-            });
+            };
+            downloadViewModel.isDownloadOperationDialogShownForDownload().addOnPropertyChangedCallback(operationDialogCallback);
 
-            // Observed with the activity as owner, so this observer stays active past this
-            // fragment's view and until the activity is destroyed.
-            downloadViewModel.getSelectedOperation().observe(getActivity(), new FeedbackItemClickObserver(this, 1));
+            // Observed with this fragment as owner, so this observer is removed when this fragment
+            // is destroyed.
+            downloadViewModel.getSelectedOperation().observe(this, new FeedbackItemClickObserver(this, 1));
 
             downloadViewModel.getPlayableItemLiveData().observe(this, new PlayerRunningObserver(this, 2));
         }
@@ -112,6 +114,14 @@ public class MyDownloadFragment extends BaseFragment {
         downloadViewModel.getSelectedItemsToDeleteList().clear();
         downloadViewModel.getDownloadEditClick().set(false);
         downloadViewModel.isDownloadOperationDialogShownForDownload().set(false);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (downloadViewModel != null) {
+            downloadViewModel.isDownloadOperationDialogShownForDownload().removeOnPropertyChangedCallback(operationDialogCallback);
+        }
     }
 
     /**
