@@ -252,7 +252,7 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
     @Override
     public void onResume() {
         super.onResume();
-        // The flag records that the receiver is registered so onDestroyView unregisters it only
+        // The flag records that the receiver is registered so onPause unregisters it only
         // after a registration. Unregistering a receiver that was never registered throws
         // IllegalArgumentException.
         isUpdatePlayerStatusReceiver = true;
@@ -265,6 +265,10 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
     public void onPause() {
         super.onPause();
         MediaAnaylticsUtil.getInstance().endTime();
+        if (isUpdatePlayerStatusReceiver) {
+            getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
+            isUpdatePlayerStatusReceiver = false;
+        }
     }
     /**
      * This method to call the webservices to fetch the home screen data from the database through webservice.
@@ -647,13 +651,6 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
         _isOfflineDataAvailable = false;
         _currentPage = 0;
         _totalPages = 0;
-
-        // Unregistering happens here rather than in onPause. The receiver therefore keeps
-        // receiving while paused until the view is destroyed.
-        if (isUpdatePlayerStatusReceiver) {
-            getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
-            isUpdatePlayerStatusReceiver = false;
-        }
     }
 
     /**
