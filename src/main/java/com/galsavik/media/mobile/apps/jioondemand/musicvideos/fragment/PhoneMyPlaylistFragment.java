@@ -60,7 +60,7 @@ public class PhoneMyPlaylistFragment extends BaseFragment implements IPlayListSt
         super.onResume();
         MediaAnaylticsUtil.getInstance().trackScreenStartTime(getResources().getString(R.string.musicVideosMyPlaylistsSection));
         // The receiver is created in onViewCreated, which runs before onResume, so it is non-null
-        // here. It is unregistered in onDestroyView.
+        // here. It is unregistered in onPause.
         getActivity().registerReceiver(_updatePlayerStatusReceiver,new IntentFilter(BroadcastUtils.ACTION_PLAYLIST_UPDATE));
     }
 
@@ -68,6 +68,7 @@ public class PhoneMyPlaylistFragment extends BaseFragment implements IPlayListSt
     public void onPause() {
         super.onPause();
         MediaAnaylticsUtil.getInstance().endTime();
+        getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
     }
 
     @Override
@@ -181,7 +182,6 @@ public class PhoneMyPlaylistFragment extends BaseFragment implements IPlayListSt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
     }
 
     @Override
