@@ -34,7 +34,6 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * This subclass also implements the interface of shift asyn task
@@ -467,7 +466,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
                 }
             }
 
-            WeakHashMap<String, Object> eventProps = new WeakHashMap<>();
+            HashMap<String, Object> eventProps = new HashMap<>();
             addValueToMapForKey(eventProps, Title, R.string.download_event_prop_title);
             addValueToMapForKey(eventProps, Episode, R.string.download_event_prop_episode);
             addValueToMapForKey(eventProps, Type, R.string.download_event_prop_type);
@@ -526,7 +525,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
      * Every value is cast to String. Anything else put in eventProps would throw
      * ClassCastException, which the caller catches, so the event would not be sent.
      */
-    private AnalyticsServiceEvent getAnalyticsServiceEvent(WeakHashMap<String, Object> eventProps, String eventName) {
+    private AnalyticsServiceEvent getAnalyticsServiceEvent(HashMap<String, Object> eventProps, String eventName) {
         AnalyticsServiceEvent analyticsServiceEvent = new AnalyticsServiceEvent(eventName);
         for (Map.Entry<String, Object> entry : eventProps.entrySet()) {
             String eventKey = entry.getKey();
@@ -540,7 +539,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
      * Null values are skipped, so optional properties such as the episode or the error are simply
      * missing rather than sent as null.
      */
-    private void addValueToMapForKey(WeakHashMap<String, Object> eventProps, Object propValue, int propKeyId) {
+    private void addValueToMapForKey(HashMap<String, Object> eventProps, Object propValue, int propKeyId) {
         String propKey = JioVodApplication.getApplicationInstance().getResources().getString(propKeyId);
         if (eventProps != null && propValue != null && propKey != null) {
             eventProps.put(propKey, propValue);
