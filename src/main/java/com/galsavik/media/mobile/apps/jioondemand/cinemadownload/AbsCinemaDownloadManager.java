@@ -31,7 +31,6 @@ import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
@@ -305,7 +304,7 @@ public abstract class AbsCinemaDownloadManager extends AbsCinemaBroadcastListene
 
 			// Null values are skipped by addValueToMapForKey, so fields that could not be resolved
 			// are left out of the event.
-			WeakHashMap<String, Object> downloadEventProperty = new WeakHashMap<String, Object>();
+			HashMap<String, Object> downloadEventProperty = new HashMap<String, Object>();
 			addValueToMapForKey(downloadEventProperty, title, R.string.download_event_prop_title);
 			addValueToMapForKey(downloadEventProperty, episodeDetail, R.string.download_event_prop_episode);
 			addValueToMapForKey(downloadEventProperty, categoryCode, R.string.download_event_prop_type);
@@ -362,7 +361,7 @@ public abstract class AbsCinemaDownloadManager extends AbsCinemaBroadcastListene
 	 * Every value is cast to String. A non-String value put in the map would throw
 	 * ClassCastException here.
 	 */
-	private AnalyticsServiceEvent getAnalyticsServiceEvent(WeakHashMap<String, Object> analyticProperty, String eventName) {
+	private AnalyticsServiceEvent getAnalyticsServiceEvent(HashMap<String, Object> analyticProperty, String eventName) {
 		AnalyticsServiceEvent analyticsServiceEvent = new AnalyticsServiceEvent(eventName);
 		for(Map.Entry<String, Object> eventProp: analyticProperty.entrySet()) {
 			String key = eventProp.getKey();
@@ -375,7 +374,7 @@ public abstract class AbsCinemaDownloadManager extends AbsCinemaBroadcastListene
 	/**
 	 * Keys are resource strings. A null value or key leaves the map unchanged.
 	 */
-	private void addValueToMapForKey(WeakHashMap<String, Object> weakHashMap, Object value, int keyId) {
+	private void addValueToMapForKey(HashMap<String, Object> weakHashMap, Object value, int keyId) {
 		Context context = JioVodApplication.getApplicationInstance();
 		String key = context.getResources().getString(keyId);
 		if(weakHashMap != null && value != null && key != null) {
