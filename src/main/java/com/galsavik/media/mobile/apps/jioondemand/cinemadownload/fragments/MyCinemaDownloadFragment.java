@@ -54,7 +54,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadRowEventListener,
         DownloadFilterDialog.OnDownloadFilterSelectionListener, ISelectCommand, CinemaDialog.OnCustomDialogListener {
@@ -375,7 +374,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
                     episode = epName + " | " + epNum;
                 }
             }
-            WeakHashMap<String, Object> eventProps = new WeakHashMap<>();
+            HashMap<String, Object> eventProps = new HashMap<>();
             addValueToMapForKey(eventProps, title, R.string.download_event_prop_title);
             addValueToMapForKey(eventProps, episode, R.string.download_event_prop_episode);
             addValueToMapForKey(eventProps, category, R.string.download_event_prop_type);
@@ -422,7 +421,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         CleverTapUtils.getInstance().fireCTProfileEventWithProperties(context, valuesMap);
     }
 
-    private AnalyticsServiceEvent getAnalyticsServiceEvent(WeakHashMap<String, Object> analyticProperty,
+    private AnalyticsServiceEvent getAnalyticsServiceEvent(HashMap<String, Object> analyticProperty,
                                                            String eventName) {
         AnalyticsServiceEvent analyticsServiceEvent = new AnalyticsServiceEvent(eventName);
         for (Map.Entry<String, Object> entry : analyticProperty.entrySet()) {
@@ -435,7 +434,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         return analyticsServiceEvent;
     }
 
-    private void addValueToMapForKey(WeakHashMap<String, Object> eventProps, Object propValue, int propKeyId) {
+    private void addValueToMapForKey(HashMap<String, Object> eventProps, Object propValue, int propKeyId) {
         String propKey = JioVodApplication.getApplicationInstance().getResources().getString(propKeyId);
         // Null values are skipped instead of stored. So "episode" only appears for TV show items
         // whose description has at least one similar item, and the error keys only appear when an
