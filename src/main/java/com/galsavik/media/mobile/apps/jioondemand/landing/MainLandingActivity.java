@@ -1122,7 +1122,7 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     }
 
     private void trackSectionEvent() {
-        Map<String, Object> params = new WeakHashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("Section", getResources().getString(2131820660));
         ActionTracker.getInstance().trackAction(this, getResources().getString(2131820658),
                 params);
