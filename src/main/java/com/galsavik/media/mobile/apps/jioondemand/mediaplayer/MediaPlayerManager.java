@@ -467,7 +467,7 @@ public class MediaPlayerManager
 
     private void fireCTPlayerStartEvent() {
         if (_rootview != null && _cellVO != null) {
-            Map<String, Object> valuesMap = new WeakHashMap<>();
+            Map<String, Object> valuesMap = new HashMap<>();
             valuesMap.put(_rootview.getContext().getResources().getString(R.string.titleProp), getDisplayShowName(_cellVO));
         }
     }
@@ -1624,7 +1624,7 @@ public class MediaPlayerManager
     }
 
     private void fireCTAddResumeWatchingEvent(final Long timeRemaining) {
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(_rootview.getContext().getResources().getString(R.string.addedProp), getDisplayShowName(_cellVO));
         valuesMap.put(_rootview.getContext().getResources().getString(R.string.timeRemainingProp), timeRemaining);
         CleverTapUtils.getInstance().fireCTProfileEventWithProperties(_rootview.getContext(), valuesMap);
@@ -1668,7 +1668,7 @@ public class MediaPlayerManager
      */
     public void fireCTAddRemoveWatchlist(final SectionItemVO cellVO, boolean isAdded) {
         if (_rootview != null && cellVO != null) {
-            Map<String, Object> valuesMap = new WeakHashMap<>();
+            Map<String, Object> valuesMap = new HashMap<>();
             if (isAdded) {
                 valuesMap.put(_rootview.getContext().getResources().getString(R.string.addedProp), getDisplayShowName(cellVO));
             } else {
@@ -1757,7 +1757,7 @@ public class MediaPlayerManager
     private void fireClevertapPlaybackError(final BaseException error) {
         try {
             if (getContext() != null) {
-                Map<String, Object> valuesMap = new WeakHashMap<>();
+                Map<String, Object> valuesMap = new HashMap<>();
                 valuesMap.put(getContext().getResources().getString(R.string.errorMessage), error.getMessage());
                 valuesMap.put(getContext().getResources().getString(R.string.errorCode), error.getCode());
                 valuesMap.put(getContext().getResources().getString(R.string.contentId), _contentEntryId);
@@ -2359,7 +2359,7 @@ public class MediaPlayerManager
     }
 
     private void sendBitrateEvent(String qualitySelected, boolean toRemember) {
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(getContext().getResources().getString(R.string.bitrateQuality), qualitySelected);
         if (toRemember) {
             valuesMap.put(getContext().getResources().getString(R.string.birateRemember), "Yes");
