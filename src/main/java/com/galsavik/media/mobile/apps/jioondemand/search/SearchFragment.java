@@ -61,10 +61,10 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -884,7 +884,7 @@ public class SearchFragment extends BaseFragment implements
                 return;
             }
 
-            Map<String, Object> eventProperties = new WeakHashMap<>();
+            Map<String, Object> eventProperties = new HashMap<>();
             eventProperties.put(getResources().getString(R.string.searchKeyword), searchedText);
             // A failed search is reported as 0 results and never carries a recommendation.
             if (searchCount == SERVICEFAILED) {
@@ -908,7 +908,7 @@ public class SearchFragment extends BaseFragment implements
      * Sends a search event marked as voice-initiated.
      */
     private void fireCTVoiceSearchClickEvent() {
-        Map<String, Object> eventProperties = new WeakHashMap<>();
+        Map<String, Object> eventProperties = new HashMap<>();
         eventProperties.put(getResources().getString(R.string.voiceSearchedProp), true);
         CleverTapUtils.getInstance().fireCTEventWithProperties(getActivity(), getResources().getString(R.string.SearchedEvent), eventProperties);
     }
@@ -918,7 +918,7 @@ public class SearchFragment extends BaseFragment implements
      * code is added as the video type.
      */
     private void fireCTSearchItemClicked(SectionItemVO sectionItemVO) {
-        Map<String, Object> eventProperties = new WeakHashMap<>();
+        Map<String, Object> eventProperties = new HashMap<>();
         if (sectionItemVO instanceof TVShowItemVO) {
             eventProperties.put(getResources().getString(R.string.titleProp), sectionItemVO.getDisplayTitle());
             eventProperties.put(getResources().getString(R.string.episode), sectionItemVO.getDisplaySubTitle() + " | "
