@@ -112,9 +112,11 @@ public class TrailerSectionFragment extends BaseFragment implements OnWebService
                     }
                 } else {
                     // A processor that reports failure gets the empty status, not the error
-                    // status, and only when the grid shows no items yet.
+                    // status, when the grid shows no items yet; shown items end the loading state.
                     if (((SimilarItemGridAdapter) _gridViewLargeTrailer.getAdapter()).getItemList().size() == 0)
                         showStatus(STATUS.STATUS_EMPTY, 0);
+                    else
+                        showStatus(STATUS.STATUS_SUCCESS, 0);
                 }
             }
         }
@@ -124,9 +126,11 @@ public class TrailerSectionFragment extends BaseFragment implements OnWebService
     public void onWebServiceResponseFailed(String error, int failureStatus) {
         try {
             // The error status shows only when the grid has no items, so earlier or cached items
-            // stay visible. Any exception here, including a failed cast, is ignored.
+            // stay visible and end the loading state. Any exception here, including a failed cast, is ignored.
             if (_gridViewLargeTrailer.getAdapter() != null && ((SimilarItemGridAdapter) _gridViewLargeTrailer.getAdapter()).getItemList().size() == 0)
                 showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
+            else
+                showStatus(STATUS.STATUS_SUCCESS, 0);
         } catch (Exception e) {
         }
     }
