@@ -34,7 +34,6 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * This subclass also implements the interface of shift asyn task
@@ -180,8 +179,8 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
 
     protected void handleRemoveAllBroadcast(Context context, Intent data) {
         HashMap<String, Object> analyticProperty = new HashMap<>();
-        analyticProperty.put("state", data.getStringExtra("state"));
-        analyticProperty.put("downloadType", "" + data.getStringExtra("downloadType"));
+        analyticProperty.put("state", "" + data.getIntExtra("state", 0));
+        analyticProperty.put("downloadType", "" + data.getIntExtra("downloadType", 0));
         sendAnalyticEvent(analyticProperty, "download_que_cleared");
     }
 
@@ -195,10 +194,10 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
         HashMap<String, Object> analyticProperty = new HashMap<>();
         analyticProperty.put("assetid", entryId);
         analyticProperty.put("jioid", userId);
-        analyticProperty.put("state", data.getStringExtra("state"));
+        analyticProperty.put("state", "" + data.getIntExtra("state", 0));
         analyticProperty.put("error", data.getStringExtra("error"));
-        analyticProperty.put("code", "" + data.getStringExtra("code"));
-        analyticProperty.put("downloadType", "" + data.getStringExtra("downloadType"));
+        analyticProperty.put("code", "" + data.getIntExtra("code", 0));
+        analyticProperty.put("downloadType", "" + data.getIntExtra("downloadType", 0));
         new DownloadDBManager().updateErrorMessageIfDownloadFailed(userId, entryId, context.getResources().getString(R.string.errorBroadcastError));
         sendAnalyticEvent(analyticProperty, "download_error");
     }
@@ -215,11 +214,11 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
         new DownloadDBManager().updateStatus(entryId2, userId, DownloadItemStatus.IN_QUE.getCode());
         HashMap<String, Object> analyticProperty = new HashMap<>();
         analyticProperty.put("assetid", entryId2);
-        analyticProperty.put("state", data.getStringExtra("state"));
-        analyticProperty.put("itemsleft", data.getStringExtra("itemsleft"));
+        analyticProperty.put("state", "" + data.getIntExtra("state", 0));
+        analyticProperty.put("itemsleft", "" + itemsLeft);
         analyticProperty.put("error", data.getStringExtra("error"));
-        analyticProperty.put("code", "" + data.getStringExtra("code"));
-        analyticProperty.put("downloadType", "" + data.getStringExtra("downloadType"));
+        analyticProperty.put("code", "" + data.getIntExtra("code", 0));
+        analyticProperty.put("downloadType", "" + data.getIntExtra("downloadType", 0));
         sendAnalyticEvent(analyticProperty, "download_stopped");
 
         Intent intent1 = new Intent(JIO_DOWNLOAD_UPDATE);
@@ -467,7 +466,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
                 }
             }
 
-            WeakHashMap<String, Object> eventProps = new WeakHashMap<>();
+            HashMap<String, Object> eventProps = new HashMap<>();
             addValueToMapForKey(eventProps, Title, R.string.download_event_prop_title);
             addValueToMapForKey(eventProps, Episode, R.string.download_event_prop_episode);
             addValueToMapForKey(eventProps, Type, R.string.download_event_prop_type);
@@ -517,7 +516,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
         }
 
 
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(context.getResources().getString(queDownloadCTProp), String.valueOf(queLengthDownload));
         CleverTapUtils.getInstance().fireCTProfileEventWithProperties(context, valuesMap);
     }
@@ -526,7 +525,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
      * Every value is cast to String. Anything else put in eventProps would throw
      * ClassCastException, which the caller catches, so the event would not be sent.
      */
-    private AnalyticsServiceEvent getAnalyticsServiceEvent(WeakHashMap<String, Object> eventProps, String eventName) {
+    private AnalyticsServiceEvent getAnalyticsServiceEvent(HashMap<String, Object> eventProps, String eventName) {
         AnalyticsServiceEvent analyticsServiceEvent = new AnalyticsServiceEvent(eventName);
         for (Map.Entry<String, Object> entry : eventProps.entrySet()) {
             String eventKey = entry.getKey();
@@ -540,7 +539,7 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
      * Null values are skipped, so optional properties such as the episode or the error are simply
      * missing rather than sent as null.
      */
-    private void addValueToMapForKey(WeakHashMap<String, Object> eventProps, Object propValue, int propKeyId) {
+    private void addValueToMapForKey(HashMap<String, Object> eventProps, Object propValue, int propKeyId) {
         String propKey = JioVodApplication.getApplicationInstance().getResources().getString(propKeyId);
         if (eventProps != null && propValue != null && propKey != null) {
             eventProps.put(propKey, propValue);

@@ -26,8 +26,8 @@ import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 /**
  * Paged grid for one section. Pages start at 1, and each successful response appends its items and
- * moves to the next page. Once cached data has been shown, network responses are no longer
- * rendered.
+ * moves to the next page. A network response that follows a cached response for the same request
+ * is not rendered.
  */
 public class ErosNowSectionFragment extends BaseFragment implements OnWebServiceResponseListenerWithCache, OnMultiCyclerItemClickListener, EndlessGridListner.ILoadMoreItems {
     private AutoFitGridView _erosNowGridView;
@@ -74,7 +74,7 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
     public void loadMoreItems() {
         if (getView() != null) {
             // The scroll listener can call this repeatedly. The flag allows one page request at a
-            // time and is cleared on success or on any failure other than 404.
+            // time and is cleared on success or on any failure.
             if (!_loading) {
                 _loading = true;
                 _linearProgressBarMoreLayout.setVisibility(View.VISIBLE);
@@ -111,10 +111,11 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
     public void onWebServiceResponseSuccess(IWebServiceResponseVO serviceResponseVO) {
         if (getView() != null) {
             _loading = false;
-            // _isOfflineDataAvailable is only ever set to true, so after one cached response every
-            // later network success only clears _loading and renders nothing.
+            // _isOfflineDataAvailable skips the network response that follows a cached one, then is
+            // cleared so that later network pages are rendered.
             if (!_isOfflineDataAvailable)
                 populateErosNowSection(serviceResponseVO);
+            _isOfflineDataAvailable = false;
         }
     }
 
@@ -129,7 +130,7 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
                 // The page advances on every successful response, even when the page held no
                 // items.
                 _currentPageCount++;
-                if(sectionItemDataProcessor.getTotalPages() > 2){
+                if(sectionItemDataProcessor.getTotalPages() >= 2){
                     _totalPageCount = sectionItemDataProcessor.getTotalPages();
                 }
                 // Each page installs a new listener built from the current totals, replacing the
@@ -145,15 +146,16 @@ public class ErosNowSectionFragment extends BaseFragment implements OnWebService
     @Override
     public void onWebServiceResponseFailed(String errorMsg, int requestID) {
         if (getView() != null) {
-            // A 404 failure changes nothing here: _loading, the status and the bottom progress row
-            // all stay as they were.
+            // Any failure clears _loading and hides the bottom progress row; a 404 shows no error
+            // status. A failed network response also ends the request that a cached response answered.
+            _loading = false;
+            _isOfflineDataAvailable = false;
             if (requestID != 404) {
-                _loading = false;
                 // The error state is shown only when the grid has no items yet.
                 if (((SimilarItemGridAdapter) _erosNowGridView.getAdapter()).getItemList().size() == 0)
                     showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
-                _linearProgressBarMoreLayout.setVisibility(View.GONE);
             }
+            _linearProgressBarMoreLayout.setVisibility(View.GONE);
         }
     }
 

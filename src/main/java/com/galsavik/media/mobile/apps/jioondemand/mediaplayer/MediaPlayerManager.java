@@ -467,7 +467,7 @@ public class MediaPlayerManager
 
     private void fireCTPlayerStartEvent() {
         if (_rootview != null && _cellVO != null) {
-            Map<String, Object> valuesMap = new WeakHashMap<>();
+            Map<String, Object> valuesMap = new HashMap<>();
             valuesMap.put(_rootview.getContext().getResources().getString(R.string.titleProp), getDisplayShowName(_cellVO));
         }
     }
@@ -1051,6 +1051,7 @@ public class MediaPlayerManager
                     }
                     fireMediaAnalyticsEndEvent();
                     fireCTPlayerStartEventDurationWatched();
+                    _startTimeOfVideo = 0;
                     //Play Auto Play movie in tablets
                     if (DeviceUtil.isTablet() && _recommendationMediaPlayerHandler.hasNext() && MetadataNavigationManager.getInstance().isFullScreenMode()) {
                         final ItemVO itemVO = _recommendationMediaPlayerHandler.getNextMovie();
@@ -1623,7 +1624,7 @@ public class MediaPlayerManager
     }
 
     private void fireCTAddResumeWatchingEvent(final Long timeRemaining) {
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(_rootview.getContext().getResources().getString(R.string.addedProp), getDisplayShowName(_cellVO));
         valuesMap.put(_rootview.getContext().getResources().getString(R.string.timeRemainingProp), timeRemaining);
         CleverTapUtils.getInstance().fireCTProfileEventWithProperties(_rootview.getContext(), valuesMap);
@@ -1653,7 +1654,7 @@ public class MediaPlayerManager
                 }
 
             } else {
-                setIsInWatchlist(false, true);
+                setIsInWatchlist(_isInWatchlist, true);
             }
 
         }
@@ -1667,7 +1668,7 @@ public class MediaPlayerManager
      */
     public void fireCTAddRemoveWatchlist(final SectionItemVO cellVO, boolean isAdded) {
         if (_rootview != null && cellVO != null) {
-            Map<String, Object> valuesMap = new WeakHashMap<>();
+            Map<String, Object> valuesMap = new HashMap<>();
             if (isAdded) {
                 valuesMap.put(_rootview.getContext().getResources().getString(R.string.addedProp), getDisplayShowName(cellVO));
             } else {
@@ -1696,6 +1697,7 @@ public class MediaPlayerManager
      */
     @Override
     public void onWebServiceResponseFailed(final String errorMesg, final int errorCode) {
+        setIsInWatchlist(_isInWatchlist, true);
         fireErrorPlayerEvent(new ApiFailureError(errorCode, errorMesg));
     }
 
@@ -1755,7 +1757,7 @@ public class MediaPlayerManager
     private void fireClevertapPlaybackError(final BaseException error) {
         try {
             if (getContext() != null) {
-                Map<String, Object> valuesMap = new WeakHashMap<>();
+                Map<String, Object> valuesMap = new HashMap<>();
                 valuesMap.put(getContext().getResources().getString(R.string.errorMessage), error.getMessage());
                 valuesMap.put(getContext().getResources().getString(R.string.errorCode), error.getCode());
                 valuesMap.put(getContext().getResources().getString(R.string.contentId), _contentEntryId);
@@ -2357,7 +2359,7 @@ public class MediaPlayerManager
     }
 
     private void sendBitrateEvent(String qualitySelected, boolean toRemember) {
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(getContext().getResources().getString(R.string.bitrateQuality), qualitySelected);
         if (toRemember) {
             valuesMap.put(getContext().getResources().getString(R.string.birateRemember), "Yes");
@@ -2396,7 +2398,7 @@ public class MediaPlayerManager
      */
     @Override
     public void connectivityCheckCompleted() {
-        if (_rootview != null || _cellVO != null || _downloadedVideoPath == null || _keySetId == null || _downloadedAudioPath == null) {
+        if (_rootview != null && _cellVO != null && (_downloadedVideoPath == null || _keySetId == null || _downloadedAudioPath == null)) {
             if (_startPlayingVideoTime != -1 && JioNetworkConnectivity.getInstance().hasJio4GConnection()) {
                 return;
             }

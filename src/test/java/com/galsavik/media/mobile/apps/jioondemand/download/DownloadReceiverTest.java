@@ -68,6 +68,26 @@ public class DownloadReceiverTest {
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "db_update".equals(i.getAction())));
     }
 
+    /** When the move into the download folder fails, the downloaded file stays and the row points at it. */
+    @Test
+    public void failedMoveKeepsTheDownloadedFile() throws IOException {
+        queue("jio-1", "movie-1");
+        File asset = write("movie-1.part", 3);
+        File blocker = new File(DownloadUtil.getInstance().getBaseContentPath() + "PACKED_movie-1.mp4");
+        blocker.mkdirs();
+        new File(blocker, "x").createNewFile();
+
+        app.sendBroadcast(new Intent(app.getPackageName() + ".downloads").putExtra("state", 2)
+                .putExtra("assetid", "movie-1").putExtra("asset", asset.getPath()).putExtra("preview", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DownloadItemVO item = DownloadDatabaseOperations.getInstance().getDownloadItemsList().get(0);
+        assertEquals(asset.getPath(), item.getContentPath());
+        assertEquals(3, asset.length());
+        new File(blocker, "x").delete();
+        blocker.delete();
+    }
+
     /** The download list holds the signed-in user's rows only, each in its stored state. */
     @Test
     public void listHoldsOnlyTheSignedInUsersDownloads() {
@@ -80,6 +100,20 @@ public class DownloadReceiverTest {
         assertEquals(List.of("movie-1"), items.stream().map(DownloadItemVO::getEntryID).collect(Collectors.toList()));
         assertEquals(DownloadState.STARTED, items.get(0).getDownloadState());
         assertEquals(33, items.get(0).getCurrentProgress());
+    }
+
+    /** A queued download whose size is not known yet (total 0) is still read in its stored state. */
+    @Test
+    public void downloadOfUnknownSizeKeepsItsState() {
+        ApplicationController.getInstance().getPersistenceServices().getDbmanager().executeQuery(new InsertCommand("download_items")
+                .insert("userid", "jio-1").insert("contentid", "movie-1").insert("title", "movie-1").insert("type", "movies")
+                .insert("downloadstatus", DownloadState.NOT_STARTED.ordinal()).insert("downloadfraction", 0).insert("downloadtotal", 0));
+
+        DownloadDatabaseOperations.getInstance().fetchDownloadItems();
+
+        DownloadItemVO item = DownloadDatabaseOperations.getInstance().getDownloadItemsList().get(0);
+        assertEquals(DownloadState.NOT_STARTED, item.getDownloadState());
+        assertEquals(0, item.getCurrentProgress());
     }
 
     private void queue(String user, String id) {

@@ -51,9 +51,9 @@ import com.galsavik.media.mobile.apps.multirecycler.MediaCategory;
 import com.galsavik.media.mobile.apps.multirecycler.model.ItemVO;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadRowEventListener,
         DownloadFilterDialog.OnDownloadFilterSelectionListener, ISelectCommand, CinemaDialog.OnCustomDialogListener {
@@ -299,7 +299,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         MediaCategory category = itemVO.getMediaCategory();
         String entryId = ((SectionItemVO) itemVO).getEntryID();
         // TV show items are read through TVShowItemVO. Both branches take the id from getEntryID.
-        if (MediaCategory.TV_SHOWS == (category) || itemVO instanceof TVShowItemVO) {
+        if (MediaCategory.TV_SHOWS == (category) && itemVO instanceof TVShowItemVO) {
             TVShowItemVO tvShowItemVO = (TVShowItemVO) itemVO;
             entryId = tvShowItemVO.getEntryID();
         }
@@ -374,7 +374,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
                     episode = epName + " | " + epNum;
                 }
             }
-            WeakHashMap<String, Object> eventProps = new WeakHashMap<>();
+            HashMap<String, Object> eventProps = new HashMap<>();
             addValueToMapForKey(eventProps, title, R.string.download_event_prop_title);
             addValueToMapForKey(eventProps, episode, R.string.download_event_prop_episode);
             addValueToMapForKey(eventProps, category, R.string.download_event_prop_type);
@@ -416,12 +416,12 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         } else {
             propResId = R.string.download_profile_prop_normal;
         }
-        Map<String, Object> valuesMap = new WeakHashMap<>();
+        Map<String, Object> valuesMap = new HashMap<>();
         valuesMap.put(context.getResources().getString(propResId), String.valueOf(queueLength));
         CleverTapUtils.getInstance().fireCTProfileEventWithProperties(context, valuesMap);
     }
 
-    private AnalyticsServiceEvent getAnalyticsServiceEvent(WeakHashMap<String, Object> analyticProperty,
+    private AnalyticsServiceEvent getAnalyticsServiceEvent(HashMap<String, Object> analyticProperty,
                                                            String eventName) {
         AnalyticsServiceEvent analyticsServiceEvent = new AnalyticsServiceEvent(eventName);
         for (Map.Entry<String, Object> entry : analyticProperty.entrySet()) {
@@ -434,7 +434,7 @@ public class MyCinemaDownloadFragment extends BaseFragment implements IDownloadR
         return analyticsServiceEvent;
     }
 
-    private void addValueToMapForKey(WeakHashMap<String, Object> eventProps, Object propValue, int propKeyId) {
+    private void addValueToMapForKey(HashMap<String, Object> eventProps, Object propValue, int propKeyId) {
         String propKey = JioVodApplication.getApplicationInstance().getResources().getString(propKeyId);
         // Null values are skipped instead of stored. So "episode" only appears for TV show items
         // whose description has at least one similar item, and the error keys only appear when an

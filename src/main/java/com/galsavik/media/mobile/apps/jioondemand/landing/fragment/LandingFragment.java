@@ -55,7 +55,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import org.json.JSONException;
 
@@ -229,6 +228,7 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
                                     _progressBar.setVisibility(View.GONE);
                                     _linearProgressBarHomeMore.setVisibility(View.VISIBLE);
                                     _loading = true;
+                                    _isOfflineDataAvailable = false;
                                     callHomeWebService();
                                 }
                             }
@@ -252,7 +252,7 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
     @Override
     public void onResume() {
         super.onResume();
-        // The flag records that the receiver is registered so onDestroyView unregisters it only
+        // The flag records that the receiver is registered so onPause unregisters it only
         // after a registration. Unregistering a receiver that was never registered throws
         // IllegalArgumentException.
         isUpdatePlayerStatusReceiver = true;
@@ -265,6 +265,10 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
     public void onPause() {
         super.onPause();
         MediaAnaylticsUtil.getInstance().endTime();
+        if (isUpdatePlayerStatusReceiver) {
+            getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
+            isUpdatePlayerStatusReceiver = false;
+        }
     }
     /**
      * This method to call the webservices to fetch the home screen data from the database through webservice.
@@ -307,8 +311,8 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
                 setRecommendationContent((RecommendationListProcessor) response);
 
             } else if (response instanceof SectionListProcessor) {
-                // Once this flag is set, section pages arriving from the network are skipped here;
-                // after that, pages are added only through onWebServiceCacheResponse.
+                // While this flag is set, section pages arriving from the network are skipped here;
+                // each next-page request clears it.
                 if (!_isOfflineDataAvailable) {
                     // Resume watching and recommendations are requested only alongside the first
                     // page, not for every later page.
@@ -498,7 +502,7 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
              Properties:-
              1. Title Name
              */
-        Map<String, Object> valuesMap = new WeakHashMap<String, Object>();
+        Map<String, Object> valuesMap = new HashMap<String, Object>();
         // _selectedItemVO is cast to SectionItemVO here; it was set from the clicked item before
         // the remove request.
         valuesMap.put(getResources().getString(R.string.removedProp), ((SectionItemVO) _selectedItemVO).getDisplayTitle());
@@ -520,27 +524,25 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
             _responseFromCached = null;
         } else {
             if (getView() != null) {
-                // A 404 leaves the screen, the footer and the loading flag unchanged.
-                if (errorCode != 404) {
-                    if (_linearProgressBarHomeMore != null) {
-                        _linearProgressBarHomeMore.setVisibility(View.GONE);
-                    }
+                if (_linearProgressBarHomeMore != null) {
+                    _linearProgressBarHomeMore.setVisibility(View.GONE);
+                }
 
-                    // A showing dialog means the failure belongs to a remove request, so only the
-                    // dialog is closed and the rows are left as they are.
-                    if (null != _progressDialog && _progressDialog.isShowing()) {
-                        _progressDialog.dismiss();
-                    } else {
-                        this._loading = false;
-                        // If rows have already been loaded and a resume-watching processor is
-                        // pending, the failure is shown as success and that processor is
-                        // discarded. The error screen appears only when there are no rows at all.
-                        if (null != processor && _currentPage > 0) {
-                            showStatus(STATUS.STATUS_SUCCESS, 0);
-                            processor = null;
-                        } else if (_recycler.getRows().size() == 0) {
-                            showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
-                        }
+                // A showing dialog means the failure belongs to a remove request, so only the
+                // dialog is closed and the rows are left as they are.
+                if (null != _progressDialog && _progressDialog.isShowing()) {
+                    _progressDialog.dismiss();
+                } else {
+                    this._loading = false;
+                    // If rows have already been loaded and a resume-watching processor is
+                    // pending, the failure is shown as success and that processor is
+                    // discarded. The error screen appears only when there are no rows at all
+                    // and the failure is not a 404.
+                    if (null != processor && _currentPage > 0) {
+                        showStatus(STATUS.STATUS_SUCCESS, 0);
+                        processor = null;
+                    } else if (errorCode != 404 && _recycler.getRows().size() == 0) {
+                        showStatus(STATUS.STATUS_ERROR, R.string.operationalError);
                     }
                 }
             }
@@ -644,16 +646,11 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
     public void onDestroyView() {
         super.onDestroyView();
         // With both flags cleared, a recreated view accepts a cached page at once and a network
-        // page again.
+        // page again, starting from page 0.
         _isScreenFirstTimeLoaded = false;
         _isOfflineDataAvailable = false;
-
-        // Unregistering happens here rather than in onPause. The receiver therefore keeps
-        // receiving while paused until the view is destroyed.
-        if (isUpdatePlayerStatusReceiver) {
-            getActivity().unregisterReceiver(_updatePlayerStatusReceiver);
-            isUpdatePlayerStatusReceiver = false;
-        }
+        _currentPage = 0;
+        _totalPages = 0;
     }
 
     /**
