@@ -171,6 +171,7 @@ class TeamBoardWidgetTest {
         }
         assertDrawnApart(parts)
         val table = board.findViewById<View>(R.id.standings).findViewById<ViewGroup>(R.id.container)
+        waitFor { table.getChildAt(1).findViewById<View>(R.id.rank).height > 0 }
         assertDrawnApart(listOf(R.id.rank, R.id.logo, R.id.played, R.id.won, R.id.drawn, R.id.lost, R.id.goals_difference, R.id.points)
             .map { table.getChildAt(1).findViewById(it) })
         assertEquals(listOf("Rossi", "3", "Bianchi", "2"), listOf(R.id.player1, R.id.player2).flatMap { p ->
