@@ -62,6 +62,7 @@ import com.galsavik.media.mobile.apps.jioondemand.language.fragment.LanguageDeta
 import com.galsavik.media.mobile.apps.jioondemand.language.fragment.LanguageSectionFragment;
 import com.galsavik.media.mobile.apps.jioondemand.mediaplayer.views.dock.DockedPlayerMediaService;
 import com.galsavik.media.mobile.apps.jioondemand.metadata.MetadataNavigationManager;
+import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.MusicSeeMoreFragment;
 import com.galsavik.media.mobile.apps.jioondemand.newmusicvideos.NewMusicVideoFragment;
 import com.galsavik.media.mobile.apps.jioondemand.shortVideos.ShortVideosFragment;
 import com.galsavik.media.mobile.apps.jioondemand.login.JioVodUserVO;
@@ -628,6 +629,21 @@ public class OldAppFromStartTest {
         MultiRecycler again = activity.getCurrentFragment().getView().findViewById(R.id.shortcontainerRecylerView);
         idleUntil(() -> again.getRows().size() == 1 && again.getChildCount() == 1);
         openDetailsOnPhone(again.getChildAt(0).findViewById(R.id.imgCellPoster));
+    }
+
+    /** A music-video section's "See more" lists its titles in the music grid. */
+    @Test
+    public void musicVideoSeeMoreListsItsTitles() throws Exception {
+        MainLandingActivity activity = startToLanding();
+        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(3));
+        idleUntil(() -> activity.getContainerFragment() instanceof NewMusicVideoFragment);
+        MultiRecycler sections = activity.getContainerFragment().getView().findViewById(R.id.mvcontainerRecylerView);
+        idleUntil(() -> sections.getChildCount() == 1);
+        tap(sections.getChildAt(0).findViewById(R.id.containerSeeMore));
+        idleUntil(() -> activity.getCurrentFragment() instanceof MusicSeeMoreFragment);
+        RecyclerView grid = activity.getCurrentFragment().getView().findViewById(R.id.musicrvItemContainer);
+        idleUntil(() -> grid.isShown() && grid.getChildCount() == 1);
+        assertEquals("River", ((TextView) grid.getChildAt(0).findViewById(R.id.tvCellTitle)).getText().toString());
     }
 
     /** A title tapped on a phone (the start found no telephony, which the app reads as a tablet) opens its details. */
