@@ -24,19 +24,13 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
         for (builder in listOf(com.misarix.network.VCNetworkManager.apiConfigBuilder, com.v18.gardarix.network.VCNetworkManager.apiConfigBuilder)) {
             field(builder.javaClass.name, "context").set(builder, context)
         }
+        // Work an earlier test left running may have built clients after that test's release.
+        releaseClients()
     }
 
     override fun after() {
         if (!keep) FirebaseApp.getApps(context).forEach { it.delete() }
-        // The app's HTTP clients are built once a process, with their cache in the files of the
-        // test that built them (a response that cannot be stored there fails its call): the next
-        // test's app builds its own.
-        for (helper in listOf("com.misarix.network.internal.VCRetrofitHelper", "com.v18.gardarix.network.internal.VCRetrofitHelper")) {
-            for (map in listOf("retrofitMap", "okHttpClientMap")) (field(helper, map).get(null) as MutableMap<*, *>).clear()
-        }
-        for (network in listOf("com.misarix.feature.gating.network.JVNetwork", "com.v18.gardarix.featuregating.network.JVNetwork")) {
-            field(network, "client").set(null, null)
-        }
+        releaseClients()
         // So is the download SDK's manager, whose receivers are on this test's app (released by a
         // later test's profile, their unregistering failed there).
         field("com.misarix.downloadsdk.jvdownload.util.DownloadUtil", "downloadManager").set(null, null)
@@ -45,6 +39,18 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
         // So are the player SDK's download cache, its folder (in this test's files) and database: a later
         // test's download of the same stream found its segments in that cache and fetched none.
         for (name in listOf("downloadCache", "cacheFolderKey", "downloadDirectory", "databaseProvider")) field("com.misarix.player.utils.JVExoUtils", name).set(null, null)
+    }
+
+    // The app's HTTP clients are built once a process, with their cache in the files of the
+    // test that built them (a response that cannot be stored there fails its call): the next
+    // test's app builds its own.
+    private fun releaseClients() {
+        for (helper in listOf("com.misarix.network.internal.VCRetrofitHelper", "com.v18.gardarix.network.internal.VCRetrofitHelper")) {
+            for (map in listOf("retrofitMap", "okHttpClientMap")) (field(helper, map).get(null) as MutableMap<*, *>).clear()
+        }
+        for (network in listOf("com.misarix.feature.gating.network.JVNetwork", "com.v18.gardarix.featuregating.network.JVNetwork")) {
+            field(network, "client").set(null, null)
+        }
     }
 
     private fun field(type: String, name: String) = Class.forName(type).getDeclaredField(name).apply { isAccessible = true }
