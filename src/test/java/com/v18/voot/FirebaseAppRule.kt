@@ -31,7 +31,7 @@ class FirebaseAppRule(private val keep: Boolean = false) : ExternalResource() {
     override fun after() {
         if (!keep) FirebaseApp.getApps(context).forEach { it.delete() }
         releaseClients()
-        // So is the download SDK's manager, whose receivers are on this test's app (released by a
+        // The download SDK's manager is kept a process too, with its receivers on this test's app (released by a
         // later test's profile, their unregistering failed there).
         field("com.misarix.downloadsdk.jvdownload.util.DownloadUtil", "downloadManager").set(null, null)
         // The download service keeps the manager it was first created with, a process, too.
