@@ -30,6 +30,9 @@ public class FeedBackBottomSheetFragment extends BottomSheetDialogFragment {
 
     public TextView textView;
 
+    public FeedBackBottomSheetFragment() {
+    }
+
     public FeedBackBottomSheetFragment(TextView textView) {
         this.textView = textView;
     }
@@ -48,7 +51,9 @@ public class FeedBackBottomSheetFragment extends BottomSheetDialogFragment {
                     // The host is HomeActivity, which shows the feedback screen. A user who chose
                     // not to be asked again gets the label instead of the review sheet.
                     if (Utilities.isReviewPopUpDontAskSelected(getActivity())) {
-                        this.textView.setText("Submitted");
+                        if (this.textView != null) {
+                            this.textView.setText("Submitted");
+                        }
                         this.dismiss();
                     } else {
                         // Shown by the activity so the review sheet outlives this sheet, which is
