@@ -143,9 +143,9 @@ class GetOtpFragment : BaseFragment() {
             .setOnClickListener(UseAnotherClickListener2(this, 1))
 
 
-        // A usable second number wins over the single-number layout. Get OTP is hidden because the
+        // Two usable numbers win over the single-number layout. Get OTP is hidden because the
         // user picks one of the two masked numbers.
-        if (arguments != null && requireArguments().getString(PHONE_NUMBER_2) != null && requireArguments().getString(PHONE_NUMBER_2) != "NA") {
+        if (hasPhoneNumber() && requireArguments().getString(PHONE_NUMBER_2) != null && requireArguments().getString(PHONE_NUMBER_2) != "NA") {
             requireView().findViewById<LinearLayout>(R.id.ll_autoNumber_dual).visibility =
                 View.VISIBLE;
             _btnGetOTP.visibility = View.GONE
@@ -174,7 +174,14 @@ class GetOtpFragment : BaseFragment() {
      */
     fun shouldHandleBack(): Boolean {
         return if (_llEnterNumber.visibility == View.VISIBLE && hasPhoneNumber()) {
-            _llAutoNumber.visibility = View.VISIBLE
+            val number2 = requireArguments().getString(PHONE_NUMBER_2)
+            if (number2 != null && number2 != "NA") {
+                requireView().findViewById<LinearLayout>(R.id.ll_autoNumber_dual).visibility =
+                    View.VISIBLE
+                _btnGetOTP.visibility = View.GONE
+            } else {
+                _llAutoNumber.visibility = View.VISIBLE
+            }
             _llEnterNumber.visibility = View.GONE
             _etNumber.setText("")
             _tvPhoneNumber.setText(hideText(requireArguments().getString(PHONE_NUMBER)))
@@ -214,8 +221,8 @@ fun hideText(text: String?): CharSequence? {
     // becomes six asterisks, whatever its length. Null, or text shorter than four characters,
     // throws inside the try, and the input is returned as given.
     return try {
-        text!!.replace(
-            text.substring(2, text.length - 2),
+        text!!.replaceRange(
+            2, text.length - 2,
             "******"
         )
     } catch (e: Exception) {
