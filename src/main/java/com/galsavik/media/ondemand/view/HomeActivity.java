@@ -502,6 +502,7 @@ public class HomeActivity extends BaseActivity
         EventBus.getDefault().unregister(this);
         AppReviewManager.getInstance().clear();
         AppUpdateHelper.getInstance().clear();
+        executor.shutdown();
     }
 
     @Override
@@ -594,8 +595,7 @@ public class HomeActivity extends BaseActivity
     public boolean onPrepareOptionsMenu(@NonNull Menu menu) {
         super.onPrepareOptionsMenu(menu);
         MenuItem mediaRouterItem = menu.findItem(R.id.media_route_menu_item);
-        mediaRouterItem.setVisible(!isLiveEventPlaying);
-        mediaRouterItem.setVisible(!Utilities.isGuestUser);
+        mediaRouterItem.setVisible(!isLiveEventPlaying && !Utilities.isGuestUser);
         return true;
     }
 
@@ -872,10 +872,10 @@ public class HomeActivity extends BaseActivity
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             return;
         }
-        // Whenever a player panel exists, back is consumed here. A maximised player is minimised
-        // unless the audio overlay shows; otherwise nothing happens.
-        if (topViewFragment != null) {
-            if (binding2.draggablePanel.isMaximized() && !topViewFragment.isShowingAudioOverlay)
+        // While the player is maximised, back is consumed here. It minimises the player unless
+        // the audio overlay shows.
+        if (topViewFragment != null && binding2.draggablePanel.isMaximized()) {
+            if (!topViewFragment.isShowingAudioOverlay)
                 binding2.draggablePanel.minimize();
             return;
         }
@@ -1229,7 +1229,11 @@ public class HomeActivity extends BaseActivity
 
             boolean playList = Boolean.parseBoolean(isPlaylist);
             AnalyticsUtils.mediaEndSource = "Notification";
-            openPlayerFromDeepLink(id, playlistId, defaultAudioLanguage, playList, type);
+            try {
+                openPlayerFromDeepLink(id, playlistId, defaultAudioLanguage, playList, type);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         } else if (clicked != null) {
             boolean autoCancel = extras.getBoolean("autoCancel", true);
             int notificationId = extras.getInt("notificationId", -1);
@@ -1250,7 +1254,7 @@ public class HomeActivity extends BaseActivity
             globalEventProps.put("cid", id);
             HashMap<String, Object> eventProps = new HashMap<>();
             eventProps.put("Origin", "Clevertap");
-            globalEventProps.put("Cid", id);
+            eventProps.put("Cid", id);
             sendAnalyticsEvent(1, "notification_click", globalEventProps);
             sendAnalyticsEvent(2, "Notification Clicked", eventProps);
             sendAnalyticsEvent(3, "Notification Clicked", eventProps);
@@ -1372,9 +1376,9 @@ public class HomeActivity extends BaseActivity
                         openContentDeepLink(segments[5], type);
                     }
                 } else if (deeplinkUrl.contains("watch")) {
-                    // This branch needs the whole URL to equal "id"; any other watch URL uses path
+                    // This branch needs an id parameter; any other watch URL uses path
                     // segments 5 and 6.
-                    if (deeplinkUrl.contains("watch") && deeplinkUrl.contentEquals("id")) {
+                    if (deeplinkUrl.contains("watch") && !TextUtils.isEmpty(id)) {
                         boolean playList = Boolean.parseBoolean(isPlaylist);
                         AnalyticsUtils.mediaEndSource = "DeepLink";
                         openPlayerFromDeepLink(id, playlistId, defaultAudioLanguage, playList, type);
@@ -2731,7 +2735,7 @@ public class HomeActivity extends BaseActivity
         globalEventProps.put("source", "otp");
         globalEventProps.put("network", NetworkUtils.getNetWorkName(HomeActivity.this));
         eventProps.put("Source", "otp");
-        globalEventProps.put("Network", NetworkUtils.getNetWorkName(HomeActivity.this));
+        eventProps.put("Network", NetworkUtils.getNetWorkName(HomeActivity.this));
         Bundle params = new Bundle();
         params.putString("Logged In", "Yes");
         sendAnalyticsEvent(1, "logged_in", globalEventProps);
