@@ -9,6 +9,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galsavik.jiowebviewsdk.JioWebViewFragment;
@@ -67,6 +68,12 @@ public class JioEngageActivity extends BaseActivity implements JioWebViewInterfa
         try {
             // The shared manager keeps a reference to this activity.
             JioWebViewManager.sharedInstance().webViewActivity = this;
+            Fragment existing = getSupportFragmentManager().findFragmentById(R.id.jio_engage_container);
+            if (existing instanceof JioWebViewFragment) {
+                webViewFragment = (JioWebViewFragment) existing;
+                webViewFragment.callBackhandler = this;
+                return;
+            }
             webViewFragment = JioWebViewFragment.newInstance(buildWebViewParams(token));
             // Web view events come back through this activity's JioWebViewInterface methods.
             webViewFragment.callBackhandler = this;
@@ -230,6 +237,14 @@ public class JioEngageActivity extends BaseActivity implements JioWebViewInterfa
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (JioWebViewManager.sharedInstance().webViewActivity == this) {
+            JioWebViewManager.sharedInstance().webViewActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
