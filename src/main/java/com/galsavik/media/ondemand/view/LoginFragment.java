@@ -47,6 +47,7 @@ public class LoginFragment extends BaseFragment
     public JioAuthManager authManager;
     public boolean loaderShowing;
     public Resources resources;
+    private CountDownTimer countDownTimer;
 
     /**
      * One watcher serves both fields. Which field changed is told apart by comparing s with each
@@ -207,15 +208,17 @@ public class LoginFragment extends BaseFragment
             binding.otpInputField.setPressed(true);
             binding.txtOtp.setVisibility(View.VISIBLE);
             binding.resendOtpContainer.setVisibility(View.VISIBLE);
-            // Each call starts a new timer; earlier ones keep running.
+            // Each call starts a new timer; any earlier one is cancelled.
             timer();
         }
 
     }
 
     public void timer() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         // 30secs timer
-        new CountDownTimer(30000, 1000)
+        countDownTimer = new CountDownTimer(30000, 1000)
         {
 
             @Override
@@ -241,6 +244,14 @@ public class LoginFragment extends BaseFragment
             }
         }.start();
 
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**
