@@ -80,9 +80,7 @@ public class ParentalPinDataFragment extends BaseFragment {
                 } else if (s == binding.reEnterPin.getText()) {
                     viewModel.getReCreatedPin().set(s.length() == 4);
                 } else if (s == binding.editEmail.getText()) {
-                    // Clearing the email sets the flag to false. An invalid non-empty address
-                    // leaves the flag as it was, so it can stay true after editing until the field
-                    // is emptied.
+                    // Clearing the email or entering an invalid address sets the flag to false.
                     if (TextUtils.isEmpty(binding.editEmail.getText().toString())) {
                         viewModel.getCreateEmailVisibility().set(false);
                     } else {
@@ -91,6 +89,8 @@ public class ParentalPinDataFragment extends BaseFragment {
                         if (isValidEmail(binding.editEmail)) {
                             viewModel.getCreateEmailVisibility().set(true);
 
+                        } else {
+                            viewModel.getCreateEmailVisibility().set(false);
                         }
                     }
                 } else if (s == binding.pinfield.getText()) {
@@ -305,9 +305,23 @@ public class ParentalPinDataFragment extends BaseFragment {
         binding.textTerms.setText(Html.fromHtml(getString(R.string.parent_email_privacy_terms)));
     }
 
+    private CountDownTimer countDownTimer;
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public void timer(){
         // 30 s countdown ticking every second. When it finishes, the email text flag is cleared.
-        new CountDownTimer(30000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(30000, 1000) {
 
             @Override
             @SuppressLint({"DefaultLocale", "SetTextI18n"})
