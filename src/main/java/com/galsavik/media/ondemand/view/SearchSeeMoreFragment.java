@@ -48,8 +48,10 @@ public class SearchSeeMoreFragment extends BaseFragment {
 
         String title;
         String type;
-        // Arguments are read only on first creation. After a restore, no fetch starts here and
-        // screenTitle stays null.
+        if (getArguments() != null) {
+            screenTitle = getArguments().getString("type");
+        }
+        // Arguments are read only on first creation. After a restore, no fetch starts here.
         if (savedInstanceState == null) {
             if (getArguments() != null) {
                 title = getArguments().getString("query");
