@@ -271,7 +271,7 @@ public class StoryFragment extends BottomSheetDialogFragment implements MediaPla
             eventRelatedData.put("playersource", "Trailer Story Player");
             eventRelatedData.put("title", getCurrentItem().getName());
             eventRelatedData.put("autoplayresume", false);
-            eventRelatedData.put("offline", storyViewModel.isNetworkConnected());
+            eventRelatedData.put("offline", !storyViewModel.isNetworkConnected());
             eventRelatedData.put("isstory", getCurrentItem().isStory());
             eventRelatedData.put("row_position", String.valueOf(0));
             eventRelatedData.put("item_position", String.valueOf(0));
