@@ -1397,7 +1397,7 @@ public class TopViewFragment extends BaseFragment
         Activity activity = getActivity();
         if (activity != null) {
             WindowManager.LayoutParams layout = activity.getWindow().getAttributes();
-            layout.screenBrightness = 255;
+            layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
             activity.getWindow().setAttributes(layout);
         }
     }
@@ -1625,7 +1625,9 @@ public class TopViewFragment extends BaseFragment
             if (metaMore != null && metaMore.data != null) {
                 MetaMoreV2Data data = metaMore.data;
                 subtitle = data.subtitle;
-                ((Item) data.getItems().get(0)).getName();
+                if (data.getItems() != null && data.getItems().size() > 0) {
+                    ((Item) data.getItems().get(0)).getName();
+                }
                 if (binding != null) {
                     binding.txtContentSubtitle.setText(subtitle);
                 }
@@ -1687,8 +1689,9 @@ public class TopViewFragment extends BaseFragment
             releasePlayerHelper();
 
             playerData = data;
-            // Clearing the flag lets the new content use the HLS fallback once.
+            // Clearing the flags lets the new content use each fallback once.
             fallbackUsed = false;
+            languageFallbackDone = false;
             isSameContent = data.isPlayingSameContent();
             if (!isSameContent) binding.setIsLiveContent(false);
             loadContent();
@@ -2176,6 +2179,7 @@ public class TopViewFragment extends BaseFragment
         if (playerData != null) {
             binding.setIsLiveContent(playerData.isTvContentFlag() == 1);
             autoPlayDismissed = false;
+            autoPlayThreshold = 0;
             resetAutoPlay();
 
             binding.setHasEnded(false);
@@ -2730,8 +2734,8 @@ public class TopViewFragment extends BaseFragment
             }
 
             map.put(analyticsType == 1 ? "videoposition" : "Video Position", videoData.getDuration());
-            map.put(analyticsType == 1 ? "fallback" : "Fallback", fallbackUsed);
             map.put(analyticsType == 1 ? "fallbacktime" : "Fallback", "0");
+            map.put(analyticsType == 1 ? "fallback" : "Fallback", fallbackUsed);
 
             if (castViewModel != null) {
                 map.put(analyticsType == 1 ? "chromecast" : "Chromecast", castViewModel.isConnectedToCast.get());
@@ -3102,12 +3106,16 @@ public class TopViewFragment extends BaseFragment
             return;
         }
         // An autoPlayThreshold of 0 means it has not been worked out yet. It is filled once from
-        // the duration on the first tick that has a player, and it stays fixed after that.
+        // the duration on the first tick that has a player and a known duration, and it stays
+        // fixed for that content.
         // autoPlayDisabled is raised at the same moment. The countdown card can still appear, but
         // reaching zero does not start the next item until resetAutoPlay clears the flag.
         if (autoPlayThreshold == 0) {
-            autoPlayDisabled = true;
             long duration = exoPlayerHelper.getDuration();
+            if (duration <= 0) {
+                return;
+            }
+            autoPlayDisabled = true;
             // The threshold sits 5 before the end for durations up to 1800 and 10 before the end
             // for longer ones, in the same units as position. Duration 1200 gives 1195; duration
             // 3600 gives 3590.
