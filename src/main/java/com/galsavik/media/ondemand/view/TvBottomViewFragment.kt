@@ -66,7 +66,7 @@ class TvBottomViewFragment : BaseFragment(), TabLayout.OnTabSelectedListener {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tv_bottom_view, container, false)
             binding.viewModel = playerViewModel
             // Lets LiveData bound in the layout update the views.
-            binding.lifecycleOwner = this
+            binding.lifecycleOwner = viewLifecycleOwner
 
             val contentId = playerData!!.contentId
             val contentType = playerData!!.contentType
