@@ -117,7 +117,6 @@ public class JioNetworkController implements JioWhoAmIChecker.OnIDAMResult,
     @Override
     public void onIDAMError(String error) {
         try {
-            result(false);
             error(error);
         } catch (Exception e) {
             e.printStackTrace();
