@@ -110,6 +110,8 @@ public class JioServiceChecker extends AsyncTask<Void, Void, String> {
             // A read that fails midway returns the lines read so far. The JSON parse then fails
             // and the default is used.
             return builder.toString();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return builder.toString();
     }
