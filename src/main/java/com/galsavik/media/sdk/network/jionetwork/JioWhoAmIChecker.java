@@ -64,6 +64,8 @@ class JioWhoAmIChecker extends AsyncTask<String, Void, JSONObject> {
         } catch (Exception e) {
             _error = String.valueOf(e.getMessage());
             return null;
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 
