@@ -66,6 +66,8 @@ class JioWifiChecker extends AsyncTask<Void, Void, Boolean> {
         } catch (Exception e) {
             _error = String.valueOf(e.getMessage());
             return false;
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 
