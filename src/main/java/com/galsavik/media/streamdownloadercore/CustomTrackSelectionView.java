@@ -379,8 +379,15 @@ public class CustomTrackSelectionView extends LinearLayout {
 					if (isAdaptiveAllowed) {
 						trackIndices.add(trackIndex);
 						videoOverrides.put(mediaTrackGroupV, new TrackSelectionOverride(mediaTrackGroupV, trackIndices));
+						TrackSelectionOverride audioOverride = audioOverrides.get(mediaTrackGroupA);
+						ArrayList<Integer> audioIndices = audioOverride == null ? new ArrayList<>() : new ArrayList<>(audioOverride.trackIndices);
+						if (!audioIndices.contains(trackIndexA)) {
+							audioIndices.add(trackIndexA);
+						}
+						audioOverrides.put(mediaTrackGroupA, new TrackSelectionOverride(mediaTrackGroupA, audioIndices));
 					} else {
 						videoOverrides.put(mediaTrackGroupV, new TrackSelectionOverride(mediaTrackGroupV, ImmutableList.of(trackIndex)));
+						audioOverrides.put(mediaTrackGroupA, new TrackSelectionOverride(mediaTrackGroupA, ImmutableList.of(trackIndexA)));
 					}
 				}
 				// Otherwise the clicked track is already selected in single choice mode; nothing changes.
