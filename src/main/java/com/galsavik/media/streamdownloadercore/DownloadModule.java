@@ -65,7 +65,7 @@ public class DownloadModule {
 	public static DownloadModule getInstance(Context context){
 		if(instance == null){
 			instance = new DownloadModule();
-			appContext = context;
+			appContext = context.getApplicationContext();
 			userAgent = Util.getUserAgent(appContext, "OnDemandPlayer");
 		}
 		return instance;
