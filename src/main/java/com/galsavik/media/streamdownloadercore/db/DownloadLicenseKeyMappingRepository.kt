@@ -13,16 +13,14 @@ class DownloadLicenseKeyMappingRepository(context: Context) {
     private val dao = DownloadLicenseMappingKeyDatabase(context).downloadLicenseMappingDao()
 
     fun deleteById(videoId: String) {
-        // Fire-and-forget: returns before the delete runs, so a read straight after may still see
-        // the row.
-        GlobalScope.launch {
+        // Blocks the calling thread until the delete completes, so a later insert or read sees it.
+        runBlocking {
             dao.deleteById(videoId)
         }
     }
 
     fun insert(licenseKey: DownloadLicenseKeyMapping?) {
-        // Like deleteById, the insert completes later on a background dispatcher, not before this
-        // returns.
+        // The insert completes later on a background dispatcher, not before this returns.
         GlobalScope.launch {
             dao.insert(licenseKey!!)
         }
