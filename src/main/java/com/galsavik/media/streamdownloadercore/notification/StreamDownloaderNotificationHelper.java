@@ -123,16 +123,16 @@ public final class StreamDownloaderNotificationHelper {
         Intent pauseIntent = new Intent(appContext, DownloadTracker.DownloadNotificationActionsReceiver.class);
         pauseIntent.setAction(ACTION_PAUSE_DOWNLOAD);
         pauseIntent.putExtra("downloadId", downloadId);
-        // Both broadcasts use request code 0 and differ only by action, which is what keeps the
-        // pause and cancel PendingIntents apart.
-        PendingIntent pausePendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), 0, pauseIntent, requestCode);
+        // Both broadcasts use a request code taken from the download id, so each download keeps
+        // its own PendingIntents; the action keeps pause and cancel apart.
+        PendingIntent pausePendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), downloadId == null ? 0 : downloadId.hashCode(), pauseIntent, requestCode);
         notificationView.setOnClickPendingIntent(R.id.ibNotificationPlayPause, pausePendingIntent);
 
         /*Cancel*/
         Intent cancelIntent = new Intent(appContext, DownloadTracker.DownloadNotificationActionsReceiver.class);
         cancelIntent.setAction(ACTION_CANCEL_DOWNLOAD);
         cancelIntent.putExtra("downloadId", downloadId);
-        PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), 0, cancelIntent, requestCode);
+        PendingIntent cancelPendingIntent = PendingIntent.getBroadcast(appContext.getApplicationContext(), downloadId == null ? 0 : downloadId.hashCode(), cancelIntent, requestCode);
         notificationView.setOnClickPendingIntent(R.id.ibNotificationClose, cancelPendingIntent);
 
         // These fields are set on every call, so values left on the shared builder by a previous
@@ -306,7 +306,7 @@ public final class StreamDownloaderNotificationHelper {
                 indeterminate,
                 true,
                 false,
-                downloadPercentage,
+                downloadTaskCount > 0 ? downloadPercentage / downloadTaskCount : 0,
                 bytesDownloaded);
     }
 
