@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * hit the server for the version.
  */
 public class SSOVersionManager {
-	private static final Class			logTag						= SSOVersionManager.class.getClass( );
+	private static final Class			logTag						= SSOVersionManager.class;
 
 	private static RestClient	 		restClient;
 
@@ -181,7 +181,7 @@ public class SSOVersionManager {
 	 */
 	private static String fetchLibVersion( final Context context, final String project ){
 		String result = null;
-		restClient = new RestClient( context );
+		final RestClient restClient = new RestClient( context );
 		try {
 			// When enable_local_sso_version is set, the server is never contacted and the bundled
 			// sdk_sso_droid string is used.
