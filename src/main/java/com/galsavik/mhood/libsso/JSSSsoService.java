@@ -178,6 +178,7 @@ public class JSSSsoService implements VersionInformationListener {
                     handleSSOException(ex);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handleSSOException(e);
                 }
             }
         }).start();
@@ -274,6 +275,7 @@ public class JSSSsoService implements VersionInformationListener {
             Uri metaDataUri = Uri.parse(baseUri + ".SSO");
             Cursor cursor = mContext.getContentResolver().query(metaDataUri, null, null, null, null);
             if (cursor != null) {
+                try {
                 JioPreferences jioPreferences = JioPreferences.getInstance(mContext);
                 if (cursor.moveToFirst()) {
                     do {
@@ -303,6 +305,9 @@ public class JSSSsoService implements VersionInformationListener {
                     updateWhiteListedApps(whiteListedApp);
                     return;
                 }
+                } finally {
+                    cursor.close();
+                }
             }
         }
     }
@@ -319,8 +324,8 @@ public class JSSSsoService implements VersionInformationListener {
                     WhiteListPackageModel whiteListPackageModel = new WhiteListPackageModel(packageName, name);
                     whiteListPackageModel.persist(mContext);
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
         }
     }
 
