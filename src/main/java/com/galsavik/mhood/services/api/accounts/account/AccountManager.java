@@ -39,7 +39,7 @@ public class AccountManager implements PublicAPIConstants
    */
   public static final int JIO_CONTACT_VERIFY_REQUEST_CODE = AccountStaticsCls.JIO_CONTACT_VERIFY_REQUEST_CODE;
 
-  private static final Class TAG = AccountManager.class.getClass();
+  private static final Class TAG = AccountManager.class;
 
   private AccountManager(Context context)
   {
