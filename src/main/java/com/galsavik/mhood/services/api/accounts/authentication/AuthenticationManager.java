@@ -481,6 +481,7 @@ public class AuthenticationManager implements PublicAPIConstants {
 	public Bundle getSSOToken(boolean showErrorActivity, String callerAppId)
 			throws JioSecurityException, JioException {
 
+		mService.canAccessAPI();
 		try {
 			JioResponse response = TextUtils.isEmpty(callerAppId) ? AuthenticationManagerImplementation
 					.getInstance(mContext).getSSOToken(showErrorActivity)
