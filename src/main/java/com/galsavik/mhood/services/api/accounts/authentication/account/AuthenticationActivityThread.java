@@ -75,6 +75,8 @@ final class AuthenticationActivityThread extends Thread {
 							}
 							thread.activity.finish();
 						} catch (JioException e) {
+							Log.e(getClass(), "", e);
+							thread.activity.finish();
 							return;
 						} catch (JioSecurityException e) {
 							Log.w(
