@@ -512,7 +512,7 @@ public class RestClient {
 			if (url.indexOf("?") == -1) {
 				url = url + "?" + urlSb.toString();
 			} else {
-				url = url + urlSb.toString();
+				url = url + (url.endsWith("?") || url.endsWith("&") ? "" : "&") + urlSb.toString();
 			}
 		}
 		return url;
@@ -594,6 +594,7 @@ public class RestClient {
 				responseBody = readStream(networkStream);
 				networkStream.close();
 			}
+			httpClient.getConnectionManager().shutdown();
 		} catch (ClientProtocolException e) {
 			httpClient.getConnectionManager().shutdown();
 			Log.e(this.getClass(), "ClientProtocolException when calling executeRequest", e);
