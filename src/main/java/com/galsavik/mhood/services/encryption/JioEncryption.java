@@ -93,11 +93,12 @@ public class JioEncryption {
 
     private synchronized void loadKey(){
         try {
-            FileInputStream fis = new FileInputStream(keyFile);
-            FileReader encodedKeyFis = new FileReader(keyFile);
-            BufferedReader bufferedReader = new BufferedReader(encodedKeyFis);
+            try (FileInputStream fis = new FileInputStream(keyFile);
+                 FileReader encodedKeyFis = new FileReader(keyFile);
+                 BufferedReader bufferedReader = new BufferedReader(encodedKeyFis)) {
             byte[] encoded = Base64.decode(bufferedReader.readLine(), Base64.DEFAULT);
             secretKey = new SecretKeySpec(encoded, 0, encoded.length, "AES");
+            }
         }catch(Exception e){
             Log.e(JioEncryption.class, "Exception in decoding");
             secretKey = null;
@@ -108,8 +109,8 @@ public class JioEncryption {
         if(inputStr == null){
             return null;
         }else{
-            // on failure the input is returned unchanged
-            String returnString = inputStr;
+            // on failure null is returned
+            String returnString = null;
 
             if(!keyFile.exists()){
                 generateAndStoreKey();
