@@ -523,7 +523,7 @@ internal fun TeamInfoCompose(
             wicket?.let {
                 JVText(
                     modifier = Modifier.fillMaxWidth(1f),
-                    text = overs,
+                    text = it,
                     color = Color.White,
                     property = JVTextProperty(
                         fontSize = 10.sp,
