@@ -13,7 +13,7 @@ class CustomDialogProperties(
     val confirmButton: (@Composable () -> Unit)? = null,
     val dismissButton: (@Composable () -> Unit)? = null,
 ) {
-    val icon: (@Composable () -> Unit)? = null
+    var icon: (@Composable () -> Unit)? = null
 
     /**
      * Lambdas compare by identity, so instances are equal only when they share the same lambda
