@@ -250,10 +250,24 @@ internal fun TopAppBarDropDownResourceLoader(
             .layoutId(element.refId)
             .padding(paddingElement),
     ) {
-        LoadResourceToAppBar(
-            null,
-            element,
-            onClick
+        JVImage(
+            modifier = Modifier
+                .padding(paddingElement)
+                .size(
+                    element.iconProperties?.iconSize?.dp ?: 24.dp
+                )
+                .clip(
+                    shape = ShapeUtils.getShape(
+                        layoutProperty?.shape,
+                        layoutProperty?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
+                    )
+                )
+                .testTag(element.refId),
+            model = element.activeIconUrl,
+            placeholder = element.placeHolder,
+            error = element.error,
+            contentDescription = element.label ?: "",
+            contentScale = element.contentScale ?: ContentScale.Fit
         )
     }
     // The element's sub-menu items open as a drop-down below it; picks and dismissal come back
