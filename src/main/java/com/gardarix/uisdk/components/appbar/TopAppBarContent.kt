@@ -95,7 +95,7 @@ internal class TopAppBarContent(
                             // Text colour defaults to white and line height is fixed at 14 sp,
                             // whatever the font size.
                             JVText(
-                                text = element.label.toString(),
+                                text = element.label.orEmpty(),
                                 property = JVTextProperty(
                                     fontSize = (element.textProperties?.fontSize
                                         ?: 14).sp,
