@@ -120,7 +120,7 @@ fun JVBottomNav(
         tonalElevation = elevation,
     ) {
         stableList.item.forEachIndexed { index, item ->
-            val selected: Boolean by remember(item) {
+            val selected: Boolean by remember(item, selectedTab, argumentKey) {
                 derivedStateOf {
                     // Parameterised routes are matched through the tab argument instead of the route itself
                     if (navBackStackEntry.value?.destination?.route?.contains("{") == true) {
