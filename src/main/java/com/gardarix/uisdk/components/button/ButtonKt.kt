@@ -60,6 +60,7 @@ fun JVButton(
     // modifier.
     val clickableModifier =
         finalModifier.clickable(
+            enabled = enabled,
             onClick = onClick,
             onClickLabel = clickLabel,
         )
@@ -182,6 +183,7 @@ fun JCButton(
 
     val clickableModifier =
         finalModifier.clickable(
+            enabled = buttonState.enabled,
             onClick = onClick,
             onClickLabel = clickLabel,
         )
@@ -197,6 +199,9 @@ fun JCButton(
         contentPadding = contentPadding,
         interactionSource = interactionSource,
     ) {
+        if (buttonType is ButtonType.CustomButton && buttonState != ButtonState.LOADING) {
+            buttonType.content()
+        }
         if (buttonType !is ButtonType.CustomButton && buttonState != ButtonState.LOADING) {
             Row(
                 horizontalArrangement = Arrangement.Center,
