@@ -120,7 +120,7 @@ internal class ConstraintLayoutContentLambda(
                 ) {
                     val jvDataList = data.jVCards
                     // With null children the row gets an empty list and shows no entries.
-                    val itemList = item.children ?: listOf()
+                    val itemList = (item.children ?: listOf()).take(jvDataList.size)
                     itemsIndexed(itemList) { index, item ->
                         ConstraintLayout(
                             constraintSet = item.getConstraintSet(
@@ -132,12 +132,11 @@ internal class ConstraintLayoutContentLambda(
                         ) {
                             val children = item.children ?: listOf()
                             // The row is sized by the configured children, but each entry reads
-                            // its data from jVCards at the same index. jVCards must therefore hold
-                            // at least as many entries as there are children. This data, like
+                            // its data from jVCards at the same index. Children beyond the length
+                            // of jVCards are not shown. This data, like
                             // item, shadows the outer name inside this lambda.
                             val data = jvDataList[index]
-                            // The entry's iconUrl is passed both as the text of GROUP_TEXT
-                            // children and as the URL of GROUP_ICON children.
+                            // The entry's iconUrl is passed as the URL of GROUP_ICON children.
                             val groupItem = data.iconUrl
                             // This is built once per row entry, before the children are walked,
                             // whatever types the children have. Its result is handed only to the
@@ -158,7 +157,7 @@ internal class ConstraintLayoutContentLambda(
                                     // child's type, not the group's type.
                                     UiElementType.JV_CONSTRAINT_CARD_GROUP_TEXT -> TextElement(
                                         item = item,
-                                        text = groupItem
+                                        text = data.text
                                     )
 
                                     UiElementType.JV_CONSTRAINT_CARD_GROUP_ICON -> IconElement(
