@@ -67,10 +67,10 @@ fun JVConstraintCard(
             this.contentDescription = contentDescription ?: ""
         }
 
-    // Keyed only on versionConfig, so the color is recomputed when the shimmer version changes.
+    // Keyed on versionConfig and color, so the color is recomputed when either of them changes.
     // VersionV2 always uses a fixed placeholder color, and other versions take
     // shimmerConfig.color.
-    val placeholderColor: Color = remember(shimmerConfig.versionConfig) {
+    val placeholderColor: Color = remember(shimmerConfig.versionConfig, shimmerConfig.color) {
         if (shimmerConfig.versionConfig is JVShimmerConfig.VersionConfig.VersionV2) {
             Color(0x0FFFFFFF)
         } else {
