@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -43,10 +44,10 @@ fun JVSportConstraintCard(
     onCardElementClick: (CardEvent) -> Unit = {},
     onClick: () -> Unit = {},
 ) {
-    // The color is remembered per versionConfig only. A change to shimmerConfig.color without a
-    // version change keeps the old value. VersionV2 always gets a fixed color and ignores the
+    // The color is remembered per versionConfig and configured color. VersionV2 always gets a
+    // fixed color and ignores the
     // configured one.
-    val shimmerColor = remember(shimmerConfig.versionConfig) {
+    val shimmerColor = remember(shimmerConfig.versionConfig, shimmerConfig.color) {
         if (shimmerConfig.versionConfig is JVShimmerConfig.VersionConfig.VersionV2) {
             Color(0x0FFFFFFF)
         } else {
@@ -84,11 +85,11 @@ fun JVSportConstraintCard(
             // A null description becomes an empty string. With mergeDescendants the children's
             // semantics are folded into this one node.
             this.contentDescription = contentDescription ?: ""
+            onClick(label = clickLabel) {
+                onClick()
+                true
+            }
         }
-        .clickable(
-            onClickLabel = clickLabel,
-            onClick = onClick,
-        )
     // Remembered so the same interaction source survives recomposition and press state is not
     // lost.
     val interactionSource = remember { MutableInteractionSource() }
