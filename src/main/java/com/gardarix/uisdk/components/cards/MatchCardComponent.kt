@@ -48,9 +48,9 @@ fun MatchCenterCard(
     onCardElementClick: (CardEvent) -> Unit = { },
     onClick: () -> Unit = { },
 ) {
-    // Recomputed only when versionConfig changes. V2 always uses a fixed translucent white, and
+    // Recomputed when versionConfig or color changes. V2 always uses a fixed translucent white, and
     // other versions use shimmerConfig.color.
-    val placeholderColor = remember(shimmerConfig.versionConfig) {
+    val placeholderColor = remember(shimmerConfig.versionConfig, shimmerConfig.color) {
         if (shimmerConfig.versionConfig is JVShimmerConfig.VersionConfig.VersionV2) {
             Color(0x0FFFFFFF)
         } else {
