@@ -68,7 +68,9 @@ fun JVCarousel(
     val uiState by state.collectAsState()
     when (uiState) {
         is NonPagingListState.Error -> {
-            trayEvent(TrayEvent.EmptyTray)
+            LaunchedEffect(Unit) {
+                trayEvent(TrayEvent.EmptyTray)
+            }
         }
 
         is NonPagingListState.Initial, is NonPagingListState.Loading -> {
@@ -87,9 +89,9 @@ fun JVCarousel(
 
         is NonPagingListState.Success -> {
             val content = (uiState as NonPagingListState.Success).data
-            // Keyed on Unit, so the empty-tray event is sent once when this branch is entered, not
-            // on every recomposition.
-            LaunchedEffect(Unit) {
+            // Keyed on content, so the empty-tray event is sent once per new data list, not on
+            // every recomposition.
+            LaunchedEffect(content) {
                 if (content.isEmpty()) {
                     trayEvent(TrayEvent.EmptyTray)
                 }
@@ -118,7 +120,7 @@ fun JVCarousel(
                     val pageState = rememberPagerState(pageCount = { pageSize })
                     HorizontalPager(
                         state = pageState,
-                        modifier = modifier,
+                        modifier = Modifier,
                         contentPadding = PaddingValues(
                             start = peekSpacing,
                             end = peekSpacing
@@ -134,7 +136,7 @@ fun JVCarousel(
                             contentDescription = cardData.cardContentDescription,
                             clickLabel = cardData.cardClickLabel,
                             onClick = {
-                                trayEvent(TrayEvent.TrayItemClicked(cardData, page))
+                                trayEvent(TrayEvent.TrayItemClicked(cardData, iPage))
                             }
                         )
                     }
