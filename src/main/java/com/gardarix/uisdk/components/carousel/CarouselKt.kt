@@ -64,9 +64,9 @@ fun JVCarousel(
     when (carouselState) {
         is NonPagingListState.Success -> {
             val data = carouselState.data
-            // Keyed on Unit, so an empty Success reports EmptyTray once per entry into composition
+            // Keyed on data, so an empty Success reports EmptyTray once per new data list
             // rather than on every recomposition.
-            LaunchedEffect(Unit) {
+            LaunchedEffect(data) {
                 if (data.isEmpty()) {
                     trayEvent(TrayEvent.EmptyTray)
                 }
@@ -102,7 +102,7 @@ fun JVCarousel(
                                 trayEvent(
                                     TrayEvent.TrayItemClicked(
                                         item = sampleData,
-                                        tab = index,
+                                        tab = actualPage,
                                     ),
                                 )
                             },
@@ -191,9 +191,10 @@ fun JVCarousel(
         }
 
         is NonPagingListState.Error -> {
-            // This is called directly during composition, so it repeats whenever this branch
-            // recomposes.
-            trayEvent(TrayEvent.EmptyTray)
+            // This runs once per entry into this branch, not on every recomposition.
+            LaunchedEffect(Unit) {
+                trayEvent(TrayEvent.EmptyTray)
+            }
         }
 
         is NonPagingListState.Loading -> {
