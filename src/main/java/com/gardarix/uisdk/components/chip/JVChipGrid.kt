@@ -61,7 +61,7 @@ fun JVChipGrid(
         style = MaterialTheme.typography.labelMedium,
         fontSize = 16.sp,
         defaultColor = Color.White,
-        selectedColor = Color.Black
+        selectedColor = Color.White
     ),
     jvChipIconConfig: JVChipIconConfig = JVChipIconConfig(),
     onSelectedChanged: (String) -> Unit = {}
@@ -122,7 +122,7 @@ fun JVChipGrid(
                                 text = finalList[index],
                                 contentDescription = finalList[index],
                                 style = chipTextProperty.style,
-                                color = chipTextProperty.defaultColor,
+                                color = if (selectedChipList.contains(finalList[index])) chipTextProperty.selectedColor else chipTextProperty.defaultColor,
                                 property = JVTextProperty(
                                     fontSize = chipTextProperty.fontSize,
                                     fontWeight = chipTextProperty.fontWeight,
