@@ -82,7 +82,7 @@ fun JVSelectableGrid(
                         modifier = cardModifier,
                         cardState = JVCardState.Success(card),
                         isSelectable = isSelectable,
-                        isSelected = selectedCardList.contains(card),
+                        isSelected = selectedCardList.any { it.id == card.id },
                         jvConstraintCardConfig = card.jvConstraintCardConfig ?: trayJVConstraintCardConfig,
                         contentDescription = card.cardContentDescription,
                         clickLabel = card.cardClickLabel,
