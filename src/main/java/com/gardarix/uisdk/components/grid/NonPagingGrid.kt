@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -79,7 +80,7 @@ fun JVNonPagingGrid(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(titlePadding)
-                .clickable { trayEvent(TrayEvent.TrayShowAll(-1, 0)) },
+                .clickable(enabled = title.isNotBlank()) { trayEvent(TrayEvent.TrayShowAll(-1, 0)) },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -118,9 +119,9 @@ fun JVNonPagingGrid(
                 }
 
                 is NonPagingListState.Error -> {
-                    // Called during composition, so EmptyTray is sent again on every recomposition
-                    // while the state stays Error. Nothing is drawn for this state.
-                    trayEvent(TrayEvent.EmptyTray)
+                    // Sent from an effect keyed on the state, so EmptyTray goes out once per Error
+                    // state. Nothing is drawn for this state.
+                    LaunchedEffect(uiState) { trayEvent(TrayEvent.EmptyTray) }
                 }
 
                 is NonPagingListState.Success -> {
@@ -128,10 +129,10 @@ fun JVNonPagingGrid(
                     // Kotlin cannot smart-cast after the `is` check.
                     val data = (uiState as NonPagingListState.Success).data
                     if (data.isEmpty()) {
-                        // This also fires on each recomposition. The grid below is still composed
+                        // This fires once per Success state. The grid below is still composed
                         // with zero items, so an empty Success takes up no cell space but keeps
                         // its title row.
-                        trayEvent(TrayEvent.EmptyTray)
+                        LaunchedEffect(uiState) { trayEvent(TrayEvent.EmptyTray) }
                     }
                     if (gridOrientation == GridOrientation.HORIZONTAL) {
                         // The default fling keeps its spline decay across recompositions and is
@@ -149,7 +150,7 @@ fun JVNonPagingGrid(
                             horizontalArrangement = Arrangement.spacedBy(horizontalItemSpacing),
                             verticalArrangement = Arrangement.spacedBy(verticalItemSpacing),
                             flingBehavior = scrollBehavior,
-                            modifier = modifier,
+                            modifier = Modifier,
                         ) {
                             // Items have no key, so lazy item state and reuse follow the index.
                             // Reordering data moves that state to whichever card lands at the old
@@ -244,7 +245,7 @@ fun JVNonPagingGrid(
                             verticalArrangement = Arrangement.spacedBy(verticalItemSpacing),
                             horizontalArrangement = Arrangement.spacedBy(horizontalItemSpacing),
                             flingBehavior = scrollBehavior,
-                            modifier = modifier,
+                            modifier = Modifier,
                             state = gridState,
                         ) {
                             // Same item layout as the horizontal grid. A change to click or
