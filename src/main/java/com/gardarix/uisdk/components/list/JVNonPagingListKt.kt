@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -257,6 +258,15 @@ fun JVNonPagingList(
                     )
                 }
             }
+            // Reports EmptyTray once each time the state becomes Error or an empty Success.
+            LaunchedEffect(nonPagingListState) {
+                val current = nonPagingListState
+                if (current is NonPagingListState.Error ||
+                    (current is NonPagingListState.Success && current.data.isEmpty())
+                ) {
+                    trayEvent(TrayEvent.EmptyTray)
+                }
+            }
             LazyRow(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -277,9 +287,7 @@ fun JVNonPagingList(
                     }
 
                     is NonPagingListState.Error -> {
-                        // This runs whenever the row content is re-evaluated, so EmptyTray can be
-                        // sent more than once for the same Error state.
-                        trayEvent(TrayEvent.EmptyTray)
+                        // EmptyTray for this state is reported by the effect above the row.
                     }
 
                     is NonPagingListState.Success -> {
@@ -293,11 +301,8 @@ fun JVNonPagingList(
                             titleState = keyTitle
                         }
                         val data = (nonPagingListState as NonPagingListState.Success).data
-                        // An empty Success still reports EmptyTray. It then emits zero items,
-                        // leaving only the header and tabs.
-                        if (data.isEmpty()) {
-                            trayEvent(TrayEvent.EmptyTray)
-                        }
+                        // An empty Success still reports EmptyTray, from the effect above the
+                        // row. It then emits zero items, leaving only the header and tabs.
                         // Keys come from each card's id, so ids must be unique within data.
                         // Compose rejects duplicate keys in a lazy list.
                         items(data.size, key = { id -> data[id].id }) { index ->
@@ -333,11 +338,13 @@ fun JVNonPagingList(
             }
 
             val scrollState = listState.rememberScrollContext()
-            // This is checked on every recomposition while the last item is visible, so
-            // TrayFetchMoreData can be sent repeatedly. During Loading, the last of the ten
-            // placeholders being visible also counts as the bottom.
-            if (scrollState.isBottom) {
-                trayEvent(TrayEvent.TrayFetchMoreData)
+            // TrayFetchMoreData is sent once each time the last loaded item becomes visible.
+            // Loading placeholders do not count as the bottom.
+            val isLoadedBottom = scrollState.isBottom && nonPagingListState is NonPagingListState.Success
+            LaunchedEffect(isLoadedBottom) {
+                if (isLoadedBottom) {
+                    trayEvent(TrayEvent.TrayFetchMoreData)
+                }
             }
         }
     }
