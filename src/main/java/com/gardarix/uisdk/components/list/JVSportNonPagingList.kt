@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -108,8 +109,8 @@ fun JVSportNonPagingList(
             contentPadding = contentPadding,
             horizontalArrangement = horizontalArrangement
         ) {
-            // This runs while the row's items are built, so the EmptyTray sends below happen
-            // during composition and may repeat whenever the item list is rebuilt.
+            // This runs while the row's items are built; the EmptyTray event for empty states is
+            // sent from an effect after the row, once per state change.
             when (nonPagingListState) {
                 is NonPagingListState.Initial ,
                 is NonPagingListState.Loading  -> {
@@ -125,16 +126,12 @@ fun JVSportNonPagingList(
 
                 is NonPagingListState.Error -> {
                     // An Error adds no items, so the row stays empty.
-                    trayEvent(TrayEvent.EmptyTray)
                 }
 
                 is NonPagingListState.Success -> {
                     // The explicit cast is needed because a delegated property cannot be
                     // smart-cast by the when branch.
                     val data = (nonPagingListState as NonPagingListState.Success).data
-                    if (data.isEmpty()) {
-                        trayEvent(TrayEvent.EmptyTray)
-                    }
                     // Ids must be distinct across data, since LazyRow rejects duplicate keys.
                     items(data.size, key = { data[it].id }) { index ->
                         MatchCenterCard(
@@ -165,11 +162,20 @@ fun JVSportNonPagingList(
                 }
             }
         }
-        // This is checked on every composition of the column, so TrayFetchMoreData can be sent
-        // more than once while the list stays at its end.
+        LaunchedEffect(nonPagingListState) {
+            val current = nonPagingListState
+            if (current is NonPagingListState.Error ||
+                (current is NonPagingListState.Success && current.data.isEmpty())
+            ) {
+                trayEvent(TrayEvent.EmptyTray)
+            }
+        }
+        // TrayFetchMoreData is sent once each time the list reaches its end.
         listState.rememberScrollContext().apply {
-            if (isBottom)
-                trayEvent(TrayEvent.TrayFetchMoreData)
+            LaunchedEffect(isBottom) {
+                if (isBottom)
+                    trayEvent(TrayEvent.TrayFetchMoreData)
+            }
         }
     }
 }
