@@ -62,15 +62,15 @@ public fun JVOTPInput(
     } else {
         containerSize.value.toInt().dp
     }
-    val focusRequester = FocusRequester()
+    val focusRequester = remember { FocusRequester() }
     val showCursor = remember { mutableStateOf(true) }
     // Runs once, after the first composition. If the pin was already full then, the check below
-    // has cleared showCursor and focus is not requested. The delay lets focus land before the
-    // keyboard is shown.
+    // has cleared showCursor and neither focus nor the keyboard is requested. The delay lets focus
+    // land before the keyboard is shown.
     LaunchedEffect(Unit) {
         if (showCursor.value) focusRequester.requestFocus()
         delay(100)
-        keyboardController?.show()
+        if (showCursor.value) keyboardController?.show()
     }
 
     // This runs on every recomposition while the pin is full, so the keyboard is hidden again each
