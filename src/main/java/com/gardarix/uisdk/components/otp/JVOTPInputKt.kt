@@ -94,7 +94,9 @@ fun JVOTPInput(
                 focusRequesters.firstOrNull()?.requestFocus()
             }
             delay(100)
-            keyboardController?.show()
+            if (showKeyboard.value) {
+                keyboardController?.show()
+            }
         }
         // Runs whenever the caller's pinText changes, including changes that did not come from
         // typing here.
@@ -191,6 +193,8 @@ fun JVOTPInput(
                                             focusRequesters.getOrNull(index)?.requestFocus()
                                         } else if (index > 0) {
                                             digitViewState[index - 1].value = TextFieldValue("")
+                                            postEntryPinState.value = digitViewState.joinToString("") { it.value.text }
+                                            onPinTextChange(postEntryPinState.value)
                                             focusRequesters.getOrNull(index - 1)?.requestFocus()
                                         }
                                     }
@@ -246,14 +250,16 @@ fun JVOTPInput(
             }
         }
     } else {
-        val focusRequester = FocusRequester()
+        val focusRequester = remember { FocusRequester() }
 
         LaunchedEffect(Unit) {
             if (showKeyboard.value) {
                 focusRequester.requestFocus()
             }
             delay(100)
-            keyboardController?.show()
+            if (showKeyboard.value) {
+                keyboardController?.show()
+            }
         }
         // Checked during composition, so the keyboard is hidden on every recomposition while the
         // pin is full.
