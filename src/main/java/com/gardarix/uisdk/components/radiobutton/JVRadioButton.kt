@@ -279,7 +279,7 @@ fun JVRadioButton(
                 unSelectedIconColor = unSelectedIconColor,
                 iconSize = iconSize.dp,
                 imagePlaceholder = imagePlaceholder2 ?: ColorPainter(Color.Transparent),
-                jvRadioButtonProperty = JVRadioButtonProperty(),
+                jvRadioButtonProperty = radioButtonProperty3,
                 contentDescription = contentDescription2
             )
         }
