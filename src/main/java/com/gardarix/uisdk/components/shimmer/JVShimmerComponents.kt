@@ -107,10 +107,10 @@ fun ShimmerCardsPlaceHolder() {
 
 @Composable
 fun ShimmerGridPlaceHolder(columns: Int = 2) {
-    // On a 360dp screen each card is (360 - 48) / 2 = 156dp wide.
-    val cardWidth = (LocalConfiguration.current.screenWidthDp.dp - 48.dp) / 2
+    // With the default two columns on a 360dp screen, each card is (360 - 48) / 2 = 156dp wide.
+    val cardWidth = (LocalConfiguration.current.screenWidthDp.dp - 48.dp) / columns
     LazyVerticalGrid(
-        columns = GridCells.Fixed(2),
+        columns = GridCells.Fixed(columns),
         modifier = Modifier
             .padding(horizontal = 16.dp)
             .fillMaxWidth(),
