@@ -15,6 +15,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 
@@ -53,6 +54,7 @@ fun JVUnderLineLinkText(
         fontWeight = FontWeight.Medium,
         fontFamily = jVTextProperty.fontFamily,
         letterSpacing = jVTextProperty.letterSpacing,
+        textDecoration = jVTextProperty.textDecoration?.plus(TextDecoration.Underline) ?: TextDecoration.Underline,
         textAlign = jVTextProperty.textAlign,
         lineHeight = jVTextProperty.lineHeight,
         overflow = TextOverflow.Ellipsis,
@@ -172,6 +174,7 @@ fun JVText(
 
         is JVTextType.UnderlineText -> {
             JVUnderLineLinkText(
+                modifier = modifier,
                 text = text,
                 style = LocalTextStyle.current
                     .merge(style)
