@@ -63,10 +63,10 @@ fun JVText(
 ) {
 
     val pair = searchTitleWithSuffixOrPrefixAndChevronIcon
-    // Both states are seeded once. A later text or pair.first passed while this stays in
-    // composition does not reset them, and truncation works on these copies.
-    var finalText by remember { mutableStateOf(text) }
-    var regex by remember { mutableStateOf(pair.first) }
+    // Each state is seeded again when text or pair.first changes, and truncation works on these
+    // copies.
+    var finalText by remember(text) { mutableStateOf(text) }
+    var regex by remember(pair.first) { mutableStateOf(pair.first) }
 
     // A content description takes precedence over isFocusable. A non-focusable text without one
     // gets an empty semantics text, and otherwise no semantics are added.
@@ -128,10 +128,11 @@ fun JVText(
                         // change to either state.
                         val appendString = regex
                         val finalTextSnapShot = finalText
-                        // Uses the visible end of the last allowed line, which leaves out trailing
-                        // whitespace, as the character budget for the truncation below.
+                        // Uses the visible end of the last allowed line present in the layout,
+                        // which leaves out trailing whitespace, as the character budget for the
+                        // truncation below.
                         val truncatedTextEnd = it.getLineEnd(
-                            property.maxLines - 1, true)
+                            minOf(property.maxLines, it.lineCount) - 1, true)
                         if (appendString.isNotEmpty()) {
                             val index = appendString.indexOf(finalTextSnapShot)
                             if (index != -1){
@@ -158,10 +159,12 @@ fun JVText(
 
                             }
                         }else {
-                            // Example: visible end 20 and a 35-character text give 19 characters
-                            // plus "…", 20 in all.
-                            val truncatedText = if (finalTextSnapShot.length > truncatedTextEnd){
-                                finalTextSnapShot.substring(0, truncatedTextEnd - 1)+ "…"
+                            // The "[viewAll]" placeholder text, when shown, takes 9 of the visible
+                            // characters. Example without it: visible end 20 and a 35-character
+                            // text give 19 characters plus "…", 20 in all.
+                            val textEnd = if (pair.second) truncatedTextEnd - 9 else truncatedTextEnd
+                            val truncatedText = if (finalTextSnapShot.length > textEnd){
+                                finalTextSnapShot.substring(0, (textEnd - 1).coerceAtLeast(0))+ "…"
                             }else{
                                 finalTextSnapShot
                             }
