@@ -15,7 +15,7 @@ class ImageDiskCacheInterceptor(val context: Context) : Interceptor {
     override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
         val request = chain.request
         val url = request.data.toString()
-        val domain = URI(url).host
+        val domain = runCatching { URI(url).host }.getOrNull()
 
         // Last path segment of the URL is the image file name
         val imageFileName = url.split("/").lastOrNull() ?: String.empty
