@@ -126,7 +126,7 @@ object JVColors {
     var onTertiaryContainerDark = onTertiaryContainer_
     var backgroundDark = background_
     var onBackgroundDark = onBackground_
-    var surfaceDark = surfaceVariant_
+    var surfaceDark = surface_
     var onSurfaceDark = onSurface_
     var surfaceVariantDark = surfaceVariant_
     var onSurfaceVariantDark = onSurfaceVariant_
