@@ -124,7 +124,7 @@ fun JVTheme(
     }
     CompositionLocalProvider(
         LocalDimen provides dimension,
-        LocalContentColor provides MaterialTheme.colorScheme.onSurface,
+        LocalContentColor provides colorScheme.onSurface,
     ) {
         MaterialTheme(
             colorScheme = colorScheme,
