@@ -144,7 +144,7 @@ fun JVTheme(
     }
     CompositionLocalProvider(
         LocalDimen provides dimen,
-        LocalContentColor provides MaterialTheme.colorScheme.onSurface
+        LocalContentColor provides colorScheme.onSurface
     ) {
         // Nested inside the provider so content sees both LocalDimen and the chosen scheme.
         MaterialTheme(
