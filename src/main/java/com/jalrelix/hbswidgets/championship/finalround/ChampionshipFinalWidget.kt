@@ -49,11 +49,13 @@ class ChampionshipFinalWidget : HBSWidget {
         binding.finalMatch.setRoundId(currentRound.id)
         // Analytics event name that is sent when the final match is clicked.
         binding.finalMatch.setChampionshipMatchAnalyticEventClick("championship_widget_click")
-        // The third-place view is made visible only when the round has an extraRoundId. This
-        // method never hides it again.
+        // The third-place view is made visible only when the round has an extraRoundId.
+        // Otherwise it is hidden.
         currentRound.extraRoundId?.let {
             binding.thirdPlace.setRoundId(it)
             binding.thirdPlace.visibility = View.VISIBLE
+        } ?: run {
+            binding.thirdPlace.visibility = View.GONE
         }
 
     }
