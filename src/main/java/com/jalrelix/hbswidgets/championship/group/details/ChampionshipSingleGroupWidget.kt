@@ -97,6 +97,7 @@ class ChampionshipSingleGroupWidget(context: Context, attrs: AttributeSet? = nul
                 setupData(state)
             }
         }
+        eventJob?.cancel()
         eventJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.outputEvent.collect { event ->
                 when (event) {
