@@ -12,9 +12,8 @@ class HbsMatchcastInteractor(
         val matches = api.getTeamsWatches(teamId).matches.orEmpty()
         val r = matches.map {
             val matchBroadcasts = api.getAllWatches().broadcasts
-            // Every match gets only the first broadcast; null broadcasts pass null, and an empty
-            // non-null list makes first() throw.
-            matchMapper.mapHbsMatch(it, matchBroadcasts?.first())
+            // Every match gets only the first broadcast; null or empty broadcasts pass null.
+            matchMapper.mapHbsMatch(it, matchBroadcasts?.firstOrNull())
         }
         return r
     }
@@ -23,7 +22,7 @@ class HbsMatchcastInteractor(
         val matches = api.getRoundsWatches(roundId).matches.orEmpty()
         val r = matches.map {
             val matchBroadcasts = api.getAllWatches().broadcasts
-            matchMapper.mapHbsMatch(it, matchBroadcasts?.first())
+            matchMapper.mapHbsMatch(it, matchBroadcasts?.firstOrNull())
         }
         return r
     }
@@ -33,7 +32,7 @@ class HbsMatchcastInteractor(
         val r = matches.map {
             // Broadcasts come from the group's own endpoint, not getAllWatches.
             val matchBroadcasts = api.getGroupsWatchesBroadcast(groupId).broadcasts
-            matchMapper.mapHbsMatch(it, matchBroadcasts?.first())
+            matchMapper.mapHbsMatch(it, matchBroadcasts?.firstOrNull())
         }
         return r
     }
@@ -42,7 +41,7 @@ class HbsMatchcastInteractor(
         val matches = api.getMatchInfo(matchId)
         val broadcasts = api.getMatchWatchesBroadcast(matchId).broadcasts
         // Always a one-element list, the same shape as the other lookups.
-        val r = listOf(matchMapper.mapHbsMatch(match = matches, videoMatch = broadcasts?.first()))
+        val r = listOf(matchMapper.mapHbsMatch(match = matches, videoMatch = broadcasts?.firstOrNull()))
         return r
     }
 }
