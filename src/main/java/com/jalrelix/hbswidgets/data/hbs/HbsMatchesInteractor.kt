@@ -13,6 +13,7 @@ import com.jalrelix.hbswidgets.log.AppLogger
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.PatternDateFormat
 import com.soywiz.klock.parseUtc
+import kotlin.coroutines.cancellation.CancellationException
 
 class HbsMatchesInteractor(private val matchMapper: MatchMapper, appLogger: AppLogger) {
 
@@ -27,10 +28,12 @@ class HbsMatchesInteractor(private val matchMapper: MatchMapper, appLogger: AppL
   }
 
   suspend fun getVenuesMatchesData(api: HbsApi, venueId: String): List<MatchEntity> {
-    // Only venue lookups turn any failure into an empty list. The other list calls let errors
-    // propagate.
+    // Only venue lookups turn any failure other than cancellation into an empty list. The other
+    // list calls let errors propagate.
     return try {
       mapMatchesResponse(api.getVenueMatches(venueId))
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       emptyList()
     }
