@@ -26,6 +26,7 @@ import com.jalrelix.hbswidgets.domain.model.team.TeamEntity
 import com.jalrelix.hbswidgets.domain.model.team.TeamSeasonInfoEntity
 import com.jalrelix.hbswidgets.domain.model.team.TeamSeasonStatsGoalsEntity
 import com.jalrelix.hbswidgets.log.AppLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 class HbsStatsInteractor(
     private val statsMapper: StatsMapper, private val hbsMapper: HbsMapper,
@@ -131,6 +132,8 @@ class HbsStatsInteractor(
                     it.statsValue.map { stat -> statsMapper.mapStatsItem(stat) }
                 )
             }.filter { it.teamId == teamId }
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (ce: Exception) {
             emptyList()
         }
@@ -381,9 +384,9 @@ class HbsStatsInteractor(
         val goalsCnt = statsMapper.getStatsIntValue(statsItems, HbsStatsType.GOALS)
         val matchcntAll = matches.size
         val matchcntFinished = matches.count { it.status == MatchStatusEntity.FINISHED }
-        // The divisor counts every match passed in, finished or not, e.g. 12 goals over 10 matches
-        // with 8 finished gives 1.2. An empty list gives 0.
-        val goalsPerMatch = divideOrZero(goalsCnt.toFloat(), matchcntAll)
+        // The divisor counts only finished matches, e.g. 12 goals over 10 matches with 8 finished
+        // gives 1.5. No finished match gives 0.
+        val goalsPerMatch = divideOrZero(goalsCnt.toFloat(), matchcntFinished)
         val goalPenalty = statsItems.find { it.type == HbsStatsType.PENALTY_GOALS }?.intValue ?: 0
         val possession = statsItems.find { it.type == HbsStatsType.POSSESSION }?.value?.toFloat() ?: 0f
         val cardsYellow = statsItems.find { it.type == HbsStatsType.YELLOW_CARD }?.intValue ?: 0
