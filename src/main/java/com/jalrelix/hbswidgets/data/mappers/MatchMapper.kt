@@ -35,11 +35,11 @@ class MatchMapper(
         "HST", "STL", "STR", "STZ" -> MatchLineupPlayerPosition.FORWARD
         "TW" -> MatchLineupPlayerPosition.GOALKEEPER
 
-        "HL", "HR", "LA", "LM", "LV", "MZ", "RA", "RM", "ZO",
+        "HL", "HR", "LA", "LM", "MZ", "RA", "RM", "ZO",
         "OHL", "OHR", "OLM", "ORM",
         -> MatchLineupPlayerPosition.MIDFIELDER
 
-        "RV", "DLM", "DML", "DMR", "DMZ", "DRM",
+        "LV", "RV", "DLM", "DML", "DMR", "DMZ", "DRM",
         "IVL", "IVR", "IVZ", "IVL4", "IVR4",
         -> MatchLineupPlayerPosition.DEFENDER
 
