@@ -11,7 +11,7 @@ import kotlin.math.roundToInt
 class VideosMapper(hbsMapper : HbsMapper) {
     internal fun mapWildmokaVideo(model : VideoWildmokaModel) : VideoItemWildmokaEntity {
         val item = model.medias.firstOrNull()
-        val title = model.title.toString()
+        val title = model.title?.toString().orEmpty()
         val type = item?.contentType.orEmpty()
         // Rounds half up, so 12.5 becomes 13.
         val duration = model.duration.roundToInt()
