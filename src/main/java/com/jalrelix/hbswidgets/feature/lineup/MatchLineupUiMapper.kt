@@ -77,14 +77,14 @@ internal class MatchLineupUiMapper(
                 MatchCenterLineupTeamType.HOME -> {
                     bgSelectedHome = hbsMatchDetailsLineupTeamBackgroundSelected
                     bgUnselectedAway = hbsMatchDetailsLineupTeamBackgroundUnselected
-                    teamNameTextStyleHome = textStyleResourceProvider.hbsMatchDetailsLineupTeamNameUnselected
+                    teamNameTextStyleHome = textStyleResourceProvider.hbsMatchDetailsLineupTeamNameSelected
                     teamNameTextStyleAway = textStyleResourceProvider.hbsMatchDetailsLineupTeamNameUnselected
                 }
 
                 MatchCenterLineupTeamType.AWAY -> {
                     bgUnselectedAway = hbsMatchDetailsLineupTeamBackgroundSelected
                     bgSelectedHome = hbsMatchDetailsLineupTeamBackgroundUnselected
-                    teamNameTextStyleAway = textStyleResourceProvider.hbsMatchDetailsLineupTeamNameUnselected
+                    teamNameTextStyleAway = textStyleResourceProvider.hbsMatchDetailsLineupTeamNameSelected
                     teamNameTextStyleHome = textStyleResourceProvider.hbsMatchDetailsLineupTeamNameUnselected
                 }
             }
