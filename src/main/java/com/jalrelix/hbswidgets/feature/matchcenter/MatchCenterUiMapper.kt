@@ -141,9 +141,11 @@ class MatchCenterUiMapper(
             matchId = matchEntity.matchId,
             topIcon = videoImage,
             date = Label(
-                apiLanguageProvider.formatDate(
-                    "EEEE, MMMM, dd",
-                    matchEntity.dateUTC
+                CommonStringKMM.toStringKMM(
+                    apiLanguageProvider.formatDate(
+                        "EEEE, MMMM, dd",
+                        matchEntity.dateUTC
+                    )
                 ), textAppearanceStadiumAndDate
             ),
             stadium = Label(CommonStringKMM.toStringKMM(matchEntity.stadium), textAppearanceStadiumAndDate),
