@@ -8,8 +8,8 @@ import com.jalrelix.hbswidgets.feature.matchcenter.MatchCenterStatsUiState
 import com.jalrelix.hbswidgets.gaba.Scene
 
 /**
- * Holds the stats, shimmer and no-data states for one scene, and forwards lifecycle starts to the
- * stats input consumer.
+ * Holds the stats, shimmer and no-data states for one scene, and forwards lifecycle starts and
+ * stops to the stats input consumer.
  */
 @Swift
 class MatchStatsUiState(
@@ -28,7 +28,7 @@ class MatchStatsUiState(
     }
 
     override fun onStop() {
-        consumer.proceed(MatchCenterStatsInput.OnAppear)
+        consumer.proceed(MatchCenterStatsInput.OnDisappear)
     }
 
 }
