@@ -92,7 +92,7 @@ class TeamSeasonUiMapper(
             ),
             ballPossession = buildStatsItem(
                 title = hbsResourcesDI.stringResourceProvider.hbsTeamDetailsSeasonBallPossession,
-                value = round(seasonInfo.goals.possession).toString(),
+                value = round(seasonInfo.goals.possession).toInt().toString(),
                 type = TeasSeasonStatsItemType.PERCENT
             ),
             goalsByPenalty = buildStatsItem(
