@@ -73,8 +73,8 @@ class WatchUiMapper(
         // when there is no video content URL.
         val itemUIState = WatchVideoItemUIState(
             title = Label(entity.watchVideoEntity?.title.orEmpty().toStringKMM(), hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoTitle),
-            image = entity.matchPreviewUrl ?: entity.watchVideoEntity?.thumbnailUrl.toString(),
-            videoUrl = entity.watchVideoEntity?.videoContentUrl.toString(),
+            image = entity.matchPreviewUrl ?: entity.watchVideoEntity?.thumbnailUrl?.toString().orEmpty(),
+            videoUrl = entity.watchVideoEntity?.videoContentUrl?.toString().orEmpty(),
             duration = Label(text = "", hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoDuration),
             subtype = Label(text = entity.watchVideoEntity?.subtype.orEmpty().toStringKMM(), style = hbsResourcesDI.textStyleResourceProvider.hbsWidgetVideoBottomText),
             playIcon = if (entity.watchVideoEntity?.videoContentUrl.isNullOrEmpty()) null else hbsResourcesDI.imageResourceProvider.hbsWidgetVideoIconPlay,
@@ -162,15 +162,15 @@ class WatchUiMapper(
     }
 
     /**
-     * Only the first watches entry is read. A null watches list gives an empty list and no See all
-     * label, but a non-null empty list makes first() throw.
+     * Only the first watches entry is read. A null or empty watches list gives an empty list and
+     * no See all label.
      */
     override fun mapFrom(state: WatchState): WatchUiState {
         // The scroll position comes from the same list that matchVideo is mapped from, so the
         // index lines up with the built items.
-        val positionScroll = BaseMatchUiMapper.Companion.getScrollPosition(state.watches?.first()?.matchVideo ?: emptyList())
+        val positionScroll = BaseMatchUiMapper.Companion.getScrollPosition(state.watches?.firstOrNull()?.matchVideo ?: emptyList())
 
-        val watchSeeAll = state.watches?.first()?.seeAll ?: false
+        val watchSeeAll = state.watches?.firstOrNull()?.seeAll ?: false
 
         // The shimmer is built only during EMPTY_LOADING, from a placeholder entity and a no-op
         // match click. The no-data retry sends LoadContent.
@@ -190,7 +190,7 @@ class WatchUiMapper(
                 resourcesDI = hbsResourcesDI,
                 hasShadow = true,
             ) { consumer.proceed(WatchInput.LoadContent) },
-            matchVideo = state.watches?.first()?.matchVideo.orEmpty().map { buildMatchVideoState(it, onMatchClick) },
+            matchVideo = state.watches?.firstOrNull()?.matchVideo.orEmpty().map { buildMatchVideoState(it, onMatchClick) },
             positionScroll = positionScroll,
             consumer = consumer
         )
