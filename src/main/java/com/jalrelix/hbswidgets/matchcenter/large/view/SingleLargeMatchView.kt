@@ -55,6 +55,8 @@ class SingleLargeMatchView(context: Context, attrs: AttributeSet? = null) :
                 )
             }
             is MatchItemBigStatusUiState.MatchItemBigPostponed -> {
+                binding.matchboxScore.setLabel(status.title)
+                binding.matchboxFullLabel.setLabel(status.subtitle)
             }
             is MatchItemBigStatusUiState.MatchItemBigLiveSuspended -> {
                 binding.matchboxFullLabel.setLabel(status.matchMinute)
