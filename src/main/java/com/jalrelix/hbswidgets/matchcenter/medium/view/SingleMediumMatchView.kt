@@ -37,6 +37,7 @@ class SingleMediumMatchView(context: Context, attrs: AttributeSet? = null): Base
         // everything on the else path, keep whatever an earlier bind left on this view.
         when (val status = data.status) {
             is MatchItemStatusPreMatch -> {
+                binding.matchboxLiveLabel.visibility = View.INVISIBLE
                 binding.matchboxScore.setLabel(status.countDown)
                 binding.matchboxFullLabel.setLabel(status.stadium)
             }
@@ -73,6 +74,7 @@ class SingleMediumMatchView(context: Context, attrs: AttributeSet? = null): Base
                 binding.matchboxScore.text = "$homeTeamScore $scoreSeparator $awayTeamScore"
                 binding.matchboxLiveLabel.setLabel(status.topLabel)
                 binding.matchboxLiveLabel.setBackgroundColor(status.topLabelBackground.toColor(context))
+                binding.matchboxLiveLabel.visibility = View.VISIBLE
 
                 binding.matchboxFullLabel.setLabel(status.scoreSeparator)
             }
