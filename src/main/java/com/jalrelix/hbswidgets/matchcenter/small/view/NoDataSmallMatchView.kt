@@ -37,7 +37,7 @@ class NoDataSmallMatchView @JvmOverloads constructor(
         // A null retryIcon clears any earlier drawable.
         binding.noDataIcon.setImageDrawable(data.retryIcon?.toDrawable(context))
         binding.noDataRetry.setLabel(data.retryLabel)
-        binding.noDataText.isVisible = data.retryLabel != null
+        binding.noDataRetry.isVisible = data.retryLabel != null
         binding.noDataIcon.isVisible = data.hasRefreshIcon
         // The listener gets the whole state, so the retry click can act on it.
         binding.retryView.setOnClickListener(RetryClickListener(data, 1))
