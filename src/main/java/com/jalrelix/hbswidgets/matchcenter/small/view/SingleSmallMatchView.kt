@@ -69,6 +69,7 @@ class SingleSmallMatchView(
             val centerLabel = data.status.scoreSeparator.text.getString(context)
             val home = data.status.homeTeamScore.text.getString(context)
             binding.matchboxScore.text = "$home $centerLabel $away"
+            binding.matchboxLiveLabel.isVisible = true
             binding.matchboxLiveLabel.setBackgroundColor(data.status.topLabelBackground.toColor(context))
             binding.matchboxLiveLabel.setLabel(data.status.topLabel)
             binding.matchboxFullLabel.setLabel(data.status.scoreSeparator)
