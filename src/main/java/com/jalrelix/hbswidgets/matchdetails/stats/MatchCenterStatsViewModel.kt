@@ -20,7 +20,7 @@ internal class MatchCenterStatsViewModel(store: Store<MatchStatsUiState, Unit>) 
                 when {
                     // While shimmer data is present only the shimmer cell is shown, even if stats
                     // already exist.
-                    state.shimmerData != null -> add(StatsShimmerCell(state.stats))
+                    state.shimmerData != null -> add(StatsShimmerCell(state.shimmerData!!))
                     else -> {
                         val stats = state.stats
                         // Without stats the list stays empty, which makes the widget switch to the
