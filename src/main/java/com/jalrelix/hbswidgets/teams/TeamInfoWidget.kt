@@ -50,7 +50,10 @@ class TeamInfoWidget(
             val store = hbsSharedDI.provideTeamsDI().getTeamInfoStore(teamId)
             TeamInfoViewModel(store)
         }
-        val viewModel = viewModelProvider.get(TeamInfoViewModel::class.java)
+        val viewModel = viewModelProvider.get(
+            "${TeamInfoViewModel::class.java.canonicalName}:$teamId",
+            TeamInfoViewModel::class.java
+        )
         val viewState = viewModel.state
         // Collection pauses while the lifecycle is below STARTED, so views are not updated while
         // the screen is stopped.
