@@ -7,16 +7,16 @@ import com.dornemex.resources.entity.ImageKMM
 import com.jalrelix.hbslibrary.R
 
 fun ImageView.loadFlag(url: String?) {
-    // Loading through the application context keeps the request off the screen's lifecycle.
+    // Loading through the view ties the request to the screen's lifecycle.
     // into(this) still replaces any earlier request on this view.
-    Glide.with(context.applicationContext).load(url)
+    Glide.with(this).load(url)
         .placeholder(ContextCompat.getDrawable(context, R.drawable.hbs_flag_placeholder))
         .fitCenter()
         .into(this)
 }
 
 fun ImageView.loadPhoto(url: String?, placeholder: ImageKMM? = null) {
-    Glide.with(context.applicationContext).load(url)
+    Glide.with(this).load(url)
         .placeholder(placeholder?.toDrawable(context))
         .centerCrop()
         .into(this)
