@@ -184,7 +184,7 @@ class VideoCarouselWidget : HBSWidget {
                     }
                 }
                 // The title and see-all are hidden while loading or when there is no data.
-                binding.seeAll.isVisible = showSection
+                if (!showSection) binding.seeAll.isVisible = false
                 binding.title.isVisible = showSection
                 adapter.submitList(items)
                 // Rebound on every state so the click calls the latest state's callback.
