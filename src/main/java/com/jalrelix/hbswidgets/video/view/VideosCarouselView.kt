@@ -24,10 +24,9 @@ class VideosCarouselView @JvmOverloads constructor(
     private var dataSet = false
 
     init {
-        val recyclerView = RecyclerView(context)
+        val recyclerView = binding.recycler
         val pagerSnapHelper = HbsPagerSnapHelper()
         val adapter = CompositeAdapter()
-        addView(recyclerView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = adapter
         pagerSnapHelper.attachToRecyclerView(recyclerView)
