@@ -33,10 +33,10 @@ fun `ConfigurationSearch$default`(
       RetryableHost("$applicationID-2.algolianet.com", null),
       RetryableHost("$applicationID-3.algolianet.com", null)
     )
-    // The fallback order changes on every call; the result lists the three fallback hosts first,
-    // then the read and write hosts.
+    // The fallback order changes on every call; the result lists the read and write hosts first,
+    // then the three fallback hosts.
     fallbackHosts.shuffle()
-    fallbackHosts + readWriteHosts
+    readWriteHosts + fallbackHosts
   } else {
     hosts
   }
