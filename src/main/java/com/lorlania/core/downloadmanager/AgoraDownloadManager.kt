@@ -48,7 +48,8 @@ class AgoraDownloadManager constructor(private val context: Context) : DownloadM
             outPutStream.flush()
             outPutStream.close()
         } catch (e: IOException) {
-            Logger.error(TAG, e.fillInStackTrace().toString())
+            Logger.error(TAG, e.toString())
+            throw e
         }
     }
 
@@ -64,15 +65,17 @@ class AgoraDownloadManager constructor(private val context: Context) : DownloadM
             file ?: return@forEach
             try {
                 Logger.debug(TAG, "loading file: ${file.name}")
-                val source = FileInputStream(file)
-                val destination =
-                    FileOutputStream("${destinationFilePath}${File.separator}${file.name}")
-
-                copy(source, destination)
+                FileInputStream(file).use { source ->
+                    FileOutputStream("${destinationFilePath}${File.separator}${file.name}").use { destination ->
+                        copy(source, destination)
+                    }
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                throw e
             }
         }
+        createOrUpdateAgoraVersionTxtFile()
         deleteDirectory(File(srcFilePath))
         // set the library directory so SDK can load proper SO file during initialisation
         RtcEngine.setAgoraLibPath(destinationFilePath)
@@ -133,15 +136,18 @@ class AgoraDownloadManager constructor(private val context: Context) : DownloadM
                     withContext(Dispatchers.IO) {
                         FirebasePerfUrlConnection.openStream(URL(gcsSourceZipFileUrl))
                     }
-                input.use { input ->
-                    FileOutputStream(File(srcZipFilePath)).use { output ->
-                        input.copyTo(output, bufferSize = DEFAULT_BUFFER_SIZE)
-                        createOrUpdateAgoraVersionTxtFile()
-                        unZipFile()
+                withContext(Dispatchers.IO) {
+                    input.use { input ->
+                        FileOutputStream(File(srcZipFilePath)).use { output ->
+                            input.copyTo(output, bufferSize = DEFAULT_BUFFER_SIZE)
+                            unZipFile()
+                        }
                     }
                 }
             } catch (e: Exception) {
                 Logger.error(TAG, e.fillInStackTrace().toString())
+                _downloadManagerState.emit(LoadingState(false))
+                _downloadManagerState.emit(SuccessDownloaded(false))
             }
         }
     }
