@@ -31,7 +31,7 @@ object Logger {
     @JvmStatic
     fun error(tag: String, message: String?, exception: Throwable?) {
         if (DEBUG_LOGS) {
-            exception?.fillInStackTrace()
+            exception?.printStackTrace()
         }
         if (LOG) Timber.tag(tag).e(exception, "${message}")
     }
