@@ -20,7 +20,7 @@ internal class AddOrRemoveCoHostCollector(private val collector: FlowCollector<R
             is Resource.Error -> {
                 Logger.error(
                     "JMClientNetwork",
-                    "Failed to addOrRemoveCoHost : ${value.error.fillInStackTrace()}",
+                    "Failed to addOrRemoveCoHost : ${value.error}",
                 )
                 collector.emit(Result.failure(value.error))
             }
