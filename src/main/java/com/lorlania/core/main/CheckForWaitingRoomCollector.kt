@@ -60,9 +60,9 @@ internal class CheckForWaitingRoomCollector(
 
             is Resource.Error -> {
                 val errorBody =
-                    (value.error as HttpException).response()?.errorBody()?.string()
+                    (value.error as? HttpException)?.response()?.errorBody()?.string()
                 var customErrorMessage = ""
-                val errorJson = if (errorBody != null) JSONObject(errorBody) else null
+                val errorJson = if (errorBody != null) runCatching { JSONObject(errorBody) }.getOrNull() else null
                 if (errorJson != null) {
                     customErrorMessage = errorJson.optString("errors") ?: ""
                 }
