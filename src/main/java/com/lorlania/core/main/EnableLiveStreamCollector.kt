@@ -28,14 +28,14 @@ internal class EnableLiveStreamCollector<T>(
                 // The caller gets the failure before the event is raised.
                 flow.emit(Result.failure(value.error))
                 // The first element of the parsed error pair becomes the event's statusMessage.
-                val error = (value.error as HttpException).parseErrorJson()
+                val error = (value.error as? HttpException)?.parseErrorJson()
                 network
                     .jmClientEvent
                     .invokeEvent(
                         OnLiveStreamingEvents(
                             LiveStreamingEvents(
                                 state = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-                                errorMessage = error.first
+                                errorMessage = error?.first ?: value.error.message.orEmpty()
                             )
                         )
                     )
