@@ -219,11 +219,11 @@ class JMClient(
                         TAG,
                         "privateChatThreadId: ${currentRoom.privateChatThreadId}"
                     )
-                    // The private thread offset comes from mainMessageList.size, while the group
-                    // thread offset and getNextKey both use displayChatList.size. For example,
+                    // The private thread offset, the group thread offset and getNextKey all use
+                    // displayChatList.size. For example,
                     // with 20 messages already shown, the next request starts at 20.
                     jmClientNetwork.getPrivateChatThreadMessages(
-                        offSet = state.value.mainMessageList.size,
+                        offSet = state.value.displayChatList.size,
                         conversationId = currentRoom.privateChatThreadId
                     )
                 } else {
@@ -426,9 +426,11 @@ class JMClient(
         // user's mic change goes out as OnRemoteUserMicStatusChanged.
         if (currentRoom.getLocalParticipant().uid == currentMeetingUser.uid && isLorlaNiaUser) {
             muteLocalAudio(rtcParticipant.isAudioMuted)
-            OnUserMicStatusChanged(
-                currentRoom.getJMMeeting(),
-                currentMeetingUser, rtcParticipant.isAudioMuted
+            jmClientEvent.invokeEvent(
+                OnUserMicStatusChanged(
+                    currentRoom.getJMMeeting(),
+                    currentMeetingUser, rtcParticipant.isAudioMuted
+                )
             )
         } else {
             jmClientEvent.invokeEvent(
@@ -638,10 +640,12 @@ class JMClient(
         // participant is reported through the remote video event.
         if(currentRoom.getLocalParticipant().uid == participant.uid && isLorlaNiaUser){
             muteLocalVideo(rtcParticipant.isVideoMuted)
-            OnUserVideoStatusChanged(
-                meeting = currentRoom.getJMMeeting(),
-                user = participant,
-                isMuted = rtcParticipant.isAudioMuted
+            jmClientEvent.invokeEvent(
+                OnUserVideoStatusChanged(
+                    meeting = currentRoom.getJMMeeting(),
+                    user = participant,
+                    isMuted = rtcParticipant.isVideoMuted
+                )
             )
         }else{
             val onUserVideoStatusChanged = OnRemoteUserVideoStatusChanged(
@@ -706,9 +710,9 @@ class JMClient(
         Logger.debug("JMClient", currentRoom.mediaEngine)
         // An unrecognised engine string falls back to JMMEDIA.
         sdkMediaEngine = MediaEngine.fromString(currentRoom.mediaEngine) ?: MediaEngine.JMMEDIA
-        // This compares the raw string, so a value that fell back to JMMEDIA above creates no
-        // screen-share manager here, and any earlier manager is kept.
-        if (currentRoom.mediaEngine == MediaEngine.JMMEDIA.value) {
+        // This compares the resolved engine, so a value that fell back to JMMEDIA above also
+        // creates a screen-share manager here; other engines keep any earlier manager.
+        if (sdkMediaEngine == MediaEngine.JMMEDIA) {
             screenShareManager = JMMediaScreenShareManager(context, channelScreenSharedFlowEvent)
         }
 
@@ -1198,10 +1202,10 @@ class JMClient(
     ) {
         // The type held on entry is kept so the Error branch can put it back when the post fails.
         val oldParticipantType = participant.participantType
-        // The local participant's type is copied into the room first, and the Success branch
-        // applies that value to the participant.
+        // The participant gets the requested type; the room keeps the local participant's type,
+        // which is what postUserRoomConnectionStatus sends.
+        participant.participantType = if (isSpeakerToAudience) "audience" else "speaker"
         currentRoom.currentParticipantType = currentRoom.getLocalParticipant().participantType
-        participant.participantType = currentRoom.currentParticipantType
         currentRoom.updateParticipant(participant)
         jmClientNetwork.postUserRoomConnectionStatus(currentRoom = currentRoom)
             .collect(ParticipantTypeUpdateCollector(this, oldParticipantType, participant))
