@@ -562,7 +562,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                         ?.errorBody()
                         ?.string()
                     val jsonObject =
-                        if (errorResponse != null) JSONObject(errorResponse) else null
+                        if (errorResponse != null) runCatching { JSONObject(errorResponse) }.getOrNull() else null
                     // Only customCode 409 with this exact message counts as the participant limit.
                     // optInt gives 0 when the key is missing, so a body without it becomes OtherError.
                     if (jsonObject != null &&
@@ -625,7 +625,8 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                     // The failure reaches the caller before the error body is parsed for the event.
                     collector.emit(Result.failure(value.error))
                     // Only the first element of the parsed pair feeds LIVE_STREAMING_ERROR.
-                    val (error, _) = (value.error as HttpException).parseErrorJson()
+                    val error = (value.error as? HttpException)?.parseErrorJson()?.first
+                        ?: value.error.message.orEmpty()
 
                     network.jmClientEvent.invokeEvent(
                         event = OnLiveStreamingEvents(
@@ -655,12 +656,14 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
             when (value) {
                 is Resource.Success -> {
                     collector.emit(Result.success(value.data))
-                    // The deletion event is built here but never dispatched.
-                    OnLiveStreamingEvents(
-                        LiveStreamingEvents(
-                            LiveStreamingSocketEventTypes.STREAM_DELETED,
-                            LiveStreamingSocketResponseData(
-                                streamId = liveStreamId
+                    // The deletion event is dispatched after the caller gets the result.
+                    network.jmClientEvent.invokeEvent(
+                        OnLiveStreamingEvents(
+                            LiveStreamingEvents(
+                                LiveStreamingSocketEventTypes.STREAM_DELETED,
+                                LiveStreamingSocketResponseData(
+                                    streamId = liveStreamId
+                                )
                             )
                         )
                     )
@@ -669,7 +672,8 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                 is Resource.Error -> {
                     // Here, unlike creation, the error event is dispatched before the failure reaches
                     // the caller.
-                    val (error, _) = (value.error as HttpException).parseErrorJson()
+                    val error = (value.error as? HttpException)?.parseErrorJson()?.first
+                        ?: value.error.message.orEmpty()
 
                     network.jmClientEvent.invokeEvent(
                         event = OnLiveStreamingEvents(
@@ -702,9 +706,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                     /* nothing */
                 }
                 is Resource.Error -> {
-                    // fillInStackTrace resets the error's stack trace to this call site, and that same
-                    // error is then forwarded.
-                    Logger.error("JMClientNetwork", "Failed to lowerAllParticipantHand : ${value.error.fillInStackTrace()}")
+                    Logger.error("JMClientNetwork", "Failed to lowerAllParticipantHand : ${value.error}")
                     collector.emit(Result.failure(value.error))
                 }
 
@@ -732,9 +734,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                     /* nothing */
                 }
                 is Resource.Error -> {
-                    // fillInStackTrace resets the error's stack trace to this call site before the
-                    // error is forwarded.
-                    Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${value.error.fillInStackTrace()}")
+                    Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${value.error}")
                     collector.emit(Result.failure(value.error))
                 }
 
