@@ -26,7 +26,7 @@ internal class LowerParticipantHandCollector(
             OnRemoteUserHandRaiseStatusChanged(
                 client.currentRoom.getJMMeeting(),
                 remoteParticipant,
-                remoteParticipant.isAudioMuted
+                false
             )
         )
     }
