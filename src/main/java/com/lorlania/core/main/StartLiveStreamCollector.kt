@@ -22,13 +22,13 @@ internal class StartLiveStreamCollector(
       is Resource.Error -> {
         // The caller receives the failure before the live-streaming error event is raised.
         collector.emit(Result.failure(value.error))
-        // Only the first element of the parsed pair becomes the event message.
-        val apiError = (value.error as HttpException).parseErrorJson()
+        // For HTTP errors, only the first element of the parsed pair becomes the event message.
+        val apiError = (value.error as? HttpException)?.parseErrorJson()
         network.jmClientEvent.invokeEvent(
           OnLiveStreamingEvents(
             LiveStreamingEvents(
               state = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR,
-              errorMessage = apiError.first,
+              errorMessage = apiError?.first ?: value.error.message.orEmpty(),
             ),
           ),
         )
