@@ -29,8 +29,12 @@ internal class StopLiveStreamCollector(
                 // The caller gets the failure first. The LIVE_STREAMING_ERROR event, carrying the
                 // message from the error body, is raised after that.
                 collector.emit(Result.failure(value.error))
-                val exception = value.error as HttpException
-                val (message, code) = exception.parseErrorJson()
+                val exception = value.error as? HttpException
+                val message = if (exception != null) {
+                    exception.parseErrorJson().let { (errorMessage, _) -> errorMessage }
+                } else {
+                    value.error.message.orEmpty()
+                }
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
