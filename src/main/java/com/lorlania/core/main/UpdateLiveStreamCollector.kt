@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 /**
- * Passes the stream update outcome on as a Result. On an HTTP error it also raises a
+ * Passes the stream update outcome on as a Result. On an error it also raises a
  * LIVE_STREAMING_ERROR event, so listeners learn about the failure as well as the caller.
  */
 internal class UpdateLiveStreamCollector(
@@ -24,11 +24,13 @@ internal class UpdateLiveStreamCollector(
         when (value) {
             is Resource.Success -> {
                 collector.emit(Result.success(value.data))
-                // The update event is built but not dispatched
-                OnLiveStreamingEvents(
-                    LiveStreamingEvents(
-                        LiveStreamingSocketEventTypes.STREAM_UPDATED,
-                        LiveStreamingSocketResponseData(streamId = value.data.id)
+                // The update event is built and dispatched
+                network.jmClientEvent.invokeEvent(
+                    OnLiveStreamingEvents(
+                        LiveStreamingEvents(
+                            LiveStreamingSocketEventTypes.STREAM_UPDATED,
+                            LiveStreamingSocketResponseData(streamId = value.data.id)
+                        )
                     )
                 )
             }
@@ -37,10 +39,9 @@ internal class UpdateLiveStreamCollector(
                 // The failure is emitted before the event is raised, so the caller's result comes
                 // first.
                 collector.emit(Result.failure(value.error))
-                // The error is read as an HttpException so that parseErrorJson can pull the
-                // message from the response body.
-                val exception = value.error as HttpException
-                val (message, code) = exception.parseErrorJson()
+                // For an HttpException, parseErrorJson pulls the message from the response body.
+                val message = (value.error as? HttpException)?.parseErrorJson()?.first
+                    ?: value.error.message.orEmpty()
                 network.jmClientEvent.invokeEvent(
                     OnLiveStreamingEvents(
                         LiveStreamingEvents(
