@@ -170,7 +170,7 @@ class AgoraCoreSdkManager(
     }
 
     override fun enableLocalVideoStream(isEnabled: Boolean) {
-        mRtcEngine.muteLocalVideoStream(isEnabled)
+        mRtcEngine.muteLocalVideoStream(!isEnabled)
     }
 
     override fun muteSelfView(muteSelf: Boolean) {
