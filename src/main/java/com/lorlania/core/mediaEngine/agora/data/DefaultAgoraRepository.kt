@@ -22,10 +22,10 @@ class DefaultAgoraRepository(private val preferences: Preferences) : AgoraReposi
         // A meeting id shorter than five characters makes substring throw. Example: meeting id
         // "4567890123" with userId 1456781 gives "45678" on both sides, so this returns true.
         val meetingId = meetingId?.substring(0, 5) ?: return false
-        // Only ids longer than six digits are trimmed to characters 1 to 5. Shorter ids are
+        // Only ids of six or more digits are trimmed to characters 1 to 5. Shorter ids are
         // compared whole, leading digit included.
         val uidLast5 = userId.toString().let {
-            if (it.length > 6)
+            if (it.length >= 6)
                 it.substring(1, 6)
             else it
         }
