@@ -10,6 +10,8 @@ import android.os.RemoteException
 import com.lorlania.core.mediaEngine.agora.ScreenShareClient
 import com.lorlania.core.mediaEngine.agora.screenshare.impl.ScreenSharingService
 
+import io.agora.rtc.Constants
+
 import java.util.Objects
 
 import org.galsavik.core.INotification
@@ -102,7 +104,8 @@ internal class AgoraScreenShareClient : ScreenShareClient {
             try {
                 mScreenShareSvc?.startShare()
             } catch (e: Exception) {
-                Objects.requireNonNull(e.message)
+                e.printStackTrace()
+                mStateListener?.onError(Constants.ERR_FAILED)
             }
         }
     }
