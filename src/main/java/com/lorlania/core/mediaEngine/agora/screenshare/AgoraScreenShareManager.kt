@@ -1,5 +1,6 @@
 package com.lorlania.core.mediaEngine.agora.screenshare
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -17,6 +18,7 @@ import com.lorlania.core.shareevent.SharedEventFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -83,6 +85,7 @@ class AgoraScreenShareManager(
     }
 
     override fun handlePermissionsResponse(requestCode: Int, responseCode: Int, intent: Intent?) {
+        if (responseCode == Activity.RESULT_OK && intent != null) return
         Logger.debug(
             tag = "ScreenShare denied",
             message = "with resCode:$responseCode and " + intent?.data
@@ -117,8 +120,8 @@ class AgoraScreenShareManager(
         mSSClient?.setListener(mListener)
         // Repeat calls while sharing only re-attach the listener and never start a second session.
         if (!isSharing) {
-            mSSClient?.start(context, appId, agoraAreaCode)
             isSharing = true
+            mSSClient?.start(context, appId, agoraAreaCode)
         }
     }
 
@@ -133,5 +136,9 @@ class AgoraScreenShareManager(
 
     override fun destroy() {
         dismissNotification()
+        coroutineScope.cancel()
+        mSSClient?.setListener(null)
+        mSSClient = null
+        context = null
     }
 }
