@@ -3,6 +3,7 @@ package com.lorlania.core.mediaEngine.agora.screenshare
 import com.lorlania.core.mediaEngine.agora.ScreenShareClient
 
 object ScreenShareClientCreator {
+    @Volatile
     private var instance: ScreenShareClient? = null
 
     @JvmStatic
