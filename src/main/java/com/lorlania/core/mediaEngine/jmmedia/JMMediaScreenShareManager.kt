@@ -1,5 +1,6 @@
 package com.lorlania.core.mediaEngine.jmmedia
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
@@ -63,6 +64,7 @@ class JMMediaScreenShareManager(
     }
 
     override fun handlePermissionsResponse(requestCode: Int, responseCode: Int, intent: Intent?) {
+        if (responseCode == Activity.RESULT_OK && intent != null) return
         coroutineScope.launch {
             screenSharedFlowEvent.invokeEvent(PermissionDenied(true))
         }
