@@ -98,7 +98,7 @@ class JMMediaSdkEventHandler(
             // waiting for the emission. States other than these three are only logged.
             JMCONNECTIONSTATE.DISCONNECTED ->
                 coroutineScope.launch {
-                    jmMediaSharedEventFlow.invokeEvent(JMOnRejoinChannelSuccess("JMMedia", 0, 0))
+                    jmMediaSharedEventFlow.invokeEvent(JMConnectionLost)
                 }
 
             JMCONNECTIONSTATE.CONNECTED ->
