@@ -87,10 +87,12 @@ class JMScreenShare(private val mContext: Context) {
                     Context.MEDIA_PROJECTION_SERVICE
                 ) as MediaProjectionManager
             }
-            startActivityForResult(
-                mScreenCapture?.mMediaProjectManager?.createScreenCaptureIntent(),
-                JMScreenShare.MEDIA_PROJECTION_REQUEST_CODE
-            )
+            if (savedInstanceState == null) {
+                startActivityForResult(
+                    mScreenCapture?.mMediaProjectManager?.createScreenCaptureIntent(),
+                    JMScreenShare.MEDIA_PROJECTION_REQUEST_CODE
+                )
+            }
         }
         override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
             super.onActivityResult(requestCode, resultCode, intent)
