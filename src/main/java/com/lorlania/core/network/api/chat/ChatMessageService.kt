@@ -14,6 +14,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Tag
 
 interface ChatMessageService {
     @POST("/api/chat/getThreadForChat/guest")
@@ -69,7 +70,7 @@ interface ChatMessageService {
     suspend fun getPrivateChatThreadMessages(
         @Path("conversationId") conversationId: String,
         @Header("Authorization") guestJwtToken: String,
-        @Body chatThreadRequest: ChatThreadRequest,
+        @Tag chatThreadRequest: ChatThreadRequest,
         @Query("offset") offSet: Int,
         @Query("limit") limit: Int
     ): ChatThreadMessagesResponse
