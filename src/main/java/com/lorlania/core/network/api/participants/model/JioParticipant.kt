@@ -66,10 +66,10 @@ data class JioParticipant constructor(
      * ties with any name; a null other name compares as "".
      */
     override fun compareTo(other: JioParticipant): Int = when {
-        isCoHost == true -> {
+        isCoHost == true && other.isCoHost != true -> {
             -1
         }
-        other.isCoHost == true -> {
+        other.isCoHost == true && isCoHost != true -> {
             1
         }
         ascendingOrder -> {
