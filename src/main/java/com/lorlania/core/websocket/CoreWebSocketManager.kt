@@ -132,21 +132,22 @@ class CoreWebSocketManager(
     }
 
     /**
-     * When there is no client, the payload is queued. The queue is drained only if status is
-     * already CONNECTED, and while connecting or disconnected it stays queued.
+     * When there is no client, the payload is queued. It is drained here only through a client
+     * that has appeared meanwhile, and otherwise it stays queued until the next socket opens.
      */
     private fun sendMessage(messagePayload: String) {
         if (webSocketClient != null) {
             webSocketClient?.send(messagePayload)
         } else {
-            messageQueue.add(messagePayload)
             synchronized(this) {
+                messageQueue.add(messagePayload)
                 val status = status
                 when (status) {
                     ConnectionStatus.CONNECTED -> while (!messageQueue.isEmpty()) {
                         // A null poll ends the drain if the queue was emptied in the meantime.
+                        val client = webSocketClient ?: return
                         val messageToSend = messageQueue.poll() ?: return
-                        webSocketClient?.send(messageToSend)
+                        client.send(messageToSend)
                     }
                     ConnectionStatus.DISCONNECTED -> {}
                     ConnectionStatus.CONNECTING -> {}
@@ -213,9 +214,9 @@ class CoreWebSocketManager(
     override fun collectShareMessageFlow(): SharedFlow<SocketMessageEvent> = socketSharedFlowEvent.events
 
     override fun initializeSocket() {
-        // An open socket is kept as it is. The listener callbacks null the client on close or
-        // failure, which lets the next call build a new one.
-        if (webSocketClient != null && isConnected) return
+        // An open or connecting socket is kept as it is. The listener callbacks null the client
+        // on close or failure, which lets the next call build a new one.
+        if (webSocketClient != null) return
         // The previous collector is cancelled so that repeated initialization does not leave
         // several collectors reacting to the same ping events.
         socketEventJob?.cancel()
@@ -233,6 +234,7 @@ class CoreWebSocketManager(
         webSocketClient = socketOkHttp.newWebSocket(socketRequest, object : WebSocketListener() {
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosed(webSocket, code, reason)
+                if (webSocketClient != null && webSocketClient !== webSocket) return
                 isConnected = false
                 status = ConnectionStatus.DISCONNECTED
                 webSocketClient = null
@@ -242,6 +244,7 @@ class CoreWebSocketManager(
             // handshake ends, so reconnectWebSocket can open a new one right away.
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 super.onClosing(webSocket, code, reason)
+                if (webSocketClient != null && webSocketClient !== webSocket) return
                 isConnected = false
                 status = ConnectionStatus.DISCONNECTED
                 webSocketClient = null
@@ -249,6 +252,7 @@ class CoreWebSocketManager(
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 super.onFailure(webSocket, t, response)
+                if (webSocketClient != null && webSocketClient !== webSocket) return
                 isConnected = false
                 status = ConnectionStatus.DISCONNECTED
                 webSocketClient = null
@@ -279,6 +283,11 @@ class CoreWebSocketManager(
                 super.onOpen(webSocket, response)
                 isConnected = true
                 status = ConnectionStatus.CONNECTED
+                synchronized(this@CoreWebSocketManager) {
+                    while (!messageQueue.isEmpty()) {
+                        webSocket.send(messageQueue.poll() ?: break)
+                    }
+                }
                 // onOpen runs on the OkHttp listener thread, and runBlocking holds that thread
                 // until StartPingPong has been handed to the flow, where the collector turns it
                 // into the keep-alive timer.
