@@ -115,9 +115,10 @@ internal class SocketPushCentral(
                 val types = LiveStreamingSocketEventTypes.LIVE_STREAMING_ERROR
                 val socketResponse =
                     Gson().fromJson(socketMessage, LiveStreamingSocketResponse::class.java)
+                        ?: return
                 // This fixed text always replaces any errorMessage that came in the payload.
                 socketResponse.errorMessage =
-                    "Due to Wrong key/Other reason live streaming didn\\'t start. Please Check."
+                    "Due to Wrong key/Other reason live streaming didn't start. Please Check."
                 if (coroutineScope != null && coroutineScope.isActive) {
                     coroutineScope.launch {
                         SocketLiveStreamingEvents(
