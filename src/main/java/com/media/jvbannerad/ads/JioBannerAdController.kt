@@ -187,7 +187,7 @@ class JioBannerAdController(
                 // Outside mobile, the banner width follows the first size's aspect ratio at a
                 // height of 125dp. For example, 1920x1080 at 480dpi gives 1920/1080 × 375px ≈
                 // 666px. The cast requires banner_imageView's parent to be a LinearLayout.
-                if (platform != "mobile") {
+                if (platform != "mobile" && adSizes.isNotEmpty()) {
                     val (width, height) = getWidthHeight(adSizes[0])
 
                     val renderCl = viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)
@@ -228,7 +228,7 @@ class JioBannerAdController(
                             viewContainer?.findViewById<View>(R.id.qr_empty_space)?.visibility =
                                 View.VISIBLE
                         } else {
-                            layout.findViewById<CardView>(R.id.qr_code_cardView).visibility =
+                            viewContainer?.findViewById<CardView>(R.id.qr_code_cardView)?.visibility =
                                 View.VISIBLE
                             viewContainer?.findViewById<TextView>(R.id.qr_code_cardView_tv)
                                 ?.text = ctaText
@@ -271,7 +271,7 @@ class JioBannerAdController(
                 adListener?.onAdRefresh(getJioAdData(jioAdView))
                 dynamicDisplayAdView?.muteVideoAd()
 
-                if (platform != "mobile") {
+                if (platform != "mobile" && adSizes.isNotEmpty()) {
                     val (width, height) = getWidthHeight(adSizes[0])
 
                     val renderCl = viewContainer?.findViewById<RelativeLayout>(R.id.banner_imageView)
@@ -296,7 +296,7 @@ class JioBannerAdController(
                             viewContainer?.findViewById<View>(R.id.qr_empty_space)?.visibility =
                                 View.VISIBLE
                         } else {
-                            layout.findViewById<CardView>(R.id.qr_code_cardView).visibility =
+                            viewContainer?.findViewById<CardView>(R.id.qr_code_cardView)?.visibility =
                                 View.VISIBLE
                             viewContainer?.findViewById<TextView>(R.id.qr_code_cardView_tv)
                                 ?.text = ctaText
@@ -381,10 +381,9 @@ class JioBannerAdController(
     }
 
     fun isAdLoaded() : Boolean {
-        dynamicDisplayAdView?.let {
+        return dynamicDisplayAdView?.let {
             it.adState != JioAdView.AdState.NOT_REQUESTED
-        }
-        return false
+        } ?: false
     }
 
     fun isAdResumed() = isAdResumed
@@ -475,13 +474,15 @@ class JioBannerAdController(
     }
 
     override fun setAdContentProperties(adParams: HashMap<String, String>) {
-        val contentParams = adParams.mapKeys {
+        val contentParams = adParams.filterKeys {
             try {
-                Properties.valueOf(it.key)
+                Properties.valueOf(it)
+                true
             } catch (e: Exception) {
-                adParams.remove(it.key)
+                false
             }
         }
+        contentProperties = HashMap(contentParams)
     }
 
     /**
