@@ -226,6 +226,8 @@ class JVDownloadHelper(
 
                         }
                     }
+                    // A renderer with no matched track keeps no selection for this period.
+                    if (trackSelectionOverrides.isEmpty()) continue
                     try {
                         downloadHelper.addTrackSelectionForSingleRenderer(
                             index,
