@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.media.jvdownload.JVDownloadSDK
 import com.media.jvplayer.utils.JVExoUtils
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -14,6 +15,7 @@ object DownloadUtil {
 
     private var downloadManager: DownloadManager? = null
     private var cacheFolderKey: String? = null
+    private var downloadExecutor: ExecutorService? = null
 
     @JvmStatic
     fun updateCacheFolderKey(newKey: String) {
@@ -22,6 +24,8 @@ object DownloadUtil {
         if (cacheFolderKey != newKey) {
             downloadManager?.release()
             downloadManager = null
+            downloadExecutor?.shutdown()
+            downloadExecutor = null
             cacheFolderKey = newKey
         }
     }
@@ -40,7 +44,7 @@ object DownloadUtil {
                 JVExoUtils.getDatabaseProvider(context.applicationContext),
                 JVExoUtils.getDownloadCache(context.applicationContext,cacheFolderKey!!),
                 JVExoUtils.getHttpDataSourceFactory(context),
-                Executors.newFixedThreadPool(6)
+                Executors.newFixedThreadPool(6).also { downloadExecutor = it }
             )
             // Only one download runs at a time, while the 6 threads work on that download's
             // segments.
