@@ -55,6 +55,7 @@ class AdsProvider(
 
         //1. Init ad engine
         jvAdsListener.onAdCuePointReached(adType)
+        adsController?.release()
         adsController = JioAdController(context, spotId, adType, skipImgUrl, skipUiDisplayText)
 
         adsController?.apply {
