@@ -1010,7 +1010,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
         playerView?.let { playerView ->
             try {
                 if ( playerView.childCount > 0) {
-                    for (i in 0 until  playerView.childCount) {
+                    for (i in playerView.childCount - 1 downTo 0) {
                         Logger.d(TAG,  "playerView.UI ${playerView.childCount} ${playerView.getChildAt(i)}")
                         if ( playerView.getChildAt(i) is WebView) {
                             playerView.removeView( playerView.getChildAt(i))
@@ -1290,6 +1290,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
             val adDisplayContainer = adsLoader.getAdDisplayContainer() ?: return
             adDisplayContainer.unregisterAllFriendlyObstructions()
             Logger.d(TAG, "friendlyObstructionViews count: ${JVPlayerSDK.friendlyObstructionViews.size}")
+            friendlyObstructionViews.removeAll(JVPlayerSDK.friendlyObstructionViews)
             friendlyObstructionViews.addAll(JVPlayerSDK.friendlyObstructionViews)
             for (view in friendlyObstructionViews) {
                 adDisplayContainer.registerFriendlyObstruction(
