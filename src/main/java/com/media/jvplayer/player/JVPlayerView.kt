@@ -181,7 +181,7 @@ class JVPlayerView @JvmOverloads constructor(
 
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    last.set(event.x, event.y)
+                    if (saveScale >= 1) last.set(event.x, event.y)
                     start.set(last)
                     mode = DRAG
                 }
@@ -258,7 +258,7 @@ class JVPlayerView @JvmOverloads constructor(
 
                 right = width * saveScale - width
                 bottom = height * saveScale - height
-                if (width < 0 && height < 0) {
+                if (width > 0 && height > 0) {
                     transformMatrix.postScale(
                         mScaleFactor,
                         mScaleFactor,
