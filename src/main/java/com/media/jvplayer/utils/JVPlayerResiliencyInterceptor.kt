@@ -61,13 +61,13 @@ class JVPlayerResiliencyInterceptor(
             Util.getAdaptiveMimeTypeForContentType(Util.inferContentType(request.url.toString()))
         // Checked first, so any URL containing the source URL counts as the master manifest.
         return if (request.url.toString().contains(dataModel.sourceUrl.toString())) {
-            Logger.d(TAG, "Master manifest : $request.url")
+            Logger.d(TAG, "Master manifest : ${request.url}")
             getMaxRetryCount(config.masterManifestErrorLoadingConfig, responseCode)
         } else if (contentType == MimeTypes.APPLICATION_M3U8 || contentType == MimeTypes.APPLICATION_MPD) {
-            Logger.d(TAG, "Child manifest : $request.url")
+            Logger.d(TAG, "Child manifest : ${request.url}")
             getMaxRetryCount(config.childManifestErrorLoadingConfig, responseCode)
         } else {
-            Logger.d(TAG, "chunk url : $request.url")
+            Logger.d(TAG, "chunk url : ${request.url}")
             getMaxRetryCount(config.chunkErrorLoadingConfig, responseCode)
         }
     }
@@ -76,17 +76,17 @@ class JVPlayerResiliencyInterceptor(
     private fun process(chain: Interceptor.Chain, attempt: Int): Response {
         Logger.d(TAG, "process: attempt $attempt")
         var response: Response? = null
+        var retryCount = 0
         try {
             val request = chain.request()
             response = chain.proceed(request)
             val maxRetryCount = getMaxRetryCountByConfiguration(request, response.code)
 
             // Retry the request only when the limit hasn't reached its end and the response is not successful with code 2XX
-            return if (attempt < maxRetryCount && !response.isSuccessful) {
-                delayedAttempt(chain, response, attempt + 1, maxRetryCount)
-            } else {
-                response
+            if (attempt >= maxRetryCount || response.isSuccessful) {
+                return response
             }
+            retryCount = maxRetryCount
         } catch (exception: Exception) {
             Logger.e(TAG, "process: catch block ${exception.message} ")
             Logger.e(TAG, "process: catch block ${exception.stackTrace} ")
@@ -117,6 +117,7 @@ class JVPlayerResiliencyInterceptor(
                 delayedAttempt(chain, response, attempt + 1, maxRetryCount)
             }
         }
+        return delayedAttempt(chain, response, attempt + 1, retryCount)
     }
 
     @Throws(IOException::class)
