@@ -57,22 +57,22 @@ internal class NativeCookieJarBridge : CookieJar {
                 }
                 // Cookies still used by another registered media must be kept
                 var isShared = false
+                val sharedCookies = HashSet<HttpCookie>()
                 for (key in mediaIdMap.keys) {
                     val mediaUrl = mediaIdMap[key]
                     val url2 = URI(mediaUrl)
                     val cookies2 = cookieStore.get(url2)
-                    // Only an identical cookie list counts as shared; a partial overlap still
-                    // leads to removal of every cookie below.
-                    isShared = cookies == cookies2
-                    if (isShared) break
+                    // Every cookie another media still sees is kept below.
+                    if (cookies2 != null) sharedCookies.addAll(cookies2)
                 }
+                isShared = sharedCookies.containsAll(cookies)
                 Logger.d("cookieJar ", "isShared: $isShared")
                 if (isShared) {
                     return
                 }
                 // Removes cookies only under this media's URL, after its id has left the map.
                 for (cookie in cookies) {
-                    cookieStore.remove(url1, cookie)
+                    if (cookie !in sharedCookies) cookieStore.remove(url1, cookie)
                 }
             }
         }
@@ -106,7 +106,7 @@ internal class NativeCookieJarBridge : CookieJar {
             val cookieBuilder = okhttp3.Cookie.Builder()
 
             // domain() makes the cookie match the domain and its subdomains, not just the host.
-            cookieBuilder.name(name).value(value).domain(domain)
+            cookieBuilder.name(name).value(value).domain(domain.removePrefix("."))
 
             // It's okay if the path is null, we just won't set the path for this cookie
             if (path != null) {
@@ -154,9 +154,14 @@ internal class NativeCookieJarBridge : CookieJar {
             if (domain.isEmpty()) {
                 continue
             }
-            // maxAge stays unset, so OkHttp expiry is not carried into the native store.
+            // maxAge carries the OkHttp expiry; a session cookie keeps the default of -1.
             val nativeCookie = HttpCookie(name, value)
             nativeCookie.domain = domain
+            if (okhttpCookie.persistent) {
+                val now = System.currentTimeMillis()
+                nativeCookie.maxAge =
+                    if (okhttpCookie.expiresAt <= now) 0 else (okhttpCookie.expiresAt - now) / 1000
+            }
 
             // It's okay if the path is null, just don't set the path field
             val path: String? = okhttpCookie.path
