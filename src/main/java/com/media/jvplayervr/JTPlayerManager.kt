@@ -87,8 +87,8 @@ class JTPlayerManager(val context: Activity) :
         updateInteractionMode(
           when (newProperty) {
             InteractionMode.GESTURE -> 0
-            InteractionMode.GESTURENMOTION -> 1
-            InteractionMode.MOTION -> 2
+            InteractionMode.GESTURENMOTION -> 2
+            InteractionMode.MOTION -> 1
           }
         )
       }
@@ -566,15 +566,19 @@ class JTPlayerManager(val context: Activity) :
             // There are 2 types of error messages: Warnings and fatal errors.
             // Warnings are there to inform about a problem which may have impact on the user experience but does not prevent the player from functioning
             // Fatal errors require your attention and must be solved to use the player at all
-            userInterface?.onPlayStateChange(PlayState.Error)
-            userInterface?.onError(
-              argClearVREvent.clearVRMessage.message,
-              argClearVREvent.clearVRMessage.code
-            )
+            val isFatalError =
+              argClearVREvent.clearVRMessage.messageType == ClearVRMessageTypes.FatalError
+            if (isFatalError) {
+              userInterface?.onPlayStateChange(PlayState.Error)
+              userInterface?.onError(
+                argClearVREvent.clearVRMessage.message,
+                argClearVREvent.clearVRMessage.code
+              )
+            }
             if (AppUtility.parseWarningOrFatalErrorMessage(
                 argClearVREvent,
                 "something happened"
-              )
+              ) && !isFatalError
             ) {
               userInterface?.onError(
                 argClearVREvent.clearVRMessage.message,
