@@ -45,6 +45,7 @@ class GoLiveMarkerAnimatorListener(
       if(skinView.mVideoItem?.isLive ?: false){
         skinView.allEnabledIcons.add(PlayerIcons.LIVE_TEXT_LAYOUT)
       }
+      skinView.revalidateStateAndIconVisibility("setGoLiveTextVisibility_$showOnEnd")
     }
   }
 
