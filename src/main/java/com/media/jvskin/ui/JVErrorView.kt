@@ -32,6 +32,7 @@ class JVErrorView @JvmOverloads constructor(
     private val tvErrorCodeMessage: TextView
     private val tvHelpCenter: TextView
     private var mEnableRetryCta = false
+    private var mShowHelpCenter = false
 
     init {
         inflate(context, R.layout.error_view, this)
@@ -63,6 +64,7 @@ class JVErrorView @JvmOverloads constructor(
     }
 
     private fun toggleHelpCenterVisibility(visible: Boolean) {
+        mShowHelpCenter = visible
         llErrorCodeContainer.visibility = if (visible) VISIBLE else GONE
     }
 
@@ -102,7 +104,7 @@ class JVErrorView @JvmOverloads constructor(
         tvErrorCta.visibility =
             if (isMinimize || tvErrorCta.text.isNullOrEmpty()) GONE else VISIBLE
 
-        llErrorCodeContainer.visibility = if (isMinimize) GONE else VISIBLE
+        llErrorCodeContainer.visibility = if (isMinimize || !mShowHelpCenter) GONE else VISIBLE
         // This later assignment decides the retry button's state, so it shows only when minimized
         // and setError enabled retry.
         btnMinimizeErrorRetry.visibility =
