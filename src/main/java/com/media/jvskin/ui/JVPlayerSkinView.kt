@@ -507,7 +507,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         private class CloseClick(private val skinView: JVPlayerSkinView) : OnClickListener {
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
-                skinView.mPlayerSkinListener?.onMinimizeClick?.invoke()
+                skinView.mPlayerSkinListener?.onKeyMomentCloseClick?.invoke()
             }
         }
 
@@ -531,9 +531,9 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             override fun onClick(v: View) {
                 skinView.updatePlayerControlsAutoHideTimeout(0L, true, true)
 
-                // Passes the inverse of the view's current selected state as the requested lock
-                // state. The view's selection is not changed here.
-                skinView.toggleLockStatus(!v.isSelected)
+                // Passes no requested state, so the current lock state is toggled. The view's
+                // selection is not changed here.
+                skinView.toggleLockStatus()
             }
         }
 
@@ -1663,6 +1663,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
     constructor(context: Context, tag: String = "JVPlayerSkinView") : super(context) {
         TAG = tag
+        initView(context)
     }
 
     // isSameDay checks whether cal year, month and date matches with its Date counterpart in uuOffset
@@ -4198,15 +4199,15 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         // height.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             tvWaterMarkLive.setLineHeight(
-                TypedValue.TYPE_DIMENSION,
+                TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.live_tag_portrait_line_height)
             )
             tvConcurrency.setLineHeight(
-                TypedValue.TYPE_DIMENSION,
+                TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.view_counter_concurrency_portrait_line_height)
             )
             tvViewCounter.setLineHeight(
-                TypedValue.TYPE_DIMENSION,
+                TypedValue.COMPLEX_UNIT_PX,
                 resources.getDimension(R.dimen.view_counter_concurrency_portrait_line_height)
             )
         }
