@@ -101,14 +101,14 @@ class JVSeekBar : AppCompatSeekBar {
         }
 
         val barTop = paddingTop + progressDrawable.bounds.top
-        val barBottom = barTop + progressDrawable.bounds.bottom
+        val barBottom = paddingTop + progressDrawable.bounds.bottom
         val halfOfMarkerWidth = defaultAdMarkerWidth / 2
         for (group in adGroupsArray.indices) {
             val adMarkerOffset =
                 Utils.constrainValue(adGroupsArray[group], 0, duration)
             val markerPos =
-                ((paddedWidth - (paddingLeft + paddingRight)) * adMarkerOffset / duration).toInt() - halfOfMarkerWidth
-            val markerPaddedLeft = left + markerPos
+                (paddedWidth * adMarkerOffset / duration).toInt() - halfOfMarkerWidth
+            val markerPaddedLeft = paddingLeft + markerPos
 
             // An empty played array draws every marker in the unplayed paint. A non-empty one must
             // be at least as long as adGroupsArray, or indexing throws.
@@ -137,7 +137,7 @@ class JVSeekBar : AppCompatSeekBar {
         // Press grows the thumb and bar from 1x to 2x, and release shrinks them back.
         if (event.action == MotionEvent.ACTION_DOWN) {
             animateSeekBar(ANIMATE_DEFAULT_SCALE, ANIMATE_MAX_SCALE)
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             animateSeekBar(ANIMATE_MAX_SCALE, ANIMATE_DEFAULT_SCALE)
         }
         return super.onTouchEvent(event)
