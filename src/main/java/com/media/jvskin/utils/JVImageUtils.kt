@@ -30,13 +30,25 @@ object JVImageUtils {
     private fun getMemoryCacheKey(imageUrl: String?): String =
         "player_skin_$imageUrl"
 
+    /**
+     * Private helper function to fetch an image into the cache without a target view.
+     */
+    private fun preloadImage(context: Context, imageUrl: String) {
+        val request = ImageRequest.Builder(context)
+            .decoderFactory(SvgDecoder.Factory())
+            .data(imageUrl)
+            .memoryCacheKey(getMemoryCacheKey(imageUrl))
+            .build()
+        Coil.imageLoader(context).enqueue(request)
+    }
+
 
     fun displayJioPreviewImage(url: String?, prevUrl: String?,nextUrl: String?, imageView: ImageView) {
-        // All three requests load into the same view. A null URL is skipped instead of being
-        // requested.
+        // Only the preview loads into the view; the previous and next images are fetched into
+        // the cache. A null URL is skipped instead of being requested.
         url?.let { imageView.loadImageWithDiskCache(it) }
-        prevUrl?.let { imageView.loadImageWithDiskCache(it) }
-        nextUrl?.let { imageView.loadImageWithDiskCache(it) }
+        prevUrl?.let { preloadImage(imageView.context, it) }
+        nextUrl?.let { preloadImage(imageView.context, it) }
     }
 
     fun ImageView.loadImageFromUrl(imageUrl: String) {
