@@ -29,7 +29,7 @@ internal class CustomNativeBannerV1Mapper(
      * Left parser error.
      */
     override fun map(input: CustomMapperParam): Either<AdError.Parser, Ad.DisplayAd.CustomNativeBanner> {
-        val type = CustomJsonType.BANNER_V1
+        val type = CustomJsonType.EXPANDABLE_BANNER_V1
         val jsonStr = input.json
         return try {
             val jsonData = jsonDecoder.decodeFromString(CustomNativeBannerDto.serializer(), jsonStr)
