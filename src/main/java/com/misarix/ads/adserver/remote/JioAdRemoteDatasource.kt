@@ -12,6 +12,7 @@ import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.context.DisplayAdContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -57,7 +58,7 @@ class JioAdRemoteDatasource(
             // a NewRequest and later callers get that caller's flow.
             pendingRequests[context]
                 ?.let<SharedFlow<Either<AdError, Ad.Display>>, RequestFlow>(RequestFlow::PendingRequest)
-                ?: MutableSharedFlow<Either<AdError, Ad.Display>>()
+                ?: MutableSharedFlow<Either<AdError, Ad.Display>>(replay = 1)
                 .also { mutableSharedFlow ->
                     pendingRequests[context] = mutableSharedFlow.asSharedFlow()
                 }
@@ -77,20 +78,25 @@ class JioAdRemoteDatasource(
                     val displayProvider = displayProviders[context.type]
                     if (displayProvider != null) {
                         val displayAd = displayProvider.getDisplayAd(context, isPrefetch)
-                        // The shared flow has no replay, so only collectors already waiting in
-                        // first() receive this result.
+                        // The shared flow replays the latest value, so callers that start
+                        // collecting later still receive this result.
                         requestFlow.mutableSharedFlow.emit(displayAd)
                         displayAd
                     } else {
                         // A missing provider becomes an InvalidProvider error instead of an
                         // exception.
-                        AdErrorInvalidProvider("Cannot find provider: ${context.type.name}").left()
+                        val error: Either<AdError, Ad.Display> =
+                            AdErrorInvalidProvider("Cannot find provider: ${context.type.name}").left()
+                        requestFlow.mutableSharedFlow.emit(error)
+                        error
                     }
                 } finally {
                     // Runs on success, error or cancellation, so the context is always cleared and
                     // the next call starts a fresh fetch.
-                    lock.withLock {
-                        pendingRequests -= context
+                    withContext(NonCancellable) {
+                        lock.withLock {
+                            pendingRequests -= context
+                        }
                     }
                 }
             }
