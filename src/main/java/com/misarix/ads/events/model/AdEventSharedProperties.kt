@@ -55,7 +55,7 @@ data class AdEventSharedProperties(
     companion object {
         fun fromAd(ad: Ad): AdEventSharedProperties {
             val position = ad.displayAdOrNull?.context?.position
-                ?: 0
+                ?: -1
             // Display context wins; the live ad's provider is used only when there is no display
             // context, and "" when neither exists.
             val adServerName =
