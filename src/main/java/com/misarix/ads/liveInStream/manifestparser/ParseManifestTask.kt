@@ -144,6 +144,7 @@ internal class ParseManifestTask(
                 line.startsWith("#EXTINF:") -> value.substringBefore(',').toDoubleOrNull()?.let { ManifestTag.ExtInf(it.seconds) }
                 line.startsWith("#EXT-X-PROGRAM-DATE-TIME:") -> runCatching { Instant.parse(value) }.getOrNull()?.let { ManifestTag.ProgramDateTime(it) }
                 line.startsWith("#EXT-X-DATERANGE:") -> parseDateRange(attributes(value))
+                line.startsWith("#EXT-X-CUE-OUT-CONT") -> null
                 line.startsWith("#EXT-X-CUE-OUT") -> attributes(value).let { attrs ->
                     (attrs["CAID"] ?: attrs["ID"] ?: value.takeIf { it.isNotEmpty() && '=' !in it })
                         ?.let { ManifestTag.ChapterStart.SpotBlackout(it) }
