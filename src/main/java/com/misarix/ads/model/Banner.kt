@@ -9,7 +9,7 @@ data class Banner(
     override val creativeId: String,
     override val clickUrl: String?,
 ) : AdContent, AdWithMainResource, AdWithRedirectionUrl {
-    override val format: AdFormatNative = AdFormatNative
+    override val format: AdFormatBanner = AdFormatBanner
     override val type: AdType = AdType.Banner
 
     /**
