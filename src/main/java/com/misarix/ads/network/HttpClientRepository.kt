@@ -13,6 +13,8 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
@@ -24,6 +26,7 @@ internal class HttpClientRepository(
   private val defaultDispatcher: CoroutineDispatcher = ioDispatcher(),
 ) {
   private val httpClientMap = mutableMapOf<NetworkConfig, HttpClient>()
+  private val httpClientMapMutex = Mutex()
   /**
    * Read once at construction, so every client gets the same User-Agent override.
    */
@@ -34,7 +37,9 @@ internal class HttpClientRepository(
   ): HttpClient = withContext(defaultDispatcher) {
     // Clients are cached per NetworkConfig by equality, so equal configs share one client and any
     // differing field creates another.
-    httpClientMap[config] ?: createHttpClient(config).also { httpClientMap[config] = it }
+    httpClientMapMutex.withLock {
+      httpClientMap[config] ?: createHttpClient(config).also { httpClientMap[config] = it }
+    }
   }
 
   private fun createHttpClient(
