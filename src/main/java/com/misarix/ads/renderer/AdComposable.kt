@@ -314,13 +314,15 @@ fun AdComposable(
                                     onAdRendered = onBannerAdRendered
                                 )
                             } else {
-                                val errorMessage =
-                                    "Unsupported ad in unsupported format: ${adContent.type}"
-                                onEvent(DisplayEvent.Error(AdErrorParser(errorMessage)))
-                                sdkEvent(
-                                    adContent.cacheId,
-                                    UpstreamAdEvent.Error(AdErrorParser(errorMessage))
-                                )
+                                LaunchedEffect(adContent) {
+                                    val errorMessage =
+                                        "Unsupported ad in unsupported format: ${adContent.type}"
+                                    onEvent(DisplayEvent.Error(AdErrorParser(errorMessage)))
+                                    sdkEvent(
+                                        adContent.cacheId,
+                                        UpstreamAdEvent.Error(AdErrorParser(errorMessage))
+                                    )
+                                }
                                 Unit
                             }
                         }
@@ -354,13 +356,15 @@ fun AdComposable(
                         else -> {
                             // Any other GAM native format is reported as an error to both the host
                             // and the SDK, and nothing is drawn.
-                            val errorMessage =
-                                "Unsupported ad in unsupported format: ${adContent.type}"
-                            onEvent(DisplayEvent.Error(AdErrorParser(errorMessage)))
-                            sdkEvent(
-                                adContent.cacheId,
-                                UpstreamAdEvent.Error(AdErrorParser(errorMessage))
-                            )
+                            LaunchedEffect(adContent) {
+                                val errorMessage =
+                                    "Unsupported ad in unsupported format: ${adContent.type}"
+                                onEvent(DisplayEvent.Error(AdErrorParser(errorMessage)))
+                                sdkEvent(
+                                    adContent.cacheId,
+                                    UpstreamAdEvent.Error(AdErrorParser(errorMessage))
+                                )
+                            }
                             Unit
                         }
                     }
