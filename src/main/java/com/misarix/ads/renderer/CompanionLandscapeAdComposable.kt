@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
@@ -97,9 +98,9 @@ public fun CompanionLandscapeAdComposable(
 					viewModel::sendEvent,
 			)
 		}
-		// This runs during composition, so onEvent receives the error again on each recomposition
-		// while the state is an error.
-		res.errorOrNull?.let { onEvent(DisplayEvent.Error(it)) }
+		// Keyed on the error, so each error is reported once rather than on every recomposition.
+		val error = res.errorOrNull
+		LaunchedEffect(error) { error?.let { onEvent(DisplayEvent.Error(it)) } }
 		// The skeleton is drawn only while loading and only when an animation is given; otherwise
 		// nothing is shown until success.
 		if (res is DataResource.Loading && animation != null) {
@@ -147,12 +148,14 @@ public fun CompanionLandscapeAdComposable(
 
 						is DisplayPlacement.Fullscreen -> {
 							// Fullscreen is rejected only here, while loading, by reporting an
-							// error instead of drawing a skeleton.
-							onEvent(
-									DisplayEvent.Error(
-											AdErrorParser("CompanionLandscapeAdComposable does not support Fullscreen placement"),
-									),
-							)
+							// error once instead of drawing a skeleton.
+							LaunchedEffect(adContext) {
+								onEvent(
+										DisplayEvent.Error(
+												AdErrorParser("CompanionLandscapeAdComposable does not support Fullscreen placement"),
+										),
+								)
+							}
 						}
 
 						null -> {}
@@ -239,12 +242,14 @@ private fun Content(
 				else -> {
 					// An ad without a CTA is reported both to the caller and to the SDK.
 					val message = "Unsupported ad format in LandscapeCompanion: ${content.type}"
-					onEvent(
-							DisplayEvent.Error(
-									AdErrorParser(message),
-							),
-					)
-					sdkEvent(content.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+					LaunchedEffect(content) {
+						onEvent(
+								DisplayEvent.Error(
+										AdErrorParser(message),
+								),
+						)
+						sdkEvent(content.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+					}
 				}
 			}
 		}
