@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -85,8 +86,9 @@ fun DisplayTvAdComposable(
             }
             else -> {}
         }
-        // This runs in composition, so each recomposition that sees an error reports it again.
-        dataResource.errorOrNull?.let { onEvent(DisplayEvent.Error(it)) }
+        // Keyed on the error, so each error is reported once rather than on every recomposition.
+        val error = dataResource.errorOrNull
+        LaunchedEffect(error) { error?.let { onEvent(DisplayEvent.Error(it)) } }
         if (dataResource is DataResource.Loading) {
             // Without a placeholderAnimation, loading shows nothing.
             placeholderAnimation?.let {
