@@ -102,7 +102,7 @@ fun LiveInStreamLandscapeAdComposable(
     hideUi: Boolean = false,
     onEvent: (LiveInStreamDisplayEvent) -> Unit,
 ) {
-    // Holds the last supported ad. It is not cleared on Empty or on an unsupported format.
+    // Holds the last supported ad. It is not cleared on Empty, but is cleared on an unsupported format.
     var ad by remember { mutableStateOf<AdWithCta?>(null) }
     // When hideUi is set, updates keep arriving while only STARTED, so state stays current even
     // though nothing is drawn.
@@ -122,14 +122,16 @@ fun LiveInStreamLandscapeAdComposable(
         adModel
             .let { it as? AdWithCta }
             .let {
-                // Ads that are not AdWithCta are reported upstream as errors, and `ad` keeps its
-                // previous value. The error is sent on each recomposition while that Success state
-                // lasts.
+                // Ads that are not AdWithCta are reported upstream as errors, and `ad` is
+                // cleared. The error is sent once per unsupported ad.
                 if (it == null) {
-                    viewModel.sendEvent(
-                        cacheId = adModel.cacheId,
-                        event = UpstreamAdEvent.Error(AdErrorParser("Unsupported ad format in LiveInStreamLandscapeAdComposable: ${adModel.type}")),
-                    )
+                    ad = null
+                    LaunchedEffect(adModel) {
+                        viewModel.sendEvent(
+                            cacheId = adModel.cacheId,
+                            event = UpstreamAdEvent.Error(AdErrorParser("Unsupported ad format in LiveInStreamLandscapeAdComposable: ${adModel.type}")),
+                        )
+                    }
                     return@let
                 }
                 ad = it
