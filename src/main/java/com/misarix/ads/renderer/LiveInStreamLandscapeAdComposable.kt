@@ -52,17 +52,20 @@ fun LiveInStreamLandscapeAdComposable(
         minActiveState = Lifecycle.State.RESUMED,
         context = Dispatchers.IO
     )
+    var lastContent by remember { mutableStateOf(stateFlow.value.dataOrNull) }
+    stateFlow.value.dataOrNull?.let { lastContent = it }
 
     (stateFlow.value as? LiveInStreamDataResource.Success)?.let { resource ->
         with(resource.data) {
-            // Success data without a CTA is reported upstream as a parser error, and `ad` keeps
-            // whatever value it last held.
+            // Success data without a CTA is reported upstream as a parser error, and `ad` is
+            // cleared so the previous ad is not drawn in its place.
             if (this is AdWithCta) {
                 // The ad is held in remembered state rather than read from the flow each time, so
                 // it survives recompositions where the state is not Success.
                 ad = this
             } else {
-                viewModel.sendEvent(this.cacheId, UpstreamAdEvent.Error(AdErrorParser("")))
+                ad = null
+                LaunchedEffect(this) { viewModel.sendEvent(cacheId, UpstreamAdEvent.Error(AdErrorParser(""))) }
             }
         }
     }
@@ -86,11 +89,11 @@ fun LiveInStreamLandscapeAdComposable(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            // Content is drawn only when both the remembered ad and the current resource's data
+            // Content is drawn only when both the remembered ad and the last non-null resource data
             // are non-null. The root click forwards a URL only when that data is an
             // AdWithRedirectionUrl, while the CTA click uses the ad's own CTA URL when it has a CTA.
             ad?.let { data ->
-                stateFlow.value.dataOrNull?.let { adContent ->
+                lastContent?.let { adContent ->
                     LiveInStreamAdLandscape(
                         ad = data,
                         paddingValues = paddingValues,
