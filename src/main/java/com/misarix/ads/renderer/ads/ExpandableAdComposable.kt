@@ -89,9 +89,9 @@ internal fun ExpandableAdComposable(
                     onExpanded(it)
                 }
             }
-            // Runs on first composition and again each time isExpanded changes. The first run only
-            // clears the flag, so events report changes rather than the initial state.
-            LaunchedEffect(isExpanded) {
+            // Runs on first composition and again each time cacheId or isExpanded changes. The first
+            // run for an ad only clears the flag, so events report changes rather than the initial state.
+            LaunchedEffect(cacheId, isExpanded) {
                 if (!firstLaunch) {
                     if (isExpanded) {
                         sdkEvent(cacheId, UpstreamAdEvent.Expand)
