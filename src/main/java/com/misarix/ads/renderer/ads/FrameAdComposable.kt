@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -220,11 +221,13 @@ private fun ContentTablet(
         }
 
         is AdMainResourceVideo -> {
-            sendEvent(
-                (DisplayEvent.Error(
-                    AdErrorParser("FrameAdComposable does not support Video content for tablets")
-                ))
-            )
+            LaunchedEffect(cta.mainResource) {
+                sendEvent(
+                    (DisplayEvent.Error(
+                        AdErrorParser("FrameAdComposable does not support Video content for tablets")
+                    ))
+                )
+            }
         }
     }
 
