@@ -123,8 +123,8 @@ public fun GamColors(): GamColors = GamColors(
     ctaTitleColor = JioAdsTheme.colors.ctaTitle.toArgb(),
     ctaSubTitleColor = JioAdsTheme.colors.ctaSubtitle.toArgb(),
     adTagColor = JioAdsTheme.colors.adTagBackground.toArgb(),
-    ctaColor = JioAdsTheme.colors.text.toArgb(),
-    ctaTextColor = JioAdsTheme.colors.ctaContainer.toArgb(),
+    ctaColor = JioAdsTheme.colors.ctaContainer.toArgb(),
+    ctaTextColor = JioAdsTheme.colors.text.toArgb(),
 )
 
 private fun renderNativeImageAd(
