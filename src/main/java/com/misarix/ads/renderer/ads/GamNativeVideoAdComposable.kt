@@ -116,7 +116,7 @@ private fun Content(
                     factory = { context ->
                         val nativeAdView = LayoutInflater.from(context)
                             .inflate(R.layout.gam_native_video_ad, null) as NativeAdView
-                        nativeAdTmp.renderNativeAd(nativeAdView, areAdsPaused, gamColors) { event, _ ->
+                        nativeAdTmp.renderNativeAd(nativeAdView, areAdsPaused || state.isPaused, gamColors) { event, _ ->
                             hasAdStarted = event != VideoAdEvent.END
                             // Turns true on the first video event and is never reset while this
                             // composable stays in composition.
