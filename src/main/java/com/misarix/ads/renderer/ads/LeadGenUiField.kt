@@ -178,6 +178,7 @@ fun InputField(
         singleLine = true,
         enabled = enabled,
         modifier = modifierWithoutAlpha,
+        interactionSource = interactionSource,
         textStyle = JioAdsTheme.typography.textFieldStyle,
         keyboardOptions = KeyboardOptions(
             keyboardType = item.fieldInputType.toKeyboardType(),
