@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -227,9 +228,11 @@ private fun ContentTablet(
 
         // Video masthead is only rendered on phones; report it as an error on tablets
         is AdMainResourceVideo -> {
-            // Runs on every composition of this branch and draws nothing, so the caller gets an
+            // Runs once per ad content in this branch and draws nothing, so the caller gets an
             // error event in place of a rendered masthead.
-            uiEvent(DisplayEvent.Error(AdErrorParser("MastheadAdComposable does not support Video content for tablets")))
+            LaunchedEffect(adContent) {
+                uiEvent(DisplayEvent.Error(AdErrorParser("MastheadAdComposable does not support Video content for tablets")))
+            }
         }
     }
 }
