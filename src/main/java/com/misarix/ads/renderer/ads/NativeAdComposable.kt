@@ -2,6 +2,7 @@ package com.misarix.ads.renderer.ads
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import com.misarix.ads.events.model.AdClickType
 import com.misarix.ads.events.model.UpstreamAdEvent
@@ -179,8 +180,10 @@ private fun PlacementContent(
         PlacementType.FULLSCREEN -> {
             // Nothing is drawn; the host and the SDK both get the error.
             val message = "Unsupported ad in Fullscreen placement: ${ad.type}"
-            onEvent(DisplayEvent.Error(AdErrorParser(message)))
-            sdkEvent(ad.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+            LaunchedEffect(ad.cacheId) {
+                onEvent(DisplayEvent.Error(AdErrorParser(message)))
+                sdkEvent(ad.cacheId, UpstreamAdEvent.Error(AdErrorParser(message)))
+            }
         }
     }
 }
