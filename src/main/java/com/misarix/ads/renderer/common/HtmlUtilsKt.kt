@@ -51,7 +51,7 @@ public fun String.asHTML(
     builder.append(html.toString())
     // This covers the whole text and is added before any span style, so colours from font tags
     // added later override it where they overlap.
-    builder.addStyle(SpanStyle(color = Color(color.toArgb())), 0, html.length)
+    builder.addStyle(SpanStyle(color = color), 0, html.length)
 
     spans
         .filter {
