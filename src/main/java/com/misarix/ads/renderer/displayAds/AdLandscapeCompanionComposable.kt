@@ -62,8 +62,10 @@ fun AdLandscapeCompanionComposable(
         // Ads without a call to action are not drawn; the error goes both to the caller and
         // upstream.
         if (ad !is AdWithCta) {
-            onEvent(DisplayEvent.Error(AdError.Parser("Unsupported ad format")))
-            displayAdViewModel.sendEvent(ad.cacheId, UpstreamAdEvent.Error(error = AdError.Parser("")))
+            LaunchedEffect(ad.cacheId) {
+                onEvent(DisplayEvent.Error(AdError.Parser("Unsupported ad format")))
+                displayAdViewModel.sendEvent(ad.cacheId, UpstreamAdEvent.Error(error = AdError.Parser("")))
+            }
             return
         }
         JioAdsTheme {
@@ -97,7 +99,9 @@ fun AdLandscapeCompanionComposable(
     }
     // This runs for every state, so an error is forwarded whether or not the success branch ran.
     adResource.errorOrNull?.let {
-        onEvent(DisplayEvent.Error(error = it))
+        LaunchedEffect(it) {
+            onEvent(DisplayEvent.Error(error = it))
+        }
     }
 }
 
