@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -101,6 +102,7 @@ fun Content(
             // Remembered so the measured width survives recomposition. It stays null until the
             // image loads, so the first frame is unconstrained.
             var width by remember { mutableStateOf<Dp?>(null) }
+            val density = LocalDensity.current
             // Clip comes before clickable so the click indication is confined to the rounded
             // corners.
             val imageModifier = Modifier
@@ -122,7 +124,7 @@ fun Content(
                 imageLoader = LocalImageLoader.current,
                 contentScale = ContentScale.FillWidth,
                 onSuccess = { it ->
-                    width = it.result.drawable.intrinsicWidth.dp
+                    width = with(density) { it.result.drawable.intrinsicWidth.toDp() }
                     onAdRendered.invoke()
                 },
             )
