@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
@@ -76,6 +78,7 @@ private fun Content(
     // The frame background is applied before the padding, so the padded margin also takes the
     // frame colour. The click handler is applied after the padding, so taps in that margin do not
     // count as ad clicks.
+    val renderReported = remember(banner.cacheId) { mutableStateOf(false) }
     ExpandableAdComposable(
         id = banner.cacheId,
         modifier = Modifier.background(
@@ -116,7 +119,12 @@ private fun Content(
                     .clip(RoundedCornerShape(LocalDimens.current.roundedCornerLarge)),
                 placeholder = debugPlaceholder(debugPreview = R.drawable.banner_large),
                 contentScale = ContentScale.Crop,
-                onSuccess = { onAdRendered() }
+                onSuccess = {
+                    if (!renderReported.value) {
+                        renderReported.value = true
+                        onAdRendered()
+                    }
+                }
             )
         },
         onEvent = sdkEvent
