@@ -40,7 +40,7 @@ internal class AudioFocusWrapper(
 				if (it) onStart()
 			}
 		} else {
-			audioManager.requestAudioFocus(this, AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN)
+			audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN)
 				.also {
 					if (it == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) onStart()
 				} == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
