@@ -65,7 +65,7 @@ open class DisplayAdViewModel internal constructor(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DataResource.Loading())
 
     private fun onAdLoaded(ad: Ad.Display): Flow<DataResource<Ad.Display>> = flow {
-        val adsManager = AdsManager.getInstance()
+        val adsManager = this@DisplayAdViewModel.adsManager
         // A false result turns a fetched ad into an image-loading error instead of Success.
         if (adsManager.waitForImages(ad.content, application, ad.context.placement.type)) {
             emit(DataResource.Success(ad))
