@@ -51,6 +51,11 @@ class LiveInStreamAdViewModel internal constructor(
         adsManager.emitUpstreamEvent(cacheId, event)
     }
 
+    override suspend fun onCleared() {
+        if (isWithoutUi) reportShown(null)
+        super.onCleared()
+    }
+
     private fun reportShown(cacheId: String?) {
         if (cacheId == shownCacheId) return
         shownCacheId?.let { sendEvent(it, UpstreamAdEvent.Dispose) }
