@@ -48,7 +48,10 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null):
             if(accountId != null && accountToken != null) {
                 config = CleverTapInstanceConfig.createInstance(context, accountId, accountToken, region)
             }
-            // With Logger.debug on, a missing accountId or accountToken makes this throw.
+            if (config == null) {
+                return
+            }
+            // With Logger.debug on, the CleverTap debug level is raised.
             if (Logger.debug) {
                 config!!.debugLevel = 2
             }
@@ -61,6 +64,7 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null):
 
     override fun setUserIdentity(id: String) {
         Logger.d(TAG, "setUserIdentity")
+        if (!loaded) return
         // Identity goes to CleverTap under the "Identity" key through onUserLogin.
         mCTClient.onUserLogin(mapOf("Identity" to id))
     }
@@ -154,10 +158,12 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null):
 
     override fun trackPeopleProperties(properties: Map<String, Any>) {
         // Profile updates go through the client's analyticsManager.pushProfile, not pushEvent.
+        if (!loaded) return
         mCTClient.coreState.analyticsManager.pushProfile(properties)
     }
 
     override fun trackPeopleProperty(key: String, value: Any) {
+        if (!loaded) return
         val map = mapOf(key to value)
         mCTClient.coreState.analyticsManager.pushProfile(map)
     }
@@ -166,6 +172,7 @@ class CleverTapManagerPlugin(id: Int, pluginInterface: PluginInterface? = null):
      * The whole list is stored as one value under the key.
      */
     override fun trackPeoplePropertyList(key: String, list: List<Any>) {
+        if (!loaded) return
         val properties = HashMap<String, Any>()
         properties.put(key, list)
         mCTClient.coreState.analyticsManager.pushProfile(properties)
