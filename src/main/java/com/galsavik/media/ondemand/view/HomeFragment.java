@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment
       // Only the type key depends on the event id. Event 1 gets "type" and every other id gets
       // "Type". All other keys in this map are fixed.
       properties.put(event == 1 ? "type" : "Type", contentTypeToId(currentItem.getContentType()));
-      properties.put("offline", homeViewModel.isNetworkConnected());
+      properties.put("offline", !homeViewModel.isNetworkConnected());
       properties.put("isstory", currentItem.isStory());
       properties.put("row_position", AnalyticsUtils.rowPosition);
       properties.put("item_position", AnalyticsUtils.cellPosition);
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseFragment
       properties.put(event == 1 ? "multiaudio" : "Multi Audio", "no");
       properties.put(event == 1 ? "videoposition" : "Video Position", getVideoPositionSeconds());
       properties.put(event == 1 ? "fallback" : "Fallback", false);
-      properties.put(event == 1 ? "muted" : "Muted", !isMuted);
+      properties.put(event == 1 ? "muted" : "Muted", isMuted);
       properties.put(event == 1 ? "autoplay" : "AutoPlay", true);
       properties.put(event == 1 ? "screen_name" : "Screen Name", AnalyticsUtils.selectedTabName);
       properties.put(event == 1 ? "source" : "Source", "Carousal");
