@@ -1,5 +1,6 @@
 package com.galsavik.media.ondemand.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -90,13 +91,25 @@ public class MoreFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        homeActivity = (HomeActivity) getActivity();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        homeActivity = null;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getView() == null) {
             moreBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_more, container, false);
             moreBinding.setViewModel(moreViewModel);
-            moreBinding.setLifecycleOwner(this);
+            moreBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         return moreBinding.getRoot();
     }
