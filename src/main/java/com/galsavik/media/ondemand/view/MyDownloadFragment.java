@@ -67,7 +67,7 @@ public class MyDownloadFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRetainInstance(true);
+        setRetainInstance(false);
         homeActivity = (HomeActivity) getActivity();
         if (homeActivity != null) {
             Utilities.deleteOlderDownloadDirectories(homeActivity);
@@ -184,10 +184,12 @@ public class MyDownloadFragment extends BaseFragment {
             if (downloadItem != null) {
                 Log.d("CinemaDownload", "Callback - Download Progress: " + event.getDownloadPercentage());
 
-                // Switches to state 2 only when the screen-wide state is not already 2. Later
-                // ticks update only the percentage instead of resetting state each time.
+                // Switches the screen-wide state and the row to 2 only when each is not already 2.
+                // Later ticks update only the percentage instead of resetting state each time.
                 if (!Objects.equals(downloadViewModel.getDownloadBtnState().getValue(), 2)) {
                     downloadViewModel.setDownloadBtnState(2);
+                }
+                if (!Objects.equals(downloadItem.first.getDownloadBtnState(), 2)) {
                     updateDownloadItemState(downloadItem, 2);
                 }
 
