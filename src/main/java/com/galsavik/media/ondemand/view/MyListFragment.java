@@ -62,7 +62,7 @@ public class MyListFragment extends BaseFragment implements TabLayout.OnTabSelec
         if (getView() == null) {
             myListBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_list, container, false);
             myListBinding.setViewModel(myListViewModel);
-            myListBinding.setLifecycleOwner(this);
+            myListBinding.setLifecycleOwner(getViewLifecycleOwner());
         }
         return myListBinding.getRoot();
     }
