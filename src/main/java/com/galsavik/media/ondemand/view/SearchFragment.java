@@ -58,6 +58,7 @@ public class SearchFragment extends BaseFragment {
     public FragmentSearchBinding binding;
     public SearchViewModel viewModel;
     public List<SearchResult> results;
+    private Observable.OnPropertyChangedCallback showDialogCallback;
 
     /**
      * Sends a type 1 "screen_view" with lowercase keys, and types 2 and 3 "Screen View" with
@@ -164,7 +165,10 @@ public class SearchFragment extends BaseFragment {
         });
         binding.searchAutoComplete.setOnEditorActionListener(new EditorActionListener(this));
 
-        viewModel.getShowCustomDialog().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (showDialogCallback != null) {
+            viewModel.getShowCustomDialog().removeOnPropertyChangedCallback(showDialogCallback);
+        }
+        showDialogCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Runs on every change of the flag; the dialog opens only when it becomes true.
@@ -174,7 +178,8 @@ public class SearchFragment extends BaseFragment {
 
                 }
             }
-        });
+        };
+        viewModel.getShowCustomDialog().addOnPropertyChangedCallback(showDialogCallback);
     }
 
 
