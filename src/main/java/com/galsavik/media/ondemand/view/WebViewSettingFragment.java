@@ -62,9 +62,9 @@ public class WebViewSettingFragment extends BaseFragment {
 		viewModel = new ViewModelProvider(this).get(WebViewSettingViewModel.class);
 
 		if (getActivity() != null) {
-			// On recreation savedInstanceState is non-null, so webUrl is not read from the
-			// arguments again here.
-			if (savedInstanceState == null) {
+			// webUrl is read from the arguments whenever it is not yet set, including after
+			// recreation.
+			if (savedInstanceState == null || webUrl == null) {
 				if (getArguments() != null) {
 					webUrl = getArguments().getString("webUrl");
 				}
