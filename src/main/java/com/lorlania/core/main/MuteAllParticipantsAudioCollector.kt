@@ -16,9 +16,7 @@ internal class MuteAllParticipantsAudioCollector(
     override suspend fun emit(value: Resource<ResponseBody>) {
         when (value) {
             is Resource.Error -> {
-                // fillInStackTrace resets the error's stack trace to this call site, and that same
-                // error is then forwarded.
-                Logger.error("JMClientNetwork", "Failed to muteAllParticipantsAudio : ${value.error.fillInStackTrace()}")
+                Logger.error("JMClientNetwork", "Failed to muteAllParticipantsAudio : ${value.error}")
                 collector.emit(Result.failure(value.error))
             }
 

@@ -16,9 +16,7 @@ internal class MuteParticipantAudioCollector(
     override suspend fun emit(value: Resource<ResponseBody>) {
         when (value) {
             is Resource.Error -> {
-                // fillInStackTrace resets the error's stack trace to this call site before the
-                // error is forwarded.
-                Logger.error("JMClientNetwork", "Failed to muteParticipantAudio : ${value.error.fillInStackTrace()}")
+                Logger.error("JMClientNetwork", "Failed to muteParticipantAudio : ${value.error}")
                 collector.emit(Result.failure(value.error))
             }
 

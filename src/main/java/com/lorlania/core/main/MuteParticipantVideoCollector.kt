@@ -18,11 +18,9 @@ internal class MuteParticipantVideoCollector(
         collector.emit(Result.success(true))
       }
       is Resource.Error -> {
-        // fillInStackTrace resets the error's stack trace to this point, and that same throwable
-        // is then emitted.
         Logger.error(
           "JMClientNetwork",
-          "Failed to muteParticipantVideo : ${value.error.fillInStackTrace()}",
+          "Failed to muteParticipantVideo : ${value.error}",
         )
         collector.emit(Result.failure(value.error))
       }

@@ -14,7 +14,7 @@ internal class PostUserRoomConnectionStatusCollector(
   override suspend fun emit(value: Resource<ParticipantConnectionStatusResponse>) {
     when (value) {
       is Resource.Error -> {
-        Logger.error("JMClientNetwork", "postUserRoomConnectionStatus ${value.error.fillInStackTrace()}")
+        Logger.error("JMClientNetwork", "postUserRoomConnectionStatus ${value.error}")
         collector.emit(Result.failure(value.error))
       }
 
