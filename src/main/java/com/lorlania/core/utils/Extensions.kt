@@ -22,10 +22,10 @@ fun CoroutineScope.launchPeriodicAsync(
 }
 
 /**
- * Reading errorBody consumes it. With no body the result is ("", null), and a present body without
- * customCode yields 0.
+ * Reading errorBody consumes it. With no body or a body that is not JSON the result is ("", null),
+ * and a JSON body without customCode yields 0.
  */
 fun HttpException.parseErrorJson(): Pair<String, Int?> {
-    val jsonObject = response()?.errorBody()?.string()?.let { JSONObject(it) }
+    val jsonObject = response()?.errorBody()?.string()?.let { runCatching { JSONObject(it) }.getOrNull() }
     return Pair(jsonObject?.optString("errors") ?: "", jsonObject?.optInt("customCode"))
 }
