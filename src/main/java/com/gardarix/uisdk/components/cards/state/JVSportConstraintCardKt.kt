@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -51,8 +52,8 @@ fun JVSportConstraintCard(
     // Remembered so the same interaction source survives recomposition and the Card's pressed and
     // ripple state is kept.
     val  interactionSource = remember { MutableInteractionSource() }
-    // The Card's onClick and the clickable modifier both call onClick. The modifier is the one
-    // that carries clickLabel for accessibility.
+    // Only the Card's onClick is clickable. The semantics below carry clickLabel for
+    // accessibility.
     Card(onClick = { onClick() },
         modifier = modifier
             .widthByAspectRatio(
@@ -70,7 +71,11 @@ fun JVSportConstraintCard(
                 // A null description becomes an empty string. Because descendants are merged, the
                 // children's own semantics are folded into this one node.
                 this.contentDescription = contentDescription ?: ""
-            }.clickable(onClickLabel = clickLabel, onClick = onClick),
+                onClick(label = clickLabel) {
+                    onClick()
+                    true
+                }
+            },
         shape = ShapeUtils.getShape(jvConstraintCardConfig.shape, jvConstraintCardConfig.cornerRadius),
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
         elevation = CardDefaults.cardElevation(),
