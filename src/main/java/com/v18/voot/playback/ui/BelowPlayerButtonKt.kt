@@ -81,9 +81,8 @@ fun BelowPlayerButton(
         }
     }
 
-    // This is recomputed only when versionConfig changes. A new shimmerConfig.color under the same
-    // version keeps the old value.
-    val shimmerColor: Color = remember(shimmerConfig.versionConfig) { getShimmerColor() }
+    // This is recomputed when versionConfig or shimmerConfig.color changes.
+    val shimmerColor: Color = remember(shimmerConfig.versionConfig, shimmerConfig.color) { getShimmerColor() }
     val trayState = state.collectAsState()
     LazyRow(
         modifier =
