@@ -11,6 +11,6 @@ public data class GamBanner(
      * Always null for banners; format and type are fixed too.
      */
     override val clickUrl: String? = null
-    override val format: AdFormatNative = AdFormatNative
+    override val format: AdFormatBanner = AdFormatBanner
     override val type: AdType = AdType.Banner
 }
