@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -89,10 +90,9 @@ public fun DisplayAdComposable(
                 sdkEvent = viewModel::sendEvent,
             )
         }
-        // This is called during composition, so onEvent fires again on every recomposition while
-        // the resource holds an error.
+        // Keyed on the error, so each error is reported once rather than on every recomposition.
         adResource.errorOrNull?.let { error ->
-            onEvent(DisplayEvent.Error(error))
+            LaunchedEffect(error) { onEvent(DisplayEvent.Error(error)) }
         }
 
         // A caller-supplied loadingUi takes priority. The shimmer placeholder shows only when an

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
@@ -105,11 +106,12 @@ private fun Content(
 
 
                 else -> {
-                    // This runs during composition, so the error is sent again each time this
-                    // branch recomposes.
+                    // Sent from an effect keyed on the content, so the error goes out once per ad.
                     val errorMsg = "Unsupported ad format in LandscapeCompanion: ${content.type}"
-                    onEvent.invoke(DisplayEvent.Error(AdErrorParser(errorMsg)))
-                    sdkEvent(content.cacheId, UpstreamAdEvent.Error(AdErrorParser(errorMsg)))
+                    LaunchedEffect(content) {
+                        onEvent.invoke(DisplayEvent.Error(AdErrorParser(errorMsg)))
+                        sdkEvent(content.cacheId, UpstreamAdEvent.Error(AdErrorParser(errorMsg)))
+                    }
                 }
             }
         }
@@ -157,9 +159,9 @@ fun ShopableAdComposable(
         }
 
         (adResource.errorOrNull)?.let {
-            // Sent from composition, so the same error repeats on each recomposition while the
-            // resource stays in error.
-            onEvent.invoke(DisplayEvent.Error(it))
+            // Keyed on the error, so each error is reported once rather than on every
+            // recomposition.
+            LaunchedEffect(it) { onEvent.invoke(DisplayEvent.Error(it)) }
         }
 
         // Shimmer placeholder shown while the ad is loading
@@ -211,15 +213,16 @@ fun ShopableAdComposable(
                         }
 
                         is DisplayPlacement.Fullscreen -> {
-                            // Reported only while loading with a placeholder, and repeated on each
-                            // recomposition.
-                            onEvent.invoke(
-                                DisplayEvent.Error(
-                                    AdErrorParser(
-                                        "ShopableAdComposable does not support Fullscreen placement"
+                            // Reported only while loading with a placeholder, once per context.
+                            LaunchedEffect(adContext) {
+                                onEvent.invoke(
+                                    DisplayEvent.Error(
+                                        AdErrorParser(
+                                            "ShopableAdComposable does not support Fullscreen placement"
+                                        )
                                     )
                                 )
-                            )
+                            }
                         }
 
                         else -> {}

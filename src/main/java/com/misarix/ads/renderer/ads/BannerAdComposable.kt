@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
@@ -62,7 +64,7 @@ fun BannerAdComposable(
         }
         PlacementType.FULLSCREEN -> {
             val errorString = "CompanionLandscapeAdComposable does not support Fullscreen placement"
-            uiEvent(DisplayEvent.Error(AdErrorParser(errorString)))
+            LaunchedEffect(adContent) { uiEvent(DisplayEvent.Error(AdErrorParser(errorString))) }
             // Returning here means nothing is drawn for FULLSCREEN and onAdRendered is never
             // called. The caller only gets the error through uiEvent.
             return
@@ -101,9 +103,10 @@ private fun Content(
         Box(modifier = Modifier.align(Alignment.Center)) {
             // Width of the loaded image, used to size the clickable/clipped area once known
             var width by remember { mutableStateOf<Dp?>(null) }
+            val density = LocalDensity.current
             // Width is null until the first successful load, so no width is set. After that it is
-            // fixed to the drawable's intrinsic width, taken as dp. onAdRendered fires on every
-            // successful load.
+            // fixed to the drawable's intrinsic width, converted from px to dp. onAdRendered fires
+            // on every successful load.
             AsyncImage(
                 model = banner.mainResource.url,
                 contentDescription = null,
@@ -114,7 +117,7 @@ private fun Content(
                 placeholder = debugPlaceholder(R.drawable.banner_large),
                 contentScale = ContentScale.FillWidth,
                 onSuccess = {
-                    width = it.result.drawable.intrinsicWidth.toFloat().dp
+                    width = with(density) { it.result.drawable.intrinsicWidth.toDp() }
                     onAdRendered()
                 }
             )
