@@ -9,6 +9,7 @@ import com.misarix.player.utils.JVExoUtils
 import com.misarix.player.utils.Logger
 import java.math.BigInteger
 import java.security.MessageDigest
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 @SuppressLint("UnsafeOptInUsageError")
@@ -18,6 +19,7 @@ internal object DownloadUtil {
     private var cacheFolderKey: String? = null
 
     private var downloadManager: DownloadManager? = null
+    private var downloadExecutor: ExecutorService? = null
     private lateinit var downloadNotificationHelper: DownloadNotificationHelper
 
     const val DOWNLOAD_NOTIFICATION_CHANNEL_ID = "download_channel"
@@ -55,7 +57,7 @@ internal object DownloadUtil {
                     JVExoUtils.getDatabaseProvider(context.applicationContext),
                     JVExoUtils.getDownloadCache(context.applicationContext, cacheFolderKey!!),
                     JVExoUtils.getHttpDataSourceFactory(context),
-                    Executors.newFixedThreadPool(2 * 3)
+                    Executors.newFixedThreadPool(2 * 3).also { downloadExecutor = it }
                 )
             // Downloads run one at a time.
             downloadManager?.maxParallelDownloads = 1
@@ -97,6 +99,8 @@ internal object DownloadUtil {
                 it.release()
             }
             downloadManager = null
+            downloadExecutor?.shutdown()
+            downloadExecutor = null
             cacheFolderKey = newKey
         }
     }
