@@ -551,7 +551,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
         playerView?.apply {
             try {
                 if (childCount > 0) {
-                    for (i in 0 until childCount) {
+                    for (i in childCount - 1 downTo 0) {
                         Logger.d(TAG, "playerView.UI ${childCount} ${getChildAt(i)}")
                         if (getChildAt(i) is WebView) {
                             removeView(getChildAt(i))
@@ -1279,8 +1279,9 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                 TAG,
                 "friendlyObstructionViews count: ${JVPlayerSDK.getFriendlyObstructionViews().size}"
             )
-            // The SDK views are appended on every call. The list itself is only emptied in
-            // release().
+            // The SDK views are re-added on every call without duplicates. The list itself is only
+            // emptied in release().
+            friendlyObstructionViews.removeAll(JVPlayerSDK.getFriendlyObstructionViews())
             friendlyObstructionViews.addAll(JVPlayerSDK.getFriendlyObstructionViews())
             friendlyObstructionViews.forEach {
                 adDisplayContainer.registerFriendlyObstruction(
