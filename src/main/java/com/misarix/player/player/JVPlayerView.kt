@@ -116,7 +116,7 @@ class JVPlayerView @JvmOverloads constructor(
 
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
-                        last.set(event.x, event.y)
+                        if (saveScale >= 1) last.set(event.x, event.y)
                         start.set(last)
                         mode = DRAG
                     }
@@ -247,7 +247,7 @@ class JVPlayerView @JvmOverloads constructor(
 
                 bottom = height * saveScale - height
 
-                if (width < 0 && height < 0) {
+                if (width > 0 && height > 0) {
                     transformMatrix.postScale(
                         mScaleFactor,
                         mScaleFactor,
