@@ -42,7 +42,7 @@ class NativeCookieJarBridge : CookieJar {
                 continue
             }
 
-            val builder = Cookie.Builder().name(name).value(value).domain(domain)
+            val builder = Cookie.Builder().name(name).value(value).domain(domain.removePrefix("."))
             // The path is copied only when it starts with "/". Otherwise the builder default
             // stays.
             if (path != null && path.startsWith("/")) {
@@ -80,6 +80,12 @@ class NativeCookieJarBridge : CookieJar {
             }
             val exoCookie = HttpCookie(name, value)
             exoCookie.domain = domain
+            // A persistent cookie carries its expiry; an already expired one gets 0 and deletes
+            // the stored cookie.
+            if (cookie.persistent) {
+                val now = System.currentTimeMillis()
+                exoCookie.maxAge = if (cookie.expiresAt <= now) 0 else (cookie.expiresAt - now) / 1000
+            }
 
             val path = cookie.path
             if (path != null && path.startsWith("/")) {
@@ -132,19 +138,17 @@ class NativeCookieJarBridge : CookieJar {
                 if (existingCookies == null || existingCookies.isEmpty()) {
                     return
                 } else {
-                    // Cookies stay if another media id still resolves to the same ones.
-                    var isShared = false
+                    // Cookies another media id still resolves to stay; only the rest are removed.
+                    val sharedCookies = HashSet<HttpCookie>()
                     for (localUrl: String in mediaIdMap.keys) {
                         val url2 = mediaIdMap[localUrl]
-                        // Only an identical cookie list counts as shared. A partial overlap still
-                        // removes them all.
-                        isShared = existingCookies == cookieManager[URI(url2)]
-                        if (isShared) break
+                        cookieManager[URI(url2)]?.let { sharedCookies.addAll(it) }
                     }
+                    val isShared = sharedCookies.containsAll(existingCookies)
                     Logger.d("cookieJar ", "isShared: $isShared")
                     if (!isShared) {
                         for (cookie in existingCookies) {
-                            cookieManager.remove(uri, cookie)
+                            if (cookie !in sharedCookies) cookieManager.remove(uri, cookie)
                         }
                     }
                 }
