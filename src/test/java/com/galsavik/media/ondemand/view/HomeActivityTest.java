@@ -1,8 +1,10 @@
 package com.galsavik.media.ondemand.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -138,6 +140,16 @@ public class HomeActivityTest {
         ShadowLooper.idleMainLooper();
         View header = meta.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("First", ((TextView) header.findViewById(R.id.videoTitle)).getText().toString());
+    }
+
+    // Guards the notification fault: an id and appMode but no type crashed on Integer.parseInt(null).
+    @Test
+    public void notificationWithoutTypeDoesNotCrash() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> ConfigurationData.getInstance().getConfigData() != null);
+        controller.newIntent(new Intent(controller.get(), HomeActivity.class).putExtra("id", "c1").putExtra("appMode", "1"));
+        ShadowLooper.idleMainLooper();
+        assertNull(((DraggablePanel) controller.get().findViewById(R.id.draggablePanel)).getTopFragment());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
