@@ -46,6 +46,8 @@ class MatchMapperTest {
         assertEquals(MatchLineupPlayerPosition.FORWARD, mapper.mapLineupPosition("STZ"))
         assertEquals(MatchLineupPlayerPosition.MIDFIELDER, mapper.mapLineupPosition("OHL"))
         assertEquals(MatchLineupPlayerPosition.DEFENDER, mapper.mapLineupPosition("IVR4"))
+        // Guards MatchMapper: the left-back code "LV" was mapped as a midfielder.
+        assertEquals(MatchLineupPlayerPosition.DEFENDER, mapper.mapLineupPosition("LV"))
         assertNull(mapper.mapLineupPosition(null))
     }
 }
