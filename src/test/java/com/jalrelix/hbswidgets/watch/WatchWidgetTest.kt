@@ -51,6 +51,7 @@ class WatchWidgetTest {
         "matchMinute":90}"""
     private val replay = """{"broadcasts":[{"title":"Replay","matchId":"6","feeds":[{"name":"Replay","type":"vod",
         "media":{"type":"vod","url":"https://v.test/6.m3u8"}}]}]}"""
+    private var broadcasts = replay
 
     private fun listener(kind: String) = object : OnMatchClickListener {
         override fun onMatchClicked(context: Context, matchId: String) { opened += "$kind $matchId" }
@@ -64,7 +65,7 @@ class WatchWidgetTest {
                 val path = request.path.orEmpty().substringBefore('?')
                 val body = when {
                     path.endsWith("/teams/8/matches") -> """{"matches":[${(1..6).joinToString(",") { match(it) }}]}"""
-                    path.endsWith("/matchcast/matches") -> replay
+                    path.endsWith("/matchcast/matches") -> broadcasts
                     else -> return MockResponse().setResponseCode(404)
                 }
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(body)
@@ -142,5 +143,23 @@ class WatchWidgetTest {
         assertEquals("video 1", opened[2])
         LauncherStart.tap(window, (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().single())
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
+    }
+
+    // Guards HbsMatchcastInteractor: an empty broadcast list made first() throw, so the team's matches were not shown.
+    @Test
+    fun aTeamsWatchesWithNoBroadcastStillShowItsMatches() {
+        broadcasts = """{"broadcasts":[]}"""
+        answer.countDown()
+        val activity = hostActivity()
+        val widget = WatchWidget(activity).apply { setTeamId("8") }
+        activity.setContentView(widget)
+        fun names() = widget.adapter.currentList.map { it::class.java.simpleName }
+
+        waitFor { names().isNotEmpty() && names() != listOf("WatchShimmerCell") }
+        assertEquals(listOf("WatchHeaderCell", "WatchSectionCell"), names())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val recycler = widget.findViewById<RecyclerView>(R.id.viewPager)
+        val carousel = (recycler.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup).getChildAt(0) as RecyclerView
+        assertEquals(6, carousel.adapter!!.itemCount)
     }
 }
