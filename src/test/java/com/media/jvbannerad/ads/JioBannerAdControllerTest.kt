@@ -47,4 +47,14 @@ class JioBannerAdControllerTest {
         assertEquals(listOf("spot1 DYNAMIC_DISPLAY m104"), failures)
         assertEquals(View.GONE, container.visibility)
     }
+
+    // Guards setAdContentProperties removing unknown keys while iterating (ConcurrentModificationException).
+    @Test
+    fun contentPropertiesWithAnUnknownKeyAreAcceptedAndTheMapIsKept() {
+        val activity = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat)
+        val controller = JioBannerAdController(activity, adSpotId = "spot1", adSizes = listOf("728x90"), trayId = "tray_2")
+        val params = hashMapOf("CONTENT_ID" to "c1", "genre" to "drama")
+        controller.setAdContentProperties(params)
+        assertEquals(hashMapOf("CONTENT_ID" to "c1", "genre" to "drama"), params)
+    }
 }
