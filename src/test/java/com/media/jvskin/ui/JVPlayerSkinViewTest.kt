@@ -37,4 +37,16 @@ class JVPlayerSkinViewTest {
         ShadowLooper.idleMainLooper()
         assertTrue(skin.isScreenLocked())
     }
+
+    // Guards the lock CTA ignoring its second tap (it always requested lock), so it could not unlock.
+    @Test
+    fun secondLockCtaTapUnlocksTheSkin() {
+        val skin = skin()
+        val lockCta = skin.findViewById<View>(R.id.fl_lock_unlock_cta)
+        lockCta.performClick()
+        ShadowLooper.idleMainLooper()
+        lockCta.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(skin.isScreenLocked())
+    }
 }
