@@ -49,9 +49,9 @@ class AdsManagerLiveInStreamTest {
         "seg11.ts",
     )
 
-    private fun stateAt(time: String) = runBlocking {
+    private fun stateAt(time: String, lines: List<String> = manifest) = runBlocking {
         AdsManager.getInstance()
-            .getLiveInStreamFlow(context, flowOf(manifest), flowOf(Instant.parse(time).toEpochMilliseconds()))
+            .getLiveInStreamFlow(context, flowOf(lines), flowOf(Instant.parse(time).toEpochMilliseconds()))
             .first()
     }
 
@@ -62,5 +62,15 @@ class AdsManagerLiveInStreamTest {
         assertEquals(LiveAdStateEmpty(true, true, true, null), stateAt("2026-01-01T10:00:29Z"))
         assertEquals(LiveAdStateEmpty(false, false, false, null), stateAt("2026-01-01T10:00:05Z"))
         assertEquals(LiveAdStateEmpty(false, false, false, null), stateAt("2026-01-01T10:00:31Z"))
+    }
+
+    // Guards the ParseManifestTask mend: each #EXT-X-CUE-OUT-CONT line opened a new (bogus) ad and cut the real one short.
+    @Test
+    fun cueOutContinuationLinesKeepOneSpotBreak() {
+        val withContinuations = manifest.toMutableList().apply {
+            add(indexOf("seg9.ts") - 1, "#EXT-X-CUE-OUT-CONT:10/30")
+            add(indexOf("seg10.ts") - 1, "#EXT-X-CUE-OUT-CONT:20/30")
+        }
+        assertEquals(LiveAdStateEmpty(true, true, true, null), stateAt("2026-01-01T10:00:25Z", withContinuations))
     }
 }
