@@ -197,6 +197,7 @@ internal fun LoadResourceToAppBar(
     id: Int? = null,
     element: TopBarElement,
     onClick: (AppBarEvent) -> Unit = LoadResourceIgnoreEvent,
+    clickable: Boolean = true,
 ) {
     val layoutProperty = element.layoutProperties
     val paddingElement: PaddingValues = layoutProperty
@@ -217,7 +218,10 @@ internal fun LoadResourceToAppBar(
                     layoutProperty?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
                 )
             )
-            .clickableOnce(interactionSource, LoadResourceClickHandler(element, onClick))
+            .then(
+                if (clickable) Modifier.clickableOnce(interactionSource, LoadResourceClickHandler(element, onClick))
+                else Modifier
+            )
             .semantics {
                 // The refId test tag stays a Compose test tag and is not exposed as a view
                 // resource id. This requires the ExperimentalComposeUiApi opt-in above.
@@ -250,24 +254,12 @@ internal fun TopAppBarDropDownResourceLoader(
             .layoutId(element.refId)
             .padding(paddingElement),
     ) {
-        JVImage(
-            modifier = Modifier
-                .padding(paddingElement)
-                .size(
-                    element.iconProperties?.iconSize?.dp ?: 24.dp
-                )
-                .clip(
-                    shape = ShapeUtils.getShape(
-                        layoutProperty?.shape,
-                        layoutProperty?.cornerRadius ?: CornerRadiusItem(0, 0, 0, 0)
-                    )
-                )
-                .testTag(element.refId),
-            model = element.activeIconUrl,
-            placeholder = element.placeHolder,
-            error = element.error,
-            contentDescription = element.label ?: "",
-            contentScale = element.contentScale ?: ContentScale.Fit
+        // The IconButton takes the tap, so the image inside it is not clickable itself.
+        LoadResourceToAppBar(
+            null,
+            element,
+            onClick,
+            clickable = false
         )
     }
     // The element's sub-menu items open as a drop-down below it; picks and dismissal come back
