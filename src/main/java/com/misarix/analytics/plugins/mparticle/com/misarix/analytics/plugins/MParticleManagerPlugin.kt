@@ -148,9 +148,10 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
                     .build()
 
 
+            MParticle.start(options)
             MParticle.getInstance()?.enableUncaughtExceptionLogging()
-            // The login request is issued before MParticle.start(options), so every call in this
-            // block goes through the nullable getInstance() chain.
+            // The login request is issued after MParticle.start(options); every call in this
+            // block still goes through the nullable getInstance() chain.
             if (isLogin) {
 
                 var currentKnownId: Long = -1
@@ -175,7 +176,6 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
                     }
             }
 
-            MParticle.start(options)
             // This is set as soon as start returns, whatever the identify callbacks later report;
             // those callbacks set loaded again when they complete.
             loaded = true
@@ -185,7 +185,7 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
 
 
     /**
-     * Copies the previous user's attributes onto the new user, then aliases the previous MPID to
+     * Copies the previous user's attributes the new user lacks onto it, then aliases the previous MPID to
      * the new one over its first-seen to last-seen window. With no previous user, source and both
      * times fall back to 0.
      */
@@ -194,7 +194,7 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
         val previousUser: MParticleUser? = result.previousUser
 
         if (previousUser != null) {
-            newUser.setUserAttributes(previousUser.userAttributes)
+            newUser.setUserAttributes(previousUser.userAttributes.filterKeys { it !in newUser.userAttributes })
         }
 
         val aliasRequest = AliasRequest.Builder()
