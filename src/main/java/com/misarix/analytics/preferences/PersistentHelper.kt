@@ -1,7 +1,8 @@
 package com.misarix.analytics.preferences
 
 import com.misarix.analytics.Logger
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -13,31 +14,37 @@ object PersistentHelper {
 
     private const val LOGTAG = "PersistentHelper"
 
+    private val superPropsLock = Mutex()
+    private val userPropsLock = Mutex()
+
     /**
      * If the stored string fails to parse or put rejects the value, nothing is stored and an empty
      * object is returned. The other mutators here write "{}" in that case.
      */
     suspend fun saveSuperProperty(userPref: CommonPropsPrefRepository, key: String, value: Any?): JSONObject {
+        superPropsLock.withLock {
         var properties: JSONObject? = null
 
         try {
             Logger.d(LOGTAG, " Thread  ->    " + Thread.currentThread().name)
             Logger.d(LOGTAG, " READING ->    Key : " + key + " value : " + value)
-            val existingSuperPropertiesString = runBlocking { userPref.getSuperProperties() }
+            val existingSuperPropertiesString = userPref.getSuperProperties()
             properties = JSONObject(existingSuperPropertiesString)
             // A null value removes the key instead of storing JSON null.
             properties.put(key, value)
             val existingString = properties.toString() ?: "{}"
             Logger.d(LOGTAG, "WRITIING ->  Saving Common Pros .$existingString")
-            runBlocking { userPref.registerSuperProperties(existingString) }
+            userPref.registerSuperProperties(existingString)
         } catch (e: JSONException) {
             Logger.v(LOGTAG, "Exception registering super property -> " + e.message)
         }
 
         return properties ?: JSONObject()
+        }
     }
 
     suspend fun saveSuperProperties(userPref: CommonPropsPrefRepository, properties: Map<String, Any?>): JSONObject {
+        superPropsLock.withLock {
         var existingSuperProperties: JSONObject? = null
         try {
             Logger.d(LOGTAG, " reading step1  Keys  : $properties")
@@ -57,12 +64,14 @@ object PersistentHelper {
         val existingString = existingSuperProperties?.toString() ?: "{}"
 
         Logger.d(LOGTAG, "Writing  Common Pros .$existingString")
-        runBlocking { userPref.registerSuperProperties(existingString) }
+        userPref.registerSuperProperties(existingString)
 
         return existingSuperProperties ?: JSONObject()
+        }
     }
 
     suspend fun removeSuperProperty(userPref: CommonPropsPrefRepository, key: String): JSONObject {
+        superPropsLock.withLock {
         var superProperties: JSONObject? = null
         try {
             val existingSuperPropertiesString = userPref.getSuperProperties()
@@ -74,12 +83,14 @@ object PersistentHelper {
         // An unparseable store is overwritten with "{}".
         val existingString = superProperties?.toString() ?: "{}"
 
-        runBlocking { userPref.registerSuperProperties(existingString) }
+        userPref.registerSuperProperties(existingString)
 
         return superProperties ?: JSONObject()
+        }
     }
 
     suspend fun removeSuperProperties(userPref: CommonPropsPrefRepository, keys: List<String>): JSONObject {
+        superPropsLock.withLock {
         var superProperties: JSONObject? = null
         try {
             val existingSuperPropertiesString = userPref.getSuperProperties()
@@ -94,9 +105,10 @@ object PersistentHelper {
         }
         val existingString = superProperties?.toString() ?: "{}"
 
-        runBlocking { userPref.registerSuperProperties(existingString) }
+        userPref.registerSuperProperties(existingString)
 
         return superProperties ?: JSONObject()
+        }
     }
 
     /**
@@ -116,6 +128,7 @@ object PersistentHelper {
      * written.
      */
     suspend fun saveUserProperties(userPref: CommonPropsPrefRepository, props: Map<String?, Any?>): JSONObject {
+        userPropsLock.withLock {
         var userProps: JSONObject? = null
         try {
             val userPropsString: String = userPref.getUserProperties()
@@ -130,13 +143,15 @@ object PersistentHelper {
         // them.
         val userPropsString = userProps?.toString() ?: "{}"
 
-        runBlocking { userPref.registerUserProperties(userPropsString) }
+        userPref.registerUserProperties(userPropsString)
 
 
         return userProps ?: JSONObject()
+        }
     }
 
     suspend fun saveUserProperty(userPref: CommonPropsPrefRepository, key: String, value: Any?): JSONObject {
+        userPropsLock.withLock {
         var userProperty: JSONObject? = null
         try {
             val userPropsString: String = userPref.getUserProperties()
@@ -149,13 +164,15 @@ object PersistentHelper {
         }
         val userPropsString = userProperty?.toString() ?: "{}"
 
-        runBlocking { userPref.registerUserProperties(userPropsString) }
+        userPref.registerUserProperties(userPropsString)
 
 
         return userProperty ?: JSONObject()
+        }
     }
 
     suspend fun removeUserProperty(userPref: CommonPropsPrefRepository, key: String): JSONObject {
+        userPropsLock.withLock {
         var userProps: JSONObject? = null
         try {
             val userPropsString: String = userPref.getUserProperties()
@@ -167,12 +184,14 @@ object PersistentHelper {
         // An unparseable store is overwritten with "{}".
         val userPropsString: String = userProps?.toString() ?: "{}"
 
-        runBlocking { userPref.registerUserProperties(userPropsString) }
+        userPref.registerUserProperties(userPropsString)
 
         return userProps ?: JSONObject()
+        }
     }
 
     suspend fun removeUserProperties(userPref: CommonPropsPrefRepository, keys: List<String>): JSONObject {
+        userPropsLock.withLock {
         var userProps: JSONObject? = null
         try {
             val userPropsString: String = userPref.getUserProperties()
@@ -188,9 +207,10 @@ object PersistentHelper {
         }
         val userPropsString: String = userProps?.toString() ?: "{}"
 
-        runBlocking { userPref.registerUserProperties(userPropsString) }
+        userPref.registerUserProperties(userPropsString)
 
         return userProps ?: JSONObject()
+        }
     }
 
     /**
