@@ -250,13 +250,16 @@ class AnalyticsProvider private constructor(
      * Merges values into the list stored under name, keeping each value once, and tracks the list.
      */
     fun peopleUnion(name: String, values: JSONArray) {
-        val union = LinkedHashSet<Any>()
-        cachedUserProperties.optJSONArray(name)?.let { stored ->
-            for (i in 0 until stored.length()) union.add(stored.get(i))
+        val list = synchronized(propertiesLock) {
+            val union = LinkedHashSet<Any>()
+            cachedUserProperties.optJSONArray(name)?.let { stored ->
+                for (i in 0 until stored.length()) union.add(stored.get(i))
+            }
+            for (i in 0 until values.length()) union.add(values.get(i))
+            val merged = union.toList()
+            cachedUserProperties = JSONObject(cachedUserProperties.toString()).put(name, JSONArray(merged))
+            merged
         }
-        for (i in 0 until values.length()) union.add(values.get(i))
-        val list = union.toList()
-        cachedUserProperties = JSONObject(cachedUserProperties.toString()).put(name, JSONArray(list))
         msupportedPlugins.forEach { it.trackPeoplePropertyList(name, list) }
         scope.launch { PersistentHelper.saveUserProperty(userPref, name, JSONArray(list)) }
     }
