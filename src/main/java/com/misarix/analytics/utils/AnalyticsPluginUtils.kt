@@ -56,7 +56,7 @@ fun <V> Map<String, V>.toBundle(
 
 
             else -> {
-                Objects.toString(value)
+                bundle.putString(key, Objects.toString(value, null))
             }
         }
     }
