@@ -213,7 +213,7 @@ class VCAuthenticationServiceImpl(val jvDataConfig: JVDataConfig) : VCAuthentica
         // accessToken header, and that header only when a token exists.
         val body = JVDataManager.clientInteractor?.getGuestLoginBody() ?: JsonObject()
         val headers = JVDataManager.clientInteractor?.getGuestLoginHeaders()?.toMutableMap() ?: mutableMapOf()
-        getCurrentAccessToken()?.let { headers.put("accessToken", it) }
+        getCurrentAccessToken()?.takeIf { it.isNotEmpty() }?.let { headers.put("accessToken", it) }
         return JVAPIUtils.buildRequest(guestUrl, headers, body.toString())
     }
 
