@@ -116,6 +116,7 @@ public final class AdsILikeItemsDao_Impl implements AdsILikeItemsDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, $completion);
@@ -136,6 +137,7 @@ public final class AdsILikeItemsDao_Impl implements AdsILikeItemsDao {
           return _result;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, $completion);
