@@ -624,9 +624,11 @@ abstract class AnalyticsSDKInternal internal constructor(private val dependencyP
                 }
                 onComplete()
             } else {
+                updateUserJob.completeJob()
                 onError(UnsupportedOperationException("userid or profile id can't be blank"))
             }
         } catch (throwable: Throwable) {
+            updateUserJob.completeJob()
             onError(throwable)
             AnalyticsLogger.e("updateUserProperties Error ${throwable.message}", throwable)
         }
