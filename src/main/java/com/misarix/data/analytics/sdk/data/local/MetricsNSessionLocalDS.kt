@@ -64,7 +64,7 @@ internal class MetricsNSessionLocalDS(
                     // The name is everything before the first "_d_", so an event name containing
                     // "_d_" comes back shortened.
                     val eventName = it.substringAfter("record_dropped_").substringBefore("_d_")
-                    eventName to getEventsFireRecord(it)
+                    eventName to getEventsDroppedRecord(eventName)
                 }.toMap()
         }
     }
@@ -78,7 +78,7 @@ internal class MetricsNSessionLocalDS(
             return settings.keys.filter { it.startsWith("record_fired_") }
                 .map {
                     val eventName = it.substringAfter("record_fired_").substringBefore("_d_")
-                    eventName to getEventsFireRecord(it)
+                    eventName to getEventsFireRecord(eventName)
                 }.toMap()
         }
     }
@@ -109,15 +109,22 @@ internal class MetricsNSessionLocalDS(
 
     @Suppress("UsePropertyAccessSyntax")
     suspend fun getOldSessionMetrics(oldSessionId: String) = pargeMutex.withLock {
-        getAllEventsRecordsWithSessionId(oldSessionId)
+        getAllEventsRecordsWithSessionId(oldSessionId).keys
+            .filter { it.startsWith("record_dropped_") || it.startsWith("record_fired_") }
             .map {
-                val eventName = it.key.substringAfter("record_dropped_").substringBefore("_d_")
-                val dropped = getEventsDroppedRecord(eventName)
-                val fired = getEventsFireRecord(eventName)
+                if (it.startsWith("record_dropped_")) {
+                    it.substringAfter("record_dropped_")
+                } else {
+                    it.substringAfter("record_fired_")
+                }.substringBefore("_d_")
+            }.distinct()
+            .map { eventName ->
+                val dropped = settings.getInt("record_dropped_${eventName}_d_$oldSessionId", 0)
+                val fired = settings.getInt("record_fired_${eventName}_d_$oldSessionId", 0)
                 val total = dropped + fired
-                val errorBased = getEventsDroppedRecordForReason(eventName, EventDropReason.ERROR)
-                val samplingBased = getEventsDroppedRecordForReason(eventName, EventDropReason.SAMPLING)
-                val flushBased = getEventsDroppedRecordForReason(eventName, EventDropReason.FLUSH_FAIL)
+                val errorBased = settings.getInt("record_error_dropped_${eventName}_d_$oldSessionId", 0)
+                val samplingBased = settings.getInt("record_sampling_dropped_${eventName}_d_$oldSessionId", 0)
+                val flushBased = settings.getInt("record_flush_fail_dropped_${eventName}_d_$oldSessionId", 0)
                 val eventMetrics = EventMetricsModel(
                     eventName,
                     total,
