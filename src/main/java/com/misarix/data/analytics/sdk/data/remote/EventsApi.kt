@@ -24,6 +24,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import java.io.IOException
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.text.Charsets
 
 /**
@@ -90,8 +91,9 @@ internal class EventsApi(private val client: HttpClient) {
             }
         }
     } catch (e: Throwable) {
-        // Any throwable from building, encoding or sending ends up here as a Failure, so this
-        // method does not throw.
+        // Any throwable from building, encoding or sending ends up here as a Failure, except
+        // cancellation, which is rethrown.
+        if (e is CancellationException) throw e
         Either.Failure(e)
     }
 
@@ -148,6 +150,7 @@ internal class EventsApi(private val client: HttpClient) {
             }
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Either.Failure(e)
     }
 }
