@@ -12,7 +12,7 @@ import org.koin.dsl.module
  */
 val RemoteModule = module {
     single { KtorClient }
-    single { HeartbeatApi(httpClient = get()) }
+    single { HeartbeatApi(get()) }
     single { EventsApi(httpClient = get()) }
     single { EventsRemoteDS(heartbeatApi = get(), eventsApi = get()) }
 }
