@@ -30,6 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.random.Random
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
@@ -247,10 +248,9 @@ internal class EventsRepository(
                             metricsNSessionLocalDS.cleanupPreviousSessionVersions()
                             onSuccess()
                         } else if (counter < retryBreakInSec && shouldRetry) {
-                            // Both stamps are taken just before the relaunch, so the new call sees
-                            // elapsed times near zero. Unless isForcedSync is set, it syncs only
-                            // if delay or batchIntervalMs has already passed when it reads the
-                            // clock.
+                            // Both stamps are taken just before the relaunch, and the new call
+                            // waits delay ms first, so its backoff gates are open when it reads
+                            // the clock.
                             lastFlushReTry = Clock.System.now()
                             lastFlushTry = Clock.System.now()
                             AnalyticsLogger.d("Flush Remaining Events Firing again $counter")
@@ -259,6 +259,7 @@ internal class EventsRepository(
                             // at most up to retryCount calls. With retryCount 3, counters 1 and 2
                             // relaunch and counter 3 stops.
                             job = Dispatchers.defaultScope().launch {
+                                kotlinx.coroutines.delay(delay.toLong())
                                 checkAndSyncDBEvents(
                                     userProperties,
                                     deviceProperties,
@@ -275,11 +276,9 @@ internal class EventsRepository(
                             }
                         } else {
                             AnalyticsLogger.d("Flush Remaining Events Not Firing Again $counter")
-                            // onError fires only when retries remain but the backoff gate is
-                            // closed. Once counter reaches retryCount, nothing is reported.
-                            if (counter < retryBreakInSec) {
-                                onError(Exception("Not able to flush"))
-                            }
+                            // onError fires when retries remain but the backoff gate is closed,
+                            // and when counter reaches retryCount with events still stored.
+                            onError(Exception("Not able to flush"))
 
                         }
                     } catch (ex: Throwable) {
@@ -620,11 +619,10 @@ internal class EventsRepository(
             //Check first for sampling
             val totalFired = metricsNSessionLocalDS.getEventsFireRecord(eventName)
             val safeFired = max(metricsNSessionLocalDS.getEventsFireRecord(eventName), 1)
-            // Both reads return the same count, so once an event has fired firePercentage is
-            // always 50, e.g. 4 / (4 + 4) * 100. safeFired is at least 1, so the safeFired == 0
-            // branch never holds. The first firing (count 0) is never dropped; after it, an event
-            // is dropped exactly when sampling is below 50.
-            val firePercentage = (totalFired / (totalFired + safeFired).toDouble()) * 100
+            // firePercentage is a random draw in [0, 100), so after the first firing an event is
+            // dropped with a chance of (100 - sampling) percent. safeFired is at least 1, so the
+            // safeFired == 0 branch never holds. The first firing (count 0) is never dropped.
+            val firePercentage = Random.nextDouble() * 100
             val shouldDrop =
                 if (sampling < 100 && totalFired > 0 && ((sampling <= 99 && safeFired == 0) || (sampling < firePercentage))) {
                     true
