@@ -56,6 +56,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The auth calls of the user, token and profile services. Each network call makes one remote call:
@@ -78,7 +79,7 @@ class JVAuthRepositoryImpl(
     private val verifyLoginOtpModelMapper = VerifyLoginOtpModelMapper()
     private val deviceManagementListModelMapper = DeviceManagementListModelMapper()
 
-    private val fetchedProfiles = mutableMapOf<String, ProfileDataDomainModel>()
+    private val fetchedProfiles = ConcurrentHashMap<String, ProfileDataDomainModel>()
 
     override suspend fun nudgeService(
         restMethod: RestMethod,
