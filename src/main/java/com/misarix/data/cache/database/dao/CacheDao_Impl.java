@@ -127,6 +127,10 @@ public final class CacheDao_Impl implements CacheDao {
       __db.setTransactionSuccessful();
       return _result;
     } finally {
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
       __db.endTransaction();
     }
   }
