@@ -49,7 +49,7 @@ internal class CacheDataSourceImpl(
         var cachedData:CacheEntity? = null
         // A map hit returns before the DAO is read.
         if(CachedData.map.containsKey(type.toString()))
-            return Either.Success(CachedData.map[type.toString()]!!)
+            return checkForStaleness(headerMap, CachedData.map[type.toString()]!!, type)
         cachedData = dao.getData(type)
         // A missing row and a row whose data is null both yield 404.
         return if(cachedData?.data == null) {
@@ -77,6 +77,6 @@ internal class CacheDataSourceImpl(
             localInsertTime = localInsertTime,
             type = type
         )
-        return dao.deleteAndInsert(cacheEntity)
+        return dao.deleteAndInsert(cacheEntity).also { CachedData.map.remove(type.toString()) }
     }
 }
