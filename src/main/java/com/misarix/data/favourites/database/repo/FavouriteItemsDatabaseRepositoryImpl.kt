@@ -97,7 +97,7 @@ class FavouriteItemsDatabaseRepositoryImpl(
         profileId: String,
         addToWatchList: Boolean
     ): List<JVAssetItemDomainModel> {
-        return favouriteItemsDao.getFavouriteItems(userId, profileId, true)
+        return favouriteItemsDao.getFavouriteItems(userId, profileId, addToWatchList)
     }
 
     override suspend fun updateDeleteStatusForMultiple(
