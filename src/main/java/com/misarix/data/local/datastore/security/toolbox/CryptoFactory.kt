@@ -10,14 +10,17 @@ object CryptoFactory {
 
     private lateinit var crypto: ICrypto
 
-    /** Initialise crypto for the given type, unless one already exists. */
+    private var cryptoType: Int = 0
+
+    /** Initialise crypto for the given type, unless one of that type already exists. */
     private fun initialise(context: Context?, type: Int) {
         synchronized(this) {
-            if (!::crypto.isInitialized) {
+            if (!::crypto.isInitialized || cryptoType != type) {
                 when (type) {
                     WEAK_AES_CRYPTO -> crypto = AesCrypto(CryptoStore(context))
                     DEFAULT_AES_CRYPTO -> crypto = AesCrypto2(CryptoStore(context))
                 }
+                cryptoType = type
             }
         }
     }
