@@ -35,10 +35,12 @@ class CryptoStore(var context: Context?) {
             // the file fails.
             val ks: KeyStore = KeyStore.getInstance(KeyStore.getDefaultType())
             val fis: FileInputStream? = context!!.openFileInput(KeyStoreName.format(alias))
-            ks.load(
-                fis,
-                DefaultKeyStore.toCharArray()
-            )
+            fis.use {
+                ks.load(
+                    it,
+                    DefaultKeyStore.toCharArray()
+                )
+            }
             ks.aliases()
 
             val entry = ks.getEntry(
@@ -71,17 +73,20 @@ class CryptoStore(var context: Context?) {
                 Context.MODE_PRIVATE
             )
             // Loading null starts an empty store, so the saved file holds only this one entry.
-            ks.load(null)
-            ks.setEntry(
-                alias,
-                kse,
-                KeyStore.PasswordProtection(password.toCharArray())
-            )
-            ks.store(
-                fos,
-                DefaultKeyStore.toCharArray()
-            )
-            fos!!.close()
+            try {
+                ks.load(null)
+                ks.setEntry(
+                    alias,
+                    kse,
+                    KeyStore.PasswordProtection(password.toCharArray())
+                )
+                ks.store(
+                    fos,
+                    DefaultKeyStore.toCharArray()
+                )
+            } finally {
+                fos!!.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
