@@ -52,8 +52,7 @@ class JVLocalFileRepo(var context: Context) : JVFileOperation {
 
             //write the JSON string to a file.
             val writer = FileWriter(File(context.filesDir,fileName))
-            writer.write(JSON_STRING)
-            writer.close()
+            writer.use { it.write(JSON_STRING) }
         } catch (e: IOException) {
             // Only IOException is caught, so other exceptions reach the caller.
             e.printStackTrace()
