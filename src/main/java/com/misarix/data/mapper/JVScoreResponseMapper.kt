@@ -91,17 +91,17 @@ class JVScoreResponseMapper {
         val pollIntervalMs = entity.getPollIntervalMs() ?: 30000L
 
         // Add multiline scores to the score object
-        val teamAWithMultiline = teamA.mapNotNull { team ->
+        val teamAWithMultiline = teamA.map { team ->
             entity.scoreAMultiline?.let { multilineScore ->
                 team.copy(score = multilineScore)
-            }
+            } ?: team
         }
-        // For both teams, a null multiline score empties the team list instead of leaving it
+        // For both teams, a null multiline score leaves the team list
         // unchanged. Otherwise every team gets that same multiline score.
-        val teamBWithMultiline = teamB.mapNotNull { team ->
+        val teamBWithMultiline = teamB.map { team ->
             entity.scoreBMultiline?.let { multilineScore ->
                 team.copy(score = multilineScore)
-            }
+            } ?: team
         }
 
         // The two team lists are passed by position after 18 named arguments, so they must stay
