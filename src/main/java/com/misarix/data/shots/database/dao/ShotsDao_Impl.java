@@ -179,6 +179,7 @@ public final class ShotsDao_Impl implements ShotsDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -195,6 +196,7 @@ public final class ShotsDao_Impl implements ShotsDao {
       return _result;
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
@@ -277,6 +279,13 @@ public final class ShotsDao_Impl implements ShotsDao {
     }
     _entity = new com.misarix.data.shots.database.entities.ShotsEntity(_tmpId, _tmpAssetData, _tmpAssetId, _tmpSyncStatus);
     return _entity;
+  }
+
+  private static void __closeStatement(final SupportSQLiteStatement _stmt) {
+    try {
+      _stmt.close();
+    } catch (Exception ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
