@@ -5,6 +5,7 @@ import com.misarix.data.model.content.JVViewCountInfoDomainModel
 import com.misarix.data.viewCount.datasource.ViewCountDataSource
 import com.misarix.data.viewCount.repository.data.VodViewsCountResult
 import com.misarix.network.model.VCResponse
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -19,7 +20,7 @@ class VodViewsCountPollingRepositoryWithCacheImpl @Inject constructor(
      * Keyed by view-count URL. Only Success values are ever stored, so the fallbacks below return
      * the last good count.
      */
-    private var vodViewsCountCache = mutableMapOf<String,VodViewsCountResult>()
+    private var vodViewsCountCache: MutableMap<String, VodViewsCountResult> = ConcurrentHashMap()
 
     private suspend fun getViewsCount(getViewCountUrl: String)  : VodViewsCountResult{
         val response = dataSource.getViewCount(
