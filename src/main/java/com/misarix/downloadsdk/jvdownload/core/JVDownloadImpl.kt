@@ -67,9 +67,10 @@ internal class JVDownloadImpl : JVDownload {
                     .createDataSource()
                 val manifest = DashUtil.loadManifest(dataSource, Uri.parse(sourceUrl))
                 val dashPeriod = manifest.getPeriod(0)
-                // Only the first period is read. If it has no DRM init data, `!!` throws a
-                // NullPointerException, which neither catch below handles, so it propagates out.
-                val drmInitData = DashUtil.loadFormatWithDrmInitData(dataSource, dashPeriod)!!
+                // Only the first period is read. If it has no DRM init data, an IOException is
+                // thrown and handled below like any other load failure.
+                val drmInitData = DashUtil.loadFormatWithDrmInitData(dataSource, dashPeriod)
+                    ?: throw IOException("No DRM init data in the first period")
                 val renewedLicense = offlineLicenseHelper.downloadLicense(drmInitData)
                 Logger.d(TAG, "renewedLicense : " + String(renewedLicense))
                 listener(renewedLicense)
@@ -201,10 +202,11 @@ internal class JVDownloadImpl : JVDownload {
             }
         }
 
-        // On an IOException this is never reached, so the listener is not called at all.
+        // On an IOException this is not reached; the catch below calls the listener with null.
         listener(request)
         } catch (e: IOException) {
         Logger.printStackTrace(e)
+        listener(null)
     }
     }
 
@@ -334,18 +336,23 @@ internal class JVDownloadImpl : JVDownload {
     ) {
         // If there is no helper, because getTracks was never called or the helper was already
         // consumed, nothing happens and jvDownloadStartListener is never called.
-        jvDownloadHelper?.startDownload(jvTracks, quality,object:JVDownloadStartListener{
+        val helper = jvDownloadHelper
+        helper?.startDownload(jvTracks, quality,object:JVDownloadStartListener{
             override fun onDownloadFailed(message: String) {
                 // The helper is dropped after either outcome, so getTracks must be called again
                 // before the next startDownload.
-                jvDownloadHelper?.release()
-                jvDownloadHelper = null
+                if (jvDownloadHelper === helper) {
+                    jvDownloadHelper?.release()
+                    jvDownloadHelper = null
+                }
                 jvDownloadStartListener.onDownloadFailed(message)
             }
 
             override fun onDownloadStarted(downloadItem: DownloadItem) {
-                jvDownloadHelper?.release()
-                jvDownloadHelper = null
+                if (jvDownloadHelper === helper) {
+                    jvDownloadHelper?.release()
+                    jvDownloadHelper = null
+                }
                 jvDownloadStartListener.onDownloadStarted(downloadItem)
             }
         })
