@@ -141,6 +141,8 @@ abstract class JVDownloadService() :
 
         private var nextNotificationId: Int
 
+        private val notificationIds = HashMap<String, Int>()
+
         init {
             // Notifications are posted through the application context rather than the service
             // context.
@@ -211,9 +213,9 @@ abstract class JVDownloadService() :
                 // Other states neither post nor cancel a notification
                 else -> return
             }
-            // Every handled event takes a new id, so notifications from earlier events stay
-            // posted. For example, with a first id of 2, the events use ids 2, 3, 4 and so on.
-            val id = nextNotificationId++
+            // Each download keeps one id, so a later event replaces that download's earlier
+            // notification. For example, with a first id of 2, downloads use ids 2, 3, 4 and so on.
+            val id = notificationIds.getOrPut(download.request.id) { nextNotificationId++ }
 
             (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).also {
 
