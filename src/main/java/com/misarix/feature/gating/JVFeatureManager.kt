@@ -31,6 +31,7 @@ import com.misarix.feature.gating.providers.platform.JVPlatformConfigProvider
 import com.misarix.feature.gating.utils.JVDataStoreManager
 import com.misarix.feature.gating.utils.JVLogHelper
 import com.misarix.feature.gating.worker.JVWorker
+import java.util.Collections
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -49,7 +50,7 @@ object JVFeatureManager {
      * Keyed by featureName. It holds merged results from mergePlatformConfig, and it is cleared on
      * version upgrade, on provider update and after a refresh.
      */
-    private var mergeCacheMap = mutableMapOf<String,Any?>()
+    private var mergeCacheMap: MutableMap<String, Any?> = Collections.synchronizedMap(mutableMapOf<String,Any?>())
     /**
      * Set by initProviders and read by the two-argument checkInitialization.
      */
@@ -61,7 +62,7 @@ object JVFeatureManager {
      * initProviders completes both signals together. The refresh overloads replace and complete
      * only completionTask, so completionDeferredTask stays completed after the first init.
      */
-    private var completionTask = TaskCompletionSource<Boolean>()
+    @Volatile private var completionTask = TaskCompletionSource<Boolean>()
     private var completionDeferredTask = CompletableDeferred<Boolean>()
 
     private var isCacheClear = false
@@ -443,14 +444,18 @@ object JVFeatureManager {
                     JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "Initialise Provider queryMap $queryMap")
 
                     // The providers initialize concurrently as children of the outer coroutine.
-                    val job = async{
-                        source.initialize(
-                            context,
-                            providerUrl,
-                            headerMap,
-                            queryMap,
-                            sslPinFlag
-                        )
+                    val job = async<Unit>{
+                        try {
+                            source.initialize(
+                                context,
+                                providerUrl,
+                                headerMap,
+                                queryMap,
+                                sslPinFlag
+                            )
+                        } catch (ex: Exception) {
+                            JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Exception  "+ex.toString())
+                        }
                     }
                     asyncTasks.add(job)
 
@@ -467,7 +472,7 @@ object JVFeatureManager {
             // Both signals complete with true even when a provider's initialization threw. true
             // means every attempt finished, not that every attempt succeeded.
             completionDeferredTask.complete(true)
-            completionTask.setResult(true)
+            completionTask.trySetResult(true)
             JVWorker.createWorkerIfRequired(context)
         }
 
@@ -478,12 +483,18 @@ object JVFeatureManager {
                             interacter: FeatureInteracter): Task<Boolean> {
         JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "Refresh Data isOldTaskCnompleted:" + completionTask.task.isComplete +" isForceRefresh:"+isForceRefresh)
 
+        val shouldRefresh = synchronized(this) {
+            val start = completionTask.task.isComplete && isForceRefresh
+            if (start) {
+                completionTask = TaskCompletionSource<Boolean>()
+            }
+            start
+        }
         CoroutineScope(Dispatchers.IO).launch {
 
             // A refresh starts only when the previous task has finished and isForceRefresh is set.
             // Otherwise nothing is refreshed.
-            if (completionTask.task.isComplete && isForceRefresh) {
-                completionTask = TaskCompletionSource<Boolean>()
+            if (shouldRefresh) {
                 val taskList = mutableListOf<Task<*>>()
                 for (providerEntry in providers) {
                     // Only types that are present in providerList with a non-null provider are
@@ -528,10 +539,16 @@ object JVFeatureManager {
     fun checkInitialization(context: Context, isForceRefresh:Boolean): Task<Boolean> {
         JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "Refresh Data isOldTaskCnompleted:" + completionTask.task.isComplete+" isForceRefresh:"+isForceRefresh)
 
+        val shouldRefresh = synchronized(this) {
+            val start = completionTask.task.isComplete && isForceRefresh
+            if (start) {
+                completionTask = TaskCompletionSource<Boolean>()
+            }
+            start
+        }
         CoroutineScope(Dispatchers.IO).launch {
 
-            if (completionTask.task.isComplete && isForceRefresh) {
-                completionTask = TaskCompletionSource<Boolean>()
+            if (shouldRefresh) {
                 val taskList = mutableListOf<Task<*>>()
                 for (provider in sourceList) {
                     val providerId = provider.getProviderID()
