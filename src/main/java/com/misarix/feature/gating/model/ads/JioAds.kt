@@ -55,7 +55,8 @@ data class JioAds(
                 mergedMap[lowEle.appId] = lowEle.mergeData(highPriorityData.getAppIdMapping(lowEle.appId))
             }
             highPriorityData.forEach { highEle ->
-                mergedMap[highEle.appId] = highEle.mergeData(lowPriorityData.getAppIdMapping(highEle.appId))
+                mergedMap[highEle.appId] = lowPriorityData.getAppIdMapping(highEle.appId)?.mergeData(highEle)
+                    ?: highEle.mergeData(null)
             }
             map = mergedMap.values.toList()
         }
