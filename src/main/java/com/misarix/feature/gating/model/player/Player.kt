@@ -124,11 +124,10 @@ data class Player(
             mergedMap[it.type] = it.mergeData(getVideoConfig(newData, it.type))
         }
 
-        // For a type in both lists this pass overwrites the first-pass entry, so the kept value is
-        // the new entry's mergeData called with the current entry as its argument, not the
-        // reverse.
+        // For a type in both lists this pass keeps the first-pass entry, so the kept value is
+        // the current entry's mergeData called with the new entry as its argument.
         newData.forEach {
-            mergedMap[it.type] = it.mergeData(getVideoConfig(typeConfigurations, it.type))
+            mergedMap.getOrPut(it.type) { it.mergeData(getVideoConfig(typeConfigurations, it.type)) }
         }
 
         return mergedMap.values.toList()
