@@ -29,7 +29,8 @@ data class PlayerWatermark(
             logoUrl = if (highPriorityData.logoUrl.isNullOrEmpty()) logoUrl else highPriorityData.logoUrl,
             url4k = if (highPriorityData.url4k.isNullOrEmpty()) url4k else highPriorityData.url4k,
             concurrencyIconUrl = if (highPriorityData.concurrencyIconUrl.isNullOrEmpty()) concurrencyIconUrl else highPriorityData.concurrencyIconUrl,
-            liveText = liveText?.mergeData(highPriorityData?.liveText) ?: highPriorityData.liveText
+            liveText = liveText?.mergeData(highPriorityData?.liveText) ?: highPriorityData.liveText,
+            totalViewsIconUrl = if (highPriorityData.totalViewsIconUrl.isNullOrEmpty()) totalViewsIconUrl else highPriorityData.totalViewsIconUrl
         )
     }
 }
