@@ -28,7 +28,7 @@ data class VerticalVideo (
     fun mergeData(highPriorityData: VerticalVideo?): VerticalVideo{
         with(highPriorityData?:return this){
             // loadControlSettings is merged using this object's settings as the base. When this
-            // object has none, the result has none, even if highPriorityData does.
+            // object has none, the result takes highPriorityData's settings.
             return copy(
                 preloadCacheSizeInMB = preloadCacheSizeInMB,
                 maxOffSetToLoad = maxOffSetToLoad,
@@ -37,7 +37,7 @@ data class VerticalVideo (
                 videoResizeModeZoom = videoResizeModeZoom,
                 videoPreload = videoPreload,
                 videoCacheSizeInMB = videoCacheSizeInMB,
-                loadControlSettings = this@VerticalVideo.loadControlSettings?.mergeData(loadControlSettings)
+                loadControlSettings = this@VerticalVideo.loadControlSettings?.mergeData(loadControlSettings) ?: loadControlSettings
             )
 
         }
