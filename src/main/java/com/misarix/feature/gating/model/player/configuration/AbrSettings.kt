@@ -72,7 +72,7 @@ data class AbrSettings(
         // like null ones. Since maxVideoSizeSd is a plain Boolean, a false in highPriorityData
         // replaces a true here.
         return copy(
-            algorithm = if (highPriorityData.algorithm.isNotEmpty()) highPriorityData.algorithm else algorithm,
+            algorithm = if (!highPriorityData.algorithm.isNullOrEmpty()) highPriorityData.algorithm else algorithm,
             minBitrate = if (highPriorityData.minBitrate > 0) highPriorityData.minBitrate else minBitrate,
             maxBitrate = if (highPriorityData.maxBitrate > 0) highPriorityData.maxBitrate else maxBitrate,
             maxBitrateL1 = if (highPriorityData.maxBitrateL1 > 0) highPriorityData.maxBitrateL1 else maxBitrateL1,
