@@ -113,6 +113,7 @@ object LDConfigProvider : JVProvider {
             // of initialize or refreshData are not left waiting; configMap keeps its cached or
             // default value.
             if (!response.isSuccessful) {
+                response.close()
                 setConfigLoadTask()
                 return
             }
