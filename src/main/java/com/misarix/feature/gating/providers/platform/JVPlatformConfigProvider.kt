@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.misarix.feature.gating.model.JVFeaturePlatform
 import com.misarix.feature.gating.model.JVPlatformConfig
@@ -33,6 +34,7 @@ object JVPlatformConfigProvider : JVProvider {
     private var configLoadTask: TaskCompletionSource<Boolean> = TaskCompletionSource()
     private lateinit var headerMap: Map<String, String>
     private lateinit var queryParams: Map<String, String>
+    @Volatile
     private var networkCallFlag: Boolean = false
     internal var retryTask: TaskCompletionSource<Boolean> = TaskCompletionSource()
     internal var platformConfigData: JVPlatformConfig? = null
@@ -50,6 +52,13 @@ object JVPlatformConfigProvider : JVProvider {
         if (!configLoadTask.task.isComplete) {
             configLoadTask.setResult(true)
         }
+    }
+
+    @Synchronized
+    private fun claimNetworkCall(): Boolean {
+        if (networkCallFlag) return false
+        networkCallFlag = true
+        return true
     }
 
     override fun getProviderID(): Int = 1001
@@ -177,9 +186,8 @@ object JVPlatformConfigProvider : JVProvider {
         )
         // This skips the fetch if initialize has not set baseUrl or if another fetch is running.
         // In that case configLoadTask is not completed here.
-        if (this::baseUrl.isInitialized && !networkCallFlag) {
+        if (this::baseUrl.isInitialized && claimNetworkCall()) {
             JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "fetchConfigData")
-            networkCallFlag = true
             try {
                 val response = JVNetwork.getFeatureData(context, baseUrl, headerMap, sslPinFlag = sslPinFlag)
                 // The flag is cleared before the body is handled, so another fetch may start while
@@ -207,10 +215,14 @@ object JVPlatformConfigProvider : JVProvider {
                             retryTask.setResult(true)
                         }
                     }
+                } else {
+                    response.close()
                 }
             } catch (e: IOException) {
                 JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Exception: " + e)
                 networkCallFlag = false
+            } catch (e: JsonParseException) {
+                JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Exception: " + e)
             }
             setConfigLoadTask()
         }
