@@ -75,6 +75,8 @@ class VCAuthInterceptor : Interceptor {
                                             // refresh runs either way.
                                             if (jioIdResponse.isSuccessful) {
                                                 (authenticationService as VCTVAuthenticationService).saveJioUserIdentityResponse(jioIdResponse.body)
+                                            } else {
+                                                jioIdResponse.close()
                                             }
                                         }
                                     }
@@ -93,6 +95,7 @@ class VCAuthInterceptor : Interceptor {
                                         val accessToken =
                                                 it.saveRefreshTokenResponse(
                                                         tokenResponse.peekBody(Long.MAX_VALUE))
+                                        tokenResponse.close()
                                         VCLogUtil.print(TAG, "refresh token success: New token received")
                                         // Without a non-empty token the original failed response
                                         // is returned.
@@ -103,6 +106,7 @@ class VCAuthInterceptor : Interceptor {
                                                 VCLogUtil.print(TAG, String.format(
                                                         "Sending originalRequest %s",
                                                         updatedOriginalRequest.url))
+                                                response.close()
                                                 response = chain.proceed(updatedOriginalRequest)
                                             }
                                         }
@@ -131,6 +135,7 @@ class VCAuthInterceptor : Interceptor {
                                     accessToken?.let {
                                         val updatedOriginalRequest =
                                                 updateOriginalRequest(isJIOApiError, request, accessToken)
+                                        response.close()
                                         response = chain.proceed(updatedOriginalRequest)
                                     }
                                 }
