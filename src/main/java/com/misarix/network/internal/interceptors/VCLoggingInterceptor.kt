@@ -26,8 +26,8 @@ class VCLoggingInterceptor : Interceptor {
         val response: Response = chain.proceed(request)
 
         val networkResponse = response.cacheResponse
-        // A successful response whose cacheResponse has code 304 is logged as coming from cache.
-        if (response.isSuccessful && networkResponse != null && networkResponse.code == 304) {
+        // A successful response that has a cacheResponse is logged as coming from cache.
+        if (response.isSuccessful && networkResponse != null) {
             VCLogUtil.print(TAG, "Response is from cache -> : " + networkResponse.code)
         } else {
             VCLogUtil.print(TAG, "Response is from network call -> : " + response.code)
