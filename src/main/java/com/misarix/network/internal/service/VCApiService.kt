@@ -17,6 +17,7 @@ import java.lang.reflect.Type
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.math.pow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
@@ -198,11 +199,14 @@ internal object VCApiService {
                 else -> null
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             VCLogUtil.printError(e.message, e)
             // Only two failures become synthetic error responses. UnknownHostException becomes 700
-            // when DNS override is on, and timeouts become 60x when resiliency retry is on. Every
-            // other throwable returns null, which the caller reports as 126.
+            // when DNS override is on, and timeouts become 60x when resiliency retry is on.
+            // Cancellation is rethrown, and every other throwable returns null, which the caller
+            // reports as 126.
             return if (((VCNetworkManager.apiConfigBuilder.isResiliencyRetryEnabled || VCNetworkManager.apiConfigBuilder.isDnsOverrideEnabled))) {
                 if (e is UnknownHostException && VCNetworkManager.apiConfigBuilder.isDnsOverrideEnabled) {
                     // 700 marks a DNS failure so that the retry uses the DNS override client
@@ -373,7 +377,7 @@ internal object VCApiService {
 
                     // The first successful attempt ends the loop, and the remaining retries are
                     // not made.
-                    if (retryResponse == null || retryResponse.isSuccessful) {
+                    if (retryResponse != null && retryResponse.isSuccessful) {
                         return VCResponse.success(
                             JSONUtils.parseResponse(
                                 retryResponse?.body(),
@@ -425,6 +429,8 @@ internal object VCApiService {
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Parse failures in JSONUtils.parseResponse also land here and are reported as 123.
             if (VCNetworkManager.apiConfigBuilder.isHomePageErrorEnabled) {
