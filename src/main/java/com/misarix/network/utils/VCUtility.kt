@@ -146,7 +146,7 @@ object VCUtility {
                 // English locale, so day and month names parse whatever the device locale is. The
                 // pattern follows the HTTP Date header layout.
                 val dateFormat =
-                        SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z", Locale.ENGLISH)
+                        SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.ENGLISH)
                 val serverDate = dateFormat.parse(date)
                 if (serverDate != null) {
                     VCPreferenceUtils.setLong(
