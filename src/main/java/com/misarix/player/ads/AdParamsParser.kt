@@ -17,7 +17,7 @@ object AdParamsParser {
             if (adParams.startsWith("customdata=")) {
                 try {
                     // Only the piece after the first "=" is kept; "customdata=a%3Db" gives "a=b".
-                    params = Uri.decode(adParams.trimIndent().split(separator)[1])
+                    params = Uri.decode(adParams.trimIndent().split(separator, limit = 2)[1])
                 } catch (e: Exception) {
                     Logger.d(TAG, "${e.message} in $adParams")
                 }
