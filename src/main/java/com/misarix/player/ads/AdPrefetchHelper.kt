@@ -348,6 +348,7 @@ object AdPrefetchHelper {
 
                         // resetPosition is false, so the player keeps its current position and is
                         // not sent back to the item's default start.
+                        mAdMediaInfo = mediaInfo
                         it.setMediaSource(
                             mediaFactory.createMediaSource(
                                 MediaItem.fromUri(mAdMediaInfo!!.url)
@@ -368,7 +369,7 @@ object AdPrefetchHelper {
                         // This seek is posted to the main looper with a delay, on top of the
                         // direct seek before prepare below.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            player?.seekTo(20000L)
+                            player?.seekTo(0L)
                         }, 22)
 
                     } catch (e: Exception) {
@@ -401,8 +402,8 @@ object AdPrefetchHelper {
                             ), false
                         )
 
-                        // The seek is made before prepare, so loading starts at 20000 ms.
-                        it.seekTo(20000L)
+                        // The seek is made before prepare, so loading starts at 0 ms.
+                        it.seekTo(0L)
                         it.playWhenReady = true
                         it.prepare()
 
@@ -431,11 +432,11 @@ object AdPrefetchHelper {
 
             override fun getVolume(): Int {
                 Logger.d(TAG, "VideoAdPlayer : getVolume")
-                // Only 0 or 1 is ever returned: 0 when the view's player reports the device muted.
+                // Only 0 or 100 is ever returned: 0 when the view's player reports the device muted.
                 return if (AdPrefetchHelper.jvPlayerView?.player?.isDeviceMuted == true) {
                     0
                 } else {
-                    1
+                    100
                 }
             }
         }
@@ -464,7 +465,7 @@ object AdPrefetchHelper {
     fun playAd() {
         if (isAdDisplayed) {
             mAdMediaInfo?.let {
-                videoAdPlayer?.playAd(it)
+                player?.play()
             }
         } else {
             setFriendlyViews()
@@ -609,11 +610,11 @@ object AdPrefetchHelper {
                     jvPlayerView?.keepScreenOn = true
                 }
 
-                AdEventType.LOG -> {
+                AdEventType.LOG -> if (!isAdPlaying()) {
                     val adData: Map<*, *> = adEvent.adData
                     Logger.d(TAG, "adData : $adData")
-                    // LOG events are reported as failures. The keys may be absent, in which case
-                    // the error code and message are null.
+                    // LOG events received while no ad is playing are reported as failures. The
+                    // keys may be absent, in which case the error code and message are null.
                     jvAdDetails?.adErrorCode = adData["errorCode"] as String?
                     jvAdDetails?.addUserErrorMessage = adData["errorMessage"] as String?
                     jvAdsListener?.onAdFailed(getAdType(), jvAdDetails)
@@ -662,18 +663,20 @@ object AdPrefetchHelper {
 
     fun startAdProgressTimer() {
         // The call does nothing if a timer already exists, so repeated calls do not stack timers.
-        // Ticks run every 250 ms after a 250 ms delay, on the timer's own thread.
+        // Ticks run every 250 ms after a 250 ms delay; each tick's work runs on the main thread.
         if (timer == null) {
             timer = Timer()
             updateTimerTask = object : TimerTask() {
                 override fun run() {
-                    if (isAdDisplayed) {
-                        mAdMediaInfo?.let { mediaInfo ->
-                            mAdCallbacks.forEach { callback ->
-                                callback.onAdProgress(
-                                    mediaInfo,
-                                    VideoProgressUpdate(player?.currentPosition ?: 0, adDurationInMs)
-                                )
+                    Handler(Looper.getMainLooper()).post {
+                        if (isAdDisplayed) {
+                            mAdMediaInfo?.let { mediaInfo ->
+                                mAdCallbacks.forEach { callback ->
+                                    callback.onAdProgress(
+                                        mediaInfo,
+                                        VideoProgressUpdate(player?.currentPosition ?: 0, adDurationInMs)
+                                    )
+                                }
                             }
                         }
                     }
