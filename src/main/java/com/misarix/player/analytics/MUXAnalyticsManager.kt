@@ -35,6 +35,7 @@ class MUXAnalyticsManager(var jvPlayerAnalytics: JVPlayerAnalytics, var mContext
     override fun endPlayerSession() {
         Logger.d(TAG, "endPlayerSession $muxStatsExoPlayer")
         muxStatsExoPlayer?.release()
+        muxStatsExoPlayer = null
     }
 
     override fun onError(playerError: JVPlayerError) {
