@@ -135,7 +135,8 @@ internal class JVMuxDeviceDetails(
             }
         } else {
             // Otherwise, use the legacy NetworkInfo API
-            connType = if (activeNetwork!!.type == ConnectivityManager.TYPE_ETHERNET) {
+            if (activeNetwork == null) return null
+            connType = if (activeNetwork.type == ConnectivityManager.TYPE_ETHERNET) {
                 CONNECTION_TYPE_WIRED
             } else if (activeNetwork.type == ConnectivityManager.TYPE_WIFI) {
                 CONNECTION_TYPE_WIFI
