@@ -1085,6 +1085,8 @@ class JVExoWrapper(
         // A fresh helper is made for each item, and shouldGetTracksInfo makes onTracksChanged
         // collect tracks again.
         trackSelectionHelper = TrackSelectionHelper()
+        trackSelectionHelper?.disableCodecsList = disableCodecsList
+        trackSelectionHelper?.enableKeyframeTracks = enableKeyframeTracks
         trackSelectionHelper?.tracksInfoListener = this
 
         this.listener?.onPlaylistAltered(JVPlayer.PlaylistAction.MEDIA_ITEM_CHANGED)
