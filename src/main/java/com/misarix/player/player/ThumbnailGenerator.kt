@@ -52,6 +52,7 @@ object ThumbnailGenerator {
                     tileIndex = 0
                     Logger.d("ThumbnailUtil", "ThumbnailDescription : tileIndex computation exception")
                 }
+                if (tileIndex > segmentMap[index]!!.tileRows - 1 || tileIndex < 0) tileIndex = 0
                 // The cached entry stays unchanged; only the returned copy carries the new tile
                 // index.
                 val item = segmentMap[index]!!.copy(
@@ -149,7 +150,7 @@ object ThumbnailGenerator {
                     val firstStartUs = index.getTimeUs(firstAvailableSegmentNum)
 
                     var segmentNum = index.firstSegmentNum
-                    val lastSegmentNum = index.getSegmentCount(periodDurationUs)
+                    val lastSegmentNum = index.firstSegmentNum + index.getSegmentCount(periodDurationUs) - 1
                     while (segmentNum <= lastSegmentNum) {
                         val segmentStartTimeUs = index.getTimeUs(segmentNum)
 
