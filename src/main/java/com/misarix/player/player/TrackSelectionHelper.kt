@@ -267,11 +267,10 @@ class TrackSelectionHelper {
 
     fun setABRForVideo(player: ExoPlayer) {
         val trackSelectionParameters = player.trackSelectionParameters
-        // Drops any manual video pick so adaptive selection resumes, starting from the highest
-        // supported bitrate.
+        // Drops any manual video pick so adaptive selection resumes.
         val override = trackSelectionParameters.buildUpon()
             .clearOverridesOfType(C.TRACK_TYPE_VIDEO)
-            .setForceHighestSupportedBitrate(true)
+            .setForceHighestSupportedBitrate(false)
             .build()
         player.trackSelectionParameters = override
     }
