@@ -96,6 +96,11 @@ object DrmUtils {
                     Utils.executePost(url, null, null)
                 Logger.d("RESULT", Base64.encodeToString(response, Base64.NO_WRAP))
                 mediaDrm.provideProvisionResponse(response)
+                securityLevel = try {
+                    mediaDrm.getPropertyString(SECURITY_LEVEL_PROPERTY)
+                } catch (rt: RuntimeException) {
+                    null
+                }
                 // Modular is marked supported only once the device has accepted the provisioning
                 // response.
                 widevineModular = true
@@ -321,6 +326,7 @@ object DrmUtils {
             executor.execute {
                 provisionWidevineL3()
             }
+            executor.shutdown()
         }
     }
 
