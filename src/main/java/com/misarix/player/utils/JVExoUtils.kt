@@ -153,7 +153,7 @@ object JVExoUtils {
     fun getDownloadCache(context: Context, cacheFolderKey: String): Cache {
         // The folder in use changes, so the old cache is released first. SimpleCache refuses a
         // second instance on a folder that is already open.
-        if (!this.cacheFolderKey.equals(cacheFolderKey)) {
+        if (!this.cacheFolderKey.equals(if (cacheFolderKey.isEmpty()) DOWNLOAD_CONTENT_DIRECTORY else cacheFolderKey)) {
             downloadCache?.release()
             downloadCache = null
         }
