@@ -75,7 +75,7 @@ class NativeCookieJarBridge : CookieJar {
             val value = cookie.value
             val name = cookie.name
             val domain = cookie.domain
-            if (name.isEmpty() || value.isEmpty() || domain.isEmpty()) {
+            if (name.isEmpty() || domain.isEmpty()) {
                 continue
             }
             val exoCookie = HttpCookie(name, value)
@@ -104,7 +104,7 @@ class NativeCookieJarBridge : CookieJar {
 
     companion object {
         private fun cookieStore(): CookieStore? {
-            val cookieHandler: CookieHandler = CookieHandler.getDefault()
+            val cookieHandler: CookieHandler? = CookieHandler.getDefault()
             return if (cookieHandler is CookieManager) cookieHandler.cookieStore else null
         }
 
