@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -35,6 +37,8 @@ class AnalyticsProvider private constructor(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val userPref: CommonPropsPrefRepository = DataStoreProvider.getDataStorePref(context)
+
+    private val propsLock = Mutex()
 
     internal val msupportedPlugins: List<BasePlugin> = factories.map { it.newInstance(this) }
 
@@ -85,15 +89,19 @@ class AnalyticsProvider private constructor(
     private fun loadedPlugins() = msupportedPlugins.filter { it.isLoaded() }
 
     private fun saveCommonProperties(properties: Map<String, Any>) = runBlocking {
-        val stored = JSONObject(userPref.getSuperProperties())
-        properties.forEach { (key, value) -> stored.put(key, value) }
-        userPref.registerSuperProperties(stored.toString())
+        propsLock.withLock {
+            val stored = JSONObject(userPref.getSuperProperties())
+            properties.forEach { (key, value) -> stored.put(key, value) }
+            userPref.registerSuperProperties(stored.toString())
+        }
     }
 
     private fun saveUserProperties(properties: Map<String, Any>) = runBlocking {
-        val stored = JSONObject(userPref.getUserProperties())
-        properties.forEach { (key, value) -> stored.put(key, value) }
-        userPref.registerUserProperties(stored.toString())
+        propsLock.withLock {
+            val stored = JSONObject(userPref.getUserProperties())
+            properties.forEach { (key, value) -> stored.put(key, value) }
+            userPref.registerUserProperties(stored.toString())
+        }
     }
 
     override val cacheCommonProperties: JSONObject
