@@ -54,7 +54,7 @@ class ClickStreamManager private constructor(
             // returned.
             if (!::mInstance.isInitialized) {
                 synchronized(ClickStreamManager::class.java) {
-                    mInstance = ClickStreamManager(
+                    if (!::mInstance.isInitialized) mInstance = ClickStreamManager(
                         context,
                         lifecycleScope,
                         debug,
@@ -209,6 +209,7 @@ class ClickStreamManager private constructor(
     }
 
 
+    @Synchronized
     private fun createBatchEventWorker(flush: Boolean) {
         val workInitialize: Boolean = this::workRequest.isInitialized
         Logger.d(TAG, "createBatchEventWorker: workInitialize $workInitialize")
