@@ -97,10 +97,10 @@ internal class JVAlgoliaSearchRemoteDataSourceImpl constructor(
         // Always a success, even with zero hits, unlike getMoreSearchResults.
         return VCResponse.success(
             JVAlgoliaAutoSuggestionResponse(
-                hits = assetList,
-                nbHits = responseString.nbHits,
+                suggestionList = assetList,
+                totalCount = responseString.nbHits,
                 page = responseString.page,
-                nbPages = responseString.nbPages,
+                totalPages = responseString.nbPages,
                 hitsPerPage = responseString.hitsPerPage,
                 params = responseString.params
             )
@@ -141,10 +141,10 @@ internal class JVAlgoliaSearchRemoteDataSourceImpl constructor(
             assetList.isNotEmpty() ->
                 VCResponse.success(
                     JVAlgoliaSearchResponse(
-                        hits = assetList,
-                        nbHits = responseString.nbHits,
+                        assetList = assetList,
+                        totalCount = responseString.nbHits,
                         page = responseString.page,
-                        nbPages = responseString.nbPages,
+                        totalPages = responseString.nbPages,
                         hitsPerPage = responseString.hitsPerPage,
                         params = responseString.params
                     )
@@ -193,10 +193,10 @@ internal class JVAlgoliaSearchRemoteDataSourceImpl constructor(
 
             responseList.add(
                 JVAlgoliaSearchResponse(
-                    hits = assetList,
-                    nbHits = response.nbHits,
+                    assetList = assetList,
+                    totalCount = response.nbHits,
                     page = response.page,
-                    nbPages = response.nbPages,
+                    totalPages = response.nbPages,
                     hitsPerPage = response.hitsPerPage,
                     params = response.params
                 )
