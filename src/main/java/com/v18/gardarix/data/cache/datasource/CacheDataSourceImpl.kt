@@ -86,6 +86,6 @@ class CacheDataSourceImpl(
                 localInsertTime = localInsertTime,
                 type = type
             )
-        )
+        ).also { CachedData.map.remove(type.toString()) }
     }
 }
