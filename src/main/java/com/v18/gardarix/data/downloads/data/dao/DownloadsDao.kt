@@ -86,9 +86,9 @@ interface DownloadsDao {
     fun getLastPauseItem(profileId: String, downloadStates: List<DownloadState>, limit: Int = 1): DownloadEntity?
 
     /**
-     * nextPageKey is a request time: the page holds the items requested before it, oldest first.
+     * nextPageKey is a request time: the page holds the items requested before it, newest first.
      */
-    @Query("SELECT * FROM tbl_download_items WHERE user_profile_id =:profileId AND request_time < :nextPageKey ORDER BY request_time ASC LIMIT:limit")
+    @Query("SELECT * FROM tbl_download_items WHERE user_profile_id =:profileId AND request_time < :nextPageKey ORDER BY request_time DESC LIMIT:limit")
     fun getDownloadsItemList(profileId: String, limit: Int = 10, nextPageKey: Long): List<DownloadEntity>
 
     @Query("SELECT * FROM tbl_download_items WHERE user_profile_id = :profileId ")
