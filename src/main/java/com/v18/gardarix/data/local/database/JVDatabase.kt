@@ -160,8 +160,8 @@ abstract class JVDatabase : RoomDatabase() {
         }
 
         /**
-         * Registered migrations chain 3→4→5→6→7, so a stored database must be at version 3 or
-         * later to reach version 7 through them.
+         * Registered migrations chain 1→2→3→4→5→6→7, so a stored database at version 1 or
+         * later reaches version 7 through them.
          */
         fun getInstance(context: Context): JVDatabase {
             // The lock makes the null check and the build one step, so concurrent first calls
@@ -177,7 +177,7 @@ abstract class JVDatabase : RoomDatabase() {
                         JVDatabaseConstant.DB_NAME
                     ).
                     addMigrations(
-                        MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7
+                        MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7
 
                     )
                         .build()
