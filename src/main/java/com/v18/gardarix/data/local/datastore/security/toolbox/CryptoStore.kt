@@ -28,8 +28,9 @@ class CryptoStore
         var key: SecretKey? = null
         try {
             store = KeyStore.getInstance(KeyStore.getDefaultType())
-            val fos = context!!.openFileInput(String.format(KeyStoreName, alias))
-            store!!.load(fos, DefaultKeyStore.toCharArray())
+            context!!.openFileInput(String.format(KeyStoreName, alias)).use { fos ->
+                store!!.load(fos, DefaultKeyStore.toCharArray())
+            }
             store!!.aliases()
             // A missing file, wrong password or wrong entry type (ClassCastException) is printed
             // and returns null.
