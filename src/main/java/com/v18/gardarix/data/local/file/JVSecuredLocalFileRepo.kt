@@ -38,12 +38,15 @@ class JVSecuredLocalFileRepo(
         return MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build()
     }
 
-    // Always writes to "secured_secret_data"; fails if that file already exists.
+    // Writes to fileName, replacing any existing file of that name.
     @Throws(GeneralSecurityException::class)
     override fun writeStringAsFile(fileContents: String, fileName: String) {
         try {
             val mainKey: MasterKey = getMasterKey()
-            val file = File(context.filesDir, "secured_secret_data")
+            val file = File(context.filesDir, fileName)
+            if (file.exists()) {
+                file.delete()
+            }
             val encryptedFile = EncryptedFile.Builder(
                 context,
                 file,
