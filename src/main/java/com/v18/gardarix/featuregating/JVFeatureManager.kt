@@ -212,18 +212,20 @@ object JVFeatureManager {
                     "isOldTaskCnompleted:${completionTask.task.isComplete} " +
                     "isForceRefresh:$isForceRefresh"
         )
-        CoroutineScope(Dispatchers.IO).launch {
+        val refreshSource = synchronized(this) {
             // While an earlier load or refresh is still pending, this call does nothing. That
             // includes the time before initProviders finishes, so featureInteracter is never read
             // before it is set.
             if (!completionTask.task.isComplete) {
-                return@launch
+                return completionTask.task
             }
             if (isForceRefresh) {
-                completionTask = TaskCompletionSource()
+                TaskCompletionSource<Boolean>().also { completionTask = it }
             } else {
-                return@launch
+                return completionTask.task
             }
+        }
+        CoroutineScope(Dispatchers.IO).launch {
             // Every provider is refreshed here, including ones that initProviders skipped.
             val tasks = mutableListOf<Task<*>>()
             sourceList.forEach { provider ->
@@ -235,17 +237,16 @@ object JVFeatureManager {
 
             // Wait for all initialization tasks to complete
             Tasks.whenAllComplete(tasks).addOnCompleteListener {
-                if (!completionTask.task.isComplete) {
+                if (!refreshSource.task.isComplete) {
                     // The merged cache is cleared only after all refreshes finish. Until then,
                     // getConfigData may return merged values built from the older data.
                     mergeCacheMap?.clear()
-                    completionTask.setResult(true)
+                    refreshSource.setResult(true)
                 }
             }
         }
-        // This is read when the call returns, possibly before the coroutine has swapped in a new
-        // source. Use checkInitialization() afterwards to get the current task.
-        return completionTask.task
+        // This is the task of the refresh started by this call.
+        return refreshSource.task
     }
 
 
@@ -280,15 +281,17 @@ object JVFeatureManager {
         providers.toString()
         providerList.toString()
 
-        CoroutineScope(Dispatchers.IO).launch {
+        val refreshSource = synchronized(this) {
             if (!completionTask.task.isComplete) {
-                return@launch
+                return completionTask.task
             }
             if (isForceRefresh) {
-                completionTask = TaskCompletionSource()
+                TaskCompletionSource<Boolean>().also { completionTask = it }
             } else {
-                return@launch
+                return completionTask.task
             }
+        }
+        CoroutineScope(Dispatchers.IO).launch {
             val tasks = mutableListOf<Task<*>>()
             // Types without a registered provider are ignored, and a repeated type is refreshed
             // twice. An empty list completes the new task immediately.
@@ -306,13 +309,13 @@ object JVFeatureManager {
             }
             // Wait for all initialization tasks to complete
             Tasks.whenAllComplete(tasks).addOnCompleteListener {
-                if (!completionTask.task.isComplete) {
+                if (!refreshSource.task.isComplete) {
                     mergeCacheMap?.clear()
-                    completionTask.setResult(true)
+                    refreshSource.setResult(true)
                 }
             }
         }
-        return completionTask.task
+        return refreshSource.task
     }
 
 
