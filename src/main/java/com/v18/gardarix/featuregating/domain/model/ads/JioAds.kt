@@ -46,7 +46,8 @@ data class JioAds(
                 }
                 // Shared appIds are replaced here, so this pass decides their final value.
                 highPriorityData.forEach {
-                    returnData[it.appId] = it.mergeData(getAppIdMapping(appIdMappings, it.appId))
+                    returnData[it.appId] = getAppIdMapping(appIdMappings, it.appId)?.mergeData(it)
+                        ?: it.mergeData(null)
                 }
                 return returnData.values.toList()
             }
