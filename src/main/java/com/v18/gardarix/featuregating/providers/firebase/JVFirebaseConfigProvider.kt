@@ -147,7 +147,10 @@ object JVFirebaseConfigProvider : JVProvider {
         // A new fetch is started only once the previous one has finished
         if (taskCompletionSource.task.isComplete) {
             taskCompletionSource = TaskCompletionSource()
-            fetchAndActivateFirebaseData()
+            // A fetch still running completes the new task when it finishes.
+            if (firebaseResult?.isComplete != false) {
+                fetchAndActivateFirebaseData()
+            }
         }
         // While a fetch is still running, callers get the same pending task and no second fetch is
         // started.
@@ -344,7 +347,7 @@ object JVFirebaseConfigProvider : JVProvider {
             JVLogHelper.setLog(
                 TAG,
                 JVLogHelper.LogMode.ERROR,
-                "Parse Exception -> : ${exception.printStackTrace()}"
+                "Parse Exception -> : ${exception.stackTraceToString()}"
             )
             // Any conversion failure results in null, never an exception to the caller.
             parsedLDValue = null
