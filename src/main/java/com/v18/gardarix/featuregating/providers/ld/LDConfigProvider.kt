@@ -30,6 +30,7 @@ object LDConfigProvider : JVProvider {
 
     private const val TAG = "LDConfigProvider"
     lateinit var baseUrl: String
+    @Volatile
     private var networkCallFlag = false
     private lateinit var headers: Map<String, String>
     private var params: Map<String, String> = mapOf()
@@ -94,10 +95,9 @@ object LDConfigProvider : JVProvider {
             return
         // While a fetch is in flight, a second call returns at once and leaves completing
         // configLoadTask to the running fetch.
-        if (networkCallFlag)
+        if (synchronized(this) { networkCallFlag.also { networkCallFlag = true } })
             return
         JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "fetchConfigData")
-        networkCallFlag = true
         try {
             var response = JVNetwork.getFeatureData(
                 context,
@@ -112,6 +112,7 @@ object LDConfigProvider : JVProvider {
             // of initialize or refreshData are not left waiting; configMap keeps its cached or
             // default value.
             if (!response.isSuccessful) {
+                response.body?.close()
                 setConfigLoadTask()
                 return
             }
