@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.v18.gardarix.featuregating.JVFeatureRequestHelper
 import com.v18.gardarix.featuregating.domain.model.JVFeaturePlatform
 import com.v18.gardarix.featuregating.domain.model.JVPlatformConfig
@@ -209,8 +210,13 @@ object JVPlatformConfigProvider : JVProvider {
                             retryTask.setResult(true)
                         }
                     }
+                } else {
+                    response.body?.close()
                 }
             } catch (e: IOException) {
+                JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Exception: " + e)
+                networkCallFlag = false
+            } catch (e: JsonParseException) {
                 JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Exception: " + e)
                 networkCallFlag = false
             }
