@@ -113,6 +113,7 @@ object VCRetrofitHelper {
         )
     }
 
+    @Synchronized
     fun getClient(
         baseUrl: String,
         cacheStrategyType: CacheStrategyType,
