@@ -113,6 +113,8 @@ class VCAuthInterceptor : Interceptor {
                                             // below.
                                             if (identityResponse.isSuccessful) {
                                                 authMgr.saveJioUserIdentityResponse(identityResponse.body)
+                                            } else {
+                                                identityResponse.close()
                                             }
                                         }
                                     }
@@ -135,6 +137,7 @@ class VCAuthInterceptor : Interceptor {
                                                 Long.MAX_VALUE
                                             )
                                         )
+                                    refreshResponse.close()
                                     VCLogUtil.print(TAG, "refresh token success: New token received: ${!newAccessToken.isNullOrEmpty()}")
                                     // With no new token, the first failed response is returned.
                                     if (newAccessToken != null && !TextUtils.isEmpty(newAccessToken)) {
@@ -147,6 +150,7 @@ class VCAuthInterceptor : Interceptor {
                                                 newRequest.url, newRequest.headers
                                             )
                                         )
+                                        response.close()
                                         response = chain.proceed(newRequest)
                                     }
                                     return response
