@@ -30,24 +30,24 @@ class VCLoggingInterceptor : Interceptor {
             // The cached response is checked only for successful replies.
             networkResponse = response.cacheResponse
         }
-        if (networkResponse != null && networkResponse.code == 304) {
+        if (networkResponse != null) {
             VCLogUtil.print(TAG, "Response is from cache -> : " + networkResponse.code)
         } else {
             VCLogUtil.print(TAG, "Response is from network call -> : " + response.code)
         }
 
         val t2 = System.nanoTime()
-        // string() reads the body fully and closes it. The text is kept so a fresh body can be
+        // bytes() reads the body fully and closes it. The bytes are kept so a fresh body can be
         // attached below.
         val body =
-            if (response.body != null) response.body?.string() else ""
+            if (response.body != null) response.body?.bytes() else ByteArray(0)
         VCLogUtil.print(
             TAG, String.format(
                 Locale.getDefault(), "Received response for %s in %.1fms%n%s%s",
                 response
                     .request.url, (t2 - t1) / 1e6, """
    ${response.headers}
-        """.trimIndent(), body
+        """.trimIndent(), body?.toString(Charsets.UTF_8)
             )
         )
 
