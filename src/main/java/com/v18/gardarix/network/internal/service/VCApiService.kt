@@ -16,6 +16,7 @@ import java.lang.reflect.Type
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlin.math.pow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody
@@ -367,7 +368,7 @@ internal object VCApiService {
 
                     // The first successful attempt ends the loop, and the remaining retries are
                     // not made.
-                    if (retryResponse == null || retryResponse.isSuccessful) {
+                    if (retryResponse != null && retryResponse.isSuccessful) {
                         return VCResponse.success(
                             JSONUtils.parseResponse(
                                 retryResponse?.body(),
@@ -420,6 +421,7 @@ internal object VCApiService {
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Parse failures in JSONUtils.parseResponse also land here and are reported as 123.
             if (VCNetworkManager.apiConfigBuilder.isHomePageErrorEnabled) {
                 VCNetworkManager.authenticationService?.onApiCustomCode(
