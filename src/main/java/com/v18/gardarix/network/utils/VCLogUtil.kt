@@ -24,16 +24,15 @@ object VCLogUtil {
     fun print(tag: String, msg: String?) {
         if (VCUtility.isDebugBuild()) {
             VERSION_NAME + tag
-            msg!!
+            msg
         }
     }
 
     @JvmStatic
     fun printError(tag: String, msg: String?) {
-        // msg!! throws NullPointerException for a null message in debug modes, whereas the
-        // single-argument printError skips a null message.
-        if (VCUtility.isDebugBuild()) {
-            Log.e(VERSION_NAME + tag, msg!!)
+        // A null message is skipped, as in the single-argument printError.
+        if (VCUtility.isDebugBuild() && msg != null) {
+            Log.e(VERSION_NAME + tag, msg)
         }
     }
 
