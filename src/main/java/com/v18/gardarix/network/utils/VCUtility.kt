@@ -38,7 +38,7 @@ object VCUtility {
                 // English locale keeps day and month names parseable whatever the device locale
                 // is.
                 val sdf = SimpleDateFormat(
-                    "EEE, dd MMM yyyy hh:mm:ss z",
+                    "EEE, dd MMM yyyy HH:mm:ss z",
                     Locale.ENGLISH
                 )
                 val date = sdf.parse(serverDate)
