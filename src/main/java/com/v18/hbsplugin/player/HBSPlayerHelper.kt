@@ -178,12 +178,14 @@ class HBSPlayerHelper(
         }
 
         // Handle initial orientation
-        if (!activity.resources.configuration.isPortrait && jcPlayerView.isControllerVisible) {
-            Logger.d(
-                "HBSPlayerHelper",
-                "btnToggleMode.visibility ${View.VISIBLE}"
-            )
-            btnToggleMode.visibility = View.VISIBLE
+        if (!activity.resources.configuration.isPortrait) {
+            if (jcPlayerView.isControllerVisible) {
+                Logger.d(
+                    "HBSPlayerHelper",
+                    "btnToggleMode.visibility ${View.VISIBLE}"
+                )
+                btnToggleMode.visibility = View.VISIBLE
+            }
             isPortrait = false
             onRewindPlayerView?.requestScreenMode(
                 ScreenMode.FULLSCREEN
@@ -244,7 +246,7 @@ class HBSPlayerHelper(
             } else {
                 if (!activity.resources.configuration.isPortrait) {
                     inPipMode = false
-                    switchHypeMode(false, false)
+                    switchHypeMode(true, false)
                     isPortrait = false
                 } else {
                     inPipMode = false
@@ -323,8 +325,8 @@ class HBSPlayerHelper(
     }
 
     fun getCurrentPlayer(): PlayerView {
-        // In landscape this returns the wrapper's view whether or not the toggle is selected.
-        return if (isPortrait) jcPlayerView else jcPlayerWrapper.playerView
+        // In landscape this returns the wrapper's view only while the toggle is selected.
+        return if (isPortrait || !btnToggleMode.isSelected) jcPlayerView else jcPlayerWrapper.playerView
     }
 
     private class FullscreenButtonToggleHandler(
