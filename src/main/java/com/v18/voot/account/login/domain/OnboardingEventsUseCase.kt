@@ -86,11 +86,11 @@ class OnboardingEventsUseCase(private val analyticsProvider: AnalyticsProvider) 
 
     /**
      * A new formatter is built on each call, so no SimpleDateFormat instance is shared between
-     * threads. "hh" is the 12-hour hour with no AM/PM marker, so 14:05:09 is written as 02:05:09.
+     * threads. "HH" is the 24-hour hour, so 14:05:09 is written as 14:05:09.
      * Locale.getDefault() can change the digits used.
      */
     private fun currentDate(): String =
-        SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).format(Date())
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
     private fun failedPhoneNumberHintEvent(errorText: String) {
         Timber.d("failedPhoneNumberHintEvent -> ApiError $errorText")
