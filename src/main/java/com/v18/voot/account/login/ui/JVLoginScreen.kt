@@ -247,6 +247,8 @@ internal fun LoginScreen(
                                         navHostController.popBackStack()
                                         loginViewModel.setEffect {
                                             JVLoginActionEffect.LoginCompleted(source)
+                                        }
+                                        loginViewModel.setEffect {
                                             JVNavigationEffect.LoginSuccess(redirectionDeeplInk)
                                         }
                                     } else {
