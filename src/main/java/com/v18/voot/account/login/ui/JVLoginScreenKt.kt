@@ -113,10 +113,8 @@ fun LoginScreen(
         if (hintState) {
             viewModel.emitEvent(JVLoginMVI.LoginUIEvent.GetPhoneNumberHint)
         } else {
-            coroutineContext.job.invokeOnCompletion {
-                launch {
-                    focusRequester.requestFocus()
-                }
+            launch {
+                focusRequester.requestFocus()
             }
         }
     }
@@ -459,7 +457,9 @@ fun LoginScreen(
                 }
                 is JVLoginMVI.LoginUIState.Error -> {
                     numberState.value = false
-                    Toast.makeText(context,"Error", Toast.LENGTH_LONG).show()
+                    LaunchedEffect(viewModelState) {
+                        Toast.makeText(context,"Error", Toast.LENGTH_LONG).show()
+                    }
                 }
                 is JVLoginMVI.LoginUIState.SendOtpSuccess -> {
                     // Hides the loader and moves to the OTP page using the number and country code
@@ -517,11 +517,13 @@ fun LoginScreen(
 
                     // Sends to the number held in commonTextFieldValue over the "phone" channel.
                     if (smsBroadcastState.sendOtp) {
-                        viewModel.emitEvent(JVLoginMVI.LoginUIEvent.SendOtp(
-                            countryCode = countryCode,
-                            mobileNumber = commonTextFieldValue.value.text,
-                            deliveryChannel = "phone"
-                        ))
+                        LaunchedEffect(smsBroadcastState) {
+                            viewModel.emitEvent(JVLoginMVI.LoginUIEvent.SendOtp(
+                                countryCode = countryCode,
+                                mobileNumber = commonTextFieldValue.value.text,
+                                deliveryChannel = "phone"
+                            ))
+                        }
                     }
                 }else -> {
 
