@@ -192,12 +192,13 @@ class JVLoginViewModel @Inject constructor(
                 // token or OTP call later fails.
                 _smsAutoReadState.value = SmsRetriever(false, true)
 
+                retryCount = 1
                 sendOtp(
                     countryCode = event.countryCode,
                     mobileNumber = event.mobileNumber
                 )
-                // sendOtp does its work in a coroutine on Dispatchers.IO, so the reset to 1 in
-                // invokeSendOtpApiCall may not have happened yet when this count is read.
+                // sendOtp does its work in a coroutine on Dispatchers.IO, so the count is reset
+                // here before it is read rather than relying on invokeSendOtpApiCall.
                 sendOTPRequestAnalyticsEvent(event.mobileNumber, retryCount)
             }
 
