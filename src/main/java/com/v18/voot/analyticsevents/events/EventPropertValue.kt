@@ -37,7 +37,7 @@ object EventPropertValue {
     const val AF_SITEID = "af_siteid"
     const val AF_SUB_SITEID = "af_sub_siteid"
     const val AF_DP = "af_dp"
-    const val DATE_FORMAT = "yyyy-MM-dd hh:mm:ss"
+    const val DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
     const val DAY_FORMAT = "EEEE"
     const val SMARTPHONE = "smartphone"
     const val NON_ORGANIC = "non-organic"
