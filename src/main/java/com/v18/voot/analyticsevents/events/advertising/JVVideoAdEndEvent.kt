@@ -137,7 +137,7 @@ class JVVideoAdEndEvent(override val properties: Properties, val commonPropertie
         // env is taken only from the caller; nothing in Properties or commonProperties sets it.
         videoAdEndBuilder.env = env
 
-        videoAdEndBuilder.adEndReason = properties.adEndReason?.toAdEndReason()
+        properties.adEndReason?.toAdEndReason()?.let { videoAdEndBuilder.adEndReason = it }
         // A null count or duration goes out as -1 so it stays distinct from a real 0. The
         // Properties defaults are 0, not null, so -1 appears only when a caller passes null
         // explicitly. For example, Properties() sends timeSinceAdImpressionSecs = 0, while
