@@ -64,7 +64,7 @@ class JVVideoAdEngagedEvent(
 
         with(videoAdEngagedObj) {
             setEnv(env)
-            setAdEngagement(properties.adEngagement?.toAdEngagement())
+            properties.adEngagement?.toAdEngagement()?.let { setAdEngagement(it) }
             setAdPodType(properties.adPodType ?: "")
             // A null count becomes -1, while the Properties default of 0 is sent as 0. For
             // example, adPodCuePoint = null gives -1, and an omitted argument gives 0.
