@@ -111,12 +111,12 @@ class JVAdAnomalyDetectedEvent(
         val adSubtype = properties.adSubType?.let {
             AdEventUtils.toAdSubtype(it)
         } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        builder.adSubType = adSubtype
+        if (adSubtype != AdSubTypeOuterClass.AdSubType.UNRECOGNIZED) builder.adSubType = adSubtype
 
         val adPlacement = properties.adPlacement?.let {
             AdEventUtils.toAdPlacement(it)
         } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-        builder.adPlacement = adPlacement
+        if (adPlacement != AdPlacementOuterClass.AdPlacement.UNRECOGNIZED) builder.adPlacement = adPlacement
 
         // Player-level fields are added only when commonProperties is non-null. Otherwise they
         // keep their proto defaults.
