@@ -80,30 +80,26 @@ public class JVAdCardViewedEvent(override val properties: Properties, val common
             with(adCardProto) {
                 setEnv(env)
                 setAdSpotId(adSpotID ?: "")
-                setAdLocation(adLocation ?: "")
+                setAdLocation(properties.adLocation ?: "")
                 setAdSdkVersion(adsSDKVersion ?: "")
                 setAdCreativeId(adCreativeID ?: "")
-                setAdScreenName(adScreenName ?: "")
+                setAdScreenName(properties.adScreenName ?: "")
                 // Proto scalar fields cannot hold null, so a missing tray position is sent as -1.
                 // Missing strings are sent as "" because protobuf-java string setters throw on
                 // null.
-                setPositionInTray(positionInTray ?: -1)
-                setAdCohortC0(adCohortC0 ?: "")
-                setAdCohortC1(adCohortC1 ?: "")
+                setPositionInTray(properties.positionInTray ?: -1)
+                setAdCohortC0(properties.adCohortC0 ?: "")
+                setAdCohortC1(properties.adCohortC1 ?: "")
                 setAdLineItemId(adLineItemID ?: "")
-                setAdCampaignTitle(adCampaignTitle ?: "")
+                setAdCampaignTitle(properties.adCampaignTitle ?: "")
                 // adCardId and adCardPosition are non-null in Properties, so they need no
                 // fallback.
-                setAdCardId(adCardId)
-                setAdCardPosition(adCardPosition)
-                setAdSubType(
-                    properties.adSubType?.let { AdEventUtils.toAdSubtype(it) } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-                )
-                this.setAdPlacement(
-                    properties.adPlacement?.let {
-                        AdEventUtils.toAdPlacement(it)
-                    } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-                )
+                setAdCardId(properties.adCardId)
+                setAdCardPosition(properties.adCardPosition)
+                properties.adSubType?.let { setAdSubType(AdEventUtils.toAdSubtype(it)) }
+                properties.adPlacement?.takeIf { it.isNotEmpty() }?.let {
+                    this.setAdPlacement(AdEventUtils.toAdPlacement(it))
+                }
             }
         }
         // Player fields are written only when commonProperties is present. Otherwise they keep
