@@ -67,28 +67,28 @@ class JVAdEngagementEvent(
             this.env = env
             isCtaClicked = properties.isCTAClicked
             isBannerTapped = properties.bannerTapped
-            actionType = properties.actionType
+            actionType = properties.actionType.orEmpty()
             // A null cardPosition or positionInTray is written as 0, and a null adCardId is
             // written as an empty string.
             cardPosition = properties.cardPosition ?: 0
             adCardId = properties.adCardId.orEmpty()
-            adSdkVersion = properties.adsSDKVersion
-            adLocation = properties.adLocation
-            adCohortC0 = properties.adCohortC0
-            adCohortC1 = properties.adCohortC1
-            adSpotId = properties.adSpotID
-            adProvider = properties.adServerName
-            adCreativeId = properties.adCreativeID
-            adScreenName = properties.adScreenName
+            adSdkVersion = properties.adsSDKVersion.orEmpty()
+            adLocation = properties.adLocation.orEmpty()
+            adCohortC0 = properties.adCohortC0.orEmpty()
+            adCohortC1 = properties.adCohortC1.orEmpty()
+            adSpotId = properties.adSpotID.orEmpty()
+            adProvider = properties.adServerName.orEmpty()
+            adCreativeId = properties.adCreativeID.orEmpty()
+            adScreenName = properties.adScreenName.orEmpty()
             positionInTray = properties.positionInTray ?: 0
             isCardClicked = properties.isCardClicked
-            // Unknown or missing values are sent as UNRECOGNIZED
+            // A missing value, or an empty placement, keeps the protobuf default
             adSubType =
                 properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }
-                    ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
+                    ?: adSubType
             adPlacement =
-                properties.adPlacement?.let { AdEventUtils.toAdPlacement(it) }
-                    ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
+                properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }
+                    ?: adPlacement
 
             // This block runs after the ad fields, so a field it sets again replaces the earlier
             // value. For example, positionInTray 3 from properties becomes the player's
