@@ -101,10 +101,10 @@ class JVAdErrorEvent(override val properties: Properties, val commonProperties: 
         videoAdErrorBuilder.adCreativeId = properties.adCreativeID ?: ""
         videoAdErrorBuilder.adCohortC1 = properties.adCohortC1 ?: ""
         videoAdErrorBuilder.adCohortC0 = properties.adCohortC0 ?: ""
-        // A missing subtype or placement is sent as UNRECOGNIZED. Non-null strings are mapped by
-        // AdEventUtils.
-        videoAdErrorBuilder.adSubType = properties.adSubType?.let { AdEventUtils.toAdSubtype(it) } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        videoAdErrorBuilder.adPlacement = properties.adPlacement?.let { AdEventUtils.toAdPlacement(it) }?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
+        // A missing subtype or a missing or empty placement is left unset and keeps its protobuf
+        // default. Other strings are mapped by AdEventUtils.
+        properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }?.let { videoAdErrorBuilder.adSubType = it }
+        properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }?.let { videoAdErrorBuilder.adPlacement = it }
         // When `commonProperties` is null, none of the playback fields below are set and they keep
         // their protobuf defaults.
         commonProperties?.let {
