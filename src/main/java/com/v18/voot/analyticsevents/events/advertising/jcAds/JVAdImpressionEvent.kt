@@ -34,26 +34,26 @@ class JVAdImpressionEvent(
     override fun getByteArray(env: String): ByteArray {
         val builder = AdImpressionOuterClass.AdImpression.getDefaultInstance().toBuilder()
         builder.env = env
-        builder.adSpotId = properties.adSpotID
-        builder.adLocation = properties.adLocation
-        builder.adSdkVersion = properties.adsSDKVersion
-        builder.adCreativeId = properties.adCreativeID
-        builder.adScreenName = properties.adScreenName
+        builder.adSpotId = properties.adSpotID.orEmpty()
+        builder.adLocation = properties.adLocation.orEmpty()
+        builder.adSdkVersion = properties.adsSDKVersion.orEmpty()
+        builder.adCreativeId = properties.adCreativeID.orEmpty()
+        builder.adScreenName = properties.adScreenName.orEmpty()
         // Proto ints cannot hold null, so a missing ad position is sent as -1.
         builder.positionInTray = (properties.positionInTray) ?: -1
-        builder.adCohortC0 = properties.adCohortC0
-        builder.adCohortC1 = properties.adCohortC1
+        builder.adCohortC0 = properties.adCohortC0.orEmpty()
+        builder.adCohortC1 = properties.adCohortC1.orEmpty()
         builder.isRepeatView = properties.isRepeatView
-        // A null adSubType maps to UNRECOGNIZED without calling AdEventUtils; adPlacement below is
-        // handled the same way.
+        // A null adSubType leaves the field unset without calling AdEventUtils; adPlacement below is
+        // handled the same way, and an empty adPlacement too.
         val adSubType = properties.adSubType?.run {
             AdEventUtils.toAdSubtype(this)
-        } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        builder.adSubType = adSubType
-        val adPlacement = properties.adPlacement?.run {
+        }
+        if (adSubType != null) builder.adSubType = adSubType
+        val adPlacement = properties.adPlacement?.takeIf { it.isNotEmpty() }?.run {
             AdEventUtils.toAdPlacement(this)
-        } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-        builder.adPlacement = adPlacement
+        }
+        if (adPlacement != null) builder.adPlacement = adPlacement
         commonProperties?.run {
             builder.mediaId = mediaId
             builder.assetType = toAssetType()
