@@ -92,13 +92,12 @@ class JVAdLoadEvent(override val properties: Properties, val commonProperties: J
         builder.positionInTray = properties.positionInTray ?: -1
         builder.adCohortC0 = properties.adCohortC0.orEmpty()
         builder.adCohortC1 = properties.adCohortC1.orEmpty()
-        // A missing subtype or placement string falls back to UNRECOGNIZED rather than to any
-        // named enum value.
-        builder.adSubType = properties.adSubType?.let {
+        // A missing subtype or a missing or empty placement string leaves that field at its
+        // protobuf default.
+        properties.adSubType?.let {
             AdEventUtils.toAdSubtype(it)
-        } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        builder.adPlacement =
-            properties.adPlacement?.let { AdEventUtils.toAdPlacement(it) } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
+        }?.let { builder.adSubType = it }
+        properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }?.let { builder.adPlacement = it }
         // With no commonProperties, every player field keeps its protobuf default.
         commonProperties?.apply {
             builder.mediaId = mediaId
