@@ -98,15 +98,16 @@ class JVAdManifestParsedEvent(
         build.setPositionInTray(properties.positionInTray ?: -1)
         build.setAdCohortC0(properties.adCohortC0 ?: "")
         build.setAdCohortC1(properties.adCohortC1 ?: "")
-        // A null subtype skips the lookup and uses UNRECOGNIZED directly.
+        // A null subtype skips the lookup and uses UNRECOGNIZED directly; UNRECOGNIZED is never
+        // set, so the proto default stays.
         val adSubtype = properties.adSubType?.let {
             AdEventUtils.toAdSubtype(it)
         } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        build.setAdSubType(adSubtype)
+        if (adSubtype != AdSubTypeOuterClass.AdSubType.UNRECOGNIZED) build.setAdSubType(adSubtype)
         val adType = properties.adPlacement?.let {
             AdEventUtils.toAdPlacement(it)
         } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-        build.setAdPlacement(adType)
+        if (adType != AdPlacementOuterClass.AdPlacement.UNRECOGNIZED) build.setAdPlacement(adType)
         // Player fields are set only when commonProperties is non-null; otherwise they keep the
         // proto defaults.
         commonProperties?.apply {
