@@ -140,12 +140,13 @@ class JVAdOpportunityEvent(
         adOpportunitySDK.adScreenName = properties.adScreenName ?: ""
         // A missing positionInTray is sent as 0.
         adOpportunitySDK.positionInTray = properties.positionInTray ?: 0
-        // A null adSubType never reaches the helper and is set to UNRECOGNIZED.
-        adOpportunitySDK.adSubType = properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }
-            ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        // A null adPlacement never reaches the helper and is set to UNRECOGNIZED.
-        adOpportunitySDK.adPlacement = properties.adPlacement?.let { AdEventUtils.toAdPlacement(it) }
-            ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
+        // A null adSubType never reaches the helper and the field keeps its proto default.
+        properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }
+            ?.let { adOpportunitySDK.adSubType = it }
+        // A null or empty adPlacement never reaches the helper and the field keeps its proto
+        // default.
+        properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }
+            ?.let { adOpportunitySDK.adPlacement = it }
 
         // When commonProperties is present, these player fields are added to the ad fields above.
         commonProperties?.let { commonProperties ->
