@@ -26,21 +26,21 @@ class JVAdQuartileReachedEvent(override val properties: Properties, val commonPr
         return with(AdQuartileReachedOuterClass.AdQuartileReached.getDefaultInstance().toBuilder()) {
             setEnv(env)
             adDuration = properties.adDuration ?: 0
-            // Each !! throws NullPointerException before anything is serialised if that field is
-            // null; only adDuration and positionInTray fall back to 0.
-            adQuartile = properties.adQuartileReached!!
-            adSdkVersion = properties.adsSDKVersion!!
-            adLocation = properties.adLocation!!
-            adProvider = properties.adServerName!!
-            adCohortC0 = properties.adCohortC0!!
-            adCohortC1 = properties.adCohortC1!!
-            adSpotId = properties.adSpotID!!
-            adCreativeId = properties.adCreativeID!!
-            adScreenName = properties.adScreenName!!
+            // A null string field falls back to ""; adDuration and positionInTray fall back to 0.
+            adQuartile = properties.adQuartileReached ?: ""
+            adSdkVersion = properties.adsSDKVersion ?: ""
+            adLocation = properties.adLocation ?: ""
+            adProvider = properties.adServerName ?: ""
+            adCohortC0 = properties.adCohortC0 ?: ""
+            adCohortC1 = properties.adCohortC1 ?: ""
+            adSpotId = properties.adSpotID ?: ""
+            adCreativeId = properties.adCreativeID ?: ""
+            adScreenName = properties.adScreenName ?: ""
             positionInTray = properties.positionInTray ?: 0
-            // A null adSubType or adPlacement falls back to UNRECOGNIZED rather than throwing.
-            adSubType = properties.adSubType?.let { AdEventUtils.toAdSubtype(it) } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-            adPlacement = properties.adPlacement?.let { AdEventUtils.toAdPlacement(it) } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
+            // A null adSubType or a null or empty adPlacement is left at the proto default rather
+            // than throwing.
+            properties.adSubType?.let { adSubType = AdEventUtils.toAdSubtype(it) }
+            properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { adPlacement = AdEventUtils.toAdPlacement(it) }
             // Without commonProperties the media fields stay at their proto defaults. With them,
             // every !! below must be non-null or the call throws.
             commonProperties?.let {
