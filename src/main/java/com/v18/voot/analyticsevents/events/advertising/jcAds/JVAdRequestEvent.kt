@@ -134,11 +134,8 @@ class JVAdRequestEvent(override val properties: Properties, val commonProperties
             // commonProperties is set, this value is replaced by the player's.
             positionInTray = properties.positionInTray ?: 0
 
-            adSubType =
-                properties.adSubType?.toAdSubtype() ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-            adPlacement =
-                properties.adPlacement?.toAdPlacement()
-                    ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
+            properties.adSubType?.toAdSubtype()?.let { adSubType = it }
+            properties.adPlacement?.takeIf { it.isNotEmpty() }?.toAdPlacement()?.let { adPlacement = it }
             // player-level fields; the player's tray position replaces the ad's one
             commonProperties?.let {
                 mediaId = it.mediaId
