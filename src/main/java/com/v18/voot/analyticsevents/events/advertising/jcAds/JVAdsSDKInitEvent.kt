@@ -77,13 +77,14 @@ class JVAdsSDKInitEvent(override val properties: Properties) : EventProtoSupport
                     // -1 marks a missing position; the proto default of 0 could be mistaken for a
                     // real slot.
                     setPositionInTray(it.positionInTray ?: -1)
-                    // Set the ad subtype based on the provided property, or default to UNRECOGNIZED
-                    val adSubtype = it.adSubType?.toAdSubtype() ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-                    setAdSubType(adSubtype) // Set the ad subtype in the event
+                    // Set the ad subtype based on the provided property, or leave the proto default
+                    val adSubtype = it.adSubType?.toAdSubtype()
+                    if (adSubtype != null) setAdSubType(adSubtype) // Set the ad subtype in the event
 
-                    // Set the ad placement based on the provided property, or default to UNRECOGNIZED
-                    val placement = it.adPlacement?.toAdPlacement() ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-                    setAdPlacement(placement) // Set the ad placement in the event
+                    // Set the ad placement based on the provided property, or leave the proto default
+                    // when it is missing or empty
+                    val placement = it.adPlacement?.takeIf(String::isNotEmpty)?.toAdPlacement()
+                    if (placement != null) setAdPlacement(placement) // Set the ad placement in the event
                 }
             }
             .build() // Build the message, failing if required fields are missing
