@@ -22,7 +22,7 @@ class JVScteDetectedEvent(
     val commonProperties: JVPlayerCommonEvent.Properties?,
 ) : EventProtoSupport<JVScteDetectedEvent.Properties> {
     /**
-     * Every field is optional here, but getByteArray requires most String fields to be set.
+     * Every field is optional here.
      */
     data class Properties(
         val scteStart: Int? = null,
@@ -68,34 +68,27 @@ class JVScteDetectedEvent(
     override var eventName: String = "scteDetected"
     override val eventNameHikari: String = "ad_scte_detected"
     /**
-     * Precondition: scteType, adLocation, adServerName, adsSDKVersion, both cohorts, adSpotID,
-     * adCreativeID and adScreenName must be non-null, or `!!` throws NullPointerException. A null
-     * scteStart, scteDuration or positionInTray is sent as 0, and a null adSubType or adPlacement
-     * as UNRECOGNIZED.
+     * A null scteType, adLocation, adServerName, adsSDKVersion, cohort, adSpotID, adCreativeID or
+     * adScreenName is sent as "". A null scteStart, scteDuration or positionInTray is sent as 0,
+     * and a null adSubType or a null or empty adPlacement is left unset.
      */
     override fun getByteArray(env: String): ByteArray =
         AdScteDetectedOuterClass.AdScteDetected.newBuilder()
             .setEnv(env)
             .setScteStart(properties.scteStart ?: 0)
-            .setScteType(properties.scteType!!)
+            .setScteType(properties.scteType ?: "")
             .setScteDuration(properties.scteDuration ?: 0)
-            .setAdLocation(properties.adLocation!!)
-            .setAdProvider(properties.adServerName!!)
-            .setAdSdkVersion(properties.adsSDKVersion!!)
-            .setAdCohortC0(properties.adCohortC0!!)
-            .setAdCohortC1(properties.adCohortC1!!)
-            .setAdSpotId(properties.adSpotID!!)
-            .setAdCreativeId(properties.adCreativeID!!)
-            .setAdScreenName(properties.adScreenName!!)
+            .setAdLocation(properties.adLocation ?: "")
+            .setAdProvider(properties.adServerName ?: "")
+            .setAdSdkVersion(properties.adsSDKVersion ?: "")
+            .setAdCohortC0(properties.adCohortC0 ?: "")
+            .setAdCohortC1(properties.adCohortC1 ?: "")
+            .setAdSpotId(properties.adSpotID ?: "")
+            .setAdCreativeId(properties.adCreativeID ?: "")
+            .setAdScreenName(properties.adScreenName ?: "")
             .setPositionInTray(properties.positionInTray ?: 0)
-            .setAdSubType(
-                properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }
-                    ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-            )
-            .setAdPlacement(
-                properties.adPlacement?.let { AdEventUtils.toAdPlacement(it) }
-                    ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-            )
+            .apply { properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }?.let { setAdSubType(it) } }
+            .apply { properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }?.let { setAdPlacement(it) } }
             .also {
                 // Runs after the ad fields are set, so commonProp.positionInTray overwrites
                 // properties.positionInTray in the proto. When commonProperties is null, the proto
