@@ -92,9 +92,9 @@ class JVVideoAdEndEvent(
             setAdSdkVersion(properties.adsSDKVersion ?: "")
             setAdCreativeId(properties.adCreativeID ?: "")
             setAdScreenName(properties.adScreenName ?: "")
-            // A null subtype or placement is sent as UNRECOGNIZED instead of being left unset.
-            setAdSubType(properties.adSubType?.let { AdEventUtils.toAdSubtype(it) } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED)
-            setAdPlacement(properties.adPlacement?.let { AdEventUtils.toAdPlacement(it) } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED)
+            // A null subtype, or a null or empty placement, is left unset.
+            properties.adSubType?.let { setAdSubType(AdEventUtils.toAdSubtype(it)) }
+            properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { setAdPlacement(AdEventUtils.toAdPlacement(it)) }
             // Fallback value only: it is overwritten below whenever commonProperties is non-null.
             setPositionInTray(properties.positionInTray ?: -1)
             setAdCohortC0(properties.adCohortC0 ?: "")
