@@ -74,7 +74,9 @@ class AssetDownloadEvent(override val properties: Properties) :
                     // The map keeps the raw wifiDownload string; only the proto gets the converted
                     // Boolean.
                     this.isWifiDownload = properties.wifiDownload.stringTypeToBoolean()
-                    this.downloadAction = properties.downloadAction.toDownloadActionEnum()
+                    properties.downloadAction.toDownloadActionEnum()
+                        .takeIf { it != DownloadActionOuterClass.DownloadAction.UNRECOGNIZED }
+                        ?.let { this.downloadAction = it }
                 }.build()
 
         return prbProto.toByteArray()
