@@ -45,7 +45,6 @@ class AppStartEvent(override val properties: Properties) :
         if (properties.devicePrice.isNotBlank()) {
             put("devicePrice", properties.devicePrice)
         }
-        put("devicePrice", properties.devicePrice)
         put(IS_WHO_WATCHING_SCREEN, properties.isWhoWatchingScreen)
     }
 
