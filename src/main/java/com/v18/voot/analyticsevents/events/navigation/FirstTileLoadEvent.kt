@@ -263,12 +263,13 @@ public class FirstTileLoadEvent(override val properties: Properties) :
             }
 
             /**
-             * ssoStartTimestamp is kept across initialize calls; only ssoLoadTimeDuration is
-             * cleared here. Clearing homeLoadTimeDuration makes computeHomeLoadTime recompute on
+             * ssoStartTimestamp and ssoLoadTimeDuration are both cleared here. Clearing
+             * homeLoadTimeDuration makes computeHomeLoadTime recompute on
              * the next build.
              */
             private fun resetFirstTileLoadDataFields() {
                 ssoLoginSource = ""
+                ssoStartTimestamp = 0L
                 isDeeplink = false
                 deeplinkSource = ""
                 deeplinkScreenLanded = ""
@@ -360,8 +361,8 @@ public class FirstTileLoadEvent(override val properties: Properties) :
             }
 
             /**
-             * Only the first call sets the start. Because initialize does not clear it, the value
-             * can carry over into later cycles.
+             * Only the first call after initialize sets the start. Later calls keep the earliest
+             * timestamp.
              */
             fun registerSsoStartTimestamp(): Builder {
                 when (ssoStartTimestamp) {
