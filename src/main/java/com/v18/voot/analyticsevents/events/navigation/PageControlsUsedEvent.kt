@@ -71,10 +71,10 @@ class PageControlsUsedEvent(override val properties: Properties) : EventProtoSup
             .newBuilder()
             .apply {
                 setEnv(env)
-                // Null becomes an empty string here, unlike mediaID and assetType.
+                // Null becomes an empty string here, as with mediaID; a null assetType is left unset.
                 setPageControlClicked(this@PageControlsUsedEvent.properties.pageControlClicked.orEmpty())
-                setMediaId(this@PageControlsUsedEvent.properties.mediaID)
-                setAssetType(this@PageControlsUsedEvent.properties.assetType?.toProtoAssetType())
+                setMediaId(this@PageControlsUsedEvent.properties.mediaID.orEmpty())
+                this@PageControlsUsedEvent.properties.assetType?.toProtoAssetType()?.let { setAssetType(it) }
                 // Null or empty isLive becomes false without calling stringTypeToBoolean, e.g. ""
                 // -> false.
                 setIsLive(
