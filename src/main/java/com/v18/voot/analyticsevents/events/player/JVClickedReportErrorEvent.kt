@@ -64,7 +64,7 @@ class JVClickedReportErrorEvent(
             // string.
             setStreamSubtitle(commonProperties.streamSubtitle ?: "")
             // The proto field is a string, so the number is sent as text, e.g. 125 becomes "125".
-            setPlayheadPosition(commonProperties.playHeadPosition.toString())
+            setPlayheadPosition(properties.playHeadPosition.toString())
             isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()
             isMultiAudio = commonProperties.multiAudio.stringTypeToBoolean()
             // Null is mapped to "" before the string-to-boolean conversion.
