@@ -77,8 +77,8 @@ class JVShortsRedirectEvent(
                 clickRedirectPropBuilder.assetType = toAssetType(commonProperties.assetType)
             }
             clickRedirectPropBuilder.mediaId = commonProperties.mediaId
-            clickRedirectPropBuilder.clickAction = properties.clickAction
-            clickRedirectPropBuilder.clickContent = properties.clickContent
+            clickRedirectPropBuilder.clickAction = properties.clickAction ?: ""
+            clickRedirectPropBuilder.clickContent = properties.clickContent ?: ""
             clickRedirectPropBuilder.isDownloadedPlay = commonProperties.downloadedPlay.stringTypeToBoolean()
             clickRedirectPropBuilder.isAutoPlay = commonProperties.autoPlay.stringTypeToBoolean()
             clickRedirectPropBuilder.trayId = commonProperties.trayID
@@ -87,16 +87,16 @@ class JVShortsRedirectEvent(
             clickRedirectPropBuilder.positionInTray = commonProperties.positionInTray
             clickRedirectPropBuilder.showPositionInTray = commonProperties.showPositionInTray
             clickRedirectPropBuilder.isLive = commonProperties.isLive.stringTypeToBoolean()
-            clickRedirectPropBuilder.playMode = properties.playMode?.let { PlayMode ->
+            properties.playMode?.let { PlayMode ->
                 toPlayModeEnum(
                     PlayMode
                 )
-            }
+            }?.takeIf { it != PLayMode.UNRECOGNIZED }?.let { clickRedirectPropBuilder.playMode = it }
             clickRedirectPropBuilder.streamLanguage = commonProperties.streamLanguage
             // A null subtitle is sent as an empty string.
             clickRedirectPropBuilder.streamSubtitle = commonProperties.streamSubtitle ?: ""
-            // A null position is sent as the text "null", because Long?.toString() returns "null".
-            clickRedirectPropBuilder.playheadPosition = properties.playHeadPosition.toString()
+            // A null position is sent as an empty string.
+            clickRedirectPropBuilder.playheadPosition = properties.playHeadPosition?.toString() ?: ""
             clickRedirectPropBuilder.isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()
             clickRedirectPropBuilder.isMultiAudio = commonProperties.multiAudio.stringTypeToBoolean()
             // A null value is converted as an empty string.
