@@ -70,11 +70,11 @@ class JVShotsLikeUnLikeEvent(override val properties: Properties,val commonPrope
             builder.positionInTray = commonProperties.positionInTray
             builder.showPositionInTray = commonProperties.showPositionInTray
             builder.isLive = commonProperties.isLive.stringTypeToBoolean()
-            builder.playMode = properties.playMode?.toPlayModeEnum()
+            properties.playMode?.toPlayModeEnum()?.takeIf { it != PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
             builder.streamLanguage = commonProperties.streamLanguage
             // Null subtitle becomes an empty string, and a missing chip name below does too.
             builder.streamSubtitle = commonProperties.streamSubtitle ?: ""
-            builder.playheadPosition = properties.playHeadPosition.toString()
+            builder.playheadPosition = properties.playHeadPosition?.toString() ?: ""
             builder.isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()
             builder.isMultiAudio = commonProperties.multiAudio.stringTypeToBoolean()
             builder.hasSubtitle = (commonProperties.hasSubtitle ?: "").stringTypeToBoolean()
