@@ -141,11 +141,13 @@ class JVVideoStartEvent(override val properties: Properties, val commonPropertie
             }
             videoStartBuilder.apply {
                 // Values that toPlayModeEnum does not list map to UNRECOGNIZED. Calling .number on
-                // UNRECOGNIZED throws in generated protobuf enums. The catch then ends the
-                // filling, and every field from streamLanguage onward stays unset.
+                // UNRECOGNIZED throws in generated protobuf enums, so such values leave play
+                // mode unset and the remaining fields are still filled.
                 val assetHistoryAction = commonProperties.playMode.toPlayModeEnum()
-                bitField0_ = bitField0_ or 0x00000400
-                playMode_ = assetHistoryAction.number
+                if (assetHistoryAction != PLayMode.UNRECOGNIZED) {
+                    bitField0_ = bitField0_ or 0x00000400
+                    playMode_ = assetHistoryAction.number
+                }
             }
             videoStartBuilder.apply {
                 streamLanguage_ = commonProperties.streamLanguage
