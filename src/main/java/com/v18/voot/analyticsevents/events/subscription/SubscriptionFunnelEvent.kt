@@ -129,7 +129,8 @@ class SubscriptionFunnelEvent(
             // An empty step leaves the field at its proto default and skips the mapping below. Any
             // other text is matched exactly and case-sensitively against the FunnelStep strings.
             if (properties.subscriptionFunnelStep.isNotEmpty()) {
-                subscriptionFunnelStep = properties.subscriptionFunnelStep.subscriptionFunnelStepToEnum()
+                val funnelStep = properties.subscriptionFunnelStep.subscriptionFunnelStepToEnum()
+                if (funnelStep != SubscriptionFunnelStep.UNRECOGNIZED) subscriptionFunnelStep = funnelStep
             }
         }.build().toByteArray()
 
