@@ -228,7 +228,7 @@ object AdsFeatureGatingUtil {
     ) = kotlin.runCatching {
         JVFeatureRequestHelper.LDListVariant(
             "jc_live_disabled_primary_ads_trackers"
-        )()?.map { it.toString() }
+        )()?.map { it.toString() } ?: defaultValue
     }.getOrElse {
         onError(it.message.toString())
         defaultValue
