@@ -190,7 +190,11 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
                         heightWrap = element.layoutProperties?.heightWrap ?: false,
                         heightPercent = element.layoutProperties?.heightPercent,
                         widthPercent = element.layoutProperties?.widthPercent,
-                        scrimOrientation = Orientation.valueOf(element.layoutProperties?.scrimOrientation ?: "VERTICAL"),
+                        scrimOrientation = try {
+                            Orientation.valueOf(element.layoutProperties?.scrimOrientation ?: "VERTICAL")
+                        } catch (e: Throwable) {
+                            Orientation.VERTICAL
+                        },
                         cornerRadius = CornerRadiusItem(element.layoutProperties?.cornerRadius?.topStart ?: 0, element.layoutProperties?.cornerRadius?.topEnd ?: 0,element.layoutProperties?.cornerRadius?.bottomStart ?: 0 ,element.layoutProperties?.cornerRadius?.bottomEnd ?: 0),
                         shape = element.layoutProperties?.shape ?: "rectangle",
                         scrimColors = element.layoutProperties?.scrimColors?.map { scrimColor ->
@@ -199,12 +203,17 @@ class Cam360ErrorScreenUseCase(private val context: Context): JVUseCase<Cam360Er
                                 color = scrimColor?.color
                             )
                         } ?: emptyList(),
-                        constraints = element.layoutProperties?.constraints?.map { constraint ->
-                            UiConstraintItem(
-                                constraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
-                                toRefId = constraint?.anchorRefId ?: String.empty,
-                                constraintTo = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty)
-                            )
+                        constraints = element.layoutProperties?.constraints?.mapNotNull { constraint ->
+                            try {
+                                UiConstraintItem(
+                                    constraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
+                                    toRefId = constraint?.anchorRefId ?: String.empty,
+                                    constraintTo = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty)
+                                )
+                            } catch (e: Throwable) {
+                                // A constraint with a missing or unrecognised anchor is skipped.
+                                null
+                            }
                         } ?: emptyList()
                     ),
                     imageProperties = ImagePropertiesItem(
