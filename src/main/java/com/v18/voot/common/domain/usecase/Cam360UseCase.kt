@@ -184,13 +184,17 @@ class Cam360UseCase(private val context: Context) : JVUseCase<Cam360UseCase.Plat
                                 color = sc?.color
                             )
                         } ?: listOf(),
-                        scrimOrientation = Orientation.valueOf(it.layoutProperties?.scrimOrientation  ?: "VERTICAL"),
-                        constraints = it.layoutProperties?.constraints?.map {
-                            UiConstraintItem(
-                                constraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
-                                toRefId = it?.anchorRefId ?: "",
-                                constraintTo = ConstraintType.valueOf(it?.constraintToAnchor ?: "")
-                            )
+                        scrimOrientation = try { Orientation.valueOf(it.layoutProperties?.scrimOrientation  ?: "VERTICAL") } catch (e: Throwable) { Orientation.VERTICAL },
+                        constraints = it.layoutProperties?.constraints?.mapNotNull {
+                            try {
+                                UiConstraintItem(
+                                    constraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
+                                    toRefId = it?.anchorRefId ?: "",
+                                    constraintTo = ConstraintType.valueOf(it?.constraintToAnchor ?: "")
+                                )
+                            } catch (e: Throwable) {
+                                null
+                            }
                         } ?: listOf(),
                         contentPadding = CustomPadding(
                             start = it.layoutProperties?.contentPadding?.start ?: 0,
