@@ -242,14 +242,19 @@ class EpisodeViewUseCase(
                     layoutProperties = LayoutPropertiesItem(
                         shape = it.layoutProperties?.shape ?: "rectangle",
                         scrimColors = it.layoutProperties?.scrimColors?.map { ScrimColorItem(it?.position, it?.color) } ?: emptyList(),
-                        scrimOrientation = Orientation.valueOf(it.layoutProperties?.scrimOrientation ?: "VERTICAL"),
-                        constraints = it.layoutProperties?.constraints?.map {
-                            UiConstraintItem(
-                                constraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
-                                constraintTo = ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
-                                toRefId = it?.anchorRefId ?: "",
-                                padding = it?.padding ?: 0
-                            )
+                        scrimOrientation = try { Orientation.valueOf(it.layoutProperties?.scrimOrientation ?: "VERTICAL") } catch (e: Throwable) { Orientation.VERTICAL },
+                        constraints = it.layoutProperties?.constraints?.mapNotNull {
+                            // A constraint whose anchors are missing or unknown is skipped.
+                            try {
+                                UiConstraintItem(
+                                    constraintFrom = ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
+                                    constraintTo = ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
+                                    toRefId = it?.anchorRefId ?: "",
+                                    padding = it?.padding ?: 0
+                                )
+                            } catch (e: Throwable) {
+                                null
+                            }
                         } ?: emptyList(),
                         cornerRadius = CornerRadiusItem(
                             topStart = it.layoutProperties?.cornerRadius?.topStart ?: 0,
