@@ -54,8 +54,8 @@ class FetchNonceUseCase @Inject constructor(
                             .iconsSupported(false)
                             // OM Version
                             .omidVersion(AdsFeatureGatingUtil.jcAdsGamPalOmIDVersion)
-                            .omidPartnerName(AdsFeatureGatingUtil.jcAdsGamPalOmIDPartnerVersion)
-                            .omidPartnerVersion(AdsFeatureGatingUtil.jcAdsGamPalOmIDPartnerName)
+                            .omidPartnerName(AdsFeatureGatingUtil.jcAdsGamPalOmIDPartnerName)
+                            .omidPartnerVersion(AdsFeatureGatingUtil.jcAdsGamPalOmIDPartnerVersion)
                             .playerType("exoplayer")
                             // The app plays video with ExoPlayer
                             .playerVersion(JVConstants.EXOPLAYER_VERSION)
