@@ -286,7 +286,6 @@ class JVSessionUtils {
             // Check if given assetId is already watched in the current session
             allowWatchLogging = !watchedShowOnCurrentSessionSet.contains(currentlyPlayingAssetId)
             if (allowWatchLogging) {
-                watchedShowOnCurrentSessionSet.clear()
                 watchedShowOnCurrentSessionSet.add(currentlyPlayingAssetId)
             }
         }

@@ -49,11 +49,11 @@ class JVSessionUtilsTest {
     }
 
     @Test
-    fun aShowIsLoggedOnceUntilAnotherShowPlays() {
+    fun aShowIsLoggedOnceASession() {
         assertTrue(session.watchedShowOnCurrentSession(null))
         assertTrue(session.watchedShowOnCurrentSession("show-1"))
         assertFalse(session.watchedShowOnCurrentSession("show-1"))
         assertTrue(session.watchedShowOnCurrentSession("show-2"))
-        assertTrue(session.watchedShowOnCurrentSession("show-1"))
+        assertFalse(session.watchedShowOnCurrentSession("show-1"))
     }
 }
