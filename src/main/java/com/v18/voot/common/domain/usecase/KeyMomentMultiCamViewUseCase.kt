@@ -267,16 +267,24 @@ class KeyMomentMultiCamViewUseCase(
                                 // and color are then passed on as null.
                                 ScrimColorItem(it?.position, it?.color)
                             } ?: emptyList(),
-                            scrimOrientation = Orientation.valueOf(
-                                element.layoutProperties?.scrimOrientation ?: "VERTICAL"
-                            ),
-                            constraints = element.layoutProperties?.constraints?.map {
-                                UiConstraintItem(
-                                    ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
-                                    it?.anchorRefId ?: "",
-                                    ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
-                                    it?.padding ?: 0
+                            scrimOrientation = try {
+                                Orientation.valueOf(
+                                    element.layoutProperties?.scrimOrientation ?: "VERTICAL"
                                 )
+                            } catch (e: Throwable) {
+                                Orientation.VERTICAL
+                            },
+                            constraints = element.layoutProperties?.constraints?.mapNotNull {
+                                try {
+                                    UiConstraintItem(
+                                        ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
+                                        it?.anchorRefId ?: "",
+                                        ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
+                                        it?.padding ?: 0
+                                    )
+                                } catch (e: Throwable) {
+                                    null
+                                }
                             } ?: emptyList(),
                             contentPadding = CustomPadding(
                                 start = element.layoutProperties?.contentPadding?.start ?: 0,
