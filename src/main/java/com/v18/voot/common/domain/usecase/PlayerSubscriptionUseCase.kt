@@ -251,15 +251,23 @@ class PlayerSubscriptionUseCase(private val context: Context) :
                             // both be null.
                             ScrimColorItem(it?.position, it?.color)
                         } ?: emptyList(),
-                        scrimOrientation = Orientation.valueOf(
-                            it.layoutProperties?.scrimOrientation ?: Orientation.VERTICAL.name,
-                        ),
-                        constraints = it.layoutProperties?.constraints?.map { uiConstraint ->
-                            UiConstraintItem(
-                                constraintFrom = ConstraintType.valueOf(uiConstraint?.thisConstraintFrom ?: String.empty),
-                                constraintTo = ConstraintType.valueOf(uiConstraint?.constraintToAnchor ?: String.empty),
-                                toRefId = uiConstraint?.anchorRefId ?: String.empty,
+                        scrimOrientation = try {
+                            Orientation.valueOf(
+                                it.layoutProperties?.scrimOrientation ?: Orientation.VERTICAL.name,
                             )
+                        } catch (e: Throwable) {
+                            Orientation.VERTICAL
+                        },
+                        constraints = it.layoutProperties?.constraints?.mapNotNull { uiConstraint ->
+                            try {
+                                UiConstraintItem(
+                                    constraintFrom = ConstraintType.valueOf(uiConstraint?.thisConstraintFrom ?: String.empty),
+                                    constraintTo = ConstraintType.valueOf(uiConstraint?.constraintToAnchor ?: String.empty),
+                                    toRefId = uiConstraint?.anchorRefId ?: String.empty,
+                                )
+                            } catch (e: Throwable) {
+                                null
+                            }
                         } ?: emptyList(),
                         contentPadding = CustomPadding(
                             start = it.layoutProperties?.contentPadding?.start ?: 0,
@@ -293,8 +301,8 @@ class PlayerSubscriptionUseCase(private val context: Context) :
                         ),
                         iconSize = it.iconProperties?.iconSize,
                         tintColor = it.iconProperties?.tintColor,
-                        horizontalPadding = it.iconProperties?.verticalPadding,
-                        verticalPadding = it.iconProperties?.horizontalPadding,
+                        horizontalPadding = it.iconProperties?.horizontalPadding,
+                        verticalPadding = it.iconProperties?.verticalPadding,
                         contentScale = Utils.getContentScale(it.iconProperties?.scaleType),
                     ),
                 )
