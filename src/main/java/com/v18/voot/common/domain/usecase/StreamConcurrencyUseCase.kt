@@ -212,13 +212,21 @@ class StreamConcurrencyUseCase(
                         scrimColors = it.layoutProperties?.scrimColors?.map { color ->
                             ScrimColorItem(position = color?.position, color = color?.color)
                         } ?: emptyList(),
-                        scrimOrientation = Orientation.valueOf(it.layoutProperties?.scrimOrientation ?: "VERTICAL"),
-                        constraints = it.layoutProperties?.constraints?.map { constraint ->
-                            UiConstraintItem(
-                                constraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
-                                toRefId = constraint?.anchorRefId ?: String.empty,
-                                constraintTo = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty),
-                            )
+                        scrimOrientation = try {
+                            Orientation.valueOf(it.layoutProperties?.scrimOrientation ?: "VERTICAL")
+                        } catch (e: Throwable) {
+                            Orientation.VERTICAL
+                        },
+                        constraints = it.layoutProperties?.constraints?.mapNotNull { constraint ->
+                            try {
+                                UiConstraintItem(
+                                    constraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty),
+                                    toRefId = constraint?.anchorRefId ?: String.empty,
+                                    constraintTo = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty),
+                                )
+                            } catch (e: Throwable) {
+                                null
+                            }
                         } ?: emptyList(),
                         cornerRadius = CornerRadiusItem(
                             topStart = it.layoutProperties?.cornerRadius?.topStart ?: 0,
