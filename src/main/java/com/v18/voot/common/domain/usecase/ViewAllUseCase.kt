@@ -181,10 +181,14 @@ class ViewAllUseCase(
                                 color = it?.color,
                             )
                         } ?: listOf(),
-                        scrimOrientation = Orientation.valueOf(
-                            element.layoutProperties?.scrimOrientation
-                                ?: "VERTICAL",
-                        ),
+                        scrimOrientation = try {
+                            Orientation.valueOf(
+                                element.layoutProperties?.scrimOrientation
+                                    ?: "VERTICAL",
+                            )
+                        } catch (e: Throwable) {
+                            Orientation.VERTICAL
+                        },
                         constraints = (
                             if (isTablet && element.layoutProperties?.tabletConstraints.isNullOrEmpty().not()) {
                                 element.layoutProperties?.tabletConstraints
@@ -192,19 +196,23 @@ class ViewAllUseCase(
                                 element.layoutProperties?.constraints
                             }
                             )
-                            ?.map {
-                                UiConstraintItem(
-                                    constraintFrom = ConstraintType.valueOf(
-                                        it?.thisConstraintFrom
-                                            ?: "",
-                                    ),
-                                    toRefId = it?.anchorRefId ?: "",
-                                    constraintTo = ConstraintType.valueOf(
-                                        it?.constraintToAnchor
-                                            ?: "",
-                                    ),
-                                    padding = it?.padding ?: 0,
-                                )
+                            ?.mapNotNull {
+                                try {
+                                    UiConstraintItem(
+                                        constraintFrom = ConstraintType.valueOf(
+                                            it?.thisConstraintFrom
+                                                ?: "",
+                                        ),
+                                        toRefId = it?.anchorRefId ?: "",
+                                        constraintTo = ConstraintType.valueOf(
+                                            it?.constraintToAnchor
+                                                ?: "",
+                                        ),
+                                        padding = it?.padding ?: 0,
+                                    )
+                                } catch (e: IllegalArgumentException) {
+                                    null
+                                }
                             } ?: listOf(),
                         contentPadding = if (isTablet) {
                             // Tablet padding is taken only when all four sides are set. If any
