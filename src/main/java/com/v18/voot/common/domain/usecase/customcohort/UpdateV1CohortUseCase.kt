@@ -105,12 +105,12 @@ class UpdateV1CohortUseCase @Inject constructor(
             }
 
             "lat" -> {
-                // A null model or lat gives the string "null", not "".
-                result?.lat.toString()
+                // A null model or lat gives "".
+                result?.lat?.toString() ?: ""
             }
 
             "long" -> {
-                result?.long.toString()
+                result?.long?.toString() ?: ""
             }
 
             "city" -> {
@@ -153,15 +153,15 @@ class UpdateV1CohortUseCase @Inject constructor(
         // A map, so a repeated key keeps its last value. For example,
         // "ct.city=X&ct.pin=Y&ct.city=Z" yields (city, Z) and (pin, Y).
         val urlMap = mutableMapOf<String, String>()
-        // Every segment needs an '='; a segment without one makes this destructuring throw, and
+        // A segment without an '=' is skipped, and
         // text after a second '=' is dropped. replace() removes "ct." anywhere in the segment, not
         // just as a prefix.
         queryParam?.split("&")?.map { it.replace("ct.", "") }?.forEach {
-            val (key, value) = it.split("=")
+            val (key, value) = it.split("=").takeIf { parts -> parts.size >= 2 } ?: return@forEach
             if (isBase64Encoded) {
                 if (key != "isBase64Encoded") {
-                    // Input that is not valid Base64 makes decode throw, failing the whole call.
-                    val decodedBytes = Base64.decode(value, Base64.NO_WRAP)
+                    // Input that is not valid Base64 is skipped.
+                    val decodedBytes = runCatching { Base64.decode(value, Base64.NO_WRAP) }.getOrNull() ?: return@forEach
                     urlMap[key] = String(decodedBytes, Charsets.UTF_8)
                 }
             } else {
