@@ -192,10 +192,12 @@ object UiConfigUtil {
                                     ?: false,
                                 heightPercent = jvMenuElementDomainModel?.layoutProperties?.heightPercent,
                                 widthPercent = jvMenuElementDomainModel?.layoutProperties?.widthPercent,
-                                scrimOrientation = Orientation.valueOf(
-                                    jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
-                                        ?: "VERTICAL"
-                                ),
+                                scrimOrientation = kotlin.runCatching {
+                                    Orientation.valueOf(
+                                        jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
+                                            ?: "VERTICAL"
+                                    )
+                                }.getOrDefault(Orientation.VERTICAL),
                                 scrimColors = jvMenuElementDomainModel?.layoutProperties?.scrimColors?.map { scrimColorItem ->
                                     ScrimColorItem(
                                         color = scrimColorItem?.color,
@@ -204,13 +206,13 @@ object UiConfigUtil {
                                 } ?: listOf(),
                                 bgColor = jvMenuElementDomainModel?.layoutProperties?.bgColor,
                                 cornerRadius = CornerRadiusItem(
-                                    topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topEnd
                                         ?: 0,
                                     topStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
                                         ?: 0,
-                                    bottomEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    bottomEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.bottomEnd
                                         ?: 0,
-                                    bottomStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    bottomStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.bottomStart
                                         ?: 0
                                 ),
                                 contentPadding = CustomPadding(
@@ -223,7 +225,8 @@ object UiConfigUtil {
                                     start = jvMenuElementDomainModel?.layoutProperties?.contentPadding?.start
                                         ?: 0
                                 ),
-                                constraints = jvMenuElementDomainModel?.layoutProperties?.constraints?.map { constraint ->
+                                constraints = jvMenuElementDomainModel?.layoutProperties?.constraints?.mapNotNull { constraint ->
+                                    kotlin.runCatching {
                                     UiConstraintItem(
                                         constraintFrom = ConstraintType.valueOf(
                                             constraint?.thisConstraintFrom ?: ""
@@ -234,6 +237,7 @@ object UiConfigUtil {
                                         padding = constraint?.padding ?: 0,
                                         toRefId = constraint?.anchorRefId ?: ""
                                     )
+                                    }.getOrNull()
                                 } ?: listOf(),
                             ),
                             viewType = jvMenuElementDomainModel?.viewType,
@@ -339,10 +343,12 @@ object UiConfigUtil {
                                     ?: false,
                                 heightPercent = jvMenuElementDomainModel?.layoutProperties?.heightPercent,
                                 widthPercent = jvMenuElementDomainModel?.layoutProperties?.widthPercent,
-                                scrimOrientation = Orientation.valueOf(
-                                    jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
-                                        ?: "VERTICAL"
-                                ),
+                                scrimOrientation = kotlin.runCatching {
+                                    Orientation.valueOf(
+                                        jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
+                                            ?: "VERTICAL"
+                                    )
+                                }.getOrDefault(Orientation.VERTICAL),
                                 scrimColors = jvMenuElementDomainModel?.layoutProperties?.scrimColors?.map { scrimColorItem ->
                                     ScrimColorItem(
                                         color = scrimColorItem?.color,
@@ -350,13 +356,13 @@ object UiConfigUtil {
                                     )
                                 } ?: listOf(),
                                 cornerRadius = CornerRadiusItem(
-                                    topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topEnd
                                         ?: 0,
                                     topStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
                                         ?: 0,
-                                    bottomEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    bottomEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.bottomEnd
                                         ?: 0,
-                                    bottomStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    bottomStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.bottomStart
                                         ?: 0
                                 ),
                                 contentPadding = CustomPadding(
@@ -476,10 +482,12 @@ object UiConfigUtil {
                                     ?: false,
                                 heightPercent = jvMenuElementDomainModel?.layoutProperties?.heightPercent,
                                 widthPercent = jvMenuElementDomainModel?.layoutProperties?.widthPercent,
-                                scrimOrientation = Orientation.valueOf(
-                                    jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
-                                        ?: "VERTICAL"
-                                ),
+                                scrimOrientation = kotlin.runCatching {
+                                    Orientation.valueOf(
+                                        jvMenuElementDomainModel?.layoutProperties?.scrimOrientation
+                                            ?: "VERTICAL"
+                                    )
+                                }.getOrDefault(Orientation.VERTICAL),
                                 scrimColors = jvMenuElementDomainModel?.layoutProperties?.scrimColors?.map { scrimColorItem ->
                                     ScrimColorItem(
                                         color = scrimColorItem?.color,
@@ -487,13 +495,13 @@ object UiConfigUtil {
                                     )
                                 } ?: listOf(),
                                 cornerRadius = CornerRadiusItem(
-                                    topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    topEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topEnd
                                         ?: 0,
                                     topStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
                                         ?: 0,
-                                    bottomEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    bottomEnd = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.bottomEnd
                                         ?: 0,
-                                    bottomStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.topStart
+                                    bottomStart = jvMenuElementDomainModel?.layoutProperties?.cornerRadius?.bottomStart
                                         ?: 0
                                 ),
                                 contentPadding = CustomPadding(
