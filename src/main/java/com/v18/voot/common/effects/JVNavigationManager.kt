@@ -147,7 +147,7 @@ object JVNavigationManager {
             }
         val menuPayload = updatedMenu?.jvMenuElementItems
         val domainConfig = JVFeatureRequestHelper.PathsConfiguration.invoke()
-        val baseImageUrl = domainConfig?.imageBase?.menu
+        val baseImageUrl = domainConfig?.imageBase?.menu.orEmpty()
         bottomMenuMap.clear()
 
         // With the spill-over feature off, entries of type subMenu are dropped, so they get
