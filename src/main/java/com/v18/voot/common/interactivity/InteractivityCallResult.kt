@@ -43,7 +43,7 @@ class InteractivityCallResult(
      */
     fun getBooleanParsedDataByKey(key: String): Boolean {
         return try {
-            parsedData[key] as Boolean
+            parsedData[key] as? Boolean ?: false
         } catch (e: NullPointerException) {
             false
         }
@@ -51,7 +51,7 @@ class InteractivityCallResult(
 
     fun getJsonParsedDataByKey(key: String): JSONObject {
         return try {
-            parsedData[key] as JSONObject
+            parsedData[key] as? JSONObject ?: JSONObject()
         } catch (e: NullPointerException) {
             JSONObject()
         }
@@ -59,7 +59,7 @@ class InteractivityCallResult(
 
     fun getJsonParsedListByKey(key: String): JSONArray {
         return try {
-            parsedData[key] as JSONArray
+            parsedData[key] as? JSONArray ?: JSONArray()
         } catch (e: NullPointerException) {
             JSONArray()
         }
@@ -67,7 +67,7 @@ class InteractivityCallResult(
 
     fun getStringParsedDataByKey(key: String): String {
         return try {
-            parsedData[key] as String
+            parsedData[key] as? String ?: ""
         } catch (e: NullPointerException) {
             ""
         }
