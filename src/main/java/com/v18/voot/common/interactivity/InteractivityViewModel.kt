@@ -403,8 +403,8 @@ constructor(
             val longitude = appPreferenceRepository.getLongitude() ?: 0.0
 
             val script = jvInteractivityUtils.generateUserLocationJson(
-                latitude = if (longitude == 0.0) "" else latitude.toString(),
-                longitude = if (latitude == 0.0) "" else longitude.toString(),
+                latitude = if (latitude == 0.0) "" else latitude.toString(),
+                longitude = if (longitude == 0.0) "" else longitude.toString(),
                 clientId = clientId,
             )
 
@@ -534,10 +534,10 @@ constructor(
 
     private fun refreshJwt(clientId: String) {
         Timber.tag("WebViewMessageHandler").d("refreshJwt")
-        // The early return happens only when the previous job exists and has completed without
-        // being cleared. A null job, or one still running, lets a new request start and replaces
+        // The early return happens only while the previous job is still running. A null job, or
+        // one that has finished, lets a new request start and replaces
         // jwtLoadingJob.
-        if (jwtLoadingJob?.isCompleted == true) {
+        if (jwtLoadingJob?.isActive == true) {
             return
         }
 
@@ -632,7 +632,7 @@ constructor(
 
     fun getJwtToken() {
         Timber.tag("WebViewMessageHandler").d("getJwtToken")
-        if (jwtLoadingJob?.isCompleted == true) {
+        if (jwtLoadingJob?.isActive == true) {
             return
         }
 
