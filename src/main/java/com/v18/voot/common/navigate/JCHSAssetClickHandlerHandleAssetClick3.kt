@@ -10,6 +10,7 @@ import com.v18.voot.common.navigate.JCHSAssetClickHandler.DeeplinkParamUtmMedium
 import com.v18.voot.common.navigate.NavigationMVI.AssetClickedViewEvent.AnalyticsInfo
 import com.v18.voot.common.utils.FeatureGatingUtil
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -52,6 +53,8 @@ internal suspend fun CoroutineScope.JCHSAssetClickHandlerHandleAssetClick3(
                     handler.wasWatchNowApiTimeout = true
                 }
             )
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         JCHSAssetClickHandler.Analytics.prepareDeeplinkGenerationFailureAnalyticsParams(
             assetDetails,
