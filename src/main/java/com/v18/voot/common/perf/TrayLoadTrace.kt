@@ -18,7 +18,7 @@ object TrayLoadTrace {
     private val currentTracePageName = AtomicReference<String?>(null)
     private val traysLoaded = AtomicInteger(0)
     /**
-     * Entries persist across traces because startTrace never clears this map, so a counted tray id
+     * Entries are cleared when startTrace begins a new trace; within a trace a counted tray id
      * stays skipped until it is evicted.
      */
     private val trayMap: MutableMap<String, Boolean> =
@@ -53,10 +53,10 @@ object TrayLoadTrace {
                 return
             }
             trayMap[trayId] = true
-            // The running total is passed, so the third distinct tray passes 3.
+            // Each distinct tray adds 1 to the metric.
             val currentCount = traysLoaded.incrementAndGet()
             Timber.tag("TrayLoadTracing").d("Tray loaded on $tracePageName. Current count: $currentCount")
-            perfTracer.incrementMetric(TRACE_NAME, PARAM_TRAY_COUNT, currentCount)
+            perfTracer.incrementMetric(TRACE_NAME, PARAM_TRAY_COUNT, 1)
         } else {
             // Log if increment is called when no trace is active
             Timber.tag("TrayLoadTracing").d("Tray load increment ignored. No active trace.")
@@ -78,6 +78,7 @@ object TrayLoadTrace {
             .d("Starting trace on TrayLoads::$pageName")
         // Reset before building the attributes so traysLoaded starts as "0".
         traysLoaded.set(0)
+        trayMap.clear()
 
         val attributes = hashMapOf(PARAM_PAGE_NAME to pageName,PARAM_TRAY_COUNT to "${traysLoaded.get()}")
         perfTracer.startTrace(TRACE_NAME, attributes)
