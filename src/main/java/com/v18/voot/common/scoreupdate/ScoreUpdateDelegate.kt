@@ -50,6 +50,7 @@ class ScoreUpdateDelegate(
     private fun updateScore(updateUri: String) {
         Timber.tag(TAG).d("updateScore()")
         updateJob = coroutineScope.launch {
+            var stopScheduled = false
             if (!isCombinedPolling) {
                 // With collectLatest, a newer result cancels the handling of an older one that is
                 // still suspended, for example in emit.
@@ -60,17 +61,18 @@ class ScoreUpdateDelegate(
                         Timber.tag(TAG).d("Got new score: $score")
                         matchId = score.matchId
                         // A match counts as over when it reaches Finished, or when it is still
-                        // Live but already carries a result code. The Finished case is gated by
-                        // isFinished, so it schedules a delayed stop only once.
-                        if ((!isFinished && score.eventState == Score.EventState.Finished) || (score.eventState == Score.EventState.Live && score.resultCode.isNotEmpty())) {
+                        // Live but already carries a result code. Both cases are gated per
+                        // polling job, so each job schedules a delayed stop only once.
+                        if (!stopScheduled && (score.eventState == Score.EventState.Finished || (score.eventState == Score.EventState.Live && score.resultCode.isNotEmpty()))) {
                             Timber.tag(TAG).d("Event is finished")
                             isFinished = true
+                            stopScheduled = true
                             // Keep the notification alive for a while after the match ends, then stop it
                             runBlocking {
-                                // This coroutine is launched in coroutineScope rather than under
-                                // updateJob, so stop() does not cancel it. runBlocking returns as
-                                // soon as it is launched, without waiting out the delay.
-                                coroutineScope.launch {
+                                // This coroutine is launched under updateJob, so stop() cancels
+                                // it. runBlocking returns as soon as it is launched, without
+                                // waiting out the delay.
+                                this@launch.launch {
                                     delay(FINISHED_ALIVE_PERIOD)
                                     _score.emit(ScoreUpdate.Stop(Pair(score.updateUri,notificationType)))
                                 }
@@ -148,11 +150,12 @@ class ScoreUpdateDelegate(
                                 }
 
                                 matchId = score.matchId
-                                if ((!isFinished && score.eventState == Score.EventState.Finished) || (score.eventState == Score.EventState.Live && score.resultCode.isNotEmpty())) {
+                                if (!stopScheduled && (score.eventState == Score.EventState.Finished || (score.eventState == Score.EventState.Live && score.resultCode.isNotEmpty()))) {
                                     Timber.tag(TAG).d("Event is finished")
                                     isFinished = true
+                                    stopScheduled = true
                                     runBlocking {
-                                        coroutineScope.launch {
+                                        this@launch.launch {
                                             delay(FINISHED_ALIVE_PERIOD)
                                             _score.emit(ScoreUpdate.Stop(Pair(score.updateUri,notificationType)))
                                         }
