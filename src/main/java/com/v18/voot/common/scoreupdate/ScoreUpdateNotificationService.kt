@@ -240,6 +240,7 @@ class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
         // dropped. isActive only becomes true in loadStickyNotification after the first successful
         // render.
         if ((updaters[mPair] == null) || (updaters[mPair]?.isActive == true).not()) {
+            updaters[mPair]?.stop()
             scoreUpdateDelegate.updateUri = updateUri
             updaters[mPair] = scoreUpdateDelegate
             updaters[mPair]?.start()
@@ -941,9 +942,9 @@ class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
             isCombinedPolling: Boolean,
             notificationType: String?
         ) {
-            when (notificationType) {
+            when (notificationType ?: "textual") {
                 "textual" -> {
-                    // Only an explicit "textual" type is checked against the feature gate.
+                    // A null type is gated as textual, matching how it is sent to the service.
                     if (FeatureGatingUtil.isTextualNotificationEnabled().not()) return
                 }
 
