@@ -35,9 +35,8 @@ fun startWithRetryDelayStart(
     notificationType: String?,/* The notification type; defaults to textual when null. */
 
     ){
-// The gate matches only the exact string "textual", so a null type gets through here even though
-// line 59 later sends it as textual.
-if (notificationType == "textual" && !FeatureGatingUtil.isTextualNotificationEnabled())return
+// A null type is gated as textual here, matching how it is later sent to the service.
+if ((notificationType ?: "textual") == "textual" && !FeatureGatingUtil.isTextualNotificationEnabled())return
 
     // This falls back from `id` to `gameId`. If neither is present the key is an empty string, not
     // null.
