@@ -230,6 +230,11 @@ class SubscriptionsManager @Inject constructor(
                 inProgress = false
                 taskCompletionSource.trySetException(Exception("No access token"))
             }
+        }.invokeOnCompletion { cause ->
+            if (cause != null) {
+                inProgress = false
+                taskCompletionSource.trySetException(Exception(cause.message))
+            }
         }
     }
 
