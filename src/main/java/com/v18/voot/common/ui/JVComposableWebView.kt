@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -61,13 +62,14 @@ fun JVComposableWebView(
             ActivityResultContracts.GetContent()
         ) { uri ->
             fileUri.value = uri
-            fileChooserIntent.value?.onReceiveValue(arrayOf(uri ?: Uri.parse(""))) ?: Unit
+            fileChooserIntent.value?.onReceiveValue(uri?.let { arrayOf(it) }) ?: Unit
         }
 
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
         val loadDialog = remember(url) { mutableStateOf(true) }
+        val renderGeneration = remember { mutableStateOf(0) }
         if (showLoader && (loadDialog.value || engageLoading.value)) {
             Column(
                 verticalArrangement = Arrangement.Center,
@@ -79,7 +81,7 @@ fun JVComposableWebView(
                 CommonCircularProgressBarUi()
             }
         }
-        if (url.isNotEmpty()) {
+        if (url.isNotEmpty()) key(url, renderGeneration.value) {
             AndroidView(
                 factory = { context ->
                     var webView = CustomWebView(context)
@@ -144,7 +146,7 @@ fun JVComposableWebView(
                                     // The system killed the process to free memory
                                     Timber.tag("CommonUi").e("System killed the WebView rendering process to reclaim memory. Recreating...")
                                     webView.destroy()
-                                    webView = CustomWebView(context)
+                                    renderGeneration.value++
                                     true
                                 }
                             }
@@ -158,7 +160,7 @@ fun JVComposableWebView(
                 update = { webView ->
                     if (interactivityWebViewScript.value.isNotBlank()) {
                         webView.evaluateJavascript(
-                            "javascript:ivyJShandler('${interactivityWebViewScript.value}')",
+                            "javascript:ivyJShandler('${interactivityWebViewScript.value.replace("\\", "\\\\").replace("'", "\\'")}')",
                             object : ValueCallback<String> {
                                 override fun onReceiveValue(value: String?) {
                                     Timber.tag("WebViewMessageHandler")
