@@ -41,6 +41,8 @@ class JVComposableWebViewChromeClient(
                     // Kept until the camera permission result arrives
                     cameraPermissionRequestState.value = request
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
+                } else {
+                    request.deny()
                 }
             }
         }
