@@ -1,6 +1,7 @@
 package com.v18.voot.common.ui
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -64,9 +65,8 @@ fun JVComposableWebView(
     val filePicker = remember {
         { uri: Uri? ->
             fileUri.value = uri
-            // A cancelled pick (null) still answers the pending chooser callback, with a parsed
-            // Uri in place of null.
-            filePathCallback.value?.onReceiveValue(arrayOf(uri ?: Uri.parse("")))
+            // A cancelled pick (null) still answers the pending chooser callback, with null.
+            filePathCallback.value?.onReceiveValue(uri?.let { arrayOf(it) })
         }
     }
     val filePickerLauncher = rememberLauncherForActivityResult(
@@ -228,7 +228,11 @@ private fun handleUrlLoading(mContext: Context, request: WebResourceRequest?): B
 
         // This matches "mailto:" anywhere in the URL, not only as its scheme.
         url.contains("mailto:") -> {
-            mContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            try {
+                mContext.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can open this link.
+            }
             true
         }
 
