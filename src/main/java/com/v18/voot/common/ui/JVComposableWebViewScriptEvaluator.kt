@@ -33,7 +33,7 @@ internal class JVComposableWebViewScriptEvaluator(
             val finalScript = if (encodeWebViewScript) {
                 "javascript:" + handler + "('" + JVAppUtils.getBase64EncodeString(script) + "')"
             } else {
-                "javascript:" + handler + "('" + script + "')"
+                "javascript:" + handler + "('" + escapeJsString(script) + "')"
             }
 
             webview.evaluateJavascript(
@@ -53,6 +53,9 @@ internal class JVComposableWebViewScriptEvaluator(
             )
         }
     }
+
+    private fun escapeJsString(value: String): String =
+        value.replace("\\", "\\\\").replace("'", "\\'")
 
     companion object {
         fun onJavascriptEvaluated(
