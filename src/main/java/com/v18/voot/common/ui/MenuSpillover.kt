@@ -150,7 +150,7 @@ fun MenuSpillover(
                           item {
                               Row {
                                   model.innerSubMenus!!.forEach { item ->
-                                      AnimatedVisibility(visible = item.shouldDisplay == true) {
+                                      AnimatedVisibility(visible = item.shouldDisplay == true, modifier = Modifier.weight(1f)) {
                                           TopMenuItem(item, onClick = { action, title ->
                                               onMenuItemClick.invoke(action, label, title)
                                           })
