@@ -56,9 +56,9 @@ fun ScoreCard(
     })
 
     // start and stop polling on page change
-    LaunchedEffect(key1 = pagerState) {
+    LaunchedEffect(key1 = pagerState, key2 = cricketScoreCardRail, key3 = pagerData.pagerTabs) {
         // Only real page changes reach the collector; the effect restarts if a different
-        // PagerState is passed in.
+        // PagerState, score card rail or set of pager tabs is passed in.
         snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
             .collect { currentPageIndex ->
