@@ -49,7 +49,7 @@ object ScoreCardUtils {
             score?.append(" (C)")
         if(player?.sportSpecificKeys?.isWicketKeeper == "1")
             score?.append(" (WK)")
-        return score.toString()
+        return score?.toString() ?: ""
     }
 
     fun getInningsNo(innings: Innings, scoreCardData: ScoreCardDomainModel): String {
@@ -184,10 +184,10 @@ object ScoreCardUtils {
         batsmen?.forEachIndexed { index, batsman ->
             // if not out => playing or not played
             if(batsman.howOutShort.isNullOrEmpty()) {
+                if (yetToBat.isNotEmpty())
+                    yetToBat.append(", ")
                 yetToBat.append(getPlayerName(scoreCardData, batsman.batsmanId?:""))
                 yetToBat.trim()
-                if (index != batsmen.size - 1)
-                    yetToBat.append(", ")
             }
         }
         return yetToBat.toString()
