@@ -125,10 +125,9 @@ fun getUpcomingDate(sportsInformation: JVSportsInformation?): String {
         val gmtTime = sportsInformation.startDate?.toLongOrNull() ?: 0
         val currentDate = Date()
         val givenDate = Date(gmtTime * 1000)
-        // Only day and month are compared, in the device's default time zone, so the same date in
-        // another year counts as today.
-        val currentDateFormatot = SimpleDateFormat("dd-MM", Locale.US).format(currentDate)
-        val givenDateFormatot = SimpleDateFormat("dd-MM", Locale.US).format(givenDate)
+        // Day, month and year are compared, in the device's default time zone.
+        val currentDateFormatot = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(currentDate)
+        val givenDateFormatot = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(givenDate)
         // This check is case-sensitive, unlike getSportsSeasonStatusText. A lowercase "u" falls
         // through to the plain eventSubStatus.
         if (sportsInformation.eventState.equals("U", ignoreCase = false)) {
@@ -721,8 +720,7 @@ object AssetUtil {
 
             is ContentCardType.GenericWatchlistType -> {
                 // Watchlist card carrying sports info and match actions. Unlike the other sports
-                // branches, team logos are joined to the icons path directly instead of going
-                // through prependBaseUrlIfPathNotEmptyOrNull, and status icons are not set.
+                // branches, status icons are not set.
                 val watchListOptions = mutableListOf<String>()
                 asset.matchCardActions?.forEach {
                     watchListOptions.add(it.label ?: "")
@@ -778,8 +776,8 @@ object AssetUtil {
                         teamBCode = asset.sportsInformation?.teamBCode,
                         teamAName = asset.sportsInformation?.teamAName,
                         teamBName = asset.sportsInformation?.teamBName,
-                        teamALogo = "https://img.cdn.example/storage/menu/icons/" + asset.sportsInformation?.teamALogo,
-                        teamBLogo = "https://img.cdn.example/storage/menu/icons/" + asset.sportsInformation?.teamBLogo,
+                        teamALogo = asset.sportsInformation?.teamALogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
+                        teamBLogo = asset.sportsInformation?.teamBLogo.prependBaseUrlIfPathNotEmptyOrNull("https://img.cdn.example/"),
                         eventState = asset.sportsInformation?.eventState,
                         startDate = asset.sportsInformation?.startDate,
                         endDate = asset.sportsInformation?.endDate,
