@@ -360,15 +360,17 @@ object DataAnalyticsWrapper {
      */
     internal fun flushPreCacheEvent() {
         try {
-            preCacheEvent.forEach {
+            // The pre-cache is emptied before the events are handed to sendEvent, without waiting
+            // for their results. An event that fails on resend is therefore gone from the
+            // pre-cache.
+            val events = synchronized(preCacheEvent) {
+                ArrayList(preCacheEvent).also { preCacheEvent.clear() }
+            }
+            events.forEach {
                 Timber.tag(TAG).d("data-sdk sending pre-cached ${it.eventNameHikari}")
                 // isCache = true means an event that fails again is not re-added to the pre-cache.
                 sendEvent(it, FlushPreCacheEventLogger(it), isCache = true)
             }
-            // clear runs as soon as the loop has handed every event to sendEvent, without waiting
-            // for their results. An event that fails on resend is therefore gone from the
-            // pre-cache.
-            preCacheEvent.clear()
         } catch (e: Exception) {
             Timber.tag(TAG).e("data-sdk Exception while flushing pre-cache ${e.message}")
         }
