@@ -166,9 +166,8 @@ object FeatureGatingUtil {
         return ConfigurableError(useApiMessage, title, message, key.toIntOrNull() ?: 0, ctas)
     }
     /**
-     * Every entry is visited without breaking, so the last entry that produced a mapping wins. An
-     * earlier exact-code match can be overwritten by a later entry's "generic". This returns null
-     * on any parse failure or when no entry maps.
+     * Entries are visited until one maps the exact code, which wins; otherwise the last entry's
+     * "generic" mapping wins. This returns null on any parse failure or when no entry maps.
      */
     fun getErrorMapping(code: Int): ConfigurableError? = try {
         var configurableError: ConfigurableError? = null
@@ -178,6 +177,7 @@ object FeatureGatingUtil {
                 if (eventObject.has(code.toString())) {
                     if (eventObject.get(code.toString()) is JSONObject) {
                         configurableError = mapError(code.toString(), eventObject.get(code.toString()) as JSONObject)
+                        return@run
                     }
                 } else {
                     // get("generic") throws when an entry has neither the code nor "generic",
