@@ -146,9 +146,15 @@ object JVAppUtils {
             val currentDate = Calendar.getInstance()
             val birthDay = Calendar.getInstance()
             birthDay.time = birthdateAsDate
-            // Only calendar years are subtracted, so month and day are ignored; born 31-12-2000
-            // reads as 24 on 01-01-2024.
-            val DurationInYears: Int = currentDate.get(Calendar.YEAR) - birthDay.get(Calendar.YEAR)
+            // Calendar years are subtracted, less one when this year's birthday is still ahead;
+            // born 31-12-2000 reads as 23 on 01-01-2024.
+            var DurationInYears: Int = currentDate.get(Calendar.YEAR) - birthDay.get(Calendar.YEAR)
+            if (currentDate.get(Calendar.MONTH) < birthDay.get(Calendar.MONTH) ||
+                (currentDate.get(Calendar.MONTH) == birthDay.get(Calendar.MONTH) &&
+                        currentDate.get(Calendar.DAY_OF_MONTH) < birthDay.get(Calendar.DAY_OF_MONTH))
+            ) {
+                DurationInYears--
+            }
             // Zero or negative years (future or current-year dates) give an empty string, the same
             // as an unparsable date.
             if (DurationInYears > 0) {
