@@ -51,7 +51,7 @@ object JVConnectivityManager {
                 NetworkCapabilities.NET_CAPABILITY_NOT_METERED
         }
 
-        // Transport ids are passed to hasCapability here, hence the lint suppression.
+        // Transport ids are stored in currentNetworkCapability here, hence the lint suppression.
         @SuppressLint("WrongConstant")
         override fun onCapabilitiesChanged(
             network: Network,
@@ -60,13 +60,13 @@ object JVConnectivityManager {
             super.onCapabilitiesChanged(network, networkCapabilities)
             JVConnectivityManager.currentNetworkCapability =
                 when {
-                    networkCapabilities.hasCapability(NetworkCapabilities.TRANSPORT_WIFI) -> {
+                    networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> {
                         NetworkCapabilities.TRANSPORT_WIFI
                     }
-                    networkCapabilities.hasCapability(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
+                    networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> {
                         NetworkCapabilities.TRANSPORT_CELLULAR
                     }
-                    networkCapabilities.hasCapability(NetworkCapabilities.TRANSPORT_ETHERNET) -> {
+                    networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> {
                         NetworkCapabilities.TRANSPORT_ETHERNET
                     }
                     else -> {
