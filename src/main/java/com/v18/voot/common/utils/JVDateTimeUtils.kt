@@ -79,6 +79,8 @@ object JVDateTimeUtils {
                 SimpleDateFormat("dd MMM").format(Date((milliseconds?.toLong() ?: 0) * 1000)).toString()
         } catch (e: ParseException) {
             e.printStackTrace()
+        } catch (e: NumberFormatException) {
+            e.printStackTrace()
         }
         return convertedDate
     }
@@ -105,7 +107,7 @@ object JVDateTimeUtils {
         // A timestamp of zero or less returns the current time instead of parsing.
         val localDate = if (timeStamp > 0) {
             date = Date(timeStamp)
-            val dateString: String = date.toString()
+            val dateString: String = SimpleDateFormat(dateFormat, Locale.US).format(date)
             SimpleDateFormat(dateFormat, Locale.US).parse(dateString)
         } else {
             Date()
@@ -120,7 +122,7 @@ object JVDateTimeUtils {
         var convertedDate = ""
         try {
             val oldFormat = SimpleDateFormat(ENTITLEMENT_DATE_FORMAT,Locale.ENGLISH)
-            val oldDate = oldFormat.parse(date)
+            val oldDate = oldFormat.parse(date ?: String.empty)
             convertedDate = SimpleDateFormat("MMMM dd",Locale.ENGLISH).format(oldDate)
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -181,6 +183,8 @@ object JVDateTimeUtils {
             convertedTime = SimpleDateFormat("hh:mm a").format(Date(milliseconds.toLong() * 1000))
                 .toString()
         } catch (e: ParseException) {
+            e.printStackTrace()
+        } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
         return convertedTime
