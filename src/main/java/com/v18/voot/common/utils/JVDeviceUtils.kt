@@ -521,9 +521,9 @@ class JVDeviceUtils(val context: Context) {
         windowManager.defaultDisplay.getRealMetrics(displayMetrics)
 
         // Read the real screen size in pixels
-        val widthPixels: Int = displayMetrics.widthPixels
+        val widthPixels: Int = minOf(displayMetrics.widthPixels, displayMetrics.heightPixels)
         val width = widthPixels
-        val height: Int = displayMetrics.heightPixels
+        val height: Int = maxOf(displayMetrics.widthPixels, displayMetrics.heightPixels)
 
         // Classify the device based on its screen size
         val deviceType: DeviceType = when {
