@@ -58,11 +58,13 @@ class JVImagesUtils(private val context: Context) {
             withContext(Dispatchers.IO) {
                 // Save the bitmap to a file in the app's cache directory
                 val imageFile = File("${context.cacheDir}/shareable-image.jpg")
-                it.compress(
-                    Bitmap.CompressFormat.JPEG,
-                    100,
-                    FileOutputStream(imageFile)
-                )
+                FileOutputStream(imageFile).use { out ->
+                    it.compress(
+                        Bitmap.CompressFormat.JPEG,
+                        100,
+                        out
+                    )
+                }
 
                 // Get a shareable URI using FileProvider
                 FileProvider.getUriForFile(
@@ -97,6 +99,11 @@ class JVImagesUtils(private val context: Context) {
         val request = Request.Builder().url(url).build()
         val client = OkHttpClient.Builder().build()
         val response = client.newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            Timber.tag("Sticker files loc").e("Failed to download file: HTTP ${response.code}")
+            return@withContext
+        }
         response.body?.byteStream()?.use { input ->
             file.outputStream().use { output ->
                 input.copyTo(output, DEFAULT_BUFFER_SIZE)
