@@ -22,12 +22,13 @@ class JVToast(private val context: Context?) {
     /**
      * Inflated once per instance; both toast kinds write into and reuse this same view.
      */
-    private val binding = LayoutCustomToastBinding.inflate(LayoutInflater.from(context))
+    private val binding by lazy { LayoutCustomToastBinding.inflate(LayoutInflater.from(context)) }
 
     private fun showDefaultToast(message: String?) {
         // A null context or a null or empty message shows nothing.
         if (context != null && message != null && message.isNotEmpty()) {
             binding.toastMessage.text = message
+            binding.toastIcon.visibility = View.GONE
             // The inflated custom view replaces the default toast layout, so the message is set on
             // the binding as well.
             Toast.makeText(context, message, Toast.LENGTH_SHORT).apply {
