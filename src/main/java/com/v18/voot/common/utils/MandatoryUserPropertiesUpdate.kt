@@ -48,17 +48,18 @@ class MandatoryUserPropertiesUpdate (
                 onFailure = MandatoryUserPropertyFailure
             )
         }else{
-            // With nothing stored, a fresh object is built. profileAgeRating, gender and
-            // profileName are not passed, and the third positional argument is an empty string.
+            // With nothing stored, a fresh object is built.
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
                 userProperties = PlatformUserProperties(
                 uid = uid,
                 pid = pid,
-                "",
                 userEntitlement = userEntitlement,
                 profileType = profileType,
                 isPrimaryProfile = isPrimaryProfile,
-                isLogin = isLogin
+                isLogin = isLogin,
+                ageRating = profileAgeRating,
+                gender = gender,
+                profileName = profileName
             ),
                 onSuccess = MandatoryUserPropertiesSuccess,
                 onFailure = MandatoryUserPropertiesFailure
