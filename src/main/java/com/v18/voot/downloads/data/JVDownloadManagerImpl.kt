@@ -404,7 +404,7 @@ class JVDownloadManagerImpl @Inject constructor(
                             context,
                             it.assetId,
                             true,
-                            getDownloadQualityBasedOnTimestamp(downloadItem, userPrefRepository),
+                            getDownloadQualityBasedOnTimestamp(it, userPrefRepository),
                         )
                     }
                 }
@@ -798,9 +798,9 @@ class JVDownloadManagerImpl @Inject constructor(
         jvBitRates.forEach { bitRate ->
             var selectedVideoBitrate: VideoTrack? = null
             tracks.videoTracks.forEach {
-                // Both bounds are inclusive here. A track at exactly the upper bound counts,
-                // unlike in getSelectedTrack.
-                if (it.bitrate >= bitRate.from && it.bitrate <= bitRate.to && it.bitrate > (selectedVideoBitrate?.bitrate ?: 0)) {
+                // The lower bound is inclusive and the upper bound exclusive, as in
+                // getSelectedTrack.
+                if (it.bitrate >= bitRate.from && it.bitrate < bitRate.to && it.bitrate > (selectedVideoBitrate?.bitrate ?: 0)) {
                     selectedVideoBitrate = it
                 }
             }
@@ -930,14 +930,15 @@ class JVDownloadManagerImpl @Inject constructor(
                     DownloadFeatureGatingUtil.downloadQualityAudioBitrateMedium
             }
         // The first track is the default. A later track replaces it only if its bitrate lies
-        // within the inclusive range and is higher than the current pick. For example, with tracks
+        // within the inclusive range and is higher than the current pick, or the current pick is
+        // above the range. For example, with tracks
         // of 64000, 128000 and 96000 and a range of 90000 to 130000, the result is 128000. A range
         // list with fewer than two entries always returns the first track.
         var tempAudioTrack: AudioTrack = audioTracks[0]
         if (bitRate.size > 1) {
             for (audioTrack in audioTracks) {
                 if (audioTrack.bitrate >= bitRate[0] && audioTrack.bitrate <= bitRate[1]) {
-                    if (audioTrack.bitrate > tempAudioTrack.bitrate) {
+                    if (audioTrack.bitrate > tempAudioTrack.bitrate || tempAudioTrack.bitrate > bitRate[1]) {
                         tempAudioTrack = audioTrack
                     }
                 }
