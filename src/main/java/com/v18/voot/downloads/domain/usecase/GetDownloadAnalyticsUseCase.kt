@@ -66,7 +66,9 @@ class GetDownloadAnalyticsUseCase (
         triggerAssetDownloadEvent(
             params.downloadAction,
             params.mediaID,
-            params.downloadQuality
+            params.downloadQuality,
+            params.errorCode,
+            params.errorDescription
         )
     }
 }
