@@ -15,6 +15,6 @@ internal suspend fun closeTrayItemMenu(
     // trayEvent must be a TrayItemClicked; other types throw ClassCastException.
     viewModel.emitEvent(DownloadMVI.DownloadEvent.ToggleDrawerVisibility(false, (trayEvent as TrayEvent.TrayItemClicked).item))
     showMenuSheet.value = false
-    // Suspends while the sheet state runs show().
-    sheetState.show()
+    // Suspends while the sheet state runs hide().
+    sheetState.hide()
 }
