@@ -214,7 +214,7 @@ object JVFirebaseConfigProvider : JVProvider {
                 else -> {}
             }
         } catch (e :Exception){
-            JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Parse Exception -> : ${e.printStackTrace()}")
+            JVLogHelper.setLog(TAG, JVLogHelper.LogMode.ERROR, "Parse Exception -> : ${e.stackTraceToString()}")
             return null
         }
         // Reached for a null variant type or one without a branch above.
@@ -371,7 +371,10 @@ object JVFirebaseConfigProvider : JVProvider {
         JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "refreshData isOldTaskComplete:"+taskCompletionSource!!.task.isComplete)
         if(taskCompletionSource!!.task.isComplete){
             taskCompletionSource = TaskCompletionSource()
-            fetchAndActivateFirebaseData()
+            // A fetch still running completes the new task when it finishes.
+            if (firebaseResult?.isComplete != false) {
+                fetchAndActivateFirebaseData()
+            }
         }
         return taskCompletionSource!!.task
     }
