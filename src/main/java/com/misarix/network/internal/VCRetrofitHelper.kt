@@ -249,6 +249,7 @@ object VCRetrofitHelper {
 	 * Use this method to get HTTP client object for the app base url
 	 * @return Retrofit instance
 	 */
+	@Synchronized
 	fun getClient(
 		baseUrl: String,
 		standardHeaderConfig: StandardHeaderConfig,
