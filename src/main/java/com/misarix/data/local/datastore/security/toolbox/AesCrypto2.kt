@@ -26,6 +26,7 @@ class AesCrypto2(private var keyStore: CryptoStore?) : ICrypto {
             PRNGFixes.apply()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
