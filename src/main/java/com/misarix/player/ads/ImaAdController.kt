@@ -836,8 +836,10 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
             jvAdDetails?.addUserErrorMessage = it.error.message
             adControlsLayout?.visibility = View.GONE
             adControlsLayout?.setOnClickListener(null)
+            val failedAdType = getAdType()
+            val failedAdDetails = jvAdDetails
             playerView?.post {
-                jvAdsListener?.onAdFailed(getAdType(), jvAdDetails)
+                jvAdsListener?.onAdFailed(failedAdType, failedAdDetails)
             }
             adLoader?.visibility = View.GONE
             llCompanionBanner?.removeAllViews()
@@ -1049,7 +1051,7 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                     // discardAdOnLoad and threshold 3, a pod of 5 is dropped but a pod of 3 plays.
                     // A threshold of 0 drops every break, whatever discardAdOnLoad is set to.
                     if (isDiscardAdEnabled &&
-                        ((discardAdOnLoad && it.ad.adPodInfo?.totalAds ?: 0 > discardAdThreshold) ||
+                        ((discardAdOnLoad && it.ad?.adPodInfo?.totalAds ?: 0 > discardAdThreshold) ||
                                 discardAdThreshold == 0)
                     ) {
                         clientSideAdsLoader?.discardAdBreak()
@@ -1119,9 +1121,10 @@ class ImaAdController(private var context: Context?, private var player: ExoPlay
                     }
                 }
 
-                // A LOG event is reported as an ad failure, using the errorCode and errorMessage
-                // entries of its ad data. The break state is then cleared.
-                AdEvent.AdEventType.LOG -> {
+                // A LOG event received while no ad is playing is reported as an ad failure, using
+                // the errorCode and errorMessage entries of its ad data. The break state is then
+                // cleared.
+                AdEvent.AdEventType.LOG -> if (!isAdPlaying()) {
                     adControlsLayout?.visibility = View.GONE
                     adControlsLayout?.setOnClickListener(null)
                     val adData = it.getAdData()
