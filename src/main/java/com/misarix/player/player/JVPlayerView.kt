@@ -463,7 +463,7 @@ class JVPlayerView @JvmOverloads constructor(
     fun setSecureSurface(enabled: Boolean) {
         videoSurfaceView?.apply {
             if (this is SurfaceView) {
-                setSecure(false)
+                setSecure(enabled)
             }
         }
     }
