@@ -20,10 +20,9 @@ object AdParamsParser {
         try {
             if (adParams.startsWith("$customDataKey$separator")) {
                 try {
-                    // Keeps only the text between the first and second '=', so the value must be
-                    // URL-encoded and hold no raw '='.
+                    // Keeps the text after the first '='.
                     adParamsJson = adParams.trimIndent()
-                            .split(separator)[1]
+                            .split(separator, limit = 2)[1]
                     adParamsJson = Uri.decode(adParamsJson)
                 } catch (exception: Exception) {
                     Logger.d(TAG, "${exception.message} in $adParams")
