@@ -145,8 +145,8 @@ internal class NativeCookieJarBridge : CookieJar {
             val value: String = okhttpCookie.value
             val name: String = okhttpCookie.name
             val domain: String = okhttpCookie.domain
-            // At least name and value should not be empty
-            if (name.isEmpty() || value.isEmpty()) {
+            // The name should not be empty; an empty value replaces the stored cookie
+            if (name.isEmpty()) {
                 continue
             }
 
