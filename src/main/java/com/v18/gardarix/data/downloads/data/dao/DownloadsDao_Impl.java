@@ -2255,16 +2255,15 @@ public final class DownloadsDao_Impl implements DownloadsDao {
 
   /**
    * Keyset paging: returns up to limit rows whose request_time is strictly below nextPageKey,
-   * oldest first. For example, with rows at 100, 200, 300 and 400, a key of 350 and a limit of 2,
-   * the result is 100 and 200, not 200 and 300. A row whose request_time equals the key is left
-   * out.
+   * newest first. For example, with rows at 100, 200, 300 and 400, a key of 350 and a limit of 2,
+   * the result is 300 and 200. A row whose request_time equals the key is left out.
    */
   @Override
   public List<DownloadEntity> getDownloadsItemList(final String profileId, final int limit,
       final long nextPageKey) {
     // The bind order is the profile, then the page key, then the limit, matching the three
     // placeholders from left to right.
-    final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? AND request_time < ? ORDER BY request_time ASC LIMIT?";
+    final String _sql = "SELECT * FROM tbl_download_items WHERE user_profile_id =? AND request_time < ? ORDER BY request_time DESC LIMIT?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (profileId == null) {
