@@ -198,8 +198,8 @@ fun ScoreCardBattingList(
             // Batsmen with no dismissal text are not drawn at all. Their key-moment lookup above
             // has already run and is thrown away.
             if (player.howOutShort.isNullOrEmpty()) return@forEach
-            // A missing or non-numeric batsmanId becomes -1 for both the expanded check and the
-            // toggle callback, so all such players share one tray key.
+            // A missing or non-numeric batsmanId becomes -1 for the toggle callback, so such a
+            // player's tray never shows as expanded.
             ScoreCardBattingItem(
                 isLandscape,
                 scoreCardData,
@@ -207,7 +207,7 @@ fun ScoreCardBattingList(
                 player,
                 kmData?.playerKeyMoments?.imageBaseUrl,
                 keyMomentsAssets,
-                expandedKmItem == (player.batsmanId?.toLongOrNull() ?: -1),
+                expandedKmItem == player.batsmanId?.toLongOrNull(),
                 { onKmTrayExpanded(player.batsmanId?.toLongOrNull() ?: -1) },
                 onKmCardClicked,
             )
