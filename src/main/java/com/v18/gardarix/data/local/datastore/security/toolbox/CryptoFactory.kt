@@ -23,6 +23,8 @@ object CryptoFactory {
      */
     private lateinit var crypto: ICrypto
 
+    private var cryptoType: Int = 0
+
     /**
      * Create (context)
      *
@@ -55,14 +57,14 @@ object CryptoFactory {
      */
     @Synchronized
     private fun initialise(context: Context, numericType: Int) {
-        // The first engine created wins. Later calls return it whatever numericType or context
-        // they pass.
-        if (this::crypto.isInitialized) return
+        // An engine of the same numericType is reused; another numericType replaces it.
+        if (this::crypto.isInitialized && cryptoType == numericType) return
         // Any other numericType leaves crypto unset, and the following return throws
         // UninitializedPropertyAccessException.
         when (numericType) {
             WEAK_AES_CRYPTO -> crypto = AesCrypto(CryptoStore(context))
             DEFAULT_AES_CRYPTO -> crypto = AesCrypto2(CryptoStore(context))
         }
+        cryptoType = numericType
     }
 }
