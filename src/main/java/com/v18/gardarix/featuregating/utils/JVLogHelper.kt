@@ -21,16 +21,16 @@ object JVLogHelper {
                 val loopCouter = stringSize / maxLogSize
                 val reminder = stringSize % maxLogSize
                 for (i in 0 until loopCouter) {
-                    Timber.d(tagName, "" + str.substring(i * maxLogSize, (i + 1) * maxLogSize))
+                    Timber.tag(tagName).d("" + str.substring(i * maxLogSize, (i + 1) * maxLogSize))
                 }
                 if (reminder > 0) {
-                    Timber.d(tagName, "" + str.substring(loopCouter * maxLogSize, str.length))
+                    Timber.tag(tagName).d("" + str.substring(loopCouter * maxLogSize, str.length))
                 }
             } else {
-                Timber.d(tagName, "Null Response")
+                Timber.tag(tagName).d("Null Response")
             }
         } catch (e: Exception) {
-            Timber.e(tagName, "Error while printing long Response: $e")
+            Timber.tag(tagName).e("Error while printing long Response: $e")
         }
     }
 
