@@ -84,11 +84,11 @@ class JVShortsSharedContentEvent(
                 positionInTray = commonProperties.positionInTray
                 showPositionInTray = commonProperties.showPositionInTray
                 isLive = commonProperties.isLive.stringTypeToBoolean()
-                playMode = properties.playMode?.let { toPlayModeEnum(it) }
+                properties.playMode?.let { toPlayModeEnum(it) }?.takeIf { it != PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
                 streamLanguage = commonProperties.streamLanguage
                 streamSubtitle = commonProperties.streamSubtitle ?: ""
-                // A null play-head position becomes the text "null" here, not an empty string.
-                playheadPosition = properties.playHeadPosition.toString()
+                // A null play-head position is sent as an empty string.
+                playheadPosition = properties.playHeadPosition?.toString() ?: ""
                 isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()
                 isMultiAudio = commonProperties.multiAudio.stringTypeToBoolean()
                 hasSubtitle = (commonProperties.hasSubtitle ?: "").stringTypeToBoolean()
