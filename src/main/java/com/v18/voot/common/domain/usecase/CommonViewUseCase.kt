@@ -160,16 +160,20 @@ class CommonViewUseCase(
                     it?.color
                 )
             } ?: emptyList(),
-            scrimOrientation = Orientation.valueOf(
-                this.layoutProperties?.scrimOrientation ?: "VERTICAL"
-            ),
-            constraints = (if (isTablet && this.layoutProperties?.tabletConstraints.isNullOrEmpty().not()) this.layoutProperties?.tabletConstraints else this.layoutProperties?.constraints)?.map {
-                UiConstraintItem(
-                    ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
-                    it?.anchorRefId ?: "",
-                    ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
-                    padding = it?.padding ?: 0
+            scrimOrientation = kotlin.runCatching {
+                Orientation.valueOf(
+                    this.layoutProperties?.scrimOrientation ?: "VERTICAL"
                 )
+            }.getOrElse { Orientation.VERTICAL },
+            constraints = (if (isTablet && this.layoutProperties?.tabletConstraints.isNullOrEmpty().not()) this.layoutProperties?.tabletConstraints else this.layoutProperties?.constraints)?.mapNotNull {
+                kotlin.runCatching {
+                    UiConstraintItem(
+                        ConstraintType.valueOf(it?.thisConstraintFrom ?: ""),
+                        it?.anchorRefId ?: "",
+                        ConstraintType.valueOf(it?.constraintToAnchor ?: ""),
+                        padding = it?.padding ?: 0
+                    )
+                }.getOrNull()
             } ?: emptyList(),
             contentPadding = if (isTablet && this.layoutProperties?.tabletContentPadding?.start != null && this.layoutProperties?.tabletContentPadding?.end != null && this.layoutProperties?.tabletContentPadding?.top != null && this.layoutProperties?.tabletContentPadding?.bottom != null) {
                 // Tablet padding is used only when all four tablet sides are set. If any side is

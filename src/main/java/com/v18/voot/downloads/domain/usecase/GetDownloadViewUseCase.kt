@@ -135,10 +135,14 @@ class GetDownloadViewUseCase(private val context: Context) :
                         // color are read null-safely.
                         ScrimColorItem(it?.position, it?.color)
                     } ?: emptyList(),
-                    Orientation.valueOf(layoutProperties?.scrimOrientation ?: "VERTICAL"),
-                    layoutProperties?.constraints?.map { constraint ->
-                        val thisConstraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty)
-                        val constraintToAnchor = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty)
+                    try {
+                        Orientation.valueOf(layoutProperties?.scrimOrientation ?: "VERTICAL")
+                    } catch (_: Throwable) {
+                        Orientation.VERTICAL
+                    },
+                    layoutProperties?.constraints?.mapNotNull { constraint ->
+                        val thisConstraintFrom = try { ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty) } catch (_: Throwable) { return@mapNotNull null }
+                        val constraintToAnchor = try { ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty) } catch (_: Throwable) { return@mapNotNull null }
                         UiConstraintItem(thisConstraintFrom, constraint?.anchorRefId ?: String.empty, constraintToAnchor)
                     } ?: emptyList(),
                     CustomPadding(

@@ -180,9 +180,8 @@ class DiveInfoScreenUseCase(private val context: Context) : JVUseCase<DiveInfoSc
             }.getOrDefault(ElementType.UNKNOWN)
 
             val layoutProperties = element.layoutProperties
-            // Unlike the element type and text alignment, the scrim orientation and both
-            // constraint anchors go through valueOf unguarded. A missing or unknown name throws
-            // IllegalArgumentException, and run fails instead of falling back.
+            // A missing or unknown scrim orientation falls back to VERTICAL, and a constraint with
+            // a missing or unknown anchor is skipped.
             val layoutPropertiesItem = LayoutPropertiesItem(
                 layoutProperties?.shape ?: "rectangle",
                 layoutProperties?.scrimColors?.map {
@@ -190,10 +189,12 @@ class DiveInfoScreenUseCase(private val context: Context) : JVUseCase<DiveInfoSc
                     // null.
                     ScrimColorItem(it?.position, it?.color)
                 } ?: emptyList(),
-                Orientation.valueOf(layoutProperties?.scrimOrientation ?: "VERTICAL"),
-                layoutProperties?.constraints?.map { constraint ->
-                    val thisConstraintFrom = ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty)
-                    val constraintToAnchor = ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty)
+                runCatching {
+                    Orientation.valueOf(layoutProperties?.scrimOrientation ?: "VERTICAL")
+                }.getOrDefault(Orientation.VERTICAL),
+                layoutProperties?.constraints?.mapNotNull { constraint ->
+                    val thisConstraintFrom = runCatching { ConstraintType.valueOf(constraint?.thisConstraintFrom ?: String.empty) }.getOrNull() ?: return@mapNotNull null
+                    val constraintToAnchor = runCatching { ConstraintType.valueOf(constraint?.constraintToAnchor ?: String.empty) }.getOrNull() ?: return@mapNotNull null
                     UiConstraintItem(
                         thisConstraintFrom,
                         constraint?.anchorRefId ?: String.empty,
