@@ -113,7 +113,7 @@ class JVVideoAdCTAEvent(
         builder.setPositionInTray(commonProperties.positionInTray)
         builder.setShowPositionInTray(commonProperties.showPositionInTray)
         builder.setIsLive(commonProperties.isLive.stringTypeToBoolean())
-        builder.setPlayMode(commonProperties.playMode.toProtoPlayModeEnum())
+        commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.setPlayMode(it) }
         builder.setStreamLanguage(commonProperties.streamLanguage)
         builder.setStreamSubtitle(commonProperties.streamSubtitle ?: "")
         // The playhead position is sent as text, not as a number.

@@ -173,7 +173,7 @@ class JVVideoAdEndEvent(override val properties: Properties, val commonPropertie
         videoAdEndBuilder.positionInTray = commonProperties.positionInTray
         videoAdEndBuilder.showPositionInTray = commonProperties.showPositionInTray
         videoAdEndBuilder.isLive = stringTypeToBoolean(commonProperties.isLive)
-        videoAdEndBuilder.playMode = commonProperties.toPlayMode()
+        commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { videoAdEndBuilder.playMode = it }
         videoAdEndBuilder.streamLanguage = commonProperties.streamLanguage ?: ""
         videoAdEndBuilder.streamSubtitle = commonProperties.streamSubtitle ?: ""
         videoAdEndBuilder.isClosedCaptionsEnabled = stringTypeToBoolean(commonProperties.closedCaption)

@@ -209,7 +209,7 @@ class JVVideoAdErrorEvent(
                 positionInTray = commonProperties.positionInTray
                 showPositionInTray = commonProperties.showPositionInTray
                 isLive = commonProperties.isLive.stringTypeToBoolean()
-                playMode = commonProperties.playMode.mapToPlayMode()
+                commonProperties.playMode.mapToPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
                 streamLanguage = commonProperties.streamLanguage ?: ""
                 streamSubtitle = commonProperties.streamSubtitle ?: ""
                 isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()

@@ -151,8 +151,10 @@ class JVVideoAdImpressionEvent(
                 bitField0_ = bitField0_ or 0x04000000
                 isLive_ = stringTypeToBoolean(commonProperties.isLive)
                 bitField0_ = bitField0_ or 0x08000000
-                playMode_ = commonProperties.toPlayMode().number
-                bitField0_ = bitField0_ or 0x10000000
+                commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let {
+                    playMode_ = it.number
+                    bitField0_ = bitField0_ or 0x10000000
+                }
                 streamLanguage_ = commonProperties.streamLanguage?:""
                 bitField0_ = bitField0_ or 0x20000000
                 streamSubtitle_ = commonProperties.streamSubtitle?:""

@@ -76,7 +76,7 @@ class JVVideoAdLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = stringTypeToBoolean(commonProperties.isLive)
-            playMode = commonProperties.playMode.toPlayMode()
+            commonProperties.playMode.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage ?: ""
             streamSubtitle = commonProperties.streamSubtitle ?: ""
             playheadPosition = commonProperties.playHeadPosition.toString()

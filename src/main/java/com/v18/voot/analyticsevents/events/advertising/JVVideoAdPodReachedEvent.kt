@@ -138,7 +138,7 @@ class JVVideoAdPodReachedEvent(override val properties: Properties, val commonPr
             messageBuilder.setPositionInTray(commonProperties.positionInTray)
             messageBuilder.setShowPositionInTray(commonProperties.showPositionInTray)
             messageBuilder.setIsLive(commonProperties.isLive.stringTypeToBoolean())
-            messageBuilder.setPlayMode(commonProperties.playMode.toProtoPlayModeEnum())
+            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { messageBuilder.setPlayMode(it) }
             messageBuilder.setStreamLanguage(commonProperties.streamLanguage)
             messageBuilder.setStreamSubtitle(commonProperties.streamSubtitle ?: "")
             // The proto field is a string, so the playhead position is sent in its toString form.

@@ -172,7 +172,7 @@ class JVVideoAdRequestEvent(
                 trayName = it.trayName
                 trayNumber = it.trayNumber
                 isLive = it.isLive.stringTypeToBoolean()
-                playMode = it.playMode.toProtoPlayModeEnum()
+                it.playMode.toProtoPlayModeEnum().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
                 streamLanguage = it.streamLanguage
                 streamSubtitle = it.streamSubtitle ?: ""
                 playheadPosition = it.playHeadPosition.toString()

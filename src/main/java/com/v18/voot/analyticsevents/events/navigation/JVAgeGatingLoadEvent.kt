@@ -65,7 +65,7 @@ class JVAgeGatingLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            playMode = commonProperties.playMode.toPlayMode()
+            commonProperties.playMode.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage
             // orEmpty turns a null subtitle into an empty string before it reaches the setter.
             streamSubtitle = commonProperties.streamSubtitle.orEmpty()

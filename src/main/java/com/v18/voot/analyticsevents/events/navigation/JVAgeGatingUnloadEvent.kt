@@ -117,8 +117,10 @@ class JVAgeGatingUnloadEvent(
                 isLive_ = commonProperties.isLive.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00000400
 
-                playMode_ = commonProperties.playMode.toProtoPlayModeEnum().getNumber()
-                bitField0_ = bitField0_ or 0x00000800
+                commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let {
+                    playMode_ = it.getNumber()
+                    bitField0_ = bitField0_ or 0x00000800
+                }
 
                 streamLanguage_ = commonProperties.streamLanguage
                 bitField0_ = bitField0_ or 0x00001000

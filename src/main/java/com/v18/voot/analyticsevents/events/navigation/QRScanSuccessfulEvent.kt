@@ -49,7 +49,7 @@ class QRScanSuccessfulEvent(override val properties: Properties, val commonPrope
             qrScanSuccessful.setPositionInTray(it.positionInTray)
             qrScanSuccessful.setShowPositionInTray(it.showPositionInTray)
             qrScanSuccessful.setIsLive(stringTypeToBoolean(it.isLive))
-            qrScanSuccessful.setPlayMode(it.toPlayMode())
+            it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> qrScanSuccessful.setPlayMode(mode) }
             qrScanSuccessful.setStreamLanguage(it.streamLanguage)
             // Protobuf builder setters do not accept null, so nullable values fall back to "" or
             // -1 before being set.

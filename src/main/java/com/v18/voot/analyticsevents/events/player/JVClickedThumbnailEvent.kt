@@ -57,7 +57,7 @@ class JVClickedThumbnailEvent(
             eventPropBuilder?.positionInTray = commonProperties.positionInTray
             eventPropBuilder?.showPositionInTray = commonProperties.showPositionInTray
             eventPropBuilder?.isLive = commonProperties.isLive.stringTypeToBoolean()
-            eventPropBuilder?.playMode = commonProperties.playMode.toProtoPlayModeEnum()
+            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { eventPropBuilder?.playMode = it }
             eventPropBuilder?.streamLanguage = commonProperties.streamLanguage
             eventPropBuilder?.isRecommendedTray = commonProperties.recommendedTray.stringTypeToBoolean()
             eventPropBuilder?.isContinueWatching = commonProperties.continueWatchingPlayback.stringTypeToBoolean()

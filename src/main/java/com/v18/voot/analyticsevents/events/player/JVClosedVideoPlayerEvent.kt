@@ -68,7 +68,7 @@ class JVClosedVideoPlayerEvent(
             playerBuilder.positionInTray = commonProperties.positionInTray
             playerBuilder.showPositionInTray = commonProperties.showPositionInTray
             playerBuilder.isLive = commonProperties.isLive.stringTypeToBoolean()
-            playerBuilder.playMode = commonProperties.playMode.toProtoPlayModeEnum()
+            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playerBuilder.playMode = it }
             playerBuilder.streamLanguage = commonProperties.streamLanguage
             playerBuilder.isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()
             playerBuilder.isMultiAudio = commonProperties.multiAudio.stringTypeToBoolean()

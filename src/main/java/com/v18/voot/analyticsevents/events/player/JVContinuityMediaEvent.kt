@@ -45,10 +45,9 @@ class JVContinuityMediaEvent(
         builder.env = env
         // A failing conversion leaves the remaining fields unset; the message is still sent
         try {
-            // Assignment order matters: if playMode's conversion throws, mediaId, nextMediaId,
-            // isLoadEvent and promptAction all stay at their proto defaults.
-            builder.referencePlaymode = properties.referencePlaymode.toProtoPlayModeEnum()
-            builder.playMode = properties.playMode.toProtoPlayModeEnum()
+            // An unmapped play mode or reference play mode leaves that field unset.
+            properties.referencePlaymode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.referencePlaymode = it }
+            properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
             builder.mediaId = properties.mediaId
             builder.nextMediaId = properties.nextMediaId
             builder.isLoadEvent = properties.isLoadEvent

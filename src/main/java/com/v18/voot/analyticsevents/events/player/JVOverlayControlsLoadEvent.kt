@@ -48,7 +48,7 @@ class JVOverlayControlsLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            playMode = commonProperties.toPlayMode()
+            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage
             // Generated protobuf setters throw on null, so nullable strings are sent as empty.
             streamSubtitle = commonProperties.streamSubtitle.orEmpty()

@@ -107,7 +107,7 @@ class JVPlayerErrorEvent(
             playerError.positionInTray = commonProperties.positionInTray
             playerError.showPositionInTray = commonProperties.showPositionInTray
             playerError.isLive = commonProperties.isLive.stringTypeToBoolean()
-            playerError.playMode = commonProperties.playMode.toProtoPlayModeEnum()
+            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playerError.playMode = it }
             playerError.streamLanguage = commonProperties.streamLanguage
             // Generated protobuf setters throw on null, so nullable common values are sent as an
             // empty string instead.

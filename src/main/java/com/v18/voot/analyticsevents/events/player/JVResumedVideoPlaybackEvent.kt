@@ -82,7 +82,7 @@ class JVResumedVideoPlaybackEvent(
                 .setPositionInTray(commonProperties.positionInTray)
                 .setShowPositionInTray(commonProperties.showPositionInTray)
                 .setIsLive(stringTypeToBoolean(commonProperties.isLive))
-                .setPlayMode(commonProperties.playMode.toProtoPlayModeEnum())
+                .apply { commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) } }
                 .setStreamLanguage(commonProperties.streamLanguage)
                 .setStreamSubtitle(commonProperties.streamSubtitle ?: "")
                 .setPlayheadPosition(commonProperties.playHeadPosition.toString())

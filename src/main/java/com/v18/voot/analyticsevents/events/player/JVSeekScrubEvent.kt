@@ -71,7 +71,7 @@ class JVSeekScrubEvent(
       builder.positionInTray = commonProperties.positionInTray
       builder.showPositionInTray = commonProperties.showPositionInTray
       builder.isLive = commonProperties.isLive.toBoolean()
-      builder.playMode = commonProperties.playMode.toProtoPlayModeEnum()
+      commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
       builder.streamLanguage = commonProperties.streamLanguage
       builder.streamSubtitle = commonProperties.streamSubtitle
       // The proto takes the playhead position as text, while the start and stop positions below

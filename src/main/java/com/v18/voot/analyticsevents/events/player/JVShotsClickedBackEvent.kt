@@ -44,7 +44,7 @@ class JVShotsClickedBackEvent(
             .setPositionInTray(this.commonProperties.positionInTray)
             .setShowPositionInTray(this.commonProperties.showPositionInTray)
             .setIsLive(this.commonProperties.isLive.stringTypeToBoolean())
-            .setPlayMode(this.commonProperties.playMode.toProtoPlayModeEnum())
+            .apply { commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) } }
             .setStreamLanguage(this.commonProperties.streamLanguage)
             .setStreamSubtitle(this.commonProperties.streamSubtitle ?: "")
             .setPlayheadPosition(this.commonProperties.playHeadPosition.toString())

@@ -59,7 +59,7 @@ class JVShotsClickedHashtagEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             setIsLive(commonProperties.isLive.stringTypeToBoolean())
-            setPlayMode(commonProperties.toPlayMode())
+            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) }
             setStreamLanguage(commonProperties.streamLanguage)
             // Protobuf setters throw on null, so missing values are sent as empty strings.
             setStreamSubtitle(commonProperties.streamSubtitle ?: "")

@@ -64,7 +64,7 @@ class JVShotsUsedPlayerControlsEvent(
             eventProto.positionInTray = commonProperties.positionInTray
             eventProto.showPositionInTray = commonProperties.showPositionInTray
             eventProto.isLive = commonProperties.isLive.toBoolean()
-            eventProto.playMode = properties.playMode.toProtoPlayModeEnum()
+            properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { eventProto.playMode = it }
             eventProto.streamLanguage = commonProperties.streamLanguage!!
             eventProto.streamSubtitle = commonProperties.streamSubtitle ?: ""
             // Sent as a decimal string, e.g. 12500 becomes "12500".

@@ -54,7 +54,7 @@ class JVShotsVideoPlayerEvent(override val properties: Properties,commonProperti
             closeBuilder.isLive = commonProperties.isLive.stringTypeToBoolean()
             // Only playMode and watchTime from the shorts properties reach the proto; repeatNumber
             // and shortsSessionIndex go to the map alone.
-            closeBuilder.playMode = properties.playMode.toProtoPlayModeEnum()
+            properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { closeBuilder.playMode = it }
 
             closeBuilder.streamLanguage = commonProperties.streamLanguage
             closeBuilder.isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()

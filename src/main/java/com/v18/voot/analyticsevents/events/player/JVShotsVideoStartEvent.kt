@@ -66,7 +66,7 @@ class JVShotsVideoStartEvent(
                 .setPositionInTray(commonProperties.positionInTray)
                 .setShowPositionInTray(commonProperties.showPositionInTray)
                 .setIsLive(commonProperties.isLive.stringTypeToBoolean())
-                .setPlayMode(properties.playMode.toProtoPlayModeEnum())
+                .apply { properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) } }
                 .setStreamLanguage(commonProperties.streamLanguage)
                 .setStreamSubtitle(commonProperties.streamSubtitle ?: "")
                 .setIsClosedCaptionsEnabled(commonProperties.closedCaption.stringTypeToBoolean())

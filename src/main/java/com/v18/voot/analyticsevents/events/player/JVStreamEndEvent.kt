@@ -65,7 +65,7 @@ class JVStreamEndEvent(
         streamEnd.positionInTray = commonProperties.positionInTray
         streamEnd.showPositionInTray = commonProperties.showPositionInTray
         streamEnd.isLive = commonProperties.isLive.stringTypeToBoolean()
-        streamEnd.playMode = commonProperties.toPlayMode()
+        commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { streamEnd.playMode = it }
         streamEnd.streamLanguage = commonProperties.streamLanguage
         // Protobuf string setters throw on null, so a missing subtitle is sent as an empty string.
         streamEnd.streamSubtitle = commonProperties.streamSubtitle.orEmpty()

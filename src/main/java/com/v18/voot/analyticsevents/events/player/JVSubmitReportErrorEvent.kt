@@ -45,7 +45,7 @@ class JVSubmitReportErrorEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            playMode = commonProperties.toPlayMode()
+            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage
             // Null subtitle is sent as "" because the generated setter does not accept null.
             streamSubtitle = commonProperties.streamSubtitle ?: ""

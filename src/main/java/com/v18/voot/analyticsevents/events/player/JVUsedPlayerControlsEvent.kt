@@ -35,7 +35,7 @@ class JVUsedPlayerControlsEvent(
         setPositionInTray(commonProperties.positionInTray)
         setShowPositionInTray(commonProperties.showPositionInTray)
         setIsLive(commonProperties.isLive.toBoolean())
-        setPlayMode(commonProperties.playMode.toProtoPlayModeEnum())
+        commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) }
         setStreamLanguage(commonProperties.streamLanguage)
         // Protobuf setters reject null, so missing values go out as "" and a missing chip position
         // as -1.

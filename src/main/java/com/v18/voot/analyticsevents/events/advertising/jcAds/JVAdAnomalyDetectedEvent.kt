@@ -128,7 +128,7 @@ class JVAdAnomalyDetectedEvent(
             // properties above, so the player's value wins over the ad's.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            builder.playMode = playMode.toProtoPlayModeEnum()
+            playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
             builder.streamLanguage = streamLanguage
             builder.playerShape = playerShape.toProtoPlayerShape()
             builder.videoQuality = videoQuality
