@@ -575,7 +575,7 @@ class JVSplashViewModel @Inject constructor(
         }
 
         val paths = JVFeatureRequestHelper.PathsConfiguration()
-        val imagePrefixUrl = paths?.imageBase?.menu
+        val imagePrefixUrl = paths?.imageBase?.menu.orEmpty()
 
         // Throws if no bottom menu id matches menuTemplate (compared case-insensitively). When
         // several match, only the first is used.
@@ -606,8 +606,7 @@ class JVSplashViewModel @Inject constructor(
             Timber.tag(TAG).d("MenuItem ".plus(menuItem.menuItemType.toString()))
             val iconName = menuItem.svgInactiveIconUrl.orEmpty()
             val title = menuItem.label.orEmpty()
-            // A null route becomes the text "null". A null imagePrefixUrl likewise puts "null" in
-            // front of the icon name.
+            // A null route becomes the text "null".
             BottomMenuItem(
                 title,
                 menuItem.route.toString(),
