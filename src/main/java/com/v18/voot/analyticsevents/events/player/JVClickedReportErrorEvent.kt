@@ -58,7 +58,7 @@ class JVClickedReportErrorEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            playMode = commonProperties.playMode.toProtoPlayModeEnum()
+            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
             setStreamLanguage(commonProperties.streamLanguage)
             // Generated protobuf setters throw on null, so a missing subtitle is sent as an empty
             // string.

@@ -113,7 +113,7 @@ public class JVAdCardViewedEvent(override val properties: Properties, val common
                 // properties above, so the player context wins. Keep this after the first block.
                 setPositionInTray(commonProperties.positionInTray)
                 setIsLive(stringTypeToBoolean(commonProperties.isLive))
-                setPlayMode(commonProperties.toPlayMode())
+                commonProperties.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> setPlayMode(mode) }
                 setStreamLanguage(commonProperties.streamLanguage)
                 setPlayerShape(commonProperties.toPlayerShape())
                 setVideoQuality(commonProperties.videoQuality)

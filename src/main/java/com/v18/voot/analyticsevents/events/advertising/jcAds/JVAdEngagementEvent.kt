@@ -99,7 +99,7 @@ class JVAdEngagementEvent(
                 isDownloadedPlay = it.downloadedPlay.stringTypeToBoolean()
                 positionInTray = it.positionInTray
                 isLive = it.isLive.stringTypeToBoolean()
-                playMode = it.toPlayMode()
+                it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
                 streamLanguage = it.streamLanguage
                 playerShape = it.toPlayerShape()
                 videoQuality = it.videoQuality

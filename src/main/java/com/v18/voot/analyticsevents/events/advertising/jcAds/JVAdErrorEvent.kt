@@ -115,7 +115,7 @@ class JVAdErrorEvent(override val properties: Properties, val commonProperties: 
             // replaces the one from `properties` when both exist.
             videoAdErrorBuilder.positionInTray = it.positionInTray
             videoAdErrorBuilder.isLive = stringTypeToBoolean(it.isLive)
-            videoAdErrorBuilder.playMode = commonProperties.toPlayMode()
+            commonProperties.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> videoAdErrorBuilder.playMode = mode }
             videoAdErrorBuilder.streamLanguage = it.streamLanguage
             videoAdErrorBuilder.playerShape = commonProperties.toPlayerShape()
             videoAdErrorBuilder.videoQuality = it.videoQuality

@@ -62,7 +62,7 @@ class JVAdImpressionEvent(
             // positionInTray replaces the ad's own value or the -1 set earlier.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            builder.playMode = toPlayMode()
+            toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
             builder.streamLanguage = streamLanguage
             builder.playerShape = toPlayerShape()
             builder.videoQuality = videoQuality

@@ -107,7 +107,7 @@ class JVAdLoadEvent(override val properties: Properties, val commonProperties: J
             // so it overwrites the ad-level value or the -1 set earlier.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            builder.playMode = toPlayMode()
+            toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
             builder.streamLanguage = streamLanguage
             builder.playerShape = toPlayerShape()
             builder.videoQuality = videoQuality

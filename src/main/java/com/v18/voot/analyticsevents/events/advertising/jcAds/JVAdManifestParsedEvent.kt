@@ -118,7 +118,7 @@ class JVAdManifestParsedEvent(
             // earlier from properties, including the -1 fallback.
             build.setPositionInTray(positionInTray)
             build.setIsLive(isLive.stringTypeToBoolean())
-            build.setPlayMode(toPlayMode().number)
+            toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { build.setPlayMode(it.number) }
             build.setStreamLanguage(streamLanguage)
             build.setPlayerShape(toPlayerShape().number)
             build.setVideoQuality(videoQuality)

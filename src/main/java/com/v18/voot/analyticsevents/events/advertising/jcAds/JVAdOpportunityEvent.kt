@@ -157,7 +157,7 @@ class JVAdOpportunityEvent(
             // commonProperties wins whenever it is present.
             adOpportunitySDK.positionInTray = commonProperties.positionInTray
             adOpportunitySDK.isLive = commonProperties.isLive.stringTypeToBoolean()
-            adOpportunitySDK.playMode = commonProperties.toPlayMode()
+            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { adOpportunitySDK.playMode = it }
             adOpportunitySDK.streamLanguage = commonProperties.streamLanguage
             adOpportunitySDK.playerShape = commonProperties.toPlayerShape()
             adOpportunitySDK.videoQuality = commonProperties.videoQuality

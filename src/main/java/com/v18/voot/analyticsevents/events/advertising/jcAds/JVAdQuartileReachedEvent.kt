@@ -52,7 +52,7 @@ class JVAdQuartileReachedEvent(override val properties: Properties, val commonPr
                 // null.
                 positionInTray = commonProperties.positionInTray
                 isLive = stringTypeToBoolean(commonProperties.isLive)
-                playMode = commonProperties.toPlayMode()
+                commonProperties.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
                 streamLanguage = commonProperties.streamLanguage!!
                 playerShape = commonProperties.toPlayerShape()
                 videoQuality = commonProperties.videoQuality!!

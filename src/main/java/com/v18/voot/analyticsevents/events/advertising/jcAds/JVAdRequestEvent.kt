@@ -143,7 +143,7 @@ class JVAdRequestEvent(override val properties: Properties, val commonProperties
                 isDownloadedPlay = it.downloadedPlay.stringTypeToBoolean()
                 positionInTray = it.positionInTray
                 isLive = it.isLive.stringTypeToBoolean()
-                playMode = it.toPlayMode()
+                it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
                 streamLanguage = it.streamLanguage
                 playerShape = it.toPlayerShape()
                 videoQuality = it.videoQuality

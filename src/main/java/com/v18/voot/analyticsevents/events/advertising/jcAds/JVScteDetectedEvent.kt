@@ -101,7 +101,7 @@ class JVScteDetectedEvent(
                         .setIsDownloadedPlay(commonProp.downloadedPlay.stringTypeToBoolean())
                         .setPositionInTray(commonProp.positionInTray)
                         .setIsLive(commonProp.isLive.stringTypeToBoolean())
-                        .setPlayMode(commonProp.toPlayMode())
+                        .apply { commonProp.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> setPlayMode(mode) } }
                         .setStreamLanguage(commonProp.streamLanguage!!)
                         .setPlayerShape(commonProp.toPlayerShape())
                         .setVideoQuality(commonProp.videoQuality!!)

@@ -109,7 +109,7 @@ class JVVideoAdEndEvent(
                 // positionInTray replaces this event's own value.
                 setPositionInTray(it.positionInTray)
                 setIsLive(it.isLive.stringTypeToBoolean())
-                setPlayMode(it.toPlayMode())
+                it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> setPlayMode(mode) }
                 setStreamLanguage(it.streamLanguage)
                 setPlayerShape(it.toPlayerShape())
                 setVideoQuality(it.videoQuality)
