@@ -84,8 +84,8 @@ class InteractivityViewModelTest {
         stickers: StickerRepository,
         preferences: UserPrefRepository = unused(),
         auth: IJVAuthRepository = unused(),
+        appPreferences: AppPreferenceRepository = unused(),
     ): InteractivityViewModel {
-        val appPreferences = unused<AppPreferenceRepository>()
         val content = unused<JVContentRepository>()
         val deviceUtils = JVDeviceUtils(application)
         val sessionUtils = JVSessionUtils.getInstance()
@@ -200,6 +200,26 @@ class InteractivityViewModelTest {
         assertEquals(
             InteractivityMVI.InteractivityState.InteractivityScriptData(
                 "quiz", """{"type":"auth","subtype":"sendJwt","clientId":"RJIL_JioEngage","meta":{"data":{"token":"jwt-2"}}}""",
+            ),
+            viewModel.getInteractivityState(),
+        )
+    }
+
+    @Test
+    fun aLocationReplyCarriesTheStoredLatitudeWhenNoLongitudeIsStored() {
+        // Only the latitude is stored; an unset longitude reads as 0.0.
+        val answers = mapOf("getLatitude" to 12.9, "getLongitude" to 0.0)
+        val appPreferences = Proxy.newProxyInstance(AppPreferenceRepository::class.java.classLoader, arrayOf(AppPreferenceRepository::class.java)) { _, method, _ ->
+            answers.getValue(method.name)
+        } as AppPreferenceRepository
+        viewModel = newViewModel(unused(), appPreferences = appPreferences)
+        viewModel.setTabId("quiz")
+
+        viewModel.handleEvents(InteractivityMVI.InteractivityEvent.GetUserLocation("RJIL_JioEngage"))
+
+        assertEquals(
+            InteractivityMVI.InteractivityState.InteractivityScriptData(
+                "quiz", """{"type":"system","subtype":"returnUserLocation","clientId":"RJIL_JioEngage","meta":{"data":{"latitude":"12.9","longitude":""}}}""",
             ),
             viewModel.getInteractivityState(),
         )
