@@ -51,4 +51,19 @@ class JVNavigationManagerMenuTest {
         assertEquals(listOf("home"), JVNavigationManager.bottomMenuList.value.map { it.route })
         assertEquals(mapOf("home" to "tabs"), JVNavigationManager.bottomMenuMap.toMap())
     }
+
+    @Test
+    fun bottomIconIsTheBareIconNameWhenNoMenuImageBaseIsConfigured() {
+        firebase.start()
+        JVNavigationManager.primaryMenu = "adultMenu"
+        JVNavigationManager.menuList.add(
+            JVMenuItem(id = "adultMenu", jvMenuElementItems = mutableListOf(JVMenuElementItem(label = "Home", route = "home", svgInactiveIconUrl = "home.svg")))
+        )
+
+        JVNavigationManager.configureMenusOnProfileSwitch(
+            JVSessionUtils.getInstance(), JVProfileType.ADULT, "p1", 18, true, true, true, "Adult"
+        )
+        // No paths configuration is loaded, so there is no menu image base to prefix.
+        assertEquals(listOf("home.svg"), JVNavigationManager.bottomMenuList.value.map { it.icon })
+    }
 }
