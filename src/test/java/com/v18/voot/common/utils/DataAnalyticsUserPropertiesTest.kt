@@ -5,6 +5,7 @@ import androidx.startup.AppInitializer
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.data.analytics.sdk.AnalyticsSDK
 import com.misarix.data.analytics.sdk.data.model.PlatformUserProperties
+import com.misarix.data.analytics.sdk.data.model.enums.Gender
 import com.misarix.data.analytics.sdk.data.model.enums.UserEntitlement
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SettingsInitializer
@@ -76,6 +77,17 @@ class DataAnalyticsUserPropertiesTest {
         assertEquals("plan-1", saved.subscriptionPlanId)
         assertEquals("Premium", saved.subscriptionPlanName)
         assertEquals("user-1", saved.uid)
+        assertEquals("Kid", saved.profileName)
+    }
+
+    @Test
+    fun mandatoryUpdateWithNothingSavedKeepsAgeRatingGenderAndProfileName() {
+        // null is what the SDK hands over when it has no user properties saved.
+        MandatoryUserPropertiesUpdate("user-1", "profile-1", UserEntitlement.AVOD, "kids", false, true, "A", Gender.FEMALE, "Kid")(null)
+
+        val saved = savedUntil { it?.profileType == "kids" }!!
+        assertEquals("A", saved.ageRating)
+        assertEquals(Gender.FEMALE, saved.gender)
         assertEquals("Kid", saved.profileName)
     }
 }
