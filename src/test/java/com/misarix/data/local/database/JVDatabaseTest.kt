@@ -48,6 +48,17 @@ class JVDatabaseTest {
     }
 
     @Test
+    fun favouriteItemsFromDbFollowTheWatchListFlag() = runBlocking(Dispatchers.IO) {
+        val repository = FavouriteItemsDatabaseRepositoryImpl(database.favouriteItemsDao())
+        val kept = JVAssetItemDomainModel(id = "a1", fullTitle = "Kept")
+        val removed = JVAssetItemDomainModel(id = "a2", fullTitle = "Removed")
+        repository.insertFavouriteItem(FavouriteItem(kept, "a1", "u1", "p1", true, SyncStatus.SYNCED, "img", "2026-01-01"))
+        repository.insertFavouriteItem(FavouriteItem(removed, "a2", "u1", "p1", false, SyncStatus.PENDING, "img", "2026-01-02"))
+
+        assertEquals(listOf(removed), repository.getAllFavouriteItemsFromDb("u1", "p1", false))
+    }
+
+    @Test
     fun downloadIsStoredUpdatedAndDeletedPerProfile() = runBlocking(Dispatchers.IO) {
         val repository = DownloadsRepoImpl(database.downloadItemDao())
         val item = JVAppDownloadItem(
