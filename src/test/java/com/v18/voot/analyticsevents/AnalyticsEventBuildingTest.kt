@@ -1,7 +1,12 @@
 package com.v18.voot.analyticsevents
 
+import com.v18.voot.analyticsevents.events.advertising.jcAds.JVScteDetectedEvent
 import com.v18.voot.analyticsevents.events.impressions.TraysViewedAnalyticsEvent
+import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
+import com.v18.voot.analyticsevents.events.player.JVVideoStartEvent
 import com.v18.voot.analyticsevents.events.search.SearchQuerySubmittedEvent
+import events.ad.AdScteDetectedOuterClass.AdScteDetected
+import events.media.VideoStartOuterClass.VideoStart
 import events.navigation.TraysViewedOuterClass.TraysViewed
 import events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod
 import events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmitted
@@ -65,5 +70,35 @@ class AnalyticsEventBuildingTest {
         assertEquals("home", sent.pageType)
         assertEquals("", sent.playingMediaId)
         assertEquals("qa", sent.env)
+    }
+
+    @Test
+    fun videoStartWithAutoPlayModeStillSendsTheFieldsAfterThePlayMode() {
+        val common = JVPlayerCommonEvent.Properties(
+            mediaId = "m1", assetType = "premium", jioContentID = "", downloadedPlay = "false",
+            autoPlay = "true", trayName = "", trayNumber = 1, positionInTray = 2, showPositionInTray = 2,
+            isLive = "false", playMode = "autoPlay", streamLanguage = "hindi", closedCaption = "false",
+            multiAudio = "false", continueWatchingPlayback = "false", recommendedTray = "false",
+            previousScreen = "home", isCarousel = "false", playerShape = "landscape", videoQuality = "auto",
+            contentTitle = "t", showID = "s1", showName = "show", seasonNumber = "1", genre = "drama",
+            episodeNumber = "3", contentType = "episode", contentDuration = 1200, contentSubType = "",
+            ingestDate = "", gameID = "", trayID = "t1", maturityRating = "", sbu = "", playHeadPosition = 0,
+        )
+        val event = JVVideoStartEvent(
+            JVVideoStartEvent.Properties(lastVideoPlaybackDate = "", playHeadPosition = 15, playbackId = "p1", isRetry = false),
+            common,
+        )
+
+        val sent = VideoStart.parser().parseFrom(event.getByteArray("qa"))
+        assertEquals("hindi", sent.streamLanguage)
+        assertEquals("15", sent.playheadPosition)
+    }
+
+    @Test
+    fun scteDetectedWithOnlyTheCueTypeStillBuildsItsProto() {
+        val event = JVScteDetectedEvent(JVScteDetectedEvent.Properties(scteType = "splice"), null)
+
+        val sent = AdScteDetected.parser().parseFrom(event.getByteArray("qa"))
+        assertEquals("splice", sent.scteType)
     }
 }
