@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -109,5 +110,59 @@ class AnalyticsSdkBatchSendTest {
         assertEquals("user_state_change", event.event_name)
         assertEquals("home", event.active_primary_menu)
         assertEquals("Kid", UserStateChange.ADAPTER.decode(event.event_data).profile_name)
+    }
+
+    @Test
+    fun batchRefusedByTheCollectorIsSentAgainAfterTheRetryDelay() = runBlocking {
+        // The HTTP client itself retries a server error retryCount times, so the first batch
+        // fails only after three 500s.
+        repeat(3) { collector.enqueue(MockResponse().setResponseCode(500)) }
+        collector.enqueue(MockResponse().setBody("ok"))
+        val sdk = object : AnalyticsSDKInternal(DependencyProvider(context)) {}
+        sdk.updateConfigInternal(
+            mapOf(
+                "analytics_sdk_events_config_map" to
+                    """[{"pipeline":"batch","strategy":"batch","sampling":100,"events":["user_state_change"]}]""",
+                "analytics_config_pipeline_batch_url" to collector.url("/v1/batch").toString(),
+                "analytics_config_batch_retryCount" to "2",
+                "analytics_config_batchIntervalMs" to "60000",
+            ),
+            onSuccess = {},
+            onError = { throw it },
+        )
+        sdk.initInternal(
+            PlatformDeviceProperties(
+                deviceId = "device-1",
+                deviceType = DeviceType.SMARTPHONE,
+                platformType = PlatformType.MOBILE,
+                osType = OSType.ANDROID,
+            ),
+            onInitComplete = {},
+        )
+        sdk.updateAuthTokenInternal("token-1")
+        sdk.updateUserPropertiesInternal(PlatformUserProperties(uid = "user-1", pid = "profile-1"), onComplete = {})
+
+        val work = Job()
+        sdk.sendEventInternal(
+            eventData = UserStateChange(profile_name = "Kid").encode(),
+            eventName = "user_state_change",
+            activePrimaryMenu = "home",
+            activeSecondaryMenu = "",
+            activeSecondaryMenuSection = "",
+            eventTimestamp = getTimeStamp().toInternal(),
+            schemaVersion = "v1",
+            onSuccess = {},
+            onError = { throw it },
+            scope = CoroutineScope(Dispatchers.IO + work),
+        )
+        // The flush and the retries it chains finish before this returns.
+        work.complete()
+        work.join()
+
+        assertEquals("the batch refused with 500 was not sent again", 4, collector.requestCount)
+        repeat(3) { collector.takeRequest() }
+        val retried = Request.ADAPTER.decode(collector.takeRequest().body.readByteArray())
+        assertEquals("user_state_change", retried.events.single().event_name)
+        assertEquals("the delivered event is still queued", 0, sdk.getBatchRequestDataJS().size)
     }
 }
