@@ -164,7 +164,7 @@ internal fun BoxWithConstraintsScope.PlayerDetailsContent(
         modifier = Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 16.dp),
     ) {
         Box {
-            val menu = JVFeatureRequestHelper.PathsConfiguration.invoke()?.imageBase?.menu
+            val menu = JVFeatureRequestHelper.PathsConfiguration.invoke()?.imageBase?.menu.orEmpty()
             val fabButtonSize = interactivityViewModel.getFabButtonSize(
                 configuration.screenWidthDp,
                 fabMenu?.widthPercentage,

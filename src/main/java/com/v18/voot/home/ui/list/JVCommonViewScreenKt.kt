@@ -583,7 +583,7 @@ private fun FABComponent(
         modifier = modifier
             .clip(ShapeUtils.getShape(fabMenu.fabConfig?.shape ?: "circular", CornerRadiusItem()))
             .size(64.dp),
-        imageUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.menu + fabMenu.fabConfig?.iconURl,
+        imageUrl = JVFeatureRequestHelper.PathsConfiguration()?.imageBase?.menu.orEmpty() + fabMenu.fabConfig?.iconURl,
         onClick = FabClickAction(fabMenu, navController, viewModel)
     )
 }
