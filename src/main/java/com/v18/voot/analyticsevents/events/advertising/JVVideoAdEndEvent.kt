@@ -137,7 +137,7 @@ class JVVideoAdEndEvent(override val properties: Properties, val commonPropertie
         // env is taken only from the caller; nothing in Properties or commonProperties sets it.
         videoAdEndBuilder.env = env
 
-        videoAdEndBuilder.adEndReason = properties.adEndReason?.toAdEndReason()
+        properties.adEndReason?.toAdEndReason()?.let { videoAdEndBuilder.adEndReason = it }
         // A null count or duration goes out as -1 so it stays distinct from a real 0. The
         // Properties defaults are 0, not null, so -1 appears only when a caller passes null
         // explicitly. For example, Properties() sends timeSinceAdImpressionSecs = 0, while
@@ -173,7 +173,7 @@ class JVVideoAdEndEvent(override val properties: Properties, val commonPropertie
         videoAdEndBuilder.positionInTray = commonProperties.positionInTray
         videoAdEndBuilder.showPositionInTray = commonProperties.showPositionInTray
         videoAdEndBuilder.isLive = stringTypeToBoolean(commonProperties.isLive)
-        videoAdEndBuilder.playMode = commonProperties.toPlayMode()
+        commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { videoAdEndBuilder.playMode = it }
         videoAdEndBuilder.streamLanguage = commonProperties.streamLanguage ?: ""
         videoAdEndBuilder.streamSubtitle = commonProperties.streamSubtitle ?: ""
         videoAdEndBuilder.isClosedCaptionsEnabled = stringTypeToBoolean(commonProperties.closedCaption)

@@ -58,13 +58,13 @@ class JVClickedReportErrorEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            playMode = commonProperties.playMode.toProtoPlayModeEnum()
+            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
             setStreamLanguage(commonProperties.streamLanguage)
             // Generated protobuf setters throw on null, so a missing subtitle is sent as an empty
             // string.
             setStreamSubtitle(commonProperties.streamSubtitle ?: "")
             // The proto field is a string, so the number is sent as text, e.g. 125 becomes "125".
-            setPlayheadPosition(commonProperties.playHeadPosition.toString())
+            setPlayheadPosition(properties.playHeadPosition.toString())
             isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()
             isMultiAudio = commonProperties.multiAudio.stringTypeToBoolean()
             // Null is mapped to "" before the string-to-boolean conversion.

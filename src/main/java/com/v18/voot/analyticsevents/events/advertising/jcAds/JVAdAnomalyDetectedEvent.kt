@@ -111,12 +111,12 @@ class JVAdAnomalyDetectedEvent(
         val adSubtype = properties.adSubType?.let {
             AdEventUtils.toAdSubtype(it)
         } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        builder.adSubType = adSubtype
+        if (adSubtype != AdSubTypeOuterClass.AdSubType.UNRECOGNIZED) builder.adSubType = adSubtype
 
         val adPlacement = properties.adPlacement?.let {
             AdEventUtils.toAdPlacement(it)
         } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-        builder.adPlacement = adPlacement
+        if (adPlacement != AdPlacementOuterClass.AdPlacement.UNRECOGNIZED) builder.adPlacement = adPlacement
 
         // Player-level fields are added only when commonProperties is non-null. Otherwise they
         // keep their proto defaults.
@@ -128,7 +128,7 @@ class JVAdAnomalyDetectedEvent(
             // properties above, so the player's value wins over the ad's.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            builder.playMode = playMode.toProtoPlayModeEnum()
+            playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
             builder.streamLanguage = streamLanguage
             builder.playerShape = playerShape.toProtoPlayerShape()
             builder.videoQuality = videoQuality
