@@ -194,6 +194,9 @@ fun String.toProtoPlayModeEnum(): PLayMode {
     }
 }
 
+/** [toProtoPlayModeEnum], or null for input it maps to UNRECOGNIZED, which proto setters reject. */
+fun String.toProtoPlayModeOrNull(): PLayMode? = toProtoPlayModeEnum().takeIf { it != PLayMode.UNRECOGNIZED }
+
 /**
  * Unknown shapes default to portrait.
  */

@@ -10,4 +10,7 @@ fun JVPlayerCommonEvent.Properties.toAssetType(): AssetType = assetType.toProtoA
 
 fun JVPlayerCommonEvent.Properties.toPlayMode(): PLayMode = playMode.toProtoPlayModeEnum()
 
+/** [toPlayMode], or null when the play mode maps to UNRECOGNIZED, which proto setters reject. */
+fun JVPlayerCommonEvent.Properties.toPlayModeOrNull(): PLayMode? = toPlayMode().takeIf { it != PLayMode.UNRECOGNIZED }
+
 fun JVPlayerCommonEvent.Properties.toPlayerShape(): PlayerShape = playerShape.toProtoPlayerShape()

@@ -8,7 +8,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 import events.ad.VideoAdCtaOuterClass
 
@@ -113,7 +113,7 @@ class JVVideoAdCTAEvent(
         builder.setPositionInTray(commonProperties.positionInTray)
         builder.setShowPositionInTray(commonProperties.showPositionInTray)
         builder.setIsLive(commonProperties.isLive.stringTypeToBoolean())
-        commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.setPlayMode(it) }
+        commonProperties.playMode.toProtoPlayModeOrNull()?.let { builder.setPlayMode(it) }
         builder.setStreamLanguage(commonProperties.streamLanguage)
         builder.setStreamSubtitle(commonProperties.streamSubtitle ?: "")
         // The playhead position is sent as text, not as a number.

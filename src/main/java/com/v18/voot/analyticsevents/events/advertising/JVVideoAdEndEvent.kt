@@ -7,7 +7,7 @@ import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toAdEndReason
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
 import events.transaction.VideoAdEndOuterClass
 
@@ -173,7 +173,7 @@ class JVVideoAdEndEvent(override val properties: Properties, val commonPropertie
         videoAdEndBuilder.positionInTray = commonProperties.positionInTray
         videoAdEndBuilder.showPositionInTray = commonProperties.showPositionInTray
         videoAdEndBuilder.isLive = stringTypeToBoolean(commonProperties.isLive)
-        commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { videoAdEndBuilder.playMode = it }
+        commonProperties.toPlayModeOrNull()?.let { videoAdEndBuilder.playMode = it }
         videoAdEndBuilder.streamLanguage = commonProperties.streamLanguage ?: ""
         videoAdEndBuilder.streamSubtitle = commonProperties.streamSubtitle ?: ""
         videoAdEndBuilder.isClosedCaptionsEnabled = stringTypeToBoolean(commonProperties.closedCaption)

@@ -5,7 +5,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.mapToAssetType
-import com.v18.voot.analyticsevents.mapToPlayMode
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.mapToPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import events.transaction.VideoAdErrorOuterClass
@@ -209,7 +209,7 @@ class JVVideoAdErrorEvent(
                 positionInTray = commonProperties.positionInTray
                 showPositionInTray = commonProperties.showPositionInTray
                 isLive = commonProperties.isLive.stringTypeToBoolean()
-                commonProperties.playMode.mapToPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
+                commonProperties.playMode.toProtoPlayModeOrNull()?.let { playMode = it }
                 streamLanguage = commonProperties.streamLanguage ?: ""
                 streamSubtitle = commonProperties.streamSubtitle ?: ""
                 isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()

@@ -7,7 +7,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
 import events.transaction.VideoAdImpressionOuterClass
 
@@ -151,7 +151,7 @@ class JVVideoAdImpressionEvent(
                 bitField0_ = bitField0_ or 0x04000000
                 isLive_ = stringTypeToBoolean(commonProperties.isLive)
                 bitField0_ = bitField0_ or 0x08000000
-                commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let {
+                commonProperties.toPlayModeOrNull()?.let {
                     playMode_ = it.number
                     bitField0_ = bitField0_ or 0x10000000
                 }

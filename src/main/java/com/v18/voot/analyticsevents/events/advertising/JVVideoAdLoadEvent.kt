@@ -1,7 +1,7 @@
 package com.v18.voot.analyticsevents.events.advertising
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
@@ -76,7 +76,7 @@ class JVVideoAdLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = stringTypeToBoolean(commonProperties.isLive)
-            commonProperties.playMode.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
+            commonProperties.playMode.toProtoPlayModeOrNull()?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage ?: ""
             streamSubtitle = commonProperties.streamSubtitle ?: ""
             playheadPosition = commonProperties.playHeadPosition.toString()

@@ -7,7 +7,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 
 import events.transaction.VideoAdPodReachedOuterClass
@@ -138,7 +138,7 @@ class JVVideoAdPodReachedEvent(override val properties: Properties, val commonPr
             messageBuilder.setPositionInTray(commonProperties.positionInTray)
             messageBuilder.setShowPositionInTray(commonProperties.showPositionInTray)
             messageBuilder.setIsLive(commonProperties.isLive.stringTypeToBoolean())
-            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { messageBuilder.setPlayMode(it) }
+            commonProperties.playMode.toProtoPlayModeOrNull()?.let { messageBuilder.setPlayMode(it) }
             messageBuilder.setStreamLanguage(commonProperties.streamLanguage)
             messageBuilder.setStreamSubtitle(commonProperties.streamSubtitle ?: "")
             // The proto field is a string, so the playhead position is sent in its toString form.

@@ -6,7 +6,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 import events.ad.VideoAdRequestOuterClass
 
@@ -172,7 +172,7 @@ class JVVideoAdRequestEvent(
                 trayName = it.trayName
                 trayNumber = it.trayNumber
                 isLive = it.isLive.stringTypeToBoolean()
-                it.playMode.toProtoPlayModeEnum().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
+                it.playMode.toProtoPlayModeOrNull()?.let { mode -> playMode = mode }
                 streamLanguage = it.streamLanguage
                 streamSubtitle = it.streamSubtitle ?: ""
                 playheadPosition = it.playHeadPosition.toString()

@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
@@ -65,7 +65,7 @@ class JVAgeGatingLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.playMode.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
+            commonProperties.playMode.toProtoPlayModeOrNull()?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage
             // orEmpty turns a null subtitle into an empty string before it reaches the setter.
             streamSubtitle = commonProperties.streamSubtitle.orEmpty()

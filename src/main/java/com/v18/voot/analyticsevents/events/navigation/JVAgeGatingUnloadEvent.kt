@@ -9,7 +9,7 @@ import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import events.media.AgeGatingUnloadedOuterClass.AgeGatingUnloaded
 import java.util.HashMap
 
@@ -117,7 +117,7 @@ class JVAgeGatingUnloadEvent(
                 isLive_ = commonProperties.isLive.stringTypeToBoolean()
                 bitField0_ = bitField0_ or 0x00000400
 
-                commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let {
+                commonProperties.playMode.toProtoPlayModeOrNull()?.let {
                     playMode_ = it.getNumber()
                     bitField0_ = bitField0_ or 0x00000800
                 }

@@ -1,7 +1,7 @@
 package com.v18.voot.analyticsevents.events.navigation
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -49,7 +49,7 @@ class QRScanSuccessfulEvent(override val properties: Properties, val commonPrope
             qrScanSuccessful.setPositionInTray(it.positionInTray)
             qrScanSuccessful.setShowPositionInTray(it.showPositionInTray)
             qrScanSuccessful.setIsLive(stringTypeToBoolean(it.isLive))
-            it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> qrScanSuccessful.setPlayMode(mode) }
+            it.toPlayModeOrNull()?.let { mode -> qrScanSuccessful.setPlayMode(mode) }
             qrScanSuccessful.setStreamLanguage(it.streamLanguage)
             // Protobuf builder setters do not accept null, so nullable values fall back to "" or
             // -1 before being set.

@@ -6,7 +6,7 @@ import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toProtoAssetType
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 
 import events.media.ClickedReportPlayerIssueOuterClass
 
@@ -58,7 +58,7 @@ class JVClickedReportErrorEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
+            commonProperties.playMode.toProtoPlayModeOrNull()?.let { playMode = it }
             setStreamLanguage(commonProperties.streamLanguage)
             // Generated protobuf setters throw on null, so a missing subtitle is sent as an empty
             // string.

@@ -5,7 +5,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toClickedThumbnailType
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import events.media.ClickedThumbnailOuterClass
@@ -57,7 +57,7 @@ class JVClickedThumbnailEvent(
             eventPropBuilder?.positionInTray = commonProperties.positionInTray
             eventPropBuilder?.showPositionInTray = commonProperties.showPositionInTray
             eventPropBuilder?.isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { eventPropBuilder?.playMode = it }
+            commonProperties.playMode.toProtoPlayModeOrNull()?.let { eventPropBuilder?.playMode = it }
             eventPropBuilder?.streamLanguage = commonProperties.streamLanguage
             eventPropBuilder?.isRecommendedTray = commonProperties.recommendedTray.stringTypeToBoolean()
             eventPropBuilder?.isContinueWatching = commonProperties.continueWatchingPlayback.stringTypeToBoolean()

@@ -5,7 +5,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 
 import enums.ClosedPlayerContentOuterClass.ClosedPlayerContent
@@ -68,7 +68,7 @@ class JVClosedVideoPlayerEvent(
             playerBuilder.positionInTray = commonProperties.positionInTray
             playerBuilder.showPositionInTray = commonProperties.showPositionInTray
             playerBuilder.isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playerBuilder.playMode = it }
+            commonProperties.playMode.toProtoPlayModeOrNull()?.let { playerBuilder.playMode = it }
             playerBuilder.streamLanguage = commonProperties.streamLanguage
             playerBuilder.isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()
             playerBuilder.isMultiAudio = commonProperties.multiAudio.stringTypeToBoolean()

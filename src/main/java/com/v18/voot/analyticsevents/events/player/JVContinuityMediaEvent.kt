@@ -3,7 +3,7 @@ package com.v18.voot.analyticsevents.events.player
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toContinuityMediaPrompt
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPromptType
 
 import events.media.ContinuityMediaOuterClass
@@ -46,8 +46,8 @@ class JVContinuityMediaEvent(
         // A failing conversion leaves the remaining fields unset; the message is still sent
         try {
             // An unmapped play mode or reference play mode leaves that field unset.
-            properties.referencePlaymode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.referencePlaymode = it }
-            properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
+            properties.referencePlaymode.toProtoPlayModeOrNull()?.let { builder.referencePlaymode = it }
+            properties.playMode.toProtoPlayModeOrNull()?.let { builder.playMode = it }
             builder.mediaId = properties.mediaId
             builder.nextMediaId = properties.nextMediaId
             builder.isLoadEvent = properties.isLoadEvent

@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import events.media.OverlayControlClickedOuterClass
@@ -48,7 +48,7 @@ class JVOverlayControlsLoadEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
+            commonProperties.toPlayModeOrNull()?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage
             // Generated protobuf setters throw on null, so nullable strings are sent as empty.
             streamSubtitle = commonProperties.streamSubtitle.orEmpty()

@@ -5,7 +5,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 
 import events.media.PlayerErrorOuterClass
@@ -107,7 +107,7 @@ class JVPlayerErrorEvent(
             playerError.positionInTray = commonProperties.positionInTray
             playerError.showPositionInTray = commonProperties.showPositionInTray
             playerError.isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playerError.playMode = it }
+            commonProperties.playMode.toProtoPlayModeOrNull()?.let { playerError.playMode = it }
             playerError.streamLanguage = commonProperties.streamLanguage
             // Generated protobuf setters throw on null, so nullable common values are sent as an
             // empty string instead.

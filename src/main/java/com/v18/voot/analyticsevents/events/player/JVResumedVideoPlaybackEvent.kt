@@ -5,7 +5,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 
 import events.media.ResumedVideoPlaybackOuterClass
@@ -82,7 +82,7 @@ class JVResumedVideoPlaybackEvent(
                 .setPositionInTray(commonProperties.positionInTray)
                 .setShowPositionInTray(commonProperties.showPositionInTray)
                 .setIsLive(stringTypeToBoolean(commonProperties.isLive))
-                .apply { commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) } }
+                .apply { commonProperties.playMode.toProtoPlayModeOrNull()?.let { setPlayMode(it) } }
                 .setStreamLanguage(commonProperties.streamLanguage)
                 .setStreamSubtitle(commonProperties.streamSubtitle ?: "")
                 .setPlayheadPosition(commonProperties.playHeadPosition.toString())

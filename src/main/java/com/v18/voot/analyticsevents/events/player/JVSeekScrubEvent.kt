@@ -3,7 +3,7 @@ package com.v18.voot.analyticsevents.events.player
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import enums.AssetTypeOuterClass
 import enums.Player
 import events.media.SeekScrubOuterClass
@@ -71,7 +71,7 @@ class JVSeekScrubEvent(
       builder.positionInTray = commonProperties.positionInTray
       builder.showPositionInTray = commonProperties.showPositionInTray
       builder.isLive = commonProperties.isLive.toBoolean()
-      commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
+      commonProperties.playMode.toProtoPlayModeOrNull()?.let { builder.playMode = it }
       builder.streamLanguage = commonProperties.streamLanguage
       builder.streamSubtitle = commonProperties.streamSubtitle
       // The proto takes the playhead position as text, while the start and stop positions below

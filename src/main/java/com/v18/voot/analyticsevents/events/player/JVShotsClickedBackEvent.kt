@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 import events.media.ClickedBackOuterClass
 
@@ -44,7 +44,7 @@ class JVShotsClickedBackEvent(
             .setPositionInTray(this.commonProperties.positionInTray)
             .setShowPositionInTray(this.commonProperties.showPositionInTray)
             .setIsLive(this.commonProperties.isLive.stringTypeToBoolean())
-            .apply { commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) } }
+            .apply { commonProperties.playMode.toProtoPlayModeOrNull()?.let { setPlayMode(it) } }
             .setStreamLanguage(this.commonProperties.streamLanguage)
             .setStreamSubtitle(this.commonProperties.streamSubtitle ?: "")
             .setPlayheadPosition(this.commonProperties.playHeadPosition.toString())

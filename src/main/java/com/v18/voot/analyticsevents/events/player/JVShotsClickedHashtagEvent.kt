@@ -1,7 +1,7 @@
 package com.v18.voot.analyticsevents.events.player
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
@@ -59,7 +59,7 @@ class JVShotsClickedHashtagEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             setIsLive(commonProperties.isLive.stringTypeToBoolean())
-            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) }
+            commonProperties.toPlayModeOrNull()?.let { setPlayMode(it) }
             setStreamLanguage(commonProperties.streamLanguage)
             // Protobuf setters throw on null, so missing values are sent as empty strings.
             setStreamSubtitle(commonProperties.streamSubtitle ?: "")

@@ -2,7 +2,7 @@ package com.v18.voot.analyticsevents.events.player
 
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 import enums.AssetTypeOuterClass
 import events.media.UsedPlayerControlsOuterClass
@@ -64,7 +64,7 @@ class JVShotsUsedPlayerControlsEvent(
             eventProto.positionInTray = commonProperties.positionInTray
             eventProto.showPositionInTray = commonProperties.showPositionInTray
             eventProto.isLive = commonProperties.isLive.toBoolean()
-            properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { eventProto.playMode = it }
+            properties.playMode.toProtoPlayModeOrNull()?.let { eventProto.playMode = it }
             eventProto.streamLanguage = commonProperties.streamLanguage!!
             eventProto.streamSubtitle = commonProperties.streamSubtitle ?: ""
             // Sent as a decimal string, e.g. 12500 becomes "12500".

@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 
 import events.media.ClosedVideoPlayerOuterClass
@@ -54,7 +54,7 @@ class JVShotsVideoPlayerEvent(override val properties: Properties,commonProperti
             closeBuilder.isLive = commonProperties.isLive.stringTypeToBoolean()
             // Only playMode and watchTime from the shorts properties reach the proto; repeatNumber
             // and shortsSessionIndex go to the map alone.
-            properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { closeBuilder.playMode = it }
+            properties.playMode.toProtoPlayModeOrNull()?.let { closeBuilder.playMode = it }
 
             closeBuilder.streamLanguage = commonProperties.streamLanguage
             closeBuilder.isClosedCaptionsEnabled = commonProperties.closedCaption.stringTypeToBoolean()

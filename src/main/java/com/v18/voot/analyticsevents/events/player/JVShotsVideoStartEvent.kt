@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
 
 import events.media.VideoStartOuterClass
@@ -66,7 +66,7 @@ class JVShotsVideoStartEvent(
                 .setPositionInTray(commonProperties.positionInTray)
                 .setShowPositionInTray(commonProperties.showPositionInTray)
                 .setIsLive(commonProperties.isLive.stringTypeToBoolean())
-                .apply { properties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) } }
+                .apply { properties.playMode.toProtoPlayModeOrNull()?.let { setPlayMode(it) } }
                 .setStreamLanguage(commonProperties.streamLanguage)
                 .setStreamSubtitle(commonProperties.streamSubtitle ?: "")
                 .setIsClosedCaptionsEnabled(commonProperties.closedCaption.stringTypeToBoolean())

@@ -1,7 +1,7 @@
 package com.v18.voot.analyticsevents.events.player
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
@@ -65,7 +65,7 @@ class JVStreamEndEvent(
         streamEnd.positionInTray = commonProperties.positionInTray
         streamEnd.showPositionInTray = commonProperties.showPositionInTray
         streamEnd.isLive = commonProperties.isLive.stringTypeToBoolean()
-        commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { streamEnd.playMode = it }
+        commonProperties.toPlayModeOrNull()?.let { streamEnd.playMode = it }
         streamEnd.streamLanguage = commonProperties.streamLanguage
         // Protobuf string setters throw on null, so a missing subtitle is sent as an empty string.
         streamEnd.streamSubtitle = commonProperties.streamSubtitle.orEmpty()

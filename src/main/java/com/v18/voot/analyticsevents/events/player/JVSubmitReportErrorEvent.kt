@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import events.media.SubmittedPlayerIssueOuterClass
@@ -45,7 +45,7 @@ class JVSubmitReportErrorEvent(
             positionInTray = commonProperties.positionInTray
             showPositionInTray = commonProperties.showPositionInTray
             isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { playMode = it }
+            commonProperties.toPlayModeOrNull()?.let { playMode = it }
             streamLanguage = commonProperties.streamLanguage
             // Null subtitle is sent as "" because the generated setter does not accept null.
             streamSubtitle = commonProperties.streamSubtitle ?: ""

@@ -4,7 +4,7 @@ import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toProtoClickedControlEnum
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 
 import enums.AssetTypeOuterClass
 import enums.Player
@@ -35,7 +35,7 @@ class JVUsedPlayerControlsEvent(
         setPositionInTray(commonProperties.positionInTray)
         setShowPositionInTray(commonProperties.showPositionInTray)
         setIsLive(commonProperties.isLive.toBoolean())
-        commonProperties.playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { setPlayMode(it) }
+        commonProperties.playMode.toProtoPlayModeOrNull()?.let { setPlayMode(it) }
         setStreamLanguage(commonProperties.streamLanguage)
         // Protobuf setters reject null, so missing values go out as "" and a missing chip position
         // as -1.

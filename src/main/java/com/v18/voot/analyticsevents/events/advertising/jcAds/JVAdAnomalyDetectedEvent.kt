@@ -4,13 +4,13 @@ import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toProtoAssetType
-import com.v18.voot.analyticsevents.toProtoPlayModeEnum
+import com.v18.voot.analyticsevents.toProtoPlayModeOrNull
 import com.v18.voot.analyticsevents.toProtoPlayerShape
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 import events.ad.AdAnomalyDetectedOuterClass
 
 /**
@@ -108,15 +108,9 @@ class JVAdAnomalyDetectedEvent(
         AdEventUtils.parseTimestampStringToProtoTimestamp(properties.manifestTime)
             ?.let(builder::setManifestTime)
 
-        val adSubtype = properties.adSubType?.let {
-            AdEventUtils.toAdSubtype(it)
-        } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        if (adSubtype != AdSubTypeOuterClass.AdSubType.UNRECOGNIZED) builder.adSubType = adSubtype
+        properties.adSubType.toAdSubtypeOrNull()?.let { builder.adSubType = it }
 
-        val adPlacement = properties.adPlacement?.let {
-            AdEventUtils.toAdPlacement(it)
-        } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-        if (adPlacement != AdPlacementOuterClass.AdPlacement.UNRECOGNIZED) builder.adPlacement = adPlacement
+        properties.adPlacement.toAdPlacementOrNull()?.let { builder.adPlacement = it }
 
         // Player-level fields are added only when commonProperties is non-null. Otherwise they
         // keep their proto defaults.
@@ -128,7 +122,7 @@ class JVAdAnomalyDetectedEvent(
             // properties above, so the player's value wins over the ad's.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            playMode.toProtoPlayModeEnum().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
+            playMode.toProtoPlayModeOrNull()?.let { builder.playMode = it }
             builder.streamLanguage = streamLanguage
             builder.playerShape = playerShape.toProtoPlayerShape()
             builder.videoQuality = videoQuality

@@ -1,17 +1,15 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 
 import events.ad.AdCardViewedOuterClass
 
@@ -96,9 +94,9 @@ public class JVAdCardViewedEvent(override val properties: Properties, val common
                 // fallback.
                 setAdCardId(properties.adCardId)
                 setAdCardPosition(properties.adCardPosition)
-                properties.adSubType?.let { setAdSubType(AdEventUtils.toAdSubtype(it)) }
-                properties.adPlacement?.takeIf { it.isNotEmpty() }?.let {
-                    this.setAdPlacement(AdEventUtils.toAdPlacement(it))
+                properties.adSubType.toAdSubtypeOrNull()?.let { setAdSubType(it) }
+                properties.adPlacement.toAdPlacementOrNull()?.let {
+                    this.setAdPlacement(it)
                 }
             }
         }
@@ -113,7 +111,7 @@ public class JVAdCardViewedEvent(override val properties: Properties, val common
                 // properties above, so the player context wins. Keep this after the first block.
                 setPositionInTray(commonProperties.positionInTray)
                 setIsLive(stringTypeToBoolean(commonProperties.isLive))
-                commonProperties.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> setPlayMode(mode) }
+                commonProperties.toPlayModeOrNull()?.let { mode -> setPlayMode(mode) }
                 setStreamLanguage(commonProperties.streamLanguage)
                 setPlayerShape(commonProperties.toPlayerShape())
                 setVideoQuality(commonProperties.videoQuality)

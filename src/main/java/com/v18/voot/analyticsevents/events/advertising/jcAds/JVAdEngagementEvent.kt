@@ -1,17 +1,15 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 
 import events.ad.AdEngagementOuterClass
 
@@ -84,10 +82,10 @@ class JVAdEngagementEvent(
             isCardClicked = properties.isCardClicked
             // A missing value, or an empty placement, keeps the protobuf default
             adSubType =
-                properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }
+                properties.adSubType.toAdSubtypeOrNull()
                     ?: adSubType
             adPlacement =
-                properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }
+                properties.adPlacement.toAdPlacementOrNull()
                     ?: adPlacement
 
             // This block runs after the ad fields, so a field it sets again replaces the earlier
@@ -99,7 +97,7 @@ class JVAdEngagementEvent(
                 isDownloadedPlay = it.downloadedPlay.stringTypeToBoolean()
                 positionInTray = it.positionInTray
                 isLive = it.isLive.stringTypeToBoolean()
-                it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
+                it.toPlayModeOrNull()?.let { mode -> playMode = mode }
                 streamLanguage = it.streamLanguage
                 playerShape = it.toPlayerShape()
                 videoQuality = it.videoQuality

@@ -3,14 +3,13 @@ package com.v18.voot.analyticsevents.events.advertising.jcAds
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 import events.ad.AdErrorOuterClass
 
 /**
@@ -103,8 +102,8 @@ class JVAdErrorEvent(override val properties: Properties, val commonProperties: 
         videoAdErrorBuilder.adCohortC0 = properties.adCohortC0 ?: ""
         // A missing subtype or a missing or empty placement is left unset and keeps its protobuf
         // default. Other strings are mapped by AdEventUtils.
-        properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }?.let { videoAdErrorBuilder.adSubType = it }
-        properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }?.let { videoAdErrorBuilder.adPlacement = it }
+        properties.adSubType.toAdSubtypeOrNull()?.let { videoAdErrorBuilder.adSubType = it }
+        properties.adPlacement.toAdPlacementOrNull()?.let { videoAdErrorBuilder.adPlacement = it }
         // When `commonProperties` is null, none of the playback fields below are set and they keep
         // their protobuf defaults.
         commonProperties?.let {
@@ -115,7 +114,7 @@ class JVAdErrorEvent(override val properties: Properties, val commonProperties: 
             // replaces the one from `properties` when both exist.
             videoAdErrorBuilder.positionInTray = it.positionInTray
             videoAdErrorBuilder.isLive = stringTypeToBoolean(it.isLive)
-            commonProperties.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> videoAdErrorBuilder.playMode = mode }
+            commonProperties.toPlayModeOrNull()?.let { mode -> videoAdErrorBuilder.playMode = mode }
             videoAdErrorBuilder.streamLanguage = it.streamLanguage
             videoAdErrorBuilder.playerShape = commonProperties.toPlayerShape()
             videoAdErrorBuilder.videoQuality = it.videoQuality

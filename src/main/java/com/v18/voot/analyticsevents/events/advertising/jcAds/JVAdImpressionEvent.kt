@@ -3,15 +3,13 @@ package com.v18.voot.analyticsevents.events.advertising.jcAds
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
-
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 
 import events.ad.AdImpressionOuterClass
 
@@ -44,15 +42,11 @@ class JVAdImpressionEvent(
         builder.adCohortC0 = properties.adCohortC0.orEmpty()
         builder.adCohortC1 = properties.adCohortC1.orEmpty()
         builder.isRepeatView = properties.isRepeatView
-        // A null adSubType leaves the field unset without calling AdEventUtils; adPlacement below is
-        // handled the same way, and an empty adPlacement too.
-        val adSubType = properties.adSubType?.run {
-            AdEventUtils.toAdSubtype(this)
-        }
+        // A null adSubType leaves the field unset; adPlacement below is handled the same way, and
+        // an empty adPlacement too.
+        val adSubType = properties.adSubType.toAdSubtypeOrNull()
         if (adSubType != null) builder.adSubType = adSubType
-        val adPlacement = properties.adPlacement?.takeIf { it.isNotEmpty() }?.run {
-            AdEventUtils.toAdPlacement(this)
-        }
+        val adPlacement = properties.adPlacement.toAdPlacementOrNull()
         if (adPlacement != null) builder.adPlacement = adPlacement
         commonProperties?.run {
             builder.mediaId = mediaId
@@ -62,7 +56,7 @@ class JVAdImpressionEvent(
             // positionInTray replaces the ad's own value or the -1 set earlier.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
+            toPlayModeOrNull()?.let { builder.playMode = it }
             builder.streamLanguage = streamLanguage
             builder.playerShape = toPlayerShape()
             builder.videoQuality = videoQuality

@@ -1,17 +1,15 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 
 import events.ad.AdLoadOuterClass
 
@@ -94,10 +92,8 @@ class JVAdLoadEvent(override val properties: Properties, val commonProperties: J
         builder.adCohortC1 = properties.adCohortC1.orEmpty()
         // A missing subtype or a missing or empty placement string leaves that field at its
         // protobuf default.
-        properties.adSubType?.let {
-            AdEventUtils.toAdSubtype(it)
-        }?.let { builder.adSubType = it }
-        properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }?.let { builder.adPlacement = it }
+        properties.adSubType.toAdSubtypeOrNull()?.let { builder.adSubType = it }
+        properties.adPlacement.toAdPlacementOrNull()?.let { builder.adPlacement = it }
         // With no commonProperties, every player field keeps its protobuf default.
         commonProperties?.apply {
             builder.mediaId = mediaId
@@ -107,7 +103,7 @@ class JVAdLoadEvent(override val properties: Properties, val commonProperties: J
             // so it overwrites the ad-level value or the -1 set earlier.
             builder.positionInTray = positionInTray
             builder.isLive = stringTypeToBoolean(isLive)
-            toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { builder.playMode = it }
+            toPlayModeOrNull()?.let { builder.playMode = it }
             builder.streamLanguage = streamLanguage
             builder.playerShape = toPlayerShape()
             builder.videoQuality = videoQuality

@@ -1,17 +1,15 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 
 import events.ad.AdManifestParsedOuterClass
 
@@ -98,16 +96,9 @@ class JVAdManifestParsedEvent(
         build.setPositionInTray(properties.positionInTray ?: -1)
         build.setAdCohortC0(properties.adCohortC0 ?: "")
         build.setAdCohortC1(properties.adCohortC1 ?: "")
-        // A null subtype skips the lookup and uses UNRECOGNIZED directly; UNRECOGNIZED is never
-        // set, so the proto default stays.
-        val adSubtype = properties.adSubType?.let {
-            AdEventUtils.toAdSubtype(it)
-        } ?: AdSubTypeOuterClass.AdSubType.UNRECOGNIZED
-        if (adSubtype != AdSubTypeOuterClass.AdSubType.UNRECOGNIZED) build.setAdSubType(adSubtype)
-        val adType = properties.adPlacement?.let {
-            AdEventUtils.toAdPlacement(it)
-        } ?: AdPlacementOuterClass.AdPlacement.UNRECOGNIZED
-        if (adType != AdPlacementOuterClass.AdPlacement.UNRECOGNIZED) build.setAdPlacement(adType)
+        // A null subtype, or a null or empty placement, is never set, so the proto default stays.
+        properties.adSubType.toAdSubtypeOrNull()?.let { build.setAdSubType(it) }
+        properties.adPlacement.toAdPlacementOrNull()?.let { build.setAdPlacement(it) }
         // Player fields are set only when commonProperties is non-null; otherwise they keep the
         // proto defaults.
         commonProperties?.apply {
@@ -118,7 +109,7 @@ class JVAdManifestParsedEvent(
             // earlier from properties, including the -1 fallback.
             build.setPositionInTray(positionInTray)
             build.setIsLive(isLive.stringTypeToBoolean())
-            toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { build.setPlayMode(it.number) }
+            toPlayModeOrNull()?.let { build.setPlayMode(it.number) }
             build.setStreamLanguage(streamLanguage)
             build.setPlayerShape(toPlayerShape().number)
             build.setVideoQuality(videoQuality)

@@ -1,16 +1,15 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 import events.ad.AdOpportunityOuterClass
 
 /**
@@ -140,12 +139,11 @@ class JVAdOpportunityEvent(
         adOpportunitySDK.adScreenName = properties.adScreenName ?: ""
         // A missing positionInTray is sent as 0.
         adOpportunitySDK.positionInTray = properties.positionInTray ?: 0
-        // A null adSubType never reaches the helper and the field keeps its proto default.
-        properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }
+        // A null adSubType leaves the field at its proto default.
+        properties.adSubType.toAdSubtypeOrNull()
             ?.let { adOpportunitySDK.adSubType = it }
-        // A null or empty adPlacement never reaches the helper and the field keeps its proto
-        // default.
-        properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }
+        // A null or empty adPlacement leaves the field at its proto default.
+        properties.adPlacement.toAdPlacementOrNull()
             ?.let { adOpportunitySDK.adPlacement = it }
 
         // When commonProperties is present, these player fields are added to the ad fields above.
@@ -157,7 +155,7 @@ class JVAdOpportunityEvent(
             // commonProperties wins whenever it is present.
             adOpportunitySDK.positionInTray = commonProperties.positionInTray
             adOpportunitySDK.isLive = commonProperties.isLive.stringTypeToBoolean()
-            commonProperties.toPlayMode().takeIf { it != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { adOpportunitySDK.playMode = it }
+            commonProperties.toPlayModeOrNull()?.let { adOpportunitySDK.playMode = it }
             adOpportunitySDK.streamLanguage = commonProperties.streamLanguage
             adOpportunitySDK.playerShape = commonProperties.toPlayerShape()
             adOpportunitySDK.videoQuality = commonProperties.videoQuality

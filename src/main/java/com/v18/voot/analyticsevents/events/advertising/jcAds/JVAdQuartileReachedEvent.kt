@@ -4,15 +4,13 @@ import com.google.protobuf.UninitializedMessageException
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
-
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 
 import events.ad.AdQuartileReachedOuterClass
 
@@ -39,8 +37,8 @@ class JVAdQuartileReachedEvent(override val properties: Properties, val commonPr
             positionInTray = properties.positionInTray ?: 0
             // A null adSubType or a null or empty adPlacement is left at the proto default rather
             // than throwing.
-            properties.adSubType?.let { adSubType = AdEventUtils.toAdSubtype(it) }
-            properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { adPlacement = AdEventUtils.toAdPlacement(it) }
+            properties.adSubType.toAdSubtypeOrNull()?.let { adSubType = it }
+            properties.adPlacement.toAdPlacementOrNull()?.let { adPlacement = it }
             // Without commonProperties the media fields stay at their proto defaults. With them,
             // every !! below must be non-null or the call throws.
             commonProperties?.let {
@@ -52,7 +50,7 @@ class JVAdQuartileReachedEvent(override val properties: Properties, val commonPr
                 // null.
                 positionInTray = commonProperties.positionInTray
                 isLive = stringTypeToBoolean(commonProperties.isLive)
-                commonProperties.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
+                commonProperties.toPlayModeOrNull()?.let { mode -> playMode = mode }
                 streamLanguage = commonProperties.streamLanguage!!
                 playerShape = commonProperties.toPlayerShape()
                 videoQuality = commonProperties.videoQuality!!

@@ -1,19 +1,17 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper.checkNullEmptyAndAddToMap
 import com.v18.voot.analyticsevents.AnalyticsHelper.checkNullEmptyAndAddToMapZeroPosition
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacement
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtype
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
 import com.v18.voot.analyticsevents.toIntWithDefaultValue
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 import events.ad.AdRequestOuterClass
 
 class JVAdRequestEvent(override val properties: Properties, val commonProperties: JVPlayerCommonEvent.Properties?) :
@@ -134,8 +132,8 @@ class JVAdRequestEvent(override val properties: Properties, val commonProperties
             // commonProperties is set, this value is replaced by the player's.
             positionInTray = properties.positionInTray ?: 0
 
-            properties.adSubType?.toAdSubtype()?.let { adSubType = it }
-            properties.adPlacement?.takeIf { it.isNotEmpty() }?.toAdPlacement()?.let { adPlacement = it }
+            properties.adSubType.toAdSubtypeOrNull()?.let { adSubType = it }
+            properties.adPlacement.toAdPlacementOrNull()?.let { adPlacement = it }
             // player-level fields; the player's tray position replaces the ad's one
             commonProperties?.let {
                 mediaId = it.mediaId
@@ -143,7 +141,7 @@ class JVAdRequestEvent(override val properties: Properties, val commonProperties
                 isDownloadedPlay = it.downloadedPlay.stringTypeToBoolean()
                 positionInTray = it.positionInTray
                 isLive = it.isLive.stringTypeToBoolean()
-                it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> playMode = mode }
+                it.toPlayModeOrNull()?.let { mode -> playMode = mode }
                 streamLanguage = it.streamLanguage
                 playerShape = it.toPlayerShape()
                 videoQuality = it.videoQuality

@@ -3,10 +3,8 @@ package com.v18.voot.analyticsevents.events.advertising.jcAds
 import com.v18.voot.analyticsevents.AnalyticsHelper.checkNullEmptyAndAddToMap
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacement
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtype
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import events.ad.AdSdkInitOuterClass
 
 /**
@@ -78,12 +76,12 @@ class JVAdsSDKInitEvent(override val properties: Properties) : EventProtoSupport
                     // real slot.
                     setPositionInTray(it.positionInTray ?: -1)
                     // Set the ad subtype based on the provided property, or leave the proto default
-                    val adSubtype = it.adSubType?.toAdSubtype()
+                    val adSubtype = it.adSubType.toAdSubtypeOrNull()
                     if (adSubtype != null) setAdSubType(adSubtype) // Set the ad subtype in the event
 
                     // Set the ad placement based on the provided property, or leave the proto default
                     // when it is missing or empty
-                    val placement = it.adPlacement?.takeIf(String::isNotEmpty)?.toAdPlacement()
+                    val placement = it.adPlacement.toAdPlacementOrNull()
                     if (placement != null) setAdPlacement(placement) // Set the ad placement in the event
                 }
             }

@@ -4,13 +4,12 @@ import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
 import com.v18.voot.analyticsevents.toAssetType
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toPlayerShape
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 import events.ad.AdScteDetectedOuterClass
 
 /**
@@ -87,8 +86,8 @@ class JVScteDetectedEvent(
             .setAdCreativeId(properties.adCreativeID ?: "")
             .setAdScreenName(properties.adScreenName ?: "")
             .setPositionInTray(properties.positionInTray ?: 0)
-            .apply { properties.adSubType?.let { AdEventUtils.toAdSubtype(it) }?.let { setAdSubType(it) } }
-            .apply { properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { AdEventUtils.toAdPlacement(it) }?.let { setAdPlacement(it) } }
+            .apply { properties.adSubType.toAdSubtypeOrNull()?.let { setAdSubType(it) } }
+            .apply { properties.adPlacement.toAdPlacementOrNull()?.let { setAdPlacement(it) } }
             .also {
                 // Runs after the ad fields are set, so commonProp.positionInTray overwrites
                 // properties.positionInTray in the proto. When commonProperties is null, the proto
@@ -101,7 +100,7 @@ class JVScteDetectedEvent(
                         .setIsDownloadedPlay(commonProp.downloadedPlay.stringTypeToBoolean())
                         .setPositionInTray(commonProp.positionInTray)
                         .setIsLive(commonProp.isLive.stringTypeToBoolean())
-                        .apply { commonProp.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> setPlayMode(mode) } }
+                        .apply { commonProp.toPlayModeOrNull()?.let { mode -> setPlayMode(mode) } }
                         .setStreamLanguage(commonProp.streamLanguage!!)
                         .setPlayerShape(commonProp.toPlayerShape())
                         .setVideoQuality(commonProp.videoQuality!!)

@@ -1,16 +1,15 @@
 package com.v18.voot.analyticsevents.events.advertising.jcAds
 
 import com.v18.voot.analyticsevents.toPlayerShape
-import com.v18.voot.analyticsevents.toPlayMode
+import com.v18.voot.analyticsevents.toPlayModeOrNull
 import com.v18.voot.analyticsevents.toAssetType
 import com.v18.voot.analyticsevents.AnalyticsHelper
 import com.v18.voot.analyticsevents.Providers
 import com.v18.voot.analyticsevents.events.EventProtoSupport
-import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdPlacementOrNull
+import com.v18.voot.analyticsevents.events.advertising.jcAds.utils.AdEventUtils.toAdSubtypeOrNull
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.stringTypeToBoolean
-import enums.AdPlacementOuterClass
-import enums.AdSubTypeOuterClass
 import events.ad.AdEndOuterClass
 import java.util.HashMap
 
@@ -93,8 +92,8 @@ class JVVideoAdEndEvent(
             setAdCreativeId(properties.adCreativeID ?: "")
             setAdScreenName(properties.adScreenName ?: "")
             // A null subtype, or a null or empty placement, is left unset.
-            properties.adSubType?.let { setAdSubType(AdEventUtils.toAdSubtype(it)) }
-            properties.adPlacement?.takeIf { it.isNotEmpty() }?.let { setAdPlacement(AdEventUtils.toAdPlacement(it)) }
+            properties.adSubType.toAdSubtypeOrNull()?.let { setAdSubType(it) }
+            properties.adPlacement.toAdPlacementOrNull()?.let { setAdPlacement(it) }
             // Fallback value only: it is overwritten below whenever commonProperties is non-null.
             setPositionInTray(properties.positionInTray ?: -1)
             setAdCohortC0(properties.adCohortC0 ?: "")
@@ -109,7 +108,7 @@ class JVVideoAdEndEvent(
                 // positionInTray replaces this event's own value.
                 setPositionInTray(it.positionInTray)
                 setIsLive(it.isLive.stringTypeToBoolean())
-                it.toPlayMode().takeIf { mode -> mode != enums.PlayMode.PLayMode.UNRECOGNIZED }?.let { mode -> setPlayMode(mode) }
+                it.toPlayModeOrNull()?.let { mode -> setPlayMode(mode) }
                 setStreamLanguage(it.streamLanguage)
                 setPlayerShape(it.toPlayerShape())
                 setVideoQuality(it.videoQuality)

@@ -109,6 +109,12 @@ object AdEventUtils {
     }
 
 
+    /** [toAdPlacement], or null for null input and for what it maps to UNRECOGNIZED (such as ""). */
+    fun String?.toAdPlacementOrNull(): AdPlacement? = this?.toAdPlacement()?.takeIf { it != AdPlacement.UNRECOGNIZED }
+
+    /** [toAdSubtype], or null for null input and for what it maps to UNRECOGNIZED. */
+    fun String?.toAdSubtypeOrNull(): AdSubType? = this?.toAdSubtype()?.takeIf { it != AdSubType.UNRECOGNIZED }
+
     /** [toAdPlacement] called with the value as its argument. */
     @JvmName("adPlacementOf")
     fun toAdPlacement(value: String): AdPlacement = value.toAdPlacement()
