@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 class ScoreUpdateDelegate(
@@ -43,8 +42,6 @@ class ScoreUpdateDelegate(
 
     private lateinit var updateJob: Job
 
-    private var isFinished = false
-
     var notification: Notification? = null
 
     private fun updateScore(updateUri: String) {
@@ -65,17 +62,12 @@ class ScoreUpdateDelegate(
                         // polling job, so each job schedules a delayed stop only once.
                         if (!stopScheduled && (score.eventState == Score.EventState.Finished || (score.eventState == Score.EventState.Live && score.resultCode.isNotEmpty()))) {
                             Timber.tag(TAG).d("Event is finished")
-                            isFinished = true
                             stopScheduled = true
-                            // Keep the notification alive for a while after the match ends, then stop it
-                            runBlocking {
-                                // This coroutine is launched under updateJob, so stop() cancels
-                                // it. runBlocking returns as soon as it is launched, without
-                                // waiting out the delay.
-                                this@launch.launch {
-                                    delay(FINISHED_ALIVE_PERIOD)
-                                    _score.emit(ScoreUpdate.Stop(Pair(score.updateUri,notificationType)))
-                                }
+                            // Keep the notification alive for a while after the match ends, then stop it.
+                            // This coroutine is launched under updateJob, so stop() cancels it.
+                            this@launch.launch {
+                                delay(FINISHED_ALIVE_PERIOD)
+                                _score.emit(ScoreUpdate.Stop(Pair(score.updateUri,notificationType)))
                             }
                         }
                         _score.emit(ScoreUpdate.NewScore(score))
@@ -152,13 +144,10 @@ class ScoreUpdateDelegate(
                                 matchId = score.matchId
                                 if (!stopScheduled && (score.eventState == Score.EventState.Finished || (score.eventState == Score.EventState.Live && score.resultCode.isNotEmpty()))) {
                                     Timber.tag(TAG).d("Event is finished")
-                                    isFinished = true
                                     stopScheduled = true
-                                    runBlocking {
-                                        this@launch.launch {
-                                            delay(FINISHED_ALIVE_PERIOD)
-                                            _score.emit(ScoreUpdate.Stop(Pair(score.updateUri,notificationType)))
-                                        }
+                                    this@launch.launch {
+                                        delay(FINISHED_ALIVE_PERIOD)
+                                        _score.emit(ScoreUpdate.Stop(Pair(score.updateUri,notificationType)))
                                     }
                                 }
                                 _score.emit(ScoreUpdate.NewScore(score))
