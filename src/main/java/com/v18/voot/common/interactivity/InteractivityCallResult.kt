@@ -39,37 +39,14 @@ class InteractivityCallResult(
     }
 
     /**
-     * An absent key gives the default: false, an empty object, an empty array or an empty string.
+     * An absent key, or a value of another type, gives the default: false, an empty object, an
+     * empty array or an empty string.
      */
-    fun getBooleanParsedDataByKey(key: String): Boolean {
-        return try {
-            parsedData[key] as? Boolean ?: false
-        } catch (e: NullPointerException) {
-            false
-        }
-    }
+    fun getBooleanParsedDataByKey(key: String): Boolean = parsedData[key] as? Boolean ?: false
 
-    fun getJsonParsedDataByKey(key: String): JSONObject {
-        return try {
-            parsedData[key] as? JSONObject ?: JSONObject()
-        } catch (e: NullPointerException) {
-            JSONObject()
-        }
-    }
+    fun getJsonParsedDataByKey(key: String): JSONObject = parsedData[key] as? JSONObject ?: JSONObject()
 
-    fun getJsonParsedListByKey(key: String): JSONArray {
-        return try {
-            parsedData[key] as? JSONArray ?: JSONArray()
-        } catch (e: NullPointerException) {
-            JSONArray()
-        }
-    }
+    fun getJsonParsedListByKey(key: String): JSONArray = parsedData[key] as? JSONArray ?: JSONArray()
 
-    fun getStringParsedDataByKey(key: String): String {
-        return try {
-            parsedData[key] as? String ?: ""
-        } catch (e: NullPointerException) {
-            ""
-        }
-    }
+    fun getStringParsedDataByKey(key: String): String = parsedData[key] as? String ?: ""
 }
