@@ -245,12 +245,10 @@ internal fun LoginScreen(
                                     // popped and the deep link is passed on for navigation.
                                     if (source.isNotEmpty() && redirectionDeeplInk.isNotEmpty()) {
                                         navHostController.popBackStack()
-                                        loginViewModel.setEffect {
-                                            JVLoginActionEffect.LoginCompleted(source)
-                                        }
-                                        loginViewModel.setEffect {
-                                            JVNavigationEffect.LoginSuccess(redirectionDeeplInk)
-                                        }
+                                        loginViewModel.setEffects(
+                                            JVLoginActionEffect.LoginCompleted(source),
+                                            JVNavigationEffect.LoginSuccess(redirectionDeeplInk),
+                                        )
                                     } else {
                                         // With a source but no deep link, the login screen is
                                         // popped and login completion is reported for that source.
