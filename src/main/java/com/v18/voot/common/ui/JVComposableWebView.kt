@@ -160,7 +160,7 @@ fun JVComposableWebView(
                 update = { webView ->
                     if (interactivityWebViewScript.value.isNotBlank()) {
                         webView.evaluateJavascript(
-                            "javascript:ivyJShandler('${interactivityWebViewScript.value.replace("\\", "\\\\").replace("'", "\\'")}')",
+                            "javascript:ivyJShandler('${escapeJsString(interactivityWebViewScript.value)}')",
                             object : ValueCallback<String> {
                                 override fun onReceiveValue(value: String?) {
                                     Timber.tag("WebViewMessageHandler")

@@ -54,9 +54,6 @@ internal class JVComposableWebViewScriptEvaluator(
         }
     }
 
-    private fun escapeJsString(value: String): String =
-        value.replace("\\", "\\\\").replace("'", "\\'")
-
     companion object {
         fun onJavascriptEvaluated(
             tabId: String,
@@ -75,3 +72,7 @@ internal class JVComposableWebViewScriptEvaluator(
     }
 
 }
+
+/** Escapes a script for a single-quoted JavaScript string argument. */
+internal fun escapeJsString(value: String): String =
+    value.replace("\\", "\\\\").replace("'", "\\'")
