@@ -44,9 +44,10 @@ import com.v18.voot.playback.viewmodel.PlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// Joins the menu image base and the icon path as plain text, nulls included.
+// Joins the menu image base and the icon path as plain text; a missing base is left out, a
+// null icon path is included.
 private fun resolveIconUrl(menu: String?, iconUrl: String?): String {
-    return "$menu$iconUrl"
+    return "${menu.orEmpty()}$iconUrl"
 }
 
 @Composable
@@ -164,7 +165,7 @@ internal fun BoxWithConstraintsScope.PlayerDetailsContent(
         modifier = Modifier.align(Alignment.BottomEnd).padding(end = 16.dp, bottom = 16.dp),
     ) {
         Box {
-            val menu = JVFeatureRequestHelper.PathsConfiguration.invoke()?.imageBase?.menu.orEmpty()
+            val menu = JVFeatureRequestHelper.PathsConfiguration.invoke()?.imageBase?.menu
             val fabButtonSize = interactivityViewModel.getFabButtonSize(
                 configuration.screenWidthDp,
                 fabMenu?.widthPercentage,
