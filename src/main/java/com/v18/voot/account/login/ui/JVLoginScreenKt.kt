@@ -50,7 +50,6 @@ import com.v18.voot.common.utils.JVKillSwitchHelper
 import com.v18.voot.common.utils.ScaffoldUtil
 import com.v18.voot.common.utils.sms.JVSmsRetrieverComposable
 import com.v18.voot.common.utils.sms.JVSystemBroadcastReceiver
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 @Composable

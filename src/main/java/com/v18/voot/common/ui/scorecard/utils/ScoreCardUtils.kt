@@ -181,7 +181,7 @@ object ScoreCardUtils {
 
     fun getYetToBat(batsmen : List<Batsmen>?, scoreCardData: ScoreCardDomainModel):String {
         val yetToBat = StringBuilder()
-        batsmen?.forEachIndexed { index, batsman ->
+        batsmen?.forEach { batsman ->
             // if not out => playing or not played
             if(batsman.howOutShort.isNullOrEmpty()) {
                 if (yetToBat.isNotEmpty())

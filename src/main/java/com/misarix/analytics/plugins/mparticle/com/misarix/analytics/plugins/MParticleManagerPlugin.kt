@@ -194,7 +194,8 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
         val previousUser: MParticleUser? = result.previousUser
 
         if (previousUser != null) {
-            newUser.setUserAttributes(previousUser.userAttributes.filterKeys { it !in newUser.userAttributes })
+            val newKeys = newUser.userAttributes.keys
+            newUser.setUserAttributes(previousUser.userAttributes.filterKeys { it !in newKeys })
         }
 
         val aliasRequest = AliasRequest.Builder()
