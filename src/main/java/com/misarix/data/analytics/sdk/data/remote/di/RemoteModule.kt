@@ -13,6 +13,6 @@ import org.koin.dsl.module
 val RemoteModule = module {
     single { KtorClient }
     single { HeartbeatApi(get()) }
-    single { EventsApi(httpClient = get()) }
+    single { EventsApi(get()) }
     single { EventsRemoteDS(heartbeatApi = get(), eventsApi = get()) }
 }
