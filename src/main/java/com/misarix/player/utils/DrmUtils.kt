@@ -199,6 +199,7 @@ object DrmUtils {
                     )
                 }
             }
+            executor.shutdown()
         }
 
         // PlayReady is checked whatever the outcome of provisioning. adjustUuid gives the scheme

@@ -52,7 +52,7 @@ object LDConfigProvider : JVProvider {
         val jvldConfig = try {
             Gson().fromJson(responseStr, JVLDConfig::class.java)
         } catch (caught: JsonSyntaxException) {
-            JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "parse Exe :  :${caught.printStackTrace()}")
+            JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "parse Exe :  :${caught.stackTraceToString()}")
             null
         }
         JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "Config res :$jvldConfig")

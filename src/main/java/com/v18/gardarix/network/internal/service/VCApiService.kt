@@ -197,6 +197,7 @@ internal object VCApiService {
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             VCLogUtil.printError(e.message, e)
             // Only two failures become synthetic error responses. UnknownHostException becomes 700
             // when DNS override is on, and timeouts become 60x when resiliency retry is on. Every

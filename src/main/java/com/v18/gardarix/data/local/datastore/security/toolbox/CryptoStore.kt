@@ -54,12 +54,12 @@ class CryptoStore
             store = KeyStore.getInstance(KeyStore.getDefaultType())
             val skEntry = KeyStore.SecretKeyEntry(key)
             // MODE_PRIVATE truncates the file, so each alias file holds only this one entry.
-            val fos = context!!.openFileOutput(String.format(KeyStoreName, alias), Context.MODE_PRIVATE)
-            // load(null) starts an empty store, which must happen before setEntry.
-            store!!.load(null)
-            store!!.setEntry(alias, skEntry, KeyStore.PasswordProtection(password.toCharArray()))
-            store!!.store(fos, DefaultKeyStore.toCharArray())
-            fos.close()
+            context!!.openFileOutput(String.format(KeyStoreName, alias), Context.MODE_PRIVATE).use { fos ->
+                // load(null) starts an empty store, which must happen before setEntry.
+                store!!.load(null)
+                store!!.setEntry(alias, skEntry, KeyStore.PasswordProtection(password.toCharArray()))
+                store!!.store(fos, DefaultKeyStore.toCharArray())
+            }
         } catch (e: Exception) {
             // Failures are only printed, so the caller cannot tell that nothing was saved.
             e.printStackTrace()
