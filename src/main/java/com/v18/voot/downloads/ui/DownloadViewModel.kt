@@ -93,7 +93,7 @@ class DownloadViewModel @Inject constructor(
             if (!assetMetaData.episode.isNullOrBlank()) {
                 builder.append("E" + assetMetaData.episode)
             }
-            if (!assetMetaData.season.isNullOrBlank() || !item.episode.isNullOrBlank()) builder.append(
+            if (!assetMetaData.season.isNullOrBlank() || !assetMetaData.episode.isNullOrBlank()) builder.append(
                 " \u2022 "
             )
         }
@@ -493,9 +493,8 @@ class DownloadViewModel @Inject constructor(
                 viewModelScope.launch {
                     // The preference is persisted before the state is updated.
                     appPreferencesRepository.setDownloadOnWifiOnly(false)
-                    val currentState = _dataState.value
                     _dataState.update {
-                        currentState.copy(isDownloadOnWifi = false)
+                        it.copy(isDownloadOnWifi = false)
                     }
                 }
             }
