@@ -60,7 +60,7 @@ object JVDownloadNotifications {
         // PendingIntents only because their action strings differ.
         val pendingReceiverFlags = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-            -> PendingIntent.FLAG_IMMUTABLE
+            -> PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             else
             -> PendingIntent.FLAG_UPDATE_CURRENT
         }
