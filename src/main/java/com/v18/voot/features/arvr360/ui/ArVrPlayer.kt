@@ -212,9 +212,9 @@ fun ArVrPlayer(
         }
     }
     LaunchedEffect(jvPlayerSkinView.value) {
-        // Every dive-mode toggle resets the skin to not minimized and not playing.
+        // Every dive-mode toggle resets the skin to not minimized and re-applies the current playing state.
         snapshotFlow { isCardboard.value }.collectLatest {
-            jvPlayerSkinView.value?.run { onMinimizeStateChange(minimized = false, isGoDevice = false); onIsPlayingChanged(false) }
+            jvPlayerSkinView.value?.run { onMinimizeStateChange(minimized = false, isGoDevice = false); onIsPlayingChanged(isPlaying.value) }
             DiveModeVisibilityHandler(jvPlayerSkinView)(it)
         }
     }
