@@ -63,6 +63,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -548,9 +549,8 @@ class ArVrPlaybackViewModel @Inject constructor(
     }
 
     fun isCardBoardEntryScreenShown(): Boolean {
-        var result = false
-        viewModelScope.launch {
-            result = appPreferenceRepository.isCardBoardEntryScreenShown() == true
+        val result = runBlocking {
+            appPreferenceRepository.isCardBoardEntryScreenShown() == true
         }
         return result
     }
@@ -642,9 +642,11 @@ class ArVrPlaybackViewModel @Inject constructor(
             appPreferenceRepository.set360CoachmarksShown(true)
             // The preference is always saved, but the UI flag only changes if content is already
             // loaded (Success). Any other state picks up the saved value on its next load.
-            _uiState.value.let { state ->
+            _uiState.update { state ->
                 if (state is ArVrMVI.ArVrUIState.Success) {
-                    _uiState.value = state.copy(coachmarkShown = true)
+                    state.copy(coachmarkShown = true)
+                } else {
+                    state
                 }
             }
         }
