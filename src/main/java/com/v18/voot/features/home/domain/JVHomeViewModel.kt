@@ -61,6 +61,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 class JVHomeViewModel(
@@ -569,7 +570,7 @@ class JVHomeViewModel(
     fun sendAppStartEvent(launchedFromBackground: Boolean, activeMenu: String) {
         Timber.d("sendAppStartEvent:")
         val eventParams = CommonAppEventsUsecase.EventParams.AppStartEvent(
-            appVersion = "4.1.6",
+            appVersion = appVersion,
             contentType = activeMenu,
             appLaunchFromBackground = launchedFromBackground
         )
@@ -637,7 +638,7 @@ class JVHomeViewModel(
             // Install events are sent only when install_time is non-blank and the first launch
             // flag is true. Statuses other than "Non-organic" and "Organic" send nothing.
             if (!installTimeStr.isNullOrBlank()) {
-                val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+                val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 val installDate: Date? = sdf.parse(installTimeStr)
                 if (isFirstLaunch == true) {
                     // Nonorganic install
@@ -662,7 +663,7 @@ class JVHomeViewModel(
                         }
 
                         Timber.d(
-                            "installAdGroupID : $adData.adSetID $adData.adGroupId  installAdID : $adData.facebookAdID $adData.googleAdID"
+                            "installAdGroupID : ${adData.adSetID} ${adData.adGroupId}  installAdID : ${adData.facebookAdID} ${adData.googleAdID}"
                         )
                         // After adding Above data in AdsDataModel, we need to pass to method to track install
 
@@ -860,7 +861,7 @@ class JVHomeViewModel(
 
     fun retrievePlayerScreenBrightness(): Int {
         var brightness = -1
-        viewModelScope.launch {
+        runBlocking {
             brightness = appPreferenceRepository.getScreenBrightness()
         }
         return brightness
@@ -903,11 +904,11 @@ class JVHomeViewModel(
 
     override val guestLoginHeaders: Map<String, String>
         get() {
-            // Filled asynchronously; the headers use whatever is set when they are built
+            // Read from the preferences before the headers are built
             var userLocCountry = ""
             var userRegistrationState = ""
 
-            viewModelScope.launch {
+            runBlocking {
                 val registrationState = userPrefRepository.getUserRegistrationState()
                 val geoLocation = appPreferenceRepository.getGeoLocationModel()
                 userLocCountry = geoLocation?.country ?: "unknown"
