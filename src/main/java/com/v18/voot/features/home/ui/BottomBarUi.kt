@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -42,6 +43,7 @@ fun BottomBarUi(
     // Toggle the flag so the bar re-runs its enter animation on every menu change
     LaunchedEffect(key1 = selectedMenu) {
         bottomMenuUpdate.value = false
+        withFrameNanos { }
         bottomMenuUpdate.value = true
     }
 
