@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -282,9 +283,11 @@ fun PrimaryBottomSheetContent(
                 Column(modifier = Modifier.size(1.dp)) {
                 }
                 // Any sheet type without a branch logs, draws a 1 dp empty placeholder and calls
-                // onClose, so it is dismissed rather than shown blank. The call runs during
-                // composition, so it repeats on every recomposition of this branch.
-                onClose()
+                // onClose, so it is dismissed rather than shown blank. The call runs once after
+                // composition for each sheet type, not on every recomposition of this branch.
+                LaunchedEffect(screen) {
+                    onClose()
+                }
             }
         }
     }
