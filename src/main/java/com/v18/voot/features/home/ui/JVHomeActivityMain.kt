@@ -455,7 +455,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // and links that need login (or a who-is-watching start) through the login check.
     fun handleDeeplink(intent: Intent?, deeplink: String? = null, tabData: Uri? = null, isFromLaunch: Boolean = false) {
         val data = intent?.data ?: deeplink?.let(Uri::parse)
-        val link = (if (data?.scheme?.startsWith("http") == true) homeViewModel.getDeeplinkData(intent) else data) ?: return
+        val link = (if (data?.scheme?.startsWith("http") == true) homeViewModel.getDeeplinkData(intent ?: Intent(Intent.ACTION_VIEW, data)) else data) ?: return
         val path = link.path.orEmpty()
         if (link.toString().isEmpty() || JVNavigationManager.excludeDeeplinkNavigation(path)) return
         if (isFromLaunch) JVNavigationManager.isFromDeeplink = true
