@@ -7,6 +7,7 @@ import android.os.Build
 import android.view.View
 import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -182,6 +183,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.galsavik.sdk.common.WatchPartyEvents
@@ -2235,9 +2237,9 @@ class JVHomeViewModel @Inject constructor(
                 // first-session flag is still stored.
                 if(!installTime.isNullOrBlank()){
                     // Parse failures throw ParseException and skip every install event below. The
-                    // "hh" pattern reads 12-hour hours, and parsing follows the device's default
+                    // "HH" pattern reads 24-hour hours, and parsing follows the device's default
                     // locale.
-                    val formattedDate = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault()).parse(installTime.orEmpty())
+                    val formattedDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(installTime.orEmpty())
 
                     // Install events are sent only on the first launch. Later launches only update
                     // the stored first-session flag.
@@ -2666,20 +2668,23 @@ class JVHomeViewModel @Inject constructor(
             val workStatuses =
                 workManager.getWorkInfosByTagLiveData("DELETE_SHOTS_DB")
             // observeForever must be called on the main thread, which is why this coroutine runs
-            // on Dispatchers.Main. The callback fires on every change to the "DELETE_SHOTS_DB"
-            // work list, so addAllShots can run again on later emissions. The break limits it to
-            // one call per emission, even if several infos have succeeded.
-            workStatuses.observeForever {
-                for (workInfo in it) {
-                    if (workInfo.state == WorkInfo.State.SUCCEEDED) {
-                        Timber.tag(TAG).d("BEFORE TIME:- Running")
-                        addShotsAssetListUseCase.invoke(AddShotsAssetListUseCase.AddShotsAssetListParams(shotsList), viewModelScope) { stored.complete(Unit) }
-                        Timber.tag(TAG).d("AFTER TIME:- Completed")
+            // on Dispatchers.Main. The callback fires on changes to the "DELETE_SHOTS_DB" work
+            // list until it has stored its shots list once; then it removes itself. The break
+            // limits it to one call, even if several infos have succeeded.
+            workStatuses.observeForever(object : Observer<List<WorkInfo>> {
+                override fun onChanged(value: List<WorkInfo>) {
+                    for (workInfo in value) {
+                        if (workInfo.state == WorkInfo.State.SUCCEEDED) {
+                            Timber.tag(TAG).d("BEFORE TIME:- Running")
+                            addShotsAssetListUseCase.invoke(AddShotsAssetListUseCase.AddShotsAssetListParams(shotsList), viewModelScope) { stored.complete(Unit) }
+                            Timber.tag(TAG).d("AFTER TIME:- Completed")
+                            workStatuses.removeObserver(this)
 
-                        break
+                            break
+                        }
                     }
                 }
-            }
+            })
         }
     }
 
@@ -3062,8 +3067,12 @@ class JVHomeViewModel @Inject constructor(
                     deeplink = "jiovootviacom18://gardarix/sports"
                 }
             } else if (weblinks.arvr360.contains(landingPath)) {
-                    deeplink = "jiovootviacom18://gardarix/playback/avr/{assetId}"
-            } else if ("subscription".contains(landingPath)) {
+                    intent?.data?.lastPathSegment?.let {
+                        deeplink = "jiovootviacom18://gardarix/playback/avr/{assetId}".replaceAssetIDPlaceHolder(
+                            it
+                        )
+                    }
+            } else if (landingPath == "subscription") {
                 // Only the second segment is checked. Any other value, or no second segment, keeps
                 // deeplink as it was, which is empty here.
                 val segment1 = pathSegments.getOrNull(1)
@@ -3154,12 +3163,8 @@ class JVHomeViewModel @Inject constructor(
     }
 
     override fun getGuestLoginHeaders(): Map<String, String> {
-        var deviceManufacturer = ""
-        var deviceModel = ""
-        viewModelScope.launch {
-            deviceManufacturer = jvDeviceUtils.getDeviceManufacturerName()
-            deviceModel = jvDeviceUtils.getDeviceModel()
-        }
+        val deviceManufacturer = jvDeviceUtils.getDeviceManufacturerName()
+        val deviceModel = jvDeviceUtils.getDeviceModel()
         // As in getGuestLoginBody, building this log message sets the in-progress flag and prints
         // the value it held before.
         Timber.d("refresh guest preparing header :    ->  : ${isRefreshTokenRequestInPrgoress.getAndSet(true)}")
@@ -3620,12 +3625,14 @@ class JVHomeViewModel @Inject constructor(
                 return@launch
             }
             // A repeated call while logout is running returns without invoking its onResult.
-            if (isLoggingOut) {
+            val logoutAlreadyRunning = synchronized(this@JVHomeViewModel) {
+                isLoggingOut.also { isLoggingOut = true }
+            }
+            if (logoutAlreadyRunning) {
                 Timber.tag(TAG)
                     .d("function logoutUser triggered, but one logout was already in progress")
                 return@launch
             }
-            isLoggingOut = true
             setEffect { JVHomeMVI.HomeSideEffect.LogoutUserEffect }
             // The uid is read before either use case runs and is passed to the completion handler.
             var uid = userPrefRepository.getUID()
@@ -3849,10 +3856,10 @@ class JVHomeViewModel @Inject constructor(
         _showNudgeSnackbar.update { false }
     }
 
-    // The value is read in a coroutine; -1 is returned if it has not been set by then.
+    // The value is read before returning; -1 is returned when none is stored.
     fun retrievePlayerScreenBrightness(): Int {
         var screenBrightnessDetails = -1
-        viewModelScope.launch {
+        runBlocking {
             screenBrightnessDetails = appPreferenceRepository.getScreenBrightness() ?: -1
         }
         return screenBrightnessDetails
