@@ -15,13 +15,13 @@ internal class SpilloverBackHandler(
         private val spilloverSheetState: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {
-        // When the player back handler is disabled and the screen is locked, log that back is blocked.
+        // When the player back handler is disabled and the screen is locked, block back.
         if (!JVCommonHandler.enablePlayerBackHandler.value) {
-            // The locked-screen check only logs; it does not return, so the sheet below is still
-            // hidden.
+            // The locked-screen check logs and returns, so the sheet below is left as it is.
             activity.skinView.also {
                 if (it.isScreenLocked()) {
                     Timber.tag(activity.TAG).d("BackHandler Block back when screen is locked")
+                    return
                 }
             }
         }
