@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.ui.JVVideoDetailsPage
@@ -32,6 +33,13 @@ internal fun ColumnScope.VideoPlayerPageContent(
         // writes them through these holders.
         val lastTabId = remember { mutableStateOf(activity.lastTabId) }
         val pendingTabId = remember { mutableStateOf(activity.pendingTabId) }
+        // The activity's strings follow the holders.
+        LaunchedEffect(lastTabId) {
+            snapshotFlow { lastTabId.value }.collect { activity.lastTabId = it }
+        }
+        LaunchedEffect(pendingTabId) {
+            snapshotFlow { pendingTabId.value }.collect { activity.pendingTabId = it }
+        }
         // The page keeps the selected rail's URL as a string; the activity's holder follows it.
         val showApiUrl = remember { MutableStateFlow(activity.showApiUrl.value.orEmpty()) }
         LaunchedEffect(showApiUrl) {
