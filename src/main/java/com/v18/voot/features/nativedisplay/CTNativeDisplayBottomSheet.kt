@@ -195,11 +195,8 @@ fun CleverTapNativeDisplayBottomSheet(
                 onButtonClicked = {
                     if (selectedItems.isNotEmpty()) {
                         // The non-skippable multi-choice sheet reports its picks through the
-                        // single-item callback as one string made by List.toString. Choosing
-                        // "Drama" then "Comedy" sends "[Drama, Comedy]", so receivers must read
-                        // that bracketed, comma-separated form, and a label that itself contains
-                        // ", " looks the same as two labels.
-                        onItemSelected(selectedItems.toString())
+                        // list callback, the same as the skippable sheet.
+                        onItemsSelected(selectedItems)
                         onCloseDrawer()
                     }
                 })
