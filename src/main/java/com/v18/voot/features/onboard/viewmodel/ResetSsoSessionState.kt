@@ -16,11 +16,9 @@ fun JVSplashViewModel.resetSsoSessionState() {
     // Clear any pending action data
     jvSessionUtils.pendingActionData = null
 
-    // Emit a reload effect for the player UI.
-    setEffect {
-        JVPlayerEffect.ReloadCW
-        JVPlayerEffect.ReloadAdsILike
-    }
+    // Emit reload effects for the player UI.
+    setEffect { JVPlayerEffect.ReloadCW }
+    setEffect { JVPlayerEffect.ReloadAdsILike }
     // Clear the stored interactivity token of every configured partner.
     viewModelScope.launch {
         // With no partner configuration, stored interactivity tokens are left unchanged.
