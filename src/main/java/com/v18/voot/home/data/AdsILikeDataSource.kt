@@ -44,7 +44,10 @@ class AdsILikeDataSource(private val imageBaseUrl : String,
     }
 
     override fun getRefreshKey(state: PagingState<Int, CardData>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CardData> {
