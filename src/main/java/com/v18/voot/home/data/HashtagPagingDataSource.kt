@@ -45,7 +45,10 @@ class HashtagPagingDataSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ShotsItem>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
 
@@ -97,11 +100,13 @@ class HashtagPagingDataSource(
             }
 
         Timber.tag("HashtagDataSource").d("load: nextKey = $keyTemp list size  = ${list.size}")
-        // Paging stops only when the code is ERROR_CODE or 204 No Content. Page 1 has no previous
+        // Paging stops when the code is ERROR_CODE, 204 No Content or an HTTP error, or the page
+        // is empty. Page 1 has no previous
         // key. keyTemp.toInt() + 1 is page + 1, so page 2 asks for page 3 next.
         return LoadResult.Page(
             prevKey = if (page == 1) null else page - 1,
-            nextKey = if (error != ERROR_CODE && error != HttpURLConnection.HTTP_NO_CONTENT)  keyTemp.toInt() + 1 else null,
+            nextKey = if (error != ERROR_CODE && error != HttpURLConnection.HTTP_NO_CONTENT &&
+                error < HttpURLConnection.HTTP_BAD_REQUEST && list.isNotEmpty())  keyTemp.toInt() + 1 else null,
             data = list,
         )
     } catch (e: Exception) {
