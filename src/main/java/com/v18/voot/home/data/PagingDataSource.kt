@@ -51,7 +51,9 @@ class PagingDataSource(
         return asset?.mediaType == "SHOTS" && asset.mediaSubType == "SHOTS"
     }
 
-    override fun getRefreshKey(state: PagingState<Int, CardData>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, CardData>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CardData> {
         return try {
