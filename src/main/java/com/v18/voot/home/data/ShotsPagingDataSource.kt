@@ -86,7 +86,7 @@ class ShotsPagingDataSource(
                 LoadResult.Page(
                     data = list,
                     prevKey = if (nextKey == DEFAULT_PAGE) null else nextKey - 1,
-                    nextKey = if (errorCode != ERROR_CODE && errorCode != 204) { nextKey + 1 } else { null },
+                    nextKey = if (errorCode != ERROR_CODE && errorCode != 204 && list.isNotEmpty()) { nextKey + 1 } else { null },
                 )
             }
         } catch (e: Exception) {
@@ -112,5 +112,7 @@ class ShotsPagingDataSource(
         }
     }
 
-    override fun getRefreshKey(state: PagingState<Int, ShotsItem>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, ShotsItem>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+    }
 }
