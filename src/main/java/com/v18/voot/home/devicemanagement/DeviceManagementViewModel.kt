@@ -35,6 +35,7 @@ import com.v18.voot.home.models.devicemanagement.DeviceManagementDataUtils
 import com.v18.voot.home.models.devicemanagement.DeviceManagementWebViewMessage
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import com.v18.voot.common.utils.FeatureGatingUtil as CommonFeatureGatingUtil
@@ -58,13 +59,14 @@ class DeviceManagementViewModel @Inject constructor(
     internal var source: String? = null
     internal var redirectionDeeplink: String? = null
     var map: MutableMap<String, String> = mutableMapOf()
+    private var ldParamsJob: Job? = null
 
 
     //fetch LD data
     init {
         // The query map is filled on IO when the view model is created, and fetchData later reads
         // it when the page loads.
-        viewModelScope.launch(Dispatchers.IO) {
+        ldParamsJob = viewModelScope.launch(Dispatchers.IO) {
             getLDQueryParamsMap()
         }
     }
@@ -91,6 +93,7 @@ class DeviceManagementViewModel @Inject constructor(
     private fun fetchData(){
         Timber.tag(TAG).d("fetchUserData")
         viewModelScope.launch (Dispatchers.IO){
+            ldParamsJob?.join()
             val tempData = jvSessionUtils.deviceManagementTempData //data from login screen
             val isGuestUser = userPrefRepository.isGuestUser() == true
 
@@ -334,8 +337,8 @@ class DeviceManagementViewModel @Inject constructor(
     suspend fun getLDQueryParamsMap() {
         map["app_version"] = deviceUtils.getAppVersionName()
         map["app_version_code"] = deviceUtils.getAppVersionCode().toString()
-        map["device_brand"] = Build.MANUFACTURER
-        map["device_manufacture"] = Build.BRAND
+        map["device_brand"] = Build.BRAND
+        map["device_manufacture"] = Build.MANUFACTURER
         map["device_model"] = Build.MODEL
         map["device_type"] = if (DeviceProperties.isTablet(context)) "tablet" else "phone"
         map["device_price_range"] = appPreferenceRepository.getDeviceRange().orEmpty()
