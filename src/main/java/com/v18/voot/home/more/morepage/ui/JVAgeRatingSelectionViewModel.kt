@@ -216,6 +216,7 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
 
     private fun updateAgeRestrictionLevel() {
         viewModelScope.launch(Dispatchers.IO){
+            val previousState = _uiState.value
             _uiState.update {
                 AgeRatingSelectionUIState.Loading
             }
@@ -279,9 +280,10 @@ class JVAgeRatingSelectionViewModel @Inject constructor(
 
                     is Either.Failure -> {
                         val error = it.data
-                        // A failed update is only logged. The state stays Loading and no effect is
-                        // emitted.
+                        // A failed update is logged and the state shown before saving is restored.
+                        // No effect is emitted.
                         Timber.tag(TAG).d("age restriction level updating failed: ${error.message}")
+                        _uiState.update { previousState }
                     }
 
                 }
