@@ -83,7 +83,7 @@ fun JVContentAgeRatingScreen(navController: NavController) {
 
     JVTheme(
         lightColorScheme = moreThemeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkColorScheme = moreThemeTemplate.jvLightColors ?: jVDarkColorScheme,
+        darkColorScheme = moreThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
         isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = moreThemeTemplate.enableDynamicColors ?: false,
     ) {
