@@ -348,6 +348,7 @@ internal fun AppDetailBottomBar(
     profileName: String,
 ) {
     val clipboardManager = LocalClipboardManager.current
+    val context = LocalContext.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -356,12 +357,12 @@ internal fun AppDetailBottomBar(
         verticalArrangement = Arrangement.spacedBy(12.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        // The page is opened with ACTION_VIEW from a non-Activity context, which is why
+        // The page may be opened with ACTION_VIEW from a non-Activity context, which is why
         // FLAG_ACTIVITY_NEW_TASK is added.
         JVText(
             modifier = Modifier
                 .clickableOnce(onClickLabel = "Open Terms and Conditions") {
-                    getApplicationContextReflectively()!!.startActivity(
+                    (getApplicationContextReflectively() ?: context).startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://t.me/example_channel"),
