@@ -727,11 +727,13 @@ fun ParentalOTPVerificationBottomSheet(
                         )
                     )
                 }
-                // This runs during composition, not in an effect, so onContinue is called on every
-                // recomposition while parentalVerificationSuccess stays true. Any change that
-                // recomposes this Box after success will invoke it again.
-                if (state.parentalVerificationSuccess) {
-                    onContinue()
+                // This runs in an effect keyed on parentalVerificationSuccess, so onContinue is
+                // called once when the flag turns true. Later recompositions of this Box do not
+                // invoke it again.
+                LaunchedEffect(key1 = state.parentalVerificationSuccess) {
+                    if (state.parentalVerificationSuccess) {
+                        onContinue()
+                    }
                 }
                 // This is drawn after the Column inside the same Box, so the spinner overlays the
                 // centre of the form while loading.
