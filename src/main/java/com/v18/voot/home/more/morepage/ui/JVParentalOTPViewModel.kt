@@ -256,6 +256,7 @@ class JVParentalOTPViewModel @Inject constructor(
                 viewModelScope.launch {
                     // This reads the stored mobile number into state asynchronously.
                     setState(getState().copy(phoneNumber = userPrefRepository.getMobile().orEmpty()))
+                    _uiState.value = getState()
                 }
             }
         }
