@@ -56,39 +56,38 @@ internal class PageChangeCollector(
 
         // find playMode and trigger event to close page
         if (previousShotPage.element >= 0) {
-            // The repeat count restarts at 1 for the newly shown page.
-            repeatNumber.value = 1
             // After a completed playback no close event is sent here; only the repeat count and
             // watch time are reset.
             if (!isPlaybackCompleted.value) {
                 if (pagerState.currentPage > previousShotPage.element) { // swipe up
                     playMode.value = "swipeUp"
-                    // The closed page is taken as the neighbour of the current page. For example,
-                    // a current page of 6 closes page 5.
-                    shotsViewModel.getVideoAsset(pagerState.currentPage - 1)?.let {
+                    // The closed page is the page shown before this change.
+                    shotsViewModel.getVideoAsset(previousShotPage.element)?.let {
                         Timber.tag("Shots").d("triggerCloseEvent: SWIPE_UP")
                         shotsViewModel.triggerCloseEvent(
                             it,
                             playMode.value,
                             repeatNumber.value,
                             watchTimeInMillis.value,
-                            pagerState.currentPage - 1
+                            previousShotPage.element
                         )
                     }
                 } else if (pagerState.currentPage < previousShotPage.element) { // swipe down
                     playMode.value = "swipeDown"
-                    shotsViewModel.getVideoAsset(pagerState.currentPage + 1)?.let {
+                    shotsViewModel.getVideoAsset(previousShotPage.element)?.let {
                         Timber.tag("Shots").d("triggerCloseEvent: SWIPE_DOWN")
                         shotsViewModel.triggerCloseEvent(
                             it,
                             playMode.value,
                             repeatNumber.value,
                             watchTimeInMillis.value,
-                            pagerState.currentPage + 1
+                            previousShotPage.element
                         )
                     }
                 }
             }
+            // The repeat count restarts at 1 for the newly shown page.
+            repeatNumber.value = 1
             // Reset only after the close event has used it, so the new page's watch time starts
             // from zero.
             watchTimeInMillis.value = 0L
