@@ -1440,9 +1440,9 @@ private fun JVPlayer.resetOnPlaybackEnd(
                     showThumbnail.value = true
 
                     Timber.tag("Shots").d("PLAYER onComplete")
-                    // autoMove takes priority over loop. onVideoComplete fires after either
+                    // loop takes priority over autoMove. onVideoComplete fires after either
                     // branch, and also when neither flag is set.
-                    if (autoMove) {
+                    if (autoMove && !loop) {
                         playMode.value = "autoSwipeUp"
                         this@resetOnPlaybackEnd.pause()
                     } else if (loop) {
