@@ -382,7 +382,7 @@ fun ShotsDescription(
                     )
                 }
             } else {
-                if (description.isNotEmpty()) {
+                if (description.isNotEmpty() && description != "null") {
                     JVText(
                         text = description,
                         property =
@@ -545,7 +545,7 @@ fun ShotsVideoPlayerOverlay(
                 }
             }
 
-            Box(modifier = modifier, contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 // Loader
                 if (showLoader) {
                     // The loader and the error text share one centred box, so if both are set they
