@@ -575,7 +575,7 @@ class ShotsViewModel @Inject constructor(
             userProperties[Properties.VIEWER_ID] = profileId
         }
         userProperties[Properties.USER_SUBSCRIPTION_STATE] = JVNavigationManager.userState.toAnalytics()
-        userProperties[Properties.APP_VERSION] = "25.01.310"
+        userProperties[Properties.APP_VERSION] = appVersion
         userProperties[Properties.USER_AGE] = userAge
         userProperties[Properties.USER_GENDER] = userGender
         JVPlayerSDK.setUserProperties(userProperties)
@@ -711,8 +711,8 @@ class ShotsViewModel @Inject constructor(
     }
 
     fun clearPlayerViews() {
-        videoEntries.entries.forEachIndexed { index, _ ->
-            videoEntries[index]?.jvPlayerView = null
+        videoEntries.entries.forEach {
+            it.value.jvPlayerView = null
         }
     }
 
@@ -730,6 +730,13 @@ class ShotsViewModel @Inject constructor(
         playerForPreloading?.stop()
         playerForPreloading?.release()
         playerForPreloading = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        playerForPlayback?.stop()
+        playerForPlayback?.release()
+        playerForPlayback = null
     }
 
     private fun cleanEntry(videoEntryItem: VideoEntryItem) {
