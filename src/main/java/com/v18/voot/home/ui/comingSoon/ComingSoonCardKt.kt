@@ -30,6 +30,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
@@ -72,6 +73,7 @@ import com.v18.voot.home.ui.common.autoplay.JVVideoAutoplayFeatureViewModel
 import com.v18.voot.home.ui.interactions.JVCommonAutoplayMVI
 import com.v18.voot.home.ui.interactions.JVHomeMVI
 import com.v18.voot.home.ui.list.JVHomeTraysViewModel
+import kotlinx.coroutines.launch
 
 @Composable
 fun ComingSoonCard(
@@ -94,10 +96,11 @@ fun ComingSoonCard(
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
     // rememberSaveable keeps the read value across configuration changes and recreation.
     var isLoggedInUser by rememberSaveable { mutableStateOf(false) }
+    val coroutineScope = rememberCoroutineScope()
     val autoplayConfig by autoplayViewModel.autoplayConfigState.collectAsState()
 
-    // Keyed on Unit, so the login state is read once when the card enters composition. Until it
-    // returns the flag stays false, and Remind Me taps take the login path.
+    // Keyed on Unit, so the login state is read when the card enters composition. Each Remind Me
+    // tap reads it again before choosing between the reminder and the login path.
     LaunchedEffect(key1 = Unit) {
         isLoggedInUser = homeTraysViewModel.userPrefRepository.isUserLoggedIn() == true
     }
@@ -359,7 +362,8 @@ fun ComingSoonCard(
                     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
                         RemindMeButton(
                             cardData.reminderCTA == REMINDER.REMINDER_SET.value,
-                            onClick = {
+                            onClick = { coroutineScope.launch {
+                                isLoggedInUser = homeTraysViewModel.userPrefRepository.isUserLoggedIn() == true
                                 if (isLoggedInUser) {
                                     homeTraysViewModel.emitEvent(
                                         JVHomeMVI.HomeUIEvent.ReminderClick(
@@ -397,7 +401,7 @@ fun ComingSoonCard(
                                         }
                                     )
                                 }
-                            }
+                            } }
                         )
                     }
                 }
