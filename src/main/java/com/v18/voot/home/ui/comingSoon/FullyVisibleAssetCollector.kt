@@ -29,10 +29,10 @@ internal class FullyVisibleAssetCollector(
         // offset. For example, an item at offset 300 with size 500 qualifies once that offset is
         // at most 400.
         val thresholdIndex = lazyListState.layoutInfo.visibleItemsInfo
-            .indexOfFirst {
+            .firstOrNull {
                 (it.offset + it.size * 0.200f) >= firstVisibleOffsetY
-            }
-        // indexOfFirst gives -1 when no visible item meets the threshold, and then nothing is
+            }?.index ?: -1
+        // thresholdIndex is -1 when no visible item meets the threshold, and then nothing is
         // reported.
         if (thresholdIndex != -1) {
             // Throws if originalObject is not a JVAssetItemDomainModel.
