@@ -125,7 +125,7 @@ fun JVCompleteProfileBottomSheet(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 20.dp),
-                text = String.format("What's your age, %S?", state.phoneNumber),
+                text = String.format("What's your age, %S?", state.userName),
                 color = MaterialTheme.colorScheme.onSurface,
                 property = JVTextProperty(
                     fontSize = 18.sp,
