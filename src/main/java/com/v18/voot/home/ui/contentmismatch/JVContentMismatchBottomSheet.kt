@@ -117,7 +117,7 @@ fun JVContentMismatchBottomSheet(
                 )
                 JVText(
                     modifier = Modifier.padding(top = 2.dp),
-                    text = "Content Age-Rating "+contentMismatchBsState.currentProfile?.let { it.contentRestrictionLevel.contentAgeRestrictionToLabelFormat() },
+                    text = "Content Age-Rating "+(contentMismatchBsState.currentProfile?.let { it.contentRestrictionLevel.contentAgeRestrictionToLabelFormat() } ?: ""),
                     color = MaterialTheme.colorScheme.onSurface,
                     property = JVTextProperty(
                         fontSize = 12.sp,
