@@ -69,7 +69,7 @@ fun JVContinueWatchScreen(
     val scope = rememberCoroutineScope()
     val state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden)
     val deleteBottomSheetState = remember { mutableStateOf(false) }
-    val snackBarHostState = SnackbarHostState()
+    val snackBarHostState = remember { SnackbarHostState() }
     val context= LocalContext.current
 
     // The window size class decides isWideScreen. Tablet-sized windows get 36dp side padding on
