@@ -343,7 +343,11 @@ class JVContinueWatchViewModel @Inject constructor(
                 }
 
                 is Either.Failure -> {
-
+                    // Without a grid config no cards can be built, so the loading state ends here.
+                    _uiState.value = _uiState.value.copy(
+                        isLoading = false,
+                        isEmpty = _uiState.value.data.isEmpty()
+                    )
                 }
             }
         }
