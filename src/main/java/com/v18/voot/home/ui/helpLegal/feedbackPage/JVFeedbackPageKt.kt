@@ -66,11 +66,10 @@ fun JVFeedBackPage(navController: NavHostController) {
             horizontalAlignment = Alignment.Start
         )
         {
-            // This is the only weighted child, so the Row takes all the height left after the text
-            // below is measured. That pins the text to the bottom and centres the back icon and
-            // title in the rest.
+            // The Row takes only the height it needs, so the back icon and title sit at the top
+            // with the text directly below them.
             Row(
-                modifier = Modifier.weight(1f),
+                modifier = Modifier,
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
