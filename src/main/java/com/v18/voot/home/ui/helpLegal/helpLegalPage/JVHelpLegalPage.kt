@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -140,7 +141,7 @@ fun JVHelpLegalPage(navHostController: NavHostController) {
             val helpLegalModels = arrayListOf(
                 HelpLegalModel("Feedback", "", "feedback", false),
                 HelpLegalModel("Policies", "", JVAppUtils.generateNavRoute("webview/{title}/{url}", "Privacy Policy",FeatureGatingUtil.privacyPolicyUrl)),
-                HelpLegalModel("Version", "25.01.310"),
+                HelpLegalModel("Version", LocalContext.current.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName } ?: ""),
                 HelpLegalModel("FAQs", "", JVAppUtils.generateNavRoute("webview/{title}/{url}", "FAQs","https://www.streaming.example/faqs.html")),
                 HelpLegalModel("Report an issue", "", "feedback", true)
             )
