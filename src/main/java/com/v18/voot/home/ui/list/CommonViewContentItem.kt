@@ -100,6 +100,7 @@ class CommonViewContentItem(
                     //Make API call for the selected tab
                     val selectedTabIndex =
                         viewModel.getSelectedMfetTabPosition(trayModelItem.id)
+                            .takeIf { it < trayModelItem.trayTabs.item.size } ?: 0
                     // A fetch is made only when the selected tab has a non-blank URL.
                     if (trayModelItem.trayTabs.item.isNotEmpty() && (!trayModelItem.trayTabs.item[selectedTabIndex].apiUrl.isNullOrBlank())) {
                         trayModelItem.trayTabs.item[selectedTabIndex].apiUrl?.let {
