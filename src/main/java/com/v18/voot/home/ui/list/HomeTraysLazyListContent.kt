@@ -47,7 +47,7 @@ class HomeTraysLazyListContent(
          )
       }
       // Trailing spacer after the last tray
-      item {
+      lazyListScope.item {
           PaddingSpace12() }
    }
 }
