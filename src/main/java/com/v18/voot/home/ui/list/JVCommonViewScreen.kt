@@ -90,7 +90,7 @@ fun ChipsNav(
             // enters composition, not on every recomposition.
             LaunchedEffect(key1 = Unit) {
                 val currentIndex = viewModel.selectedItemIndex
-                emitSubNavClickEvent(viewModel.chipListData[currentIndex], currentIndex, viewModel)
+                viewModel.chipListData.getOrNull(currentIndex)?.let { emitSubNavClickEvent(it, currentIndex, viewModel) }
             }
         }
 
