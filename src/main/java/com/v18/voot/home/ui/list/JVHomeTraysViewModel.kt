@@ -349,6 +349,10 @@ class JVHomeTraysViewModel(
                 cwTray = trayModel
                 val watchHistoryPath =
                     JVFeatureRequestHelper.PathsConfiguration()?.userServices?.getWatchHistory
+                        ?: run {
+                            trayModel.isVisible = false
+                            return
+                        }
                 viewModelScope.launch {
                     getContinueWatchListUseCase(
                         GetContinueWatchListUseCase.Params(
@@ -532,7 +536,7 @@ class JVHomeTraysViewModel(
                 CommonAppEventsUsecase.EventParams.PageControlsUsed(
                     pageControlClicked,
                     asset.id,
-                    asset.assetMarketType.toString().lowercase(),
+                    asset.assetMarketType?.lowercase().orEmpty(),
                     PlaybackHelper.isLiveAsset(asset),
                     asset.jioMediaId.orEmpty(),
                     chip?.label,
@@ -719,10 +723,11 @@ class JVHomeTraysViewModel(
     }
 
     /**
-     * An asset-detail error is only logged. uiState stays Loading and assetState isn't changed.
+     * An asset-detail error is logged and shown as the screen's error state. assetState isn't changed.
      */
     internal fun handleAssetDetailFailure(error: JVErrorDomainModel) {
         Timber.e("handleAssetDetail error = ${error.message}, errorCode = ${error.code}")
+        handleViewFailure(error)
     }
 
     /**
