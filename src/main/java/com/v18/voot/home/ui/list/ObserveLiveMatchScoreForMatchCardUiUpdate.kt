@@ -1,7 +1,6 @@
 package com.v18.voot.home.ui.list
 
 import com.misarix.data.model.content.JVAssetItemDomainModel
-import com.gardarix.uisdk.components.cards.models.CardData
 import com.gardarix.uisdk.components.list.state.NonPagingListState
 import com.v18.voot.common.models.TrayModelItem
 import com.v18.voot.common.scoreupdate.ScoreWithContext
@@ -33,7 +32,7 @@ suspend fun observeLiveMatchScoreForMatchCardUiUpdate(
                         }
 
                         "FOOTBALL" -> model.updateFootballCardDataWithScore(score, cardData)
-                        else -> CardData()
+                        else -> cardData
                     }
                 } else cardData
             }
