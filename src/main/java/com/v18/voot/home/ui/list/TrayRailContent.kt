@@ -441,9 +441,8 @@ internal class TrayRailContent(
                             ),
                         contentAlignment = Alignment.Center,
                     ) {
-                        // Because the radius is an Int, RoundedCornerShape reads it as a
-                        // percentage of the shorter side, not as dp. Values of zero or below fall
-                        // back to 4, so a 50dp-high banner gets 2dp corners. The factory runs only
+                        // The radius is applied in dp, whatever the banner's height. Values of
+                        // zero or below fall back to 4dp. The factory runs only
                         // when the view is created, and update is empty, so later changes to the
                         // spot, type or tray never reach an existing ad view.
                         AndroidView(
@@ -462,7 +461,7 @@ internal class TrayRailContent(
                             modifier = Modifier
                                 .clip(
                                     RoundedCornerShape(
-                                        if (tray.cornerRadius > 0) tray.cornerRadius else 4,
+                                        (if (tray.cornerRadius > 0) tray.cornerRadius else 4).dp,
                                     ),
                                 ),
                             update = {},
