@@ -3,8 +3,8 @@ package com.v18.voot.home.ui.list
 import com.misarix.data.model.Either
 import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.content.JVAssetDomainModel
+import androidx.lifecycle.viewModelScope
 import com.v18.voot.common.models.TrayModelItem
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -17,9 +17,9 @@ class WatchListStatusHandler(private val viewModel: JVHomeTraysViewModel,
          if (it is Either.Success) {
             (it.result as List<String>).run {
                 viewModel.jvSessionUtils.watchListItems = this.toMutableList()
-                // Content handling runs on Dispatchers.IO in a new scope, so it may finish after
+                // Content handling runs on Dispatchers.IO in the view model's scope, so it may finish after
                 // invoke returns; the watch list is already stored by then.
-                CoroutineScope(Dispatchers.IO).launch {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.handleContentSuccess(jvAssetDomainModel, trayModel)
                 }
             }
