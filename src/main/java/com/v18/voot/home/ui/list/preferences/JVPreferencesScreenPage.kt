@@ -1,6 +1,7 @@
 package com.v18.voot.home.ui.list.preferences
 
 import android.content.res.Configuration
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -130,7 +131,7 @@ fun JVPreferencesScreenPage(
                     .padding(start = 17.dp, top = 20.dp, end = 15.dp, bottom = 36.dp)
                     .heightIn(min = 50.dp, max = dynamicHeightScreen.dp)
 
-            val chipOutlineColors = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
+            val chipOutlineColors: @Composable (Boolean) -> BorderStroke = { selected -> FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
                 borderColor = MaterialTheme.colorScheme.secondary,
                 selectedBorderColor = MaterialTheme.colorScheme.primary,
             ) }
@@ -155,7 +156,7 @@ fun JVPreferencesScreenPage(
                 },
                 seeMorePayload = expandedButtonText,
                 chipModifier = Modifier.wrapContentWidth(),
-                chipBorder = chipBorder,
+                chipBorder = chipOutlineColors,
                 jvChipIconConfig = iconConfig,
                 onChipSelected = { payload ->
                     onSelectedChanged(payload)
