@@ -47,7 +47,7 @@ fun FootballMatchCard(
         Card(
             modifier = Modifier
                 .clickable(
-                    interactionSource = MutableInteractionSource(),
+                    interactionSource = remember { MutableInteractionSource() },
                     // The ripple is dropped only when a deeplink is present but empty
                     indication = if (assetItem?.action?.meta?.deeplinkUrl?.isEmpty() == true) null else LocalIndication.current,
                     onClick = remember(onClick) { { onClick() } },
