@@ -150,8 +150,8 @@ class JVMoreViewModel(
             viewModelScope
         ) { subscriptionStatusEither ->
             subscriptionStatusEither.fold({ error ->
-                // Hide the second menu item when the subscription API fails
-                morePageData.elementList[1].isVisible = false
+                // Hide the subscribe menu item when the subscription API fails
+                subscribeMenu?.isVisible = false
                 // On a subscription status error the page is still published as Success and the
                 // scaffold is still fetched, so the screen does not block on that call.
                 _uiState.value = JVMoreMVI.MoreUIState.Success(morePageData,profileName)
