@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -107,8 +108,8 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
         onSecondary = Color(0xFFF6F6F6), onSecondaryContainer = Color(0x80F6F6F6),
         background = Color(0xFF0D0E10), onBackground = Color(0xFFF6F6F6)
     ), false, false) {
-        // The loading branch emits GetPreferences from composition itself, so the event is sent
-        // again each time this branch recomposes while isLoading stays true.
+        // The loading branch emits GetPreferences once each time it enters composition, not on
+        // every recomposition while isLoading stays true.
         if(uiState.isLoading){
             Box (
                 modifier = Modifier
@@ -117,17 +118,20 @@ fun JVPreferencesSettingsPage( navHostController: NavHostController) {
             ){
                 CommonCircularProgressBarUi()
                 // Requests the preferences while the loader is shown
-                viewModel.emitEvent(JVPreferencesMVI.PreferencesUIEvent.GetPreferences)
+                LaunchedEffect(Unit) {
+                    viewModel.emitEvent(JVPreferencesMVI.PreferencesUIEvent.GetPreferences)
+                }
 
             }
         } else {
             val languagePreference = uiState.languagePreferences
             val genrePreference = uiState.genrePreferences
-            // Seeds the editable selections from the loaded state. This runs on every
-            // recomposition of this branch, so any toggle not yet reflected in uiState is replaced
-            // by uiState's lists at that point.
-            selectedLanguages.value = uiState.selectedLanguagePreferences
-            selectedGenres.value = uiState.selectedGenrePreferences
+            // Seeds the editable selections from the loaded state. This runs only when uiState's
+            // selected lists change, so local toggles survive other recompositions.
+            LaunchedEffect(uiState.selectedLanguagePreferences, uiState.selectedGenrePreferences) {
+                selectedLanguages.value = uiState.selectedLanguagePreferences
+                selectedGenres.value = uiState.selectedGenrePreferences
+            }
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
