@@ -78,7 +78,9 @@ fun StickerCollectionShareScreen(
 
     when (shareImageState) {
         is InteractivityMVI.ShareImageInteractivityState.Error -> {
-            Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show()
+            LaunchedEffect(key1 = shareImageState) {
+                Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show()
+            }
         }
 
         is InteractivityMVI.ShareImageInteractivityState.ShareImage -> {
