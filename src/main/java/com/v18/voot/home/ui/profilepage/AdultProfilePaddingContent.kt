@@ -147,7 +147,7 @@ internal class AdultProfilePaddingContent(
                     // readOnly stops the user from typing, so MobileNumberChanged is wired but not
                     // triggered by keyboard input. This field passes its own colours instead of
                     // the shared textFieldColors. When focused, the label is drawn in
-                    // Color.Transparent.
+                    // onSecondary.
                     CustomTextField(
                         value = profileUiState.value.mobileNumber,
                         onValueChange = profilePageViewModel::MobileNumberChanged,
@@ -172,7 +172,7 @@ internal class AdultProfilePaddingContent(
                             cursorColor = MaterialTheme.colorScheme.onBackground,
                             focusedIndicatorColor = MaterialTheme.colorScheme.onBackground,
                             unfocusedIndicatorColor = Color.Transparent,
-                            focusedLabelColor = Color.Transparent,
+                            focusedLabelColor = MaterialTheme.colorScheme.onSecondary,
                             unfocusedLabelColor = MaterialTheme.colorScheme.error,
                             unfocusedTrailingIconColor = MaterialTheme.colorScheme.onSecondary,
                             focusedTrailingIconColor = MaterialTheme.colorScheme.onPrimary,
