@@ -86,7 +86,7 @@ fun JVKidsProfilePage(
     // dynamic-colour flag counts as false.
     JVTheme(
         customLightColorScheme = customTheme.jvLightColors ?: jVLightColorScheme,
-        customDarkColorScheme = customTheme.jvLightColors ?: jVDarkColorScheme,
+        customDarkColorScheme = customTheme.jvDarkColors ?: jVDarkColorScheme,
         shouldUseDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = customTheme.enableDynamicColors ?: false
     ) {
