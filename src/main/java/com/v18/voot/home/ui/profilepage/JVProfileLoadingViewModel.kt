@@ -352,7 +352,7 @@ class JVProfileLoadingViewModel @Inject constructor(
                                 JVNavigationEffect.NavigateToDestinationWithClearStack(
                                     "home",
                                     String.empty,
-                                    currentProfileId = currentProfileId,
+                                    currentProfileId = switchProfileId,
                                     shouldExitApp = true
                                 )
                             }
