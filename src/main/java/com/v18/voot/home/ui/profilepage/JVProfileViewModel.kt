@@ -148,16 +148,6 @@ class JVProfileViewModel @Inject constructor(
         createProfileAnimProperties = null
     )
 
-    /**
-     * Kotlin runs initializers and init blocks in textual order, so this block runs before
-     * _uiState and _navigationState below are assigned. Do not read or write state synchronously
-     * here; loadContentAgeRatingLevels only touches state from a coroutine it launches.
-     */
-    init {
-        subscribeToEffectSource()
-        loadContentAgeRatingLevels()
-    }
-
     internal val _uiState = MutableStateFlow(initialState)
     val uiState = _uiState.asStateFlow()
 
@@ -165,6 +155,16 @@ class JVProfileViewModel @Inject constructor(
         JVProfileMVI.ProfilePageNavigationState(JVProfileMVI.ProfilePageNavigation.LOADING)
     )
     val navigationState = _navigationState.asStateFlow()
+
+    /**
+     * Kotlin runs initializers and init blocks in textual order, so this block runs after
+     * _uiState and _navigationState above are assigned. loadContentAgeRatingLevels only touches
+     * state from a coroutine it launches.
+     */
+    init {
+        subscribeToEffectSource()
+        loadContentAgeRatingLevels()
+    }
 
     override fun setInitialState() = initialState
 
