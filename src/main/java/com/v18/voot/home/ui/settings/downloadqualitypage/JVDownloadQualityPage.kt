@@ -185,10 +185,10 @@ private fun DownloadQualityPage(
             color = MaterialTheme.colorScheme.background
         ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
-        // In a Column, weight(1f) is measured after the unweighted radio list. The top bar row
-        // gets only the height left over.
+        // The top bar row takes only the height its content needs, leaving the rest for the
+        // radio list below.
         Row(
-            modifier = Modifier.weight(1f),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -234,15 +234,15 @@ private fun DownloadQualityPage(
                             role = Role.RadioButton,
                             onClick = {
                                 if (item.isEnabled) {
-                                    // Only enabled items emit a selection update. The analytics
-                                    // event below is still sent for taps on disabled items.
+                                    // Only enabled items emit a selection update and the
+                                    // analytics event.
                                     viewModel.emitEvent(
                                         DownloadQualityPageMVI.DownloadQualityPageEvent.UpdateSelection(
                                             item.id
                                         )
                                     )
+                                    viewModel.sendProfileSettingChangedAnalyticsEvent(heading, item.title)
                                 }
-                                viewModel.sendProfileSettingChangedAnalyticsEvent(heading, item.title)
                             }
                         ),
                     horizontalArrangement = Arrangement.Start,
