@@ -26,6 +26,7 @@ import com.v18.voot.home.ui.interactions.DownloadQualityPageMVI.DownloadQualityP
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -58,22 +59,23 @@ class JVDownloadQualityPageViewModel @Inject constructor(
     private fun fetchScaffold(
         heading: String,
         itemList: List<DownloadQualityRadioItemModel>,
-        selectedOption: String,
         scaffoldId: String
     ) {
         // On failure the error state carries the heading, list and selection so the page can still
         // render them. The stored state is left unchanged.
-        viewModelScope.launch(Dispatchers.IO) {
-            scaffoldUseCase.invoke(ScaffoldUseCase.PlatformParams(scaffoldId)).fold({
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                scaffoldUseCase.invoke(ScaffoldUseCase.PlatformParams(scaffoldId))
+            }.fold({
                 _uiState.update {
                     DownloadQualityPageState.ScaffoldError(
                         heading,
                         itemList,
-                        selectedOption
+                        state.selectedOption
                     )
                 }
             }, {
-                state = ScaffoldSuccess(heading, itemList, selectedOption, it)
+                state = ScaffoldSuccess(heading, itemList, state.selectedOption, it)
                 _uiState.update { state }
             })
         }
@@ -148,7 +150,6 @@ class JVDownloadQualityPageViewModel @Inject constructor(
             fetchScaffold(
                 heading = state.heading,
                 itemList = state.itemList,
-                selectedOption = state.selectedOption,
                 scaffoldId = scaffoldId?.scaffoldId.orEmpty()
             )
 
