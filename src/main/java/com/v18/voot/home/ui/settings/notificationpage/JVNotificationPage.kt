@@ -227,7 +227,7 @@ private fun NotificationPage(
             },
             appVersionCode = model.deviceUtils.appVersionCode,
             isSubscriptionEnabled = model.subscriptionManager.localEntitlement,
-            isProfileKid = JVSessionUtils.instance.currentProfileDetails?.isOlderThan18 ?: false
+            isProfileKid = JVSessionUtils.instance.currentProfileDetails?.isOlderThan18 == false
         )
     }
     // The description uses `onSecondary` at 12sp to read as secondary text under the top bar
