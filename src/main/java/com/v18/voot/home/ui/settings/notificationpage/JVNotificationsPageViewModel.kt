@@ -52,21 +52,10 @@ class JVNotificationsPageViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<NotificationPageState>(setInitialState())
     val uiState: StateFlow<NotificationPageState> = _uiState.asStateFlow()
 
-    private fun fetchScaffold(
-        heading: String,
-        description: String,
-        notification: Boolean,
-        downloadNotification: Boolean,
-        sportsNewsNotification: Boolean,
-        watchlistLibraryNotification: Boolean,
-        recommendationNotification: Boolean,
-        newFeaturesNotification: Boolean,
-        specialOffersNotification: Boolean,
-        scaffoldId: String
-    ) {
+    private fun fetchScaffold(scaffoldId: String) {
         // The scaffold request runs in its own coroutine. Whenever it finishes, its result
-        // replaces whatever `_uiState` holds, and it is built from the values passed in here
-        // rather than from the current `state`.
+        // replaces whatever `_uiState` holds, and it is built from the current `state` so that
+        // a request finishing late cannot bring back older toggle values.
         viewModelScope.launch {
             scaffoldUseCase.invoke(
                 ScaffoldUseCase.PlatformParams(scaffoldId)
@@ -76,30 +65,30 @@ class JVNotificationsPageViewModel @Inject constructor(
                         // On failure the page still gets the heading, description and every
                         // toggle, so it can draw the switches without the scaffold.
                         NotificationPageState.ScaffoldError(
-                            heading,
-                            description,
-                            notification,
-                            downloadNotification,
-                            sportsNewsNotification,
-                            watchlistLibraryNotification,
-                            recommendationNotification,
-                            newFeaturesNotification,
-                            specialOffersNotification
+                            state.heading,
+                            state.description,
+                            state.notification,
+                            state.downloadNotification,
+                            state.sportsNewsNotification,
+                            state.watchlistLibraryNotification,
+                            state.recommendationNotification,
+                            state.newFeaturesNotification,
+                            state.specialOffersNotification
                         )
                     }
                 },
                 { scaffoldTemplateItem ->
                     _uiState.update {
                         NotificationPageState.ScaffoldSuccess(
-                            heading,
-                            description,
-                            notification,
-                            downloadNotification,
-                            sportsNewsNotification,
-                            watchlistLibraryNotification,
-                            recommendationNotification,
-                            newFeaturesNotification,
-                            specialOffersNotification,
+                            state.heading,
+                            state.description,
+                            state.notification,
+                            state.downloadNotification,
+                            state.sportsNewsNotification,
+                            state.watchlistLibraryNotification,
+                            state.recommendationNotification,
+                            state.newFeaturesNotification,
+                            state.specialOffersNotification,
                             scaffoldTemplateItem
                         )
                     }
@@ -142,18 +131,7 @@ class JVNotificationsPageViewModel @Inject constructor(
             // `Success` is published first. The later scaffold result swaps it for
             // `ScaffoldSuccess` or `ScaffoldError` carrying the same values.
             _uiState.value = state
-            fetchScaffold(
-                state.heading,
-                state.description,
-                state.notification,
-                state.downloadNotification,
-                state.sportsNewsNotification,
-                state.watchlistLibraryNotification,
-                state.recommendationNotification,
-                state.newFeaturesNotification,
-                state.specialOffersNotification,
-                JVFeatureRequestHelper.ScreensConfiguration()?.get("notification")?.scaffoldId ?: ""
-            )
+            fetchScaffold(JVFeatureRequestHelper.ScreensConfiguration()?.get("notification")?.scaffoldId ?: "")
         }
     }
 
@@ -185,18 +163,7 @@ class JVNotificationsPageViewModel @Inject constructor(
             )
             _uiState.value = state
 
-            fetchScaffold(
-                state.heading,
-                state.description,
-                state.notification,
-                state.downloadNotification,
-                state.sportsNewsNotification,
-                state.watchlistLibraryNotification,
-                state.recommendationNotification,
-                state.newFeaturesNotification,
-                state.specialOffersNotification,
-                JVFeatureRequestHelper.ScreensConfiguration()?.get("notification")?.scaffoldId ?: ""
-            )
+            fetchScaffold(JVFeatureRequestHelper.ScreensConfiguration()?.get("notification")?.scaffoldId ?: "")
         }
     }
 
@@ -210,18 +177,7 @@ class JVNotificationsPageViewModel @Inject constructor(
             notification = newNotificationValue
         )
         _uiState.value = state
-        fetchScaffold(
-            state.heading,
-            state.description,
-            state.notification,
-            state.downloadNotification,
-            state.sportsNewsNotification,
-            state.watchlistLibraryNotification,
-            state.recommendationNotification,
-            state.newFeaturesNotification,
-            state.specialOffersNotification,
-            JVFeatureRequestHelper.ScreensConfiguration()?.get("notification")?.scaffoldId ?: ""
-        )
+        fetchScaffold(JVFeatureRequestHelper.ScreensConfiguration()?.get("notification")?.scaffoldId ?: "")
     }
 
     /**
