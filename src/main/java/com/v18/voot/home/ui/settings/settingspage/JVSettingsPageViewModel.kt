@@ -25,6 +25,7 @@ import com.v18.voot.home.ui.interactions.SettingsPageMVI.SettingsPageState.Scaff
 import com.v18.voot.home.ui.interactions.SettingsPageMVI.SettingsPageState.ScaffoldSuccess
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -73,6 +74,12 @@ class JVSettingsPageViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<SettingsPageState>(SettingsPageState.Loading)
     val uiState: StateFlow<SettingsPageState> = _uiState.asStateFlow()
 
+    /**
+     * Runs every coroutine that reads and replaces `state` one at a time.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val stateDispatcher = Dispatchers.IO.limitedParallelism(1)
+
 
     override fun setInitialState(): SettingsPageState {
         return SettingsPageState.Loading
@@ -94,25 +101,11 @@ class JVSettingsPageViewModel @Inject constructor(
     }
 
     /**
-     * The success state is rebuilt from these arguments, not from `state`, so a toggle that
-     * changes `state` before the scaffold response arrives is replaced by these earlier values.
+     * Both results are built from the current `state`, so a toggle that changes `state` before
+     * the scaffold response arrives is kept. On success only the scaffold item is added to `state`.
      */
-    private fun fetchScaffold(
-        isDownloadSettingsAvailable: Boolean,
-        isSteamingSettingsAvailable: Boolean,
-        isParentalControlSettingsAvailable: Boolean,
-        isSelectProfileSettingsAvailable: Boolean,
-        notification: String,
-        streamingQuality: String,
-        downloadQuality: String,
-        wiFiDownload: Boolean,
-        parentalControlEnabled: Boolean,
-        scaffoldId: String,
-        selectProfileOnStart: Boolean = false,
-        userMobile: String,
-        isDeviceManagementEnabled: Boolean
-    ) {
-        viewModelScope.launch(Dispatchers.IO){
+    private fun fetchScaffold(scaffoldId: String) {
+        viewModelScope.launch(stateDispatcher){
             // On failure only `_uiState` changes; `state` keeps its previous scaffoldTemplateItem
             // (null on a first load), and the error state carries neither the scaffold item nor
             // userMobile.
@@ -120,36 +113,22 @@ class JVSettingsPageViewModel @Inject constructor(
                 {
                     _uiState.update {
                         ScaffoldError(
-                            isDownloadSettingsAvailable,
-                            isSteamingSettingsAvailable,
-                            isParentalControlSettingsAvailable,
-                            isSelectProfileSettingsAvailable,
-                            notification,
-                            streamingQuality,
-                            downloadQuality,
-                            wiFiDownload,
-                            parentalControlEnabled,
-                            selectProfileOnStart = selectProfileOnStart,
-                            isDeviceManagementEnabled = isDeviceManagementEnabled
+                            state.isDownloadSettingsAvailable,
+                            state.isSteamingSettingsAvailable,
+                            state.isParentalControlSettingsAvailable,
+                            state.isSelectProfileSettingsAvailable,
+                            state.notification,
+                            state.streamingQuality,
+                            state.downloadQuality,
+                            state.wiFiDownload,
+                            state.parentalControl,
+                            selectProfileOnStart = state.selectProfileOnStart,
+                            isDeviceManagementEnabled = state.isDeviceManagementEnabled
                         )
                     }
                 },
                 { response ->
-                    state = ScaffoldSuccess(
-                        isDownloadSettingsAvailable,
-                        isSteamingSettingsAvailable,
-                        isParentalControlSettingsAvailable,
-                        isSelectProfileSettingsAvailable,
-                        notification,
-                        streamingQuality,
-                        downloadQuality,
-                        wiFiDownload,
-                        parentalControlEnabled,
-                        response,
-                        selectProfileOnStart = selectProfileOnStart,
-                        userMobile = userMobile,
-                        isDeviceManagementEnabled = isDeviceManagementEnabled
-                    )
+                    state = state.copy(scaffoldTemplateItem = response)
                     _uiState.update { state }
                 }
             )
@@ -157,7 +136,7 @@ class JVSettingsPageViewModel @Inject constructor(
     }
 
     private fun loadContent() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(stateDispatcher) {
             val json = application.assets.readAssetsFile("more.json")
 
             val moreContent = moreMenuContentRepository.getMoreMenuStrings(json)
@@ -213,19 +192,7 @@ class JVSettingsPageViewModel @Inject constructor(
             // error.
             _uiState.update { state }
             fetchScaffold(
-                isDownloadSettingsAvailable = state.isDownloadSettingsAvailable,
-                isSteamingSettingsAvailable = state.isSteamingSettingsAvailable,
-                isParentalControlSettingsAvailable = state.isParentalControlSettingsAvailable,
-                isSelectProfileSettingsAvailable = state.isSelectProfileSettingsAvailable,
-                notification = state.notification,
-                streamingQuality = state.streamingQuality,
-                downloadQuality = state.downloadQuality,
-                wiFiDownload = state.wiFiDownload,
-                parentalControlEnabled = state.parentalControl,
                 scaffoldId = JVFeatureRequestHelper.ScreensConfiguration.invoke()?.get("settings")?.scaffoldId.orEmpty(),
-                selectProfileOnStart = state.selectProfileOnStart,
-                userMobile = state.userMobile,
-                isDeviceManagementEnabled = state.isDeviceManagementEnabled,
             )
         }
     }
@@ -265,7 +232,7 @@ class JVSettingsPageViewModel @Inject constructor(
     }
 
     private fun toggleWifiDownloads(wiFiDownload : Boolean) {
-        viewModelScope.launch {
+        viewModelScope.launch(stateDispatcher) {
             // Persists the preference before updating the screen, so the shown value follows the
             // stored one.
             appPreferencesRepository.setDownloadOnWifiOnly(wiFiDownload)
@@ -275,7 +242,7 @@ class JVSettingsPageViewModel @Inject constructor(
     }
 
     private fun updateProfileParentalControl(parentalControlEnabled : Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(stateDispatcher) {
             // The screen is updated before the profile update is sent. It is not reverted if that
             // update fails, or if there is no default profile.
             state = state.copy(
@@ -308,11 +275,10 @@ class JVSettingsPageViewModel @Inject constructor(
     }
 
     /**
-     * Runs on the main-scope dispatcher, unlike loadContent and the parental-control update, which
-     * use Dispatchers.IO.
+     * Runs on stateDispatcher, like loadContent and the parental-control update.
      */
     private fun updateProfileSelect(shouldSelectProfile: Boolean){
-        viewModelScope.launch {
+        viewModelScope.launch(stateDispatcher) {
             // If the stored count is at or below the configured count, it is set to one above it.
             // For example, with a configured 3 and a stored 2, the stored count becomes 4. A
             // stored 5 is left alone.
