@@ -148,17 +148,15 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
                                         role = Role.RadioButton,
                                         onClick = {
                                             if (item.isEnabled) {
-                                                // Only enabled items change the selection. The row
-                                                // is always clickable, so a tap on a disabled item
-                                                // still sends the analytics event below without
-                                                // changing the selection.
+                                                // Only enabled items change the selection and send
+                                                // the analytics event.
                                                 streamingQualityPageViewModel.emitEvent(
                                                     StreamingQualityPageEvent.UpdateSelection(
                                                         item.title,
                                                     ),
                                                 )
+                                                streamingQualityPageViewModel.sendProfileSettingChangedAnalyticsEvent("Streaming Quality", item.title)
                                             }
-                                            streamingQualityPageViewModel.sendProfileSettingChangedAnalyticsEvent("Streaming Quality", item.title)
                                         },
                                     ),
                                 verticalAlignment = Alignment.Top,
@@ -276,9 +274,11 @@ fun JVStreamingQualityPage(navHostController: NavHostController) {
 
                 is StreamingQualityPageState.Error -> {
                     val context = LocalContext.current
-                    // This runs in the composition body rather than in an effect, so a new toast
-                    // is made each time this branch recomposes while the state stays Error.
-                    Toast.makeText(context, "error ${uiState.errorMsg}", Toast.LENGTH_LONG).show()
+                    // This runs in an effect keyed on the state, so the toast is made once per
+                    // Error state rather than each time this branch recomposes.
+                    LaunchedEffect(uiState) {
+                        Toast.makeText(context, "error ${uiState.errorMsg}", Toast.LENGTH_LONG).show()
+                    }
                 }
 
                 else -> {
