@@ -43,8 +43,8 @@ fun JvCardsRowShimmer(
         )
     }
     // first: spacing between cards, second: horizontal content padding
-    val spacing = remember {
-        // Also keyless, so a window resize keeps the first result. Tablets get 16dp gaps and 36dp
+    val spacing = remember(windowDimens) {
+        // Keyed on windowDimens, so a window resize recomputes it. Tablets get 16dp gaps and 36dp
         // edges; other windows get 8dp and 16dp.
         if (windowDimens.isTabletSizedWindow) Pair(16.dp, 36.dp)
         else Pair(8.dp, 16.dp)
