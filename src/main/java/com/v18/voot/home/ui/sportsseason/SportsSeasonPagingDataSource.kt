@@ -23,8 +23,8 @@ class SportsSeasonPagingDataSource(
     private var totalCount = 0
     override fun getRefreshKey(state: PagingState<Int, CardData>): Int? {
         return state.anchorPosition?.let {
-            val refreshKey = state.closestPageToPosition(it)?.prevKey?.minus(1)
-            refreshKey ?: state.closestPageToPosition(it)?.nextKey?.plus(1)
+            val refreshKey = state.closestPageToPosition(it)?.prevKey?.plus(1)
+            refreshKey ?: state.closestPageToPosition(it)?.nextKey?.minus(1)
         }
     }
 
