@@ -390,7 +390,7 @@ fun SportsSeasonScreen(
 
     JVTheme(
         lightColorTheme = viewThemePropsDomain.jvLightColors ?: jVLightColorScheme,
-        darkColorTheme = viewThemePropsDomain.jvLightColors ?: jVDarkColorScheme,
+        darkColorTheme = viewThemePropsDomain.jvDarkColors ?: jVDarkColorScheme,
         isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = viewThemePropsDomain.enableDynamicColors ?: false
     ) {
