@@ -197,7 +197,7 @@ fun SportsSeasonScreen(
 
     JVTheme(
         scaffoldConfig.jvLightColors ?: jVLightColorScheme,
-        scaffoldConfig.jvLightColors ?: jVDarkColorScheme,
+        scaffoldConfig.jvDarkColors ?: jVDarkColorScheme,
         isSystemInDarkTheme(),
         scaffoldConfig.enableDynamicColors ?: false,
     ) {
@@ -325,10 +325,9 @@ fun SportsSeasonScreen(
                         }
 
                         // indexOfFirst yields -1 when no tab id equals selectedTabId, including
-                        // when data.tabs is null and tabList is empty, and that value goes
-                        // straight to initialPage.
+                        // when data.tabs is null and tabList is empty; the first page is used then.
                         val selectedTabIndex =
-                            tabList.indexOfFirst { it.id == selectedTabId }
+                            tabList.indexOfFirst { it.id == selectedTabId }.coerceAtLeast(0)
                         // The pager state is remembered, so initialPage only applies when it is
                         // first created; a later change to selectedTabId does not move the pager.
                         val pagerState = rememberPagerState(initialPage = selectedTabIndex, pageCount = PagerCountProvider(tabList))
