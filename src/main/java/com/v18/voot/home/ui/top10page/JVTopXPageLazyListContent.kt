@@ -48,14 +48,14 @@ internal class JVTopXPageLazyListContent(
     private val listHeight: MutableState<Dp>
 ) : (LazyListScope) -> Unit {
     override fun invoke(topXListScope: LazyListScope) {
-        // No key is given, so per-item state such as the remembered asset is tied to the position
-        // in the list, not to the card itself.
+        // No key is given, so per-item state is tied to the position in the list, not to the card
+        // itself; the remembered asset is keyed on the card.
         topXListScope.itemsIndexed(cardDataList) { index, cardItem ->
 
             // asset backing this card
-            val data: MutableState<JVAssetItemDomainModel> = remember {
-                // Evaluated once per item slot. Throws ClassCastException if originalObject is not
-                // a JVAssetItemDomainModel.
+            val data: MutableState<JVAssetItemDomainModel> = remember(cardItem) {
+                // Evaluated again whenever the card at this slot changes. Throws ClassCastException
+                // if originalObject is not a JVAssetItemDomainModel.
                 mutableStateOf(cardItem.originalObject as JVAssetItemDomainModel)
             }
 
