@@ -230,7 +230,12 @@ fun TopXBottomView(
                                 }
                             // If originalObject is not an asset, the lookup uses "" and the button
                             // starts as not watchlisted.
-                            val showId = model?.id ?: ""
+                            // Episodes are looked up through their show, as when toggling.
+                            val showId = if (TextUtils.equals(model?.mediaType, "EPISODE")) {
+                                model?.showId ?: ""
+                            } else {
+                                model?.id ?: ""
+                            }
                             mutableStateOf(items.contains(showId))
                         }
                         AddToWatchListButton(
