@@ -59,6 +59,7 @@ import com.v18.voot.playback.player.JVPlayerManager
 import com.v18.voot.playback.util.PlaybackHelper
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -106,6 +107,7 @@ class JVVideoCarouselViewModel @Inject constructor(
 
     private var countDownTimer: CountDownTimer? = null
     private var videoPreviewResponseModel: JVPlaybackDomainModel? = null
+    private var playbackRightsJob: Job? = null
     var isForceWideVineL3Playback: Boolean = false
 
     override fun setInitialState() = JVVideoCarouselMVI.JVPlayerState.Loading
@@ -163,6 +165,7 @@ class JVVideoCarouselViewModel @Inject constructor(
             is JVVideoCarouselMVI.JVPlayerEvent.LoadPreviewUrl -> {
                 // The timer is restarted before the model is built. The preview can appear no
                 // sooner than PLAYER_PREVIEW_TIME_COUNTDOWN after this event.
+                playbackRightsJob?.cancel()
                 startTimer()
                 val contentEndpointUrl = PlaybackDataDomainModel(
                     contentId = event.assetId,
@@ -297,7 +300,8 @@ class JVVideoCarouselViewModel @Inject constructor(
         baseUrl: String,
         platform: String
     ) {
-        viewModelScope.launch {
+        playbackRightsJob?.cancel()
+        playbackRightsJob = viewModelScope.launch {
             // The access token is re-read from user preferences before every request and stored in
             // token for later events.
             token = userPrefRepository.getAccessToken().orEmpty()
