@@ -106,7 +106,7 @@ fun VideoComposable(
     var videoPreviewEnabled by videoPreviewEnabledState
     val isPlayerReadyToPlayState = rememberSaveable { mutableStateOf(false) }
     var isPlayerReadyToPlay by isPlayerReadyToPlayState
-    var currentVisiblePage by rememberSaveable { mutableStateOf(0) }
+    var currentVisiblePage by rememberSaveable { mutableStateOf(-1) }
     val muteCarousel = rememberSaveable { mutableStateOf(videoCarouselViewModel.sessionUtils.isMuted) }
     var playerView by remember { mutableStateOf<JVPlayerView?>(null) }
     val currentVisiblePageItemState = rememberSaveable { mutableStateOf<JVAssetItemDomainModel?>(null) }
@@ -246,10 +246,6 @@ fun VideoComposable(
                         cardData.value = cardData.value.copy(
                             speakerImgUrl = if (muteCarousel.value) videoCarouselViewModel.mute else videoCarouselViewModel.unMute,
                             speakerContentDescription = if (muteCarousel.value) "mute" else "unmute",
-                        )
-                        cardData.value = cardData.value.copy(
-                            title = "Carousal Title",
-                            subtitle = cardData.value.subtitle,
                         )
 
                         LaunchedEffect(key1 = actualPage) {
@@ -638,7 +634,7 @@ fun VideoComposable(
                                             put(Properties.VIEWER_ID, videoCarouselViewModel.profileId)
                                         }
                                         put(Properties.USER_SUBSCRIPTION_STATE, JVNavigationManager.userState.toAnalytics())
-                                        put(Properties.APP_VERSION, "25.01.310")
+                                        put(Properties.APP_VERSION, videoCarouselViewModel.jvDeviceUtils.getAppVersionName())
                                     }
                                 )
                                 PlaybackHelper.setHeaderParams(
@@ -852,10 +848,10 @@ internal fun toggleWatchListStatus(cardData: MutableState<CardData>, viewModel: 
 
         if (!isWatchlist) {
             viewModel.emitEvent(JVVideoCarouselMVI.JVPlayerEvent.AddToWatchList(actualWithDrawables))
-            viewModel.sendPageControlsUsedEvent("Watchlist", itemId, actualWithDrawables.assetMarketType.toString().lowercase(), liveContent, actualWithDrawables.jioMediaId?:"")
+            viewModel.sendPageControlsUsedEvent("Watchlist", itemId, actualWithDrawables.assetMarketType?.lowercase().orEmpty(), liveContent, actualWithDrawables.jioMediaId?:"")
         } else {
             viewModel.emitEvent(JVVideoCarouselMVI.JVPlayerEvent.DeleteFromWatchList(itemId))
-            viewModel.sendPageControlsUsedEvent("unWatchlist", itemId, actualWithDrawables.assetMarketType.toString().lowercase(), liveContent , actualWithDrawables.jioMediaId?:"")
+            viewModel.sendPageControlsUsedEvent("unWatchlist", itemId, actualWithDrawables.assetMarketType?.lowercase().orEmpty(), liveContent , actualWithDrawables.jioMediaId?:"")
         }
     }
 }
