@@ -36,12 +36,13 @@ fun CarouselCardBGImage(
             modifier = modifier
                 .fillMaxSize()
                 .alpha(computeCardBackgroundImageAlpha(pageTransitionOffset)),
-            model = ColorPainter(VerticalCardCarouselUiConfigs.loadingStateShimmerColorDim),
+            placeholder = ColorPainter(VerticalCardCarouselUiConfigs.loadingStateShimmerColorDim),
             model = ImageRequest.Builder(LocalContext.current)
                 .data(imageUrl)
                 .crossfade(true)
                 .allowHardware(false)
                 .build(),
+            contentDescription = null,
             imageLoader = UiSdkInjector.imageLoader,
             contentScale = ContentScale.Crop
         )
