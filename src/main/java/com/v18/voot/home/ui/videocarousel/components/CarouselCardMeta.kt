@@ -452,9 +452,9 @@ private fun MetaContentLogoImage(
     // Shadow behind the logo is shown only once it has loaded.
     var isLogoLoaded by remember { mutableStateOf(false) }
 
-    // Not keyed, so the class is resolved once for this composition. A null logoClass resolves as
-    // "".
-    val logoClass = remember {
+    // Keyed on configs, so the class is resolved again when the ui config changes. A null
+    // logoClass resolves as "".
+    val logoClass = remember(configs) {
         VerticalCardCarouselUiConfigs.LogoClass.getLogoClass(model.logoClass ?: "", configs)
     }
 
