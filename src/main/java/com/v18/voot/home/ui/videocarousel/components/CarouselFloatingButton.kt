@@ -57,7 +57,7 @@ fun VerticalCardCarouselFloatingButton(
             contentAlignment = Alignment.Center,
             modifier = Modifier
                 .fillMaxHeight(1f)
-                .clip(RoundedCornerShape(uiConfigs.watchNowCTAHeight / 2)) // Fully rounded ends
+                .clip(RoundedCornerShape(uiConfigs.watchNowCTAHeight.dp / 2)) // Fully rounded ends
                 .background(background, shape = RectangleShape) // Overlay background
                 .padding(
                     horizontal = uiConfigs.watchNowCTAHorizontalPadding.dp,
