@@ -57,7 +57,7 @@ internal class InteractionCollector(
                                     pagerState = pagerState,
                                     autoscrollDelay = delay,
                                     checkPreAutoscrollConditions = {
-                                        interaction.asset.id == currentDataAsset.id &&
+                                        interaction.asset.id == focusedDataAssetProvider.invoke().id &&
                                             !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled
                                     }
                                 )
@@ -100,7 +100,7 @@ internal class InteractionCollector(
                                     pagerState = pagerState,
                                     autoscrollDelay = adjustedDelay,
                                     checkPreAutoscrollConditions = {
-                                        interaction.asset.id == currentDataAsset.id &&
+                                        interaction.asset.id == focusedDataAssetProvider.invoke().id &&
                                             !autoplayViewModel.autoplayConfigState.value.isVideoPreviewEnabled
                                     }
                                 )
