@@ -25,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
@@ -299,9 +300,9 @@ fun VerticalCardCarouselSuccess(
     }
     // Stays a no-op unless the autoscroll flag is on and the setup effect below has assigned a
     // handler.
-    var onFocusedAssetChangedForAutoscroll: (CoroutineScope) -> Unit =
+    var onFocusedAssetChangedForAutoscroll: (CoroutineScope) -> Unit by
         remember {
-            { }
+            mutableStateOf<(CoroutineScope) -> Unit>({ })
         }
 
     val uiState by carouselViewModel._uiState
