@@ -102,13 +102,13 @@ fun Modifier.coloredShadow(
         drawIntoCanvas {
             val paint = Paint()
             val frameworkPaint = paint.asFrameworkPaint()
-            // Spread moves the left, top and bottom edges outward, and the offsets shift the
+            // Spread moves every edge outward, and the offsets shift the
             // rectangle.
             val spreadPixel = spread.toPx()
             val leftPixel = (0f - spreadPixel) + offsetX.toPx()
             val topPixel = (0f - spreadPixel) + offsetY.toPx()
-            val rightPixel = this.size.width - offsetX.toPx()
-            val bottomPixel = (this.size.height + spreadPixel) - offsetY.toPx()
+            val rightPixel = (this.size.width + spreadPixel) + offsetX.toPx()
+            val bottomPixel = (this.size.height + spreadPixel) + offsetY.toPx()
 
             // Blur is applied only for a non-zero radius. At zero the shadow is drawn without a
             // mask filter.
