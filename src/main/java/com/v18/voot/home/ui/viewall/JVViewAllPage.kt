@@ -235,7 +235,7 @@ private fun ViewAllScreenContent(
                                     event.item.originalObject as JVAssetItemDomainModel?
                                 model?.let { model ->
                                     // Tag the clicked asset before emitting the click effect
-                                    model.customParam?.set("trayName", "null")
+                                    model.customParam?.set("trayName", trayItem.title)
                                     // With a null customParam these tags are skipped, but the
                                     // click effect is still sent.
                                     model.customParam?.set("trayNumber", 0)
