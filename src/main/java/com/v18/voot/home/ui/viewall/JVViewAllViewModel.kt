@@ -89,8 +89,7 @@ class JVViewAllViewModel @Inject constructor(
     private fun fetchScaffold(
         uiConfig: GridModelTrayItem,
         data: Flow<PagingData<CardData>>,
-        scaffoldId: String,
-        lastPageIndex: Int
+        scaffoldId: String
     ) {
 
         // Runs on IO. Whichever branch finishes replaces the current state outright.
@@ -208,31 +207,21 @@ class JVViewAllViewModel @Inject constructor(
                                 // Copies the newest page index into whichever state carries it.
                                 // Loading and Error have no such field, so in those states only
                                 // the property above changes.
-                                when (uiState.value) {
-                                    is ViewAllUIState.Error -> {}
-                                    is ViewAllUIState.Loading -> {}
-                                    is ViewAllUIState.Success -> {
-                                        _uiState.update {
-                                            (uiState.value as ViewAllUIState.Success).copy(
-                                                lastPageIndex = pageIndex
-                                            )
-                                        }
-                                    }
+                                _uiState.update { current ->
+                                    when (current) {
+                                        is ViewAllUIState.Success -> current.copy(
+                                            lastPageIndex = pageIndex
+                                        )
 
-                                    is ViewAllUIState.ScaffoldError -> {
-                                        _uiState.update {
-                                            (uiState.value as ViewAllUIState.ScaffoldError).copy(
-                                                lastPageIndex = pageIndex
-                                            )
-                                        }
-                                    }
+                                        is ViewAllUIState.ScaffoldError -> current.copy(
+                                            lastPageIndex = pageIndex
+                                        )
 
-                                    is ViewAllUIState.ScaffoldSuccess -> {
-                                        _uiState.update {
-                                            (uiState.value as ViewAllUIState.ScaffoldSuccess).copy(
-                                                lastPageIndex = pageIndex
-                                            )
-                                        }
+                                        is ViewAllUIState.ScaffoldSuccess -> current.copy(
+                                            lastPageIndex = pageIndex
+                                        )
+
+                                        else -> current
                                     }
                                 }
                             }
@@ -250,7 +239,7 @@ class JVViewAllViewModel @Inject constructor(
         _uiState.value = ViewAllUIState.Success(gridModelTrayItem, flow, unfilteredList, lastPageIndex)
 
         /*Emit Scaffold Data*/
-        fetchScaffold(gridModelTrayItem, flow, "default", lastPageIndex)
+        fetchScaffold(gridModelTrayItem, flow, "default")
     }
 
     fun getContent(
@@ -258,8 +247,9 @@ class JVViewAllViewModel @Inject constructor(
     ) {
         /*Get Algolia tagList so that personalised content is fetched*/
         viewModelScope.launch(
-            CoroutineExceptionHandler {_, _ ->
-                Timber.tag(TAG)
+            CoroutineExceptionHandler {_, throwable ->
+                Timber.tag(TAG).e(throwable, "getContent failed")
+                _uiState.update { ViewAllUIState.Error(throwable.message.orEmpty(), 0) }
             }
         ) {
             val profile = authRepository.getCurrentProfile()
