@@ -78,7 +78,7 @@ fun JVWatchlistScreen(navHostController: NavHostController) {
     // in the composition.
     val showDeleteBottomSheet = remember { mutableStateOf(false) } // if true, sheet will be shown
 
-    val snackBarHostState = SnackbarHostState()
+    val snackBarHostState = remember { SnackbarHostState() }
     val coroutineScope = rememberCoroutineScope()
     val localContext = LocalContext.current
 
