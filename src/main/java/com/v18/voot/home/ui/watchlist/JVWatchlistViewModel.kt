@@ -112,15 +112,15 @@ class JVWatchlistViewModel @Inject constructor(
             ), scope = viewModelScope) { result ->
                 when (result) {
                     is Either.Success -> {
-                        // Pending-item reads go to Dispatchers.IO. A failure leaves the state
-                        // unchanged.
+                        // Pending-item reads go to Dispatchers.IO. A failure ends loading and
+                        // shows the empty state.
                         viewModelScope.launch(Dispatchers.IO) {
                             fetchUnsyncAddItems(result.result)
                         }
                     }
 
                     is Either.Failure -> {
-
+                        _uiState.update { it.copy(isLoading = false, isEmpty = true) }
                     }
                 }
             }
