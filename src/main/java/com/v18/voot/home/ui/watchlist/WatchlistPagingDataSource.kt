@@ -56,10 +56,10 @@ class WatchlistPagingDataSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, CardData>): Int? {
-        // With a prevKey of 3 the refresh key is 2; with no prevKey, a nextKey of 5 gives 6.
+        // With a prevKey of 3 the refresh key is 4; with no prevKey, a nextKey of 5 gives 4.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 
@@ -68,8 +68,8 @@ class WatchlistPagingDataSource(
     */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CardData> {
         return try {
-            // A null key, as on the initial load, is sent to the repository as page -1.
-            val pageNumber = params.key ?: -1
+            // A null key, as on the initial load, is sent to the repository as page 1.
+            val pageNumber = params.key ?: 1
             lateinit var watchedContentData: List<CardData>
 
             val favContentList = favouriteItemsRepository.getWatchListItemsFromNetworkWithoutDbStore(
