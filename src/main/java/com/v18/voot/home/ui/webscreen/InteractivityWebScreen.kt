@@ -209,7 +209,7 @@ fun InteractivityWebScreen(
                 // The whole playback link is UTF-8 URL-encoded so its '?', '&' and '=' survive as
                 // a single value inside the subscribe navigation.
                 val encodedURL = URLEncoder.encode(
-                    "jiovootviacom18://gardarix/playback/\${interactivityState.assetId}?noPlayer=\${if (interactivityState.noplayer){1}else{0}}&tabId=${interactivityState.tabId}",
+                    "jiovootviacom18://gardarix/playback/${interactivityState.assetId}?noPlayer=${if (interactivityState.noplayer){1}else{0}}&tabId=${interactivityState.tabId}",
                     StandardCharsets.UTF_8.name()
                 )
                 // Two effects in this order: the player is closed first, then the navigation
@@ -257,7 +257,7 @@ fun InteractivityWebScreen(
 
                 if (tray != null) {
                     if (isImmersive) {
-                        viewModel.setEffect(ImmersiveModeOpenEffect)
+                        LaunchedEffect(Unit) { viewModel.setEffect(ImmersiveModeOpenEffect) }
                         // Keyed on Unit, so this runs once while the immersive branch stays
                         // composed. When the gate is on, FLAG_SECURE blocks screenshots and screen
                         // recording.
@@ -276,7 +276,7 @@ fun InteractivityWebScreen(
                     }
                     JVTheme(
                         lightColorScheme = themeTemplate.jvLightColors ?: jVLightColorScheme,
-                        darkColorScheme = themeTemplate.jvLightColors ?: jVDarkColorScheme,
+                        darkColorScheme = themeTemplate.jvDarkColors ?: jVDarkColorScheme,
                         isDarkTheme = isSystemInDarkTheme(),
                         enableDynamicColors = themeTemplate.enableDynamicColors ?: false
                     ) {
