@@ -84,8 +84,8 @@ class FeatureGatingInitializer : Initializer<Unit>, JVFeatureManager.FeatureInte
         val jcWindowDimensions = JcWindowDimensions.fromContext(applicationContext)
         queryParams["app_version"] = "25.01.310-3b47ae4"
         queryParams["app_version_code"] = "2501310"
-        queryParams["device_brand"] = Build.MANUFACTURER
-        queryParams["device_manufacture"] = Build.BRAND
+        queryParams["device_brand"] = Build.BRAND
+        queryParams["device_manufacture"] = Build.MANUFACTURER
         queryParams["device_model"] = Build.MODEL
         queryParams["device_type"] = if (jcWindowDimensions.isTabletSizedWindow) "tablet" else "phone"
         queryParams["device_price_range"] = appPrefRepository.getDeviceRange().orEmpty()
