@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -74,15 +75,19 @@ internal class ArVrRoute(
                 ArVrPlayer(navController,Modifier.fillMaxWidth(), true, contentId)
             } else {
                 if (isInstallFailed) {
-                    Toast.makeText(parentActivity, "Unable to install 360", Toast.LENGTH_LONG).show()
-                    navController.navigate(route = "home")
+                    LaunchedEffect(Unit) {
+                        Toast.makeText(parentActivity, "Unable to install 360", Toast.LENGTH_LONG).show()
+                        navController.navigate(route = "home")
+                    }
                 } else {
                     JVProgressBar()
                 }
             }
         } else {
             // A failed check, a null id or an empty id all lead to home.
-            navController.navigate(route = "home")
+            LaunchedEffect(Unit) {
+                navController.navigate(route = "home")
+            }
         }
     }
 }
