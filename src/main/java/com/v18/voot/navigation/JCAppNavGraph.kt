@@ -415,35 +415,35 @@ fun CreateNavigationGraph(
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{listItem}") {
+                                navArgument("listItem") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{index}") {
+                                navArgument("index") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{page}") {
+                                navArgument("page") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{trayAsset}") {
+                                navArgument("trayAsset") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{tray}") {
+                                navArgument("tray") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{apiPath}") {
+                                navArgument("apiPath") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{imageBaseUrl}") {
+                                navArgument("imageBaseUrl") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
-                                navArgument("{lastPageIndex}") {
+                                navArgument("lastPageIndex") {
                                     type = NavType.StringType
                                     defaultValue = ""
                                 },
