@@ -419,14 +419,14 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
                     route = modifiedRoute,
                     arguments = listOf(
                         navArgument("assetId") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{listItem}") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{index}") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{page}") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{trayAsset}") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{tray}") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{apiPath}") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{imageBaseUrl}") { type = NavType.StringType; defaultValue = "" },
-                        navArgument("{lastPageIndex}") { type = NavType.StringType; defaultValue = "" }
+                        navArgument("listItem") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("index") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("page") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("trayAsset") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("tray") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("apiPath") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("imageBaseUrl") { type = NavType.StringType; defaultValue = "" },
+                        navArgument("lastPageIndex") { type = NavType.StringType; defaultValue = "" }
                     ),
                     // Deep links are only registered when shots are available and enabled
                     deepLinks = if (isShotsFeatureEnabled) deepLinks else emptyList()
