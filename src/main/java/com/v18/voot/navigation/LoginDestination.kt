@@ -12,8 +12,8 @@ internal class LoginDestination(private val navController: NavHostController) {
     operator fun invoke(it: NavBackStackEntry) {
         val loginSource = it.arguments?.getString("source").orEmpty()
         val deeplink = it.arguments?.getString("deeplink").orEmpty()
-        // Deeplink is URL-decoded as UTF-8, so "%2Fhome" becomes "/home" and "+" a space; absent
+        // Deeplink is URL-decoded as UTF-8 (kept as is when not valid encoding), so "%2Fhome" becomes "/home" and "+" a space; absent
         // arguments stay empty.
-        LoginScreen(navController, loginSource, URLDecoder.decode(deeplink, StandardCharsets.UTF_8.name()) ?: "")
+        LoginScreen(navController, loginSource, try { URLDecoder.decode(deeplink, StandardCharsets.UTF_8.name()) ?: "" } catch (e: IllegalArgumentException) { deeplink })
     }
 }
