@@ -21,8 +21,8 @@ fun SetupScreenChangeListener(
         }
     }
 
-    // A new navController disposes the old registration before registering again.
-    DisposableEffect(navController) {
+    // A new navController or callback disposes the old registration before registering again.
+    DisposableEffect(navController, navStateCallback) {
         Timber.d("Register destination changed listener")
         // Also reports the current destination right away if the back stack is not empty
         navController.addOnDestinationChangedListener(navStateCallback)
