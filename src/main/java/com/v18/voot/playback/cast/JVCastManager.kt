@@ -260,8 +260,8 @@ class JVCastManager @Inject constructor(context: Context) {
     }
 
     fun onResume() {
-        // Context setup is retried only while no session is held. The listener is added
-        // afterwards, so it only attaches if a context now exists.
+        // Context setup is retried only while no session is held. setCastContext adds the
+        // listener itself once the context arrives; the add below covers a context that exists.
         if (mCastSession == null) setCastContext()
         mCastContext?.sessionManager
             ?.addSessionManagerListener(mSessionManagerListener, CastSession::class.java)
@@ -269,13 +269,18 @@ class JVCastManager @Inject constructor(context: Context) {
 
     fun setCastContext() {
         try {
-            // Runs only once a context exists. A failure in either catch leaves mCastContext null,
-            // so a later onResume tries again.
+            // Runs only once a context exists. A failed task or either catch leaves mCastContext
+            // null, so a later onResume tries again.
             if (mCastContext == null) {
                 val call = CastContext.getSharedInstance(_context, castExecutor)
-                mCastContext = call.result
-                isCasContextInitialized = true
-                Timber.tag(TAG).d("Cast initialized")
+                call.addOnSuccessListener { castContext ->
+                    if (mCastContext != null) return@addOnSuccessListener
+                    mCastContext = castContext
+                    isCasContextInitialized = true
+                    castContext.sessionManager
+                        .addSessionManagerListener(mSessionManagerListener, CastSession::class.java)
+                    Timber.tag(TAG).d("Cast initialized")
+                }
             }
         } catch (e: Exception) {
             mCastContext = null
