@@ -28,8 +28,12 @@ class PagingDataSource(
 ) : PagingSource<Int, CardData>() {
     private val assetList: ArrayList<JVAssetItemDomainModel> = arrayListOf()
     private val convertedList = arrayListOf<CardData>()
+    private var contentError: JVErrorDomainModel? = null
     override fun getRefreshKey(state: PagingState<Int, CardData>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     private fun handleContentSuccess(res: JVAssetDomainModel) {
@@ -64,24 +68,27 @@ class PagingDataSource(
     }
 
     /**
-     * Failures are only logged and do not produce an error result.
+     * Failures are logged and recorded so that load returns an error result.
      */
     private fun handleContentFailure(res: JVErrorDomainModel) {
         Timber.e("error in fetching content - msg = ${res.message}, errorCode = ${res.code}")
+        contentError = res
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CardData> {
         return try {
             // A null key means the first load, which starts at page 1.
             val page = params.key ?: 1
+            contentError = null
             // The callback refills convertedList with the fetched assets
             contentUseCase(RecommendContentUseCase.PlatformParams(apiPath), scope) {
                 it.fold(::handleContentFailure, ::handleContentSuccess)
-            }
+            }.join()
+            contentError?.let { return LoadResult.Error(Exception(it.message)) }
             // Page 1 has no previous key. Paging stops on an empty result or when page equals
             // maxPage. With maxPage 3, page 3 gets no next key.
             LoadResult.Page(
-                data = convertedList,
+                data = convertedList.toList(),
                 prevKey = if (page == 1) null else page - 1,
                 nextKey = if (convertedList.isNotEmpty() && maxPage != page) page + 1 else null
             )
