@@ -606,8 +606,12 @@ class JVPlayerManager @Inject constructor(
             }
         }else if(jioCastManager.isJioCastConnected()){
             val dialCore = DialCore.ourInstance
-            val jioCastCurrentPlayTime = dialCore.mediaGetPlayPosition().mCurrentTime
-            dialCore.mediaSeek(jioCastCurrentPlayTime + 10000)
+            val jioCastPlayPosition = dialCore.mediaGetPlayPosition()
+            if (jioCastPlayPosition != null) {
+                // JioCast positions are in seconds, so the skip is 10 s.
+                val jioCastCurrentPlayTime = jioCastPlayPosition.mCurrentTime
+                dialCore.mediaSeek(jioCastCurrentPlayTime + 10)
+            }
         }
        else {
             // The local skip is capped at the duration the same way.
@@ -629,8 +633,9 @@ class JVPlayerManager @Inject constructor(
             }
         }else if(jioCastManager.isJioCastConnected()){
            val dialCore = DialCore.ourInstance
-           val jioCastCurrentPlayTime = dialCore.mediaGetPlayPosition().mCurrentTime
-           dialCore.mediaSeek(jioCastCurrentPlayTime - 10000)
+           val jioCastCurrentPlayTime = dialCore.mediaGetPlayPosition()?.mCurrentTime ?: return
+           // JioCast positions are in seconds; rewind 10 s, floored at 0.
+           dialCore.mediaSeek((jioCastCurrentPlayTime - 10).coerceAtLeast(0))
         }
         else {
             // The local rewind is floored at 0 the same way.
