@@ -74,7 +74,7 @@ fun PlayerSkin(
                 // 3 and 2 are the player's ready and buffering states
                 if ((playState() == 3 || playState() == 2)
                     && viewModel().keyMomentMarkerList.isEmpty().not()
-                    && (isSsaiAdPlaying().not() || isAdPlaying().not())
+                    && (isSsaiAdPlaying().not() && isAdPlaying().not())
                     && (orientation() == Configuration.ORIENTATION_LANDSCAPE)
                 ) {
                     skinView().setKeyMomentsVisibility(true)
