@@ -36,13 +36,13 @@ object RetryHandler {
                 PlayerResiliencyFeatureGatingUtil.selfHealingThresholdResolution
                     .split("x").last().toIntOrNull()?: 720
 
-            // The first track is the starting candidate. A later track replaces it only if it is
-            // taller, still below the current height and not blocked, so the tallest such track
-            // wins.
-            var nextLowerVideoTrack = videoTracks.first()
+            // There is no starting candidate. A track is taken only if it is below the current
+            // height and not blocked, and a later one replaces it only if taller, so the tallest
+            // such track wins.
+            var nextLowerVideoTrack: VideoTrack? = null
           // To find next lower video track which is just in one below resolution of current video track
             for (track in videoTracks) {
-                if (track.height < currentVideoTrack.height && track.height > nextLowerVideoTrack.height && !blockResolution.contains(
+                if (track.height < currentVideoTrack.height && (nextLowerVideoTrack == null || track.height > nextLowerVideoTrack.height) && !blockResolution.contains(
                         track.height
                     )
                 ) {
@@ -50,9 +50,9 @@ object RetryHandler {
                 }
             }
             Timber.d("${TAG} minThresholdHeight : $minThresholdHeight")
-            // This check is needed because the starting track may itself be blocked, below the
-            // threshold, or not lower than the current track.
-            if (nextLowerVideoTrack.height >= minThresholdHeight
+            // This check is needed because no track may qualify, or the chosen track may be below
+            // the threshold.
+            if (nextLowerVideoTrack != null && nextLowerVideoTrack.height >= minThresholdHeight
                 && nextLowerVideoTrack.height < currentVideoTrack.height
             ) {
                 Timber.d("${TAG} handleError ${nextLowerVideoTrack.height} : ${nextLowerVideoTrack.width}")
