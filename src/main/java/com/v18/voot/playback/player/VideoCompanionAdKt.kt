@@ -167,6 +167,7 @@ fun LiveInStreamCompanionAdLandscape(
                         )
                         onShowAdMarker(event.shouldShowAdMarker && jcLiveAdsShowAdMarker)
                         onHideOtherAds(event.shouldHideOtherAds)
+                        playBackViewModel.hideOtherAds(event.shouldHideOtherAds)
                         viewModel.updateLeadGenFormStatus(null, false)
                     }
 
