@@ -238,10 +238,10 @@ fun showMultiAudio(
         skinView?.setMinimizeIconVisibility(true)
         skinView?.showAllControls()
         // delay takes milliseconds, so multiAudioDuration is read as milliseconds; when it is
-        // absent, 6 is used.
+        // absent, 6000 (six seconds) is used.
         delay(
             (JVFeatureRequestHelper.PlayerConfiguration()?.audio?.multiAudioDuration
-                ?: 6).toLong()
+                ?: 6000).toLong()
         )
         skinView?.hideAllControls()
         skinView?.setMultiAudioVisibility(false)
