@@ -140,8 +140,8 @@ fun prepareVideoItem(
     } else if (viewModel.jioCastManager.isJioCastConnected()) {
         val is4kContent = playableVideoItem.is4kAvailable
 
-        // is4kAvailable() is nullable, and !! throws if it returns null.
-        if (!is4kContent!!) {
+        // is4kAvailable() is nullable, and a null value is treated as not 4K.
+        if (is4kContent != true) {
             CoroutineScope(Dispatchers.IO).launch {
                 viewModel.jioCastManager.playContentFromJioCast(
                     playerManager.playbackAPIResponse,
