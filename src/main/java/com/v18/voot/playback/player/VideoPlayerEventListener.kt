@@ -404,8 +404,9 @@ class VideoPlayerEventListener(
             // Retry bookkeeping compares the code with the previous error. For codes A, A, B the
             // counts are 0, 1, 0, and retried is true only for the second A. lastErrorCode must be
             // written after the comparison.
-            viewModel.setIsPlayerErrorRetried(exception.errorCode == viewModel.lastErrorCode.value)
-            viewModel.setErrorCount(if (exception.errorCode == viewModel.lastErrorCode.value) viewModel.errorCount.value.inc() else 0)
+            val isErrorRetried = exception.errorCode == viewModel.lastErrorCode.value
+            viewModel.setIsPlayerErrorRetried(isErrorRetried)
+            viewModel.setErrorCount(if (isErrorRetried) viewModel.errorCount.value.inc() else 0)
             viewModel.setLastErrorCode(exception.errorCode)
             viewModel.sendPlayerErrorEvent(
                 errorCode = exception.errorCode.code,
@@ -548,9 +549,6 @@ class VideoPlayerEventListener(
                 }
             } else {
                 viewModel.setIsVideoStartFromRetry(true)
-                viewModel.setIsPlayerErrorRetried(exception.errorCode == viewModel.lastErrorCode.value)
-                viewModel.setErrorCount(if (exception.errorCode == viewModel.lastErrorCode.value) viewModel.errorCount.value.inc() else 0)
-                viewModel.setLastErrorCode(exception.errorCode)
                 // Only the Ads exception type counts as not playing content. That decides both the
                 // label prefix and the isAd flag on restart.
                 val isContentPlaying = !(exception.type == JVPlayerError.ExceptionType.Ads)
