@@ -513,6 +513,7 @@ fun WatchNowPopupForLandscape(
                                     text = if (watchNowStateForMovie.isAddedToWatchList) "Added" else "Add to watchlist",
                                     textAlign = TextAlign.Center,
                                     overflow = TextOverflow.Ellipsis,
+                                    maxLines = 1,
                                     color = Color.Black,
                                     style = TextStyle(
                                         fontSize = if (isLargeLayout) 16.sp else 12.sp,
