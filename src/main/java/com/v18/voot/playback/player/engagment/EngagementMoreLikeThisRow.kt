@@ -169,7 +169,7 @@ internal fun MoreLikeThisCard(modifier: Modifier, cardDimension: CardDimension, 
     ) {
 
         Box(modifier = Modifier) {
-            val imageModifier = modifier
+            val imageModifier = Modifier
                 .clip(RoundedCornerShape(10.dp))
                 .width(cardDimension.width)
                 .height(cardDimension.height)
