@@ -202,7 +202,7 @@ fun PlayerEngagementContainer(
             }
         }
     }
-    LaunchedEffect(true) {
+    LaunchedEffect(showUpNext) {
         snapshotFlow { !showUpNext }.collectLatest {
             if (sheetState.bottomSheetState.isExpanded) {
                 scrollState.scrollTo(0)
@@ -691,7 +691,7 @@ internal fun snapToItem(
         // Dragging up snaps early, dragging down snaps late
         val threshold = if (totalDragAmount < 0.dp) 0.1f else if (totalDragAmount > 0.dp) 0.9f else 0.5f
         rows.reversed().firstOrNull { row ->
-            scrollState.value.toDp() + configuration.screenHeightDp.dp >= row.rowHeight * threshold + row.offset
+            scrollState.value.toDp() + screenHeight >= row.rowHeight * threshold + row.offset
         }?.let { row ->
             val index = rows.indexOf(row)
             if (index != -1) {
