@@ -28,7 +28,11 @@ class PlayerSheetPagingDataSource(
 ) : PagingSource<Int, CardData>() {
 
     override fun getRefreshKey(state: PagingState<Int, CardData>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CardData> {
