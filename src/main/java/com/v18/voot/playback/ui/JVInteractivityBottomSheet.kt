@@ -73,7 +73,7 @@ fun JVInteractivityBottomSheet(
     }
     JVTheme(
         themeTemplate.jvLightColors ?: jVLightColorScheme,
-        themeTemplate.jvLightColors ?: jVDarkColorScheme,
+        themeTemplate.jvDarkColors ?: jVDarkColorScheme,
         isSystemInDarkTheme(),
         themeTemplate.enableDynamicColors ?: false,
     ) {
