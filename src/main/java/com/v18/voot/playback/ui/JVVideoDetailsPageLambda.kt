@@ -233,7 +233,7 @@ internal class JVVideoDetailsPageLambda(
                     // Dynamic colors stay off unless the template sets them explicitly.
                     JVTheme(
                         color,
-                        themeTemplateItem.jvLightColors ?: jVDarkColorScheme,
+                        themeTemplateItem.jvDarkColors ?: jVDarkColorScheme,
                         isSystemInDarkTheme(),
                         themeTemplateItem.enableDynamicColors ?: false,
                         PlayerDetailsScreenKtJvVideoDetailsPageContent(
