@@ -74,7 +74,7 @@ fun KeyMomentsListScreen(
                     // A delegated local cannot be smart-cast, so the explicit cast is needed even
                     // inside the Success branch.
                     val success = uiViewState as KeyMomentsSheetViewState.Success
-                    Timber.tag(LOG_TAG).d("KeyMomentsSheetViewState: ${success.trays[0].layout}")
+                    Timber.tag(LOG_TAG).d("KeyMomentsSheetViewState: ${success.trays.firstOrNull()?.layout}")
                     val trays = success.trays
                     // Only trays whose asset list has already reached Success get a row; trays in
                     // any other state are skipped.
