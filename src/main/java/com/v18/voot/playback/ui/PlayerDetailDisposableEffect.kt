@@ -43,6 +43,7 @@ internal class PlayerDetailDisposableEffect(
         lifecycleOwner.lifecycle.addObserver(observer)
         // On dispose the ad is released, not only paused.
         return scope.onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
             adController?.pauseRefresh()
             adController?.releaseAd() // Clean up ads
         }
