@@ -619,7 +619,9 @@ fun PlayerDetailScreen(
                 // The event reports the first quality in the list. It uses an empty asset name
                 // when jvMediaItem is null.
                 if (!qualityList.isNullOrEmpty()) {
-                    playBackViewModel.sendAssetDownloadEvent(downloadUpdate = "qualitySelection", mediaID = jvMediaItem?.id ?: String.empty, downloadQuality = qualityList.first().quality)
+                    LaunchedEffect(Unit) {
+                        playBackViewModel.sendAssetDownloadEvent(downloadUpdate = "qualitySelection", mediaID = jvMediaItem?.id ?: String.empty, downloadQuality = qualityList.first().quality)
+                    }
                 }
                 DownloadQualityDialog(
                     qualityControlsList = RadioButtonsList(radioList),
