@@ -634,7 +634,7 @@ fun JVVideoDetailsPage(
     val defaultThemeTemplate = ScaffoldUtil.defaultThemeTemplate
     JVTheme(
         defaultThemeTemplate.jvLightColors ?: jVLightColorScheme,
-        defaultThemeTemplate.jvLightColors ?: jVDarkColorScheme,
+        defaultThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
         isSystemInDarkTheme(),
         defaultThemeTemplate.enableDynamicColors ?: false
     ) {
