@@ -135,9 +135,9 @@ fun ErrorReportDialog(
                 contentDescription = "CancelIcon",
             )
         }
-        // The list is drawn only when there are at least two issues. With exactly one, the outer
-        // non-empty check still shows the panel, but only its header and close icon appear.
-        if (uiData.playerErrorItemList.size > 1)
+        // The list is drawn whenever there is at least one issue, matching the outer non-empty
+        // check that shows the panel.
+        if (uiData.playerErrorItemList.isNotEmpty())
         Column(
             modifier = Modifier
                 .wrapContentHeight()
