@@ -81,6 +81,11 @@ fun PlayerSubSection(
         horizontalAlignment = Alignment.Start,
     ) {
         Column(
+            modifier = if (!isLandscape && hasSectionHeader) {
+                Modifier.weight(1f, fill = false)
+            } else {
+                Modifier
+            },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -104,6 +109,8 @@ fun PlayerSubSection(
             // parent. In landscape that part needs 8 + 1 + 8 + 32 = 49dp below the list.
             val localModifier = if (isLandscape && hasSectionHeader) {
                 Modifier.heightIn(max = 174.dp)
+            } else if (hasSectionHeader) {
+                Modifier.weight(1f, fill = false)
             } else {
                 Modifier
             }
