@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -179,7 +178,7 @@ fun SettingSectionRow(
                     )
                     .background(
                         color = JVColors.transparencyDark50,
-                        shape = RectangleShape
+                        shape = RoundedCornerShape(4.dp)
                     )
                     .padding(
                         horizontal = 14.dp,
