@@ -12,6 +12,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.Lifecycle
@@ -45,10 +46,10 @@ fun TabsStateHandler(
     playbackDetailsViewModel: PlaybackDetailsViewModel? = null,
     playbackViewModel: PlaybackViewModel? = null,
     currentPlayableItem: JVAssetItemDomainModel? = null,
-    showInteractivityBottomSheet: MutableState<Boolean> = mutableStateOf(false),
-    pendingTabId: MutableState<String?> = mutableStateOf(null),
-    tabData: MutableState<Uri?> = mutableStateOf(null),
-    pendingTabData: MutableState<Uri?> = mutableStateOf(null),
+    showInteractivityBottomSheet: MutableState<Boolean> = remember { mutableStateOf(false) },
+    pendingTabId: MutableState<String?> = remember { mutableStateOf(null) },
+    tabData: MutableState<Uri?> = remember { mutableStateOf(null) },
+    pendingTabData: MutableState<Uri?> = remember { mutableStateOf(null) },
     portraitTabs: List<JVTabRow> = listOf(),
 ) {
 
