@@ -97,7 +97,7 @@ fun AgeConfirmationContent(
 
         }
         JVText(
-            text = "Please confirm you're over 18."
+            text = "Please confirm you're over %s."
                 .replace(
                     "%s",
                     FeatureGatingUtil.itComplianceMinAgeLimit.toString(),
@@ -120,7 +120,7 @@ fun AgeConfirmationContent(
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp),
             jcButtonType = JCButtonType.PRIMARY,
             jcButtonSize = JCButtonSize.MEDIUM,
-            primaryText = "I'm over 18",
+            primaryText = "I'm over ${FeatureGatingUtil.itComplianceMinAgeLimit}",
             onClick = {
                 isUserConsented.invoke(true)
                 coroutineScope.launch {
