@@ -109,7 +109,7 @@ fun VideoPlayerPage(
         }
     }
 
-    val color by remember {
+    val color by remember(orientation, scheme) {
         derivedStateOf {
             if (showSi && orientation == Configuration.ORIENTATION_LANDSCAPE) Color.Black else scheme.surface
         }
