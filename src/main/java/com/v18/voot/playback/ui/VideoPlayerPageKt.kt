@@ -69,7 +69,7 @@ fun VideoPlayerPage(videoPlayer: @Composable () -> Unit, content: @Composable Co
         mutableStateOf(1f)
     }
 
-    val videoModifier = Modifier.layoutId("player")
+    var videoModifier: Modifier = Modifier.layoutId("player")
     val horizontalListModifier = Modifier.layoutId("si")
 
     val corderShape = remember {
@@ -99,7 +99,7 @@ fun VideoPlayerPage(videoPlayer: @Composable () -> Unit, content: @Composable Co
             .fillMaxWidth(1.0f)
         // Keyed on Unit, so the gesture block is not restarted on recomposition. Its enableSwipe
         // check runs only when the block first starts.
-        videoModifier.then(myModifier.pointerInput(Unit, block =
+        videoModifier = videoModifier.then(myModifier.pointerInput(Unit, block =
             remember(enableSwipe, screenOrientationVar, isDrag) {
                     {
                         if (enableSwipe.value) {
@@ -203,7 +203,7 @@ fun VideoPlayerPage(videoPlayer: @Composable () -> Unit, content: @Composable Co
                 ) {
                     // The black full-width backing fills any area the player leaves uncovered.
                     Box(
-                        modifier = Modifier
+                        modifier = videoModifier
                             .background(Color.Black, RectangleShape)
                             .fillMaxWidth(),
                         contentAlignment = boxAlign
