@@ -106,6 +106,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 @HiltViewModel
@@ -213,6 +214,7 @@ class PlaybackDetailsViewModel @Inject constructor(
     internal var engageState: EngageState by mutableStateOf(EngageState.Empty, neverEqualPolicy())
     internal var scaffoldTemplateItem: ScaffoldTemplateItem? = null
     private val contentMap = HashMap<String, List<CardData>>()
+    private var downloadStatusJob: Job? = null
 
     internal var allEpisodeView: TrayModelItem? = null
     internal var showAllEpisodeView: Boolean = false
@@ -423,7 +425,8 @@ class PlaybackDetailsViewModel @Inject constructor(
      */
     private fun getDownloadStatus(selectedPlaybackAsset: JVAssetItemDomainModel, model: TrayModelItem, clickedButtonAsset: JVAssetItemDomainModel) {
         // On the main thread, after the rail's cards are stored: the status updates them.
-        viewModelScope.launch(Dispatchers.Main) {
+        downloadStatusJob?.cancel()
+        downloadStatusJob = viewModelScope.launch(Dispatchers.Main) {
             // Downloads are stored per profile, so the item is looked up by the profile id.
             val profileId = userPrefRepository.getProfileId().orEmpty()
             val currentJourneyId = selectedPlaybackAsset.id
@@ -432,8 +435,9 @@ class PlaybackDetailsViewModel @Inject constructor(
             Timber.tag(TAG).d("API Check Playback Asset id = $currentJourneyId")
             Timber.tag(TAG).d("Set Playback Asset id = ${playbackAsset?.id}")
             val itemFlow = downloadsRepo.getDownloadsItem(profileId, currentJourneyId)
-            // Collection runs until viewModelScope is cancelled, and every emission calls the
-            // collector again; the holders keep the label, icons and progress between emissions.
+            // Collection runs until the next status request or until viewModelScope is cancelled,
+            // and every emission calls the collector again; the holders keep the label, icons and
+            // progress between emissions.
             itemFlow.collect(
                 DownloadStatusCollector(
                     Ref.ObjectRef<JVAppDownloadItem?>(),
@@ -737,7 +741,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                 if (isWatchListed) {
                     sendPageControlsUsedEvent(
                         "unWatchlist", it,
-                        "${playableItemAssetModel.assetMarketType}".lowercase(Locale.ROOT),
+                        playableItemAssetModel.assetMarketType?.lowercase(Locale.ROOT).orEmpty(),
                         isLive,
                         playableItemAssetModel.jioMediaId ?: ""
                     )
@@ -750,7 +754,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                 } else {
                     sendPageControlsUsedEvent(
                         "Watchlist", playableItemAssetModel.id ?: "",
-                        "${playableItemAssetModel.assetMarketType}".lowercase(Locale.ROOT),
+                        playableItemAssetModel.assetMarketType?.lowercase(Locale.ROOT).orEmpty(),
                         isLive,
                         playableItemAssetModel.jioMediaId ?: ""
                     )
@@ -1544,13 +1548,18 @@ class PlaybackDetailsViewModel @Inject constructor(
             var token = userPrefRepository.getInteractivityToken(clientId).orEmpty()
             // No cached token for this client: request a fresh one
             if (token.isEmpty() && currentTabId != null) {
-                // Both callbacks write into token. If a callback has run by then, the later
-                // JWTLoading state carries whatever value it supplied, whether success or error.
-                fetchJwtToken(clientId, onSuccess = { token = it }, onError = { token = it })
+                // Both callbacks emit the JWTLoading state with the value they supplied, whether
+                // success or error.
+                fetchJwtToken(
+                    clientId,
+                    onSuccess = { setEngageState(JVPlayerDetailsMVI.EngageState.JWTLoading(currentTabId, it)) },
+                    onError = { setEngageState(JVPlayerDetailsMVI.EngageState.JWTLoading(currentTabId, it)) }
+                )
+            } else {
+                // This is emitted even when no fetch was made, for example with a null tab id and
+                // no cached token.
+                setEngageState(JVPlayerDetailsMVI.EngageState.JWTLoading(currentTabId ?: "", token))
             }
-            // This is emitted even when no fetch was made, for example with a null tab id and no
-            // cached token.
-            setEngageState(JVPlayerDetailsMVI.EngageState.JWTLoading(currentTabId ?: "", token))
         }
     }
 
@@ -1573,25 +1582,36 @@ class PlaybackDetailsViewModel @Inject constructor(
             setUserStateCode(appPreferencesRepository.getStateCode().orEmpty())
             setUserCity(appPreferencesRepository.getCity().orEmpty())
             setUserCohortValue(userPrefRepository.getCohortValue())
-            // Each collect suspends this coroutine while its flow is active. A later listener
-            // starts collecting only after the earlier flow completes.
-            userPrefRepository.listenForUIDUpdates().collect {
-                userId = it
+            // Each listener collects in its own child coroutine, so all of them run at once.
+            launch {
+                userPrefRepository.listenForUIDUpdates().collect {
+                    userId = it
+                }
             }
-            userPrefRepository.listenerForMobile().collect {
-                mobileNumber = it
+            launch {
+                userPrefRepository.listenerForMobile().collect {
+                    mobileNumber = it
+                }
             }
-            userPrefRepository.listenerForEmailId().collect {
-                emailId = it
+            launch {
+                userPrefRepository.listenerForEmailId().collect {
+                    emailId = it
+                }
             }
-            userPrefRepository.listenForUserStatus()?.collect {
-                userStatus = it
+            launch {
+                userPrefRepository.listenForUserStatus()?.collect {
+                    userStatus = it
+                }
             }
-            userPrefRepository.listenerForAge().collect {
-                userAge = it
+            launch {
+                userPrefRepository.listenerForAge().collect {
+                    userAge = it
+                }
             }
-            userPrefRepository.listenerForGender().collect {
-                userGender = it
+            launch {
+                userPrefRepository.listenerForGender().collect {
+                    userGender = it
+                }
             }
         }
     }
