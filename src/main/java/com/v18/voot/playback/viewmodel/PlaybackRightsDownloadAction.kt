@@ -49,6 +49,17 @@ class PlaybackRightsDownloadAction(
                         fetchedMediaItemTracks.firstOrNull()?.size
                     )
                 )
+            } else {
+                viewModel._uiState.update {
+                    uiState.copy(
+                        isLoading = false,
+                        qualityTracks = qualityTracks,
+                        mediaItem = mediaItem,
+                        trayModelItem = trayModelItem,
+                        buttonAssetModel = buttonAssetModel,
+                        openQualityBottomSheet = true
+                    )
+                }
             }
         }
     }
