@@ -1514,9 +1514,11 @@ class PlaybackViewModel @Inject constructor(
      */
     fun onTracksInfoReady(jvTracks: JVTracks) {
         val assetId = currentPlayableItem.value?.id ?: ""
+        val currentAudio = playerManager.getCurrentAudioTrack()
         val audio = jvTracks.audioTracks.distinctBy { it.language }.mapIndexed { index, track ->
             val name = track.label ?: track.language ?: ""
-            SettingsOption.JVMultiAudioOption(assetId, name, name, track.id ?: "", isFromManifest = true, isSelected = index == 0)
+            val isSelected = if (currentAudio != null) track.language == currentAudio.language else index == 0
+            SettingsOption.JVMultiAudioOption(assetId, name, name, track.id ?: "", isFromManifest = true, isSelected = isSelected)
         }
         val subtitles = jvTracks.subtitleTracks.map {
             SettingsOption.JVSubtitleOption(it.id ?: "", it.label ?: it.language ?: "", it.language ?: "", it.isSelected)
