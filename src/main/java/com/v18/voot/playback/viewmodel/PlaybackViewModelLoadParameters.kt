@@ -1,10 +1,12 @@
 package com.v18.voot.playback.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.v18.voot.common.domain.usecase.JVSessionUtils
+import kotlinx.coroutines.launch
 
 /**
- * collect suspends until its flow completes, so each later collector starts only after the one
- * before it ends.
+ * collect suspends until its flow completes, so all collectors except the last run in their own
+ * coroutines.
  */
 internal suspend fun PlaybackViewModel.loadParameters() {
     // The result is not used; only the call is made
@@ -24,17 +26,25 @@ internal suspend fun PlaybackViewModel.loadParameters() {
     userLong = JVSessionUtils.getCohortByKey("long").toDoubleOrNull() ?: 0.0
     // appSetId is set only if the task succeeds, possibly after this function returns.
     taskAppSet.addOnSuccessListener { init -> appSetId = init.id }
-    userPrefRepository.listenerForProfileId().collect { profileId ->
-        userProfileId = profileId ?: ""
+    viewModelScope.launch {
+        userPrefRepository.listenerForProfileId().collect { profileId ->
+            userProfileId = profileId ?: ""
+        }
     }
-    userPrefRepository.listenForUserStatus()?.collect { status ->
-        userStatus = status
+    viewModelScope.launch {
+        userPrefRepository.listenForUserStatus()?.collect { status ->
+            userStatus = status
+        }
     }
-    userPrefRepository.listenerForAge().collect { age ->
-        userAge = if (age.isNullOrEmpty()) 0 else age.toInt()
+    viewModelScope.launch {
+        userPrefRepository.listenerForAge().collect { age ->
+            userAge = if (age.isNullOrEmpty()) 0 else age.toInt()
+        }
     }
-    userPrefRepository.listenerForGender().collect { gender ->
-        userGender = gender
+    viewModelScope.launch {
+        userPrefRepository.listenerForGender().collect { gender ->
+            userGender = gender
+        }
     }
     appPreferenceRepository.listenForForceWideVineL3Playback().collect { forceL3 ->
         isForceWideVineL3 = forceL3
