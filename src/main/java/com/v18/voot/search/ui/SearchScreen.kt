@@ -477,7 +477,7 @@ fun SearchScreen(
 
         val themeTemplate = ScaffoldUtil.searchScreenThemeTemplate
         val light = themeTemplate.jvLightColors ?: jVLightColorScheme
-        val dark = themeTemplate.jvLightColors ?: jVDarkColorScheme
+        val dark = themeTemplate.jvDarkColors ?: jVDarkColorScheme
         val darkTheme = isSystemInDarkTheme()
         // Dynamic colors stay off unless the template enables them.
         val dynamic = themeTemplate.enableDynamicColors ?: false
