@@ -49,7 +49,7 @@ class SearchSuggestionItemContent(
                         )
                     ),
                 text = item,
-                property = MaterialTheme.typography.titleSmall,
+                style = MaterialTheme.typography.titleSmall,
                 color = MaterialTheme.colorScheme.onBackground,
                 property = JVTextProperty(
                     fontSize = 12.sp,
