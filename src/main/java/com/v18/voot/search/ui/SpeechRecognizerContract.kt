@@ -16,7 +16,7 @@ class SpeechRecognizerContract : ActivityResultContract<Unit, ArrayList<String>?
     override fun createIntent(context: Context, input: Unit): Intent =
         Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
     override fun parseResult(resultCode: Int, intent: Intent?): ArrayList<String>? =
         if (resultCode == Activity.RESULT_OK) intent?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS) else null
