@@ -22,7 +22,7 @@ internal class TrayDetailsEventHandler(
             Timber.d("Item Clicked = ${trayEvent.item.title}")
             // originalObject must be null or a JVAssetItemDomainModel, or this cast throws.
             val asset = trayEvent.item.originalObject as JVAssetItemDomainModel?
-            navigate("details/${asset?.id}")
+            if (asset != null) navigate("details/${asset.id}")
         } else if (trayEvent is TrayEvent.EmptyTray) {
             Timber.d("event = remove empty carousel for title = ${tray.title}")
             // Hides the carousel; nothing here restores visible.
