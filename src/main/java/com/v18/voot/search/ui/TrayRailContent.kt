@@ -160,8 +160,8 @@ class TrayRailContent(
                         start = (tray.contentPadding.start?.toFloat() ?: 0f).dp,
                         end = (tray.contentPadding.end?.toFloat() ?: 0f).dp
                     ),
-                    peekingSpace = tray.itemSpacing,
-                    horizontalSpacing = (tray?.carousel?.peeking ?: 16).toFloat(),
+                    peekingSpace = (tray?.carousel?.peeking ?: 16).toFloat(),
+                    horizontalSpacing = tray.itemSpacing,
                     indicatorConfig = IndicatorConfig(
                         showIndicator = tray.carousel?.show ?: false,
                         activeDotColor = ComposeColor(
