@@ -78,6 +78,9 @@ class SearchViewModel @Inject constructor(
 
     private var voiceSearch = false
 
+    // Text the latest suggestion request was made for; null once the field is searched or cleared.
+    private var suggestionQuery: String? = null
+
     init {
         subscribeToEffectSource()
     }
@@ -99,7 +102,9 @@ class SearchViewModel @Inject constructor(
 
     override fun handleEffect(effect: ViewSideEffect) {
         when (effect) {
-            is SearchMVI.SearchUiEffect.ClearSearchResults -> _dataState.update {
+            is SearchMVI.SearchUiEffect.ClearSearchResults -> {
+                suggestionQuery = null
+                _dataState.update {
                 it.copy(
                     query = "",
                     searchedText = TextFieldValue(""),
@@ -109,6 +114,7 @@ class SearchViewModel @Inject constructor(
                     isError = false,
                     showTrendingSearchResults = true,
                 )
+                }
             }
             is SearchMVI.SearchUiEffect.OnBackPressed -> sendSearchEvent(
                 SearchEventsUseCase.EventParams.SearchPageUnloadEvent(
@@ -153,6 +159,7 @@ class SearchViewModel @Inject constructor(
 
     private fun loadRecentSearches() {
         // Recent searches are asked for an empty field: a search still on its way is no longer in it.
+        suggestionQuery = null
         _dataState.update { it.copy(query = "", searchedText = TextFieldValue(""), isAlgoliaSearchLoading = false) }
         viewModelScope.launch {
             val params = RecentSearchResultsUseCase.Params(
@@ -174,12 +181,13 @@ class SearchViewModel @Inject constructor(
     }
 
     private fun loadSuggestions(query: String) {
+        suggestionQuery = query
         viewModelScope.launch {
             autoSuggestionUseCase(
                 GetAutoSuggestionUseCase.Params(query, null, AlgoliaSearchConfig.AUTO_SUGGESTION_PAGE_SIZE),
                 this
             ) { result ->
-                if (result is Either.Success) {
+                if (result is Either.Success && query == suggestionQuery) {
                     val keywords = result.result.suggestionList?.mapNotNull { it?.fullTitle }.orEmpty()
                     _dataState.update {
                         it.copy(
@@ -211,6 +219,7 @@ class SearchViewModel @Inject constructor(
             else -> "autoComplete"
         }
         voiceSearch = event.voiceSearch
+        suggestionQuery = null
         _dataState.update {
             it.copy(
                 isAlgoliaSearchLoading = true,
@@ -312,6 +321,8 @@ class SearchViewModel @Inject constructor(
     }
 
     internal fun handleSearchFailure(error: JVErrorDomainModel, query: String) {
+        // A failure for a query that is no longer in the field is not drawn.
+        if (query != _dataState.value.query) return
         _dataState.update {
             it.copy(
                 isAlgoliaSearchLoading = false,
