@@ -95,7 +95,7 @@ fun CCDCPaymentScreen(
     val asset = viewModel.asset
     JVTheme(
         lightColorScheme = configResponse.jvLightColors ?: jVLightColorScheme,
-        darkColorScheme = configResponse.jvLightColors ?: jVDarkColorScheme
+        darkColorScheme = configResponse.jvDarkColors ?: jVDarkColorScheme
     ) {
 
         when (val uiState = ccDcPaymentState.value) {
@@ -296,7 +296,7 @@ fun creditCardFilter(text: AnnotatedString): TransformedText {
             if (offset <= 7) return offset + 1
             if (offset <= 11) return offset + 2
             if (offset <= 16) return offset + 3
-            return 20
+            return 19
         }
 
         // Inverse of the mapping above: transformed 5 (just after the first space) maps back to 4,
