@@ -1,6 +1,7 @@
 package com.v18.voot.subscriptions.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -11,6 +12,6 @@ import kotlin.jvm.internal.Lambda
 internal class FocusMoveKeyboardAction(private val focusManager: FocusManager) :
     Lambda<Unit>(1), Function1<KeyboardActionScope, Unit> {
     public override fun invoke(keyboardActionScope: KeyboardActionScope) {
-        focusManager.moveFocus_3ESFkO8(1)
+        focusManager.moveFocus(FocusDirection.Next)
     }
 }
