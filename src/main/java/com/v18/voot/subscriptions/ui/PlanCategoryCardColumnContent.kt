@@ -60,15 +60,14 @@ internal class PlanCategoryCardColumnContent(
                     maxLines = pillTitleProp.maxLines
                 )
             )
-            // Only the drawable changes with selection; the content description stays the same for
-            // both states.
+            // The drawable and the content description both follow the selection state.
             JVImage(
                 model = if (isSelected) {
                     R.drawable.ic_plan_selected
                 } else {
                     R.drawable.ic_plan_unselected
                 },
-                contentDescription = "plan selected"
+                contentDescription = if (isSelected) "plan selected" else "plan not selected"
             )
         }
         Box(
