@@ -235,7 +235,7 @@ fun SubscriptionPlansContent(
                             ) {
                                 // This depends on plans.title being non-empty and the V4 flag
                                 // being off, but the text shown is the first package's pageTitle.
-                                if (!plans.title.isNullOrEmpty() && !FeatureGatingUtil.subsPlanPageV4Enabled) {
+                                if (!plans.title.isNullOrEmpty() && !FeatureGatingUtil.subsPlanPageV4Enabled && plans.packages.isNotEmpty()) {
                                     JVText(
                                             modifier =
                                                     Modifier.padding(
