@@ -188,6 +188,9 @@ class SubscriptionPrefsViewModel @Inject constructor(
                                 )
                             transactionData = getTransactionsData(response)
                             _uiState.value = state
+                        } ?: run {
+                            state = Error(null, null)
+                            _uiState.value = state
                         }
                     }
                 },application,)
