@@ -3,6 +3,9 @@ package com.v18.voot.utils
 import android.content.Context
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
+import com.google.android.play.core.splitinstall.SplitInstallSessionState
+import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
+import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 
 object DynamicFeatureUtil {
 
@@ -43,10 +46,35 @@ object DynamicFeatureUtil {
             .addModule(moduleName)
             .build()
 
+        val listener = object : SplitInstallStateUpdatedListener {
+            override fun onStateUpdate(state: SplitInstallSessionState) {
+                if (!state.moduleNames().contains(moduleName)) return
+                when (state.status()) {
+                    SplitInstallSessionStatus.INSTALLED -> {
+                        splitInstallManager.unregisterListener(this)
+                        onInstallComplete(true, null)
+                    }
+                    SplitInstallSessionStatus.FAILED, SplitInstallSessionStatus.CANCELED -> {
+                        splitInstallManager.unregisterListener(this)
+                        onInstallComplete(false, Exception("Split install error ${state.errorCode()}"))
+                    }
+                }
+            }
+        }
+        splitInstallManager.registerListener(listener)
+
         splitInstallManager
             .startInstall(request)
-            .addOnSuccessListener { onInstallComplete(splitInstallManager.installedModules.contains(moduleName), null) }
-            .addOnFailureListener { exception -> onInstallComplete(false, exception) }
+            .addOnSuccessListener { sessionId ->
+                if (sessionId == 0) {
+                    splitInstallManager.unregisterListener(listener)
+                    onInstallComplete(splitInstallManager.installedModules.contains(moduleName), null)
+                }
+            }
+            .addOnFailureListener { exception ->
+                splitInstallManager.unregisterListener(listener)
+                onInstallComplete(false, exception)
+            }
     }
 
 }
