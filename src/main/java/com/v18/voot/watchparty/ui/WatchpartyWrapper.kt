@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.gson.Gson
@@ -52,6 +53,10 @@ fun WatchpartyWrapper(
     }
 
 
+    val currentShareUrl by rememberUpdatedState(shareUrl)
+    val currentTabId by rememberUpdatedState(tabId)
+    val currentAssetName by rememberUpdatedState(assetName)
+
     // Rebuilt whenever the joiner Uri changes, so each join gets a fresh SDK listener.
     val listener = remember(watchPartyJoinerData.value) {
         mutableStateOf<WatchPartyListener?>(
@@ -70,12 +75,12 @@ fun WatchpartyWrapper(
                     val encodedUrl =
                         URLEncoder.encode(name, Charsets.UTF_8.name())
                     val url =
-                        "$shareUrl?tabId="+tabId+"&meetingId=" + meetingId + "&password="
+                        "$currentShareUrl?tabId="+currentTabId+"&meetingId=" + meetingId + "&password="
                             .toString() + meetingPin + "&creatorName="+ encodedUrl
 
                     val initialMessage =
-                        "Join my Watch Party to watch "+assetName+" together on MisaRix. Click this link to join:".toString()
-                    Timber.d("url:" + shareUrl)
+                        "Join my Watch Party to watch "+currentAssetName+" together on MisaRix. Click this link to join:".toString()
+                    Timber.d("url:" + currentShareUrl)
                     try {
                         val sendIntent = Intent(Intent.ACTION_SEND)
                         sendIntent.putExtra(Intent.EXTRA_TEXT, "$initialMessage \n $url")
