@@ -113,6 +113,8 @@ public final class Player {
 
         public static PlayerShape forNumber(int value) {
             switch (value) {
+                case 0:
+                    return floating;
                 case 1:
                     return minimized;
                 case 2:
