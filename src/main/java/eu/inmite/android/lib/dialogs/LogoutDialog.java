@@ -33,6 +33,7 @@ public class LogoutDialog extends BaseDialogFragment {
 
 
 	public static LogoutDialogBuilder createBuilder(Context context, FragmentManager fragmentManager) {
+		hostFragment = null;
 		return new LogoutDialogBuilder(context, fragmentManager);
 	}
 	
@@ -68,7 +69,7 @@ public class LogoutDialog extends BaseDialogFragment {
             message.setText(displayMessage);
         }
 		byte[] profilePic = getArguments().getByteArray(ARG_PROFILE_PIC);
-		Bitmap profilePicBitmap = BitmapFactory.decodeByteArray(profilePic, 0, profilePic.length);
+		Bitmap profilePicBitmap = profilePic != null ? BitmapFactory.decodeByteArray(profilePic, 0, profilePic.length) : null;
 		ImageView profilePicture = (ImageView) dialogView.findViewById(R.id.profilepicture);
 		if(getActivity().getResources().getBoolean(R.bool.show_profile_picture))
 		profilePicture.setImageBitmap(profilePicBitmap);
@@ -162,7 +163,7 @@ public class LogoutDialog extends BaseDialogFragment {
 	protected ISimpleDialogCancelListener getCancelListener() {
 		Fragment targetFragment = getTargetFragment();
 		if(Build.VERSION.SDK_INT < 17){
-			return (ISimpleDialogCancelListener) hostFragment;
+			return (hostFragment instanceof ISimpleDialogCancelListener) ? (ISimpleDialogCancelListener) hostFragment : null;
 		}else{
 			if (targetFragment != null) {
 			    if (targetFragment instanceof ISimpleDialogCancelListener) {
