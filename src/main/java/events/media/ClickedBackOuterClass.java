@@ -1102,6 +1102,34 @@ public final class ClickedBackOuterClass {
             return this.chipPositionInSubNav_;
         }
 
+        private static com.google.protobuf.ByteString stringToBytes(Object ref) {
+            if (ref instanceof String) {
+                return com.google.protobuf.ByteString.copyFromUtf8((String) ref);
+            }
+            return (com.google.protobuf.ByteString) ref;
+        }
+
+        public final com.google.protobuf.ByteString getClickedElementBytes() { return stringToBytes(clickedElement_); }
+        public final com.google.protobuf.ByteString getMediaIdBytes() { return stringToBytes(mediaId_); }
+        public final com.google.protobuf.ByteString getTrayIdBytes() { return stringToBytes(trayId_); }
+        public final com.google.protobuf.ByteString getTrayNameBytes() { return stringToBytes(trayName_); }
+        public final com.google.protobuf.ByteString getStreamLanguageBytes() { return stringToBytes(streamLanguage_); }
+        public final com.google.protobuf.ByteString getStreamSubtitleBytes() { return stringToBytes(streamSubtitle_); }
+        public final com.google.protobuf.ByteString getPlayheadPositionBytes() { return stringToBytes(playheadPosition_); }
+        public final com.google.protobuf.ByteString getPreviousScreenBytes() { return stringToBytes(previousScreen_); }
+        public final com.google.protobuf.ByteString getVideoQualityBytes() { return stringToBytes(videoQuality_); }
+        public final com.google.protobuf.ByteString getContentTitleBytes() { return stringToBytes(contentTitle_); }
+        public final com.google.protobuf.ByteString getShowIdBytes() { return stringToBytes(showId_); }
+        public final com.google.protobuf.ByteString getShowNameBytes() { return stringToBytes(showName_); }
+        public final com.google.protobuf.ByteString getSeasonNumberBytes() { return stringToBytes(seasonNumber_); }
+        public final com.google.protobuf.ByteString getGenreBytes() { return stringToBytes(genre_); }
+        public final com.google.protobuf.ByteString getEpisodeNumberBytes() { return stringToBytes(episodeNumber_); }
+        public final com.google.protobuf.ByteString getContentTypeBytes() { return stringToBytes(contentType_); }
+        public final com.google.protobuf.ByteString getContentSubTypeBytes() { return stringToBytes(contentSubType_); }
+        public final com.google.protobuf.ByteString getThumbnailWatchTagBytes() { return stringToBytes(thumbnailWatchTag_); }
+        public final com.google.protobuf.ByteString getActiveChipNameBytes() { return stringToBytes(activeChipName_); }
+        public final com.google.protobuf.ByteString getEnvBytes() { return stringToBytes(env_); }
+
         public static final class Builder extends
                 com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
                 // @@protoc_insertion_point(builder_implements:events.media.ClickedBack)
@@ -2878,6 +2906,108 @@ public final class ClickedBackOuterClass {
                 this.bitField1_ &= ~0x100;
                 onChanged();
                 return this;
+            }
+
+            public final com.google.protobuf.ByteString getClickedElementBytes() { return stringToBytes(clickedElement_); }
+            public final com.google.protobuf.ByteString getMediaIdBytes() { return stringToBytes(mediaId_); }
+            public final com.google.protobuf.ByteString getTrayIdBytes() { return stringToBytes(trayId_); }
+            public final com.google.protobuf.ByteString getTrayNameBytes() { return stringToBytes(trayName_); }
+            public final com.google.protobuf.ByteString getStreamLanguageBytes() { return stringToBytes(streamLanguage_); }
+            public final com.google.protobuf.ByteString getStreamSubtitleBytes() { return stringToBytes(streamSubtitle_); }
+            public final com.google.protobuf.ByteString getPlayheadPositionBytes() { return stringToBytes(playheadPosition_); }
+            public final com.google.protobuf.ByteString getPreviousScreenBytes() { return stringToBytes(previousScreen_); }
+            public final com.google.protobuf.ByteString getVideoQualityBytes() { return stringToBytes(videoQuality_); }
+            public final com.google.protobuf.ByteString getContentTitleBytes() { return stringToBytes(contentTitle_); }
+            public final com.google.protobuf.ByteString getShowIdBytes() { return stringToBytes(showId_); }
+            public final com.google.protobuf.ByteString getShowNameBytes() { return stringToBytes(showName_); }
+            public final com.google.protobuf.ByteString getSeasonNumberBytes() { return stringToBytes(seasonNumber_); }
+            public final com.google.protobuf.ByteString getGenreBytes() { return stringToBytes(genre_); }
+            public final com.google.protobuf.ByteString getEpisodeNumberBytes() { return stringToBytes(episodeNumber_); }
+            public final com.google.protobuf.ByteString getContentTypeBytes() { return stringToBytes(contentType_); }
+            public final com.google.protobuf.ByteString getContentSubTypeBytes() { return stringToBytes(contentSubType_); }
+            public final com.google.protobuf.ByteString getThumbnailWatchTagBytes() { return stringToBytes(thumbnailWatchTag_); }
+            public final com.google.protobuf.ByteString getActiveChipNameBytes() { return stringToBytes(activeChipName_); }
+            public final com.google.protobuf.ByteString getEnvBytes() { return stringToBytes(env_); }
+
+            public final Builder setClickedElementBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.clickedElement_ = value; this.bitField0_ |= 0x1; onChanged(); return this;
+            }
+            public final Builder setMediaIdBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.mediaId_ = value; this.bitField0_ |= 0x2; onChanged(); return this;
+            }
+            public final Builder setTrayIdBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.trayId_ = value; this.bitField0_ |= 0x20; onChanged(); return this;
+            }
+            public final Builder setTrayNameBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.trayName_ = value; this.bitField0_ |= 0x40; onChanged(); return this;
+            }
+            public final Builder setStreamLanguageBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.streamLanguage_ = value; this.bitField0_ |= 0x1000; onChanged(); return this;
+            }
+            public final Builder setStreamSubtitleBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.streamSubtitle_ = value; this.bitField0_ |= 0x2000; onChanged(); return this;
+            }
+            public final Builder setPlayheadPositionBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.playheadPosition_ = value; this.bitField0_ |= 0x4000; onChanged(); return this;
+            }
+            public final Builder setPreviousScreenBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.previousScreen_ = value; this.bitField0_ |= 0x100000; onChanged(); return this;
+            }
+            public final Builder setVideoQualityBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.videoQuality_ = value; this.bitField0_ |= 0x800000; onChanged(); return this;
+            }
+            public final Builder setContentTitleBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.contentTitle_ = value; this.bitField0_ |= 0x1000000; onChanged(); return this;
+            }
+            public final Builder setShowIdBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.showId_ = value; this.bitField0_ |= 0x2000000; onChanged(); return this;
+            }
+            public final Builder setShowNameBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.showName_ = value; this.bitField0_ |= 0x4000000; onChanged(); return this;
+            }
+            public final Builder setSeasonNumberBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.seasonNumber_ = value; this.bitField0_ |= 0x8000000; onChanged(); return this;
+            }
+            public final Builder setGenreBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.genre_ = value; this.bitField0_ |= 0x10000000; onChanged(); return this;
+            }
+            public final Builder setEpisodeNumberBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.episodeNumber_ = value; this.bitField0_ |= 0x20000000; onChanged(); return this;
+            }
+            public final Builder setContentTypeBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.contentType_ = value; this.bitField0_ |= 0x40000000; onChanged(); return this;
+            }
+            public final Builder setContentSubTypeBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.contentSubType_ = value; this.bitField0_ |= 0x80000000; onChanged(); return this;
+            }
+            public final Builder setThumbnailWatchTagBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.thumbnailWatchTag_ = value; this.bitField1_ |= 0x20; onChanged(); return this;
+            }
+            public final Builder setActiveChipNameBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.activeChipName_ = value; this.bitField1_ |= 0x40; onChanged(); return this;
+            }
+            public final Builder setEnvBytes(com.google.protobuf.ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.env_ = value; this.bitField1_ |= 0x100; onChanged(); return this;
             }
         }
 
