@@ -2276,6 +2276,7 @@ public final class ShortsInteractionClickOuterClass {
        */
       public final Builder setStreamSubtitle(
           java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
         streamSubtitle_ = value;
         bitField0_ |= 0x00004000;
         onChanged();
@@ -2290,6 +2291,7 @@ public final class ShortsInteractionClickOuterClass {
        */
       public final Builder setPlayheadPosition(
           java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
         playheadPosition_ = value;
         bitField0_ |= 0x00008000;
         onChanged();
@@ -2614,6 +2616,7 @@ public final class ShortsInteractionClickOuterClass {
        */
       public final Builder setActiveChipName(
           java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
         activeChipName_ = value;
         bitField1_ |= 0x00000080;
         onChanged();
