@@ -178,6 +178,46 @@ public final class AppStartOuterClass {
             }
         }
 
+        public final ByteString getAsnBytes() {
+            Object ref = asn_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                asn_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getEnvBytes() {
+            Object ref = env_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                env_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getDeeplinkSourceBytes() {
+            Object ref = deeplinkSource_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                deeplinkSource_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getDeeplinkReferrerBytes() {
+            Object ref = deeplinkReferrer_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.copyFromUtf8((String) ref);
+                deeplinkReferrer_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
         @Override
         public final Message.Builder newBuilderForType() {
             return DEFAULT_INSTANCE.toBuilder();
@@ -764,6 +804,86 @@ public final class AppStartOuterClass {
             public final Builder clearDeeplinkReferrer() {
                 this.deeplinkReferrer_ = AppStart.DEFAULT_INSTANCE.getDeeplinkReferrer();
                 this.bitField0_ &= ~0x40;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getAsnBytes() {
+                Object ref = this.asn_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.asn_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public final Builder setAsnBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.asn_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getEnvBytes() {
+                Object ref = this.env_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.env_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public final Builder setEnvBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getDeeplinkSourceBytes() {
+                Object ref = this.deeplinkSource_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.deeplinkSource_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public final Builder setDeeplinkSourceBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkSource_ = value;
+                this.bitField0_ |= 0x20;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getDeeplinkReferrerBytes() {
+                Object ref = this.deeplinkReferrer_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.deeplinkReferrer_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public final Builder setDeeplinkReferrerBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.deeplinkReferrer_ = value;
+                this.bitField0_ |= 0x40;
                 onChanged();
                 return this;
             }
