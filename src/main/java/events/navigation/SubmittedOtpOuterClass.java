@@ -433,6 +433,8 @@ public final class SubmittedOtpOuterClass {
     public SubmittedOtp(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = (byte) -1;
+      this.sessionId_ = "";
+      this.env_ = "";
     }
   }
 
