@@ -151,6 +151,26 @@ public final class SearchPageUnloadOuterClass {
       return s;
     }
     
+    private static ByteString toUtf8Bytes(Object ref) {
+      return (ref instanceof String) ? ByteString.copyFromUtf8((String)ref) : (ByteString)ref;
+    }
+    
+    public ByteString getPageUnloadMethodBytes() {
+      return toUtf8Bytes(this.pageUnloadMethod_);
+    }
+    
+    public ByteString getSearchQueryStringBytes() {
+      return toUtf8Bytes(this.searchQueryString_);
+    }
+    
+    public ByteString getNumberOfSearchResultsBytes() {
+      return toUtf8Bytes(this.numberOfSearchResults_);
+    }
+    
+    public ByteString getEnvBytes() {
+      return toUtf8Bytes(this.env_);
+    }
+    
     public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized == 1)
@@ -574,6 +594,62 @@ public final class SearchPageUnloadOuterClass {
             public final Builder clearEnv() {
                 this.env_ = SearchPageUnload.DEFAULT_INSTANCE.getEnv();
                 this.bitField0_ &= ~0x10;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getPageUnloadMethodBytes() {
+                return toUtf8Bytes(this.pageUnloadMethod_);
+            }
+
+            public final Builder setPageUnloadMethodBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.pageUnloadMethod_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getSearchQueryStringBytes() {
+                return toUtf8Bytes(this.searchQueryString_);
+            }
+
+            public final Builder setSearchQueryStringBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 0x2;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getNumberOfSearchResultsBytes() {
+                return toUtf8Bytes(this.numberOfSearchResults_);
+            }
+
+            public final Builder setNumberOfSearchResultsBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.numberOfSearchResults_ = value;
+                this.bitField0_ |= 0x8;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getEnvBytes() {
+                return toUtf8Bytes(this.env_);
+            }
+
+            public final Builder setEnvBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x10;
                 onChanged();
                 return this;
             }
