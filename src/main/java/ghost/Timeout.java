@@ -7,7 +7,12 @@ import java.util.concurrent.TimeUnit;
  */
 public class Timeout {
 
-    public static final Timeout NONE = new Timeout();
+    public static final Timeout NONE = new Timeout() {
+        @Override
+        public Timeout timeout(long timeout, TimeUnit unit) {
+            return this;
+        }
+    };
 
     private long timeoutNanos;
 
