@@ -89,7 +89,7 @@ fun JVAdultProfilePage(navHostController: NavHostController, profilePageViewMode
     // template turns it on.
     JVTheme(
         lightColorScheme = profileThemeTemplate.jvLightColors ?: jVLightColorScheme,
-        darkColorScheme = profileThemeTemplate.jvLightColors ?: jVDarkColorScheme,
+        darkColorScheme = profileThemeTemplate.jvDarkColors ?: jVDarkColorScheme,
         isDarkTheme = isSystemInDarkTheme(),
         enableDynamicColors = profileThemeTemplate.enableDynamicColors ?: false,
     ) {
