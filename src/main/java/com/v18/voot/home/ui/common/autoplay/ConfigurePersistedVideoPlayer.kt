@@ -59,7 +59,7 @@ internal suspend fun JVVideoAutoplayFeatureViewModel.configurePersistedVideoPlay
                 val configArrayProperty = java.util.HashMap<Properties, String>()
                 configArrayProperty[Properties.DEVICE_PLATFORM] = "Android"
                 configArrayProperty[Properties.USER_SUBSCRIPTION_STATE] = JVNavigationManager.userState.toAnalytics()
-                configArrayProperty[Properties.APP_VERSION] = "25.01.310"
+                configArrayProperty[Properties.APP_VERSION] = jvDeviceUtils.getAppVersionName()
                 // With no collected profile id, the viewer id key is left out rather than sent
                 // empty.
                 if (profileId.isNotEmpty()) configArrayProperty[Properties.VIEWER_ID] =

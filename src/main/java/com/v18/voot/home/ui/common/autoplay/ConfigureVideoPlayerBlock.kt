@@ -148,7 +148,7 @@ internal class ConfigureVideoPlayerBlock(
                 val userProperties = hashMapOf<Properties, String>().apply {
                     put(Properties.DEVICE_PLATFORM, "Android")
                     put(Properties.USER_SUBSCRIPTION_STATE, JVNavigationManager.userState.toAnalytics())
-                    put(Properties.APP_VERSION, "25.01.310")
+                    put(Properties.APP_VERSION, viewModel.jvDeviceUtils.getAppVersionName())
                     // The viewer id is left out rather than sent empty.
                     if (viewModel.profileId.isNotEmpty()) {
                         put(Properties.VIEWER_ID, viewModel.profileId)
