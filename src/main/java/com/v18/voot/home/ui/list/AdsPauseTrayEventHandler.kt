@@ -17,12 +17,12 @@ private class AdsPauseTrayEventHandler(
                 val asset = event.item.originalObject as JVAssetItemDomainModel?
                 pauseAllAdControllers(onAdsPausedStateChanged)
                 asset?.customParam?.put("positionInTray", event.index)
-                // The chip name and position come from the currently selected chip, so
-                // selectedItemIndex must be a valid index into chipListData.
+                // The chip name and position come from the currently selected chip; a stored
+                // selection past the end of a shorter chip list gives an empty name.
                 if (isChipAvailable){
                     asset?.customParam?.put(
                         "chipName",
-                        viewModel.chipListData[viewModel.selectedItemIndex].label
+                        viewModel.chipListData.getOrNull(viewModel.selectedItemIndex)?.label.orEmpty()
                     )
                     asset?.customParam?.put("chipPosition", viewModel.selectedItemIndex)
                 }

@@ -114,9 +114,9 @@ fun CommonViewContent(
                     trayModelItem = it,
                     sharedLazyGridState = lazyListState,
                     chipType = if (isChipAvailable) {
-                        // When isChipAvailable is true, selectedItemIndex must be a valid index
-                        // into chipListData, because plain indexing throws otherwise.
-                        viewModel.chipListData[viewModel.selectedItemIndex].label
+                        // A stored selection past the end of a shorter chip list gives an empty
+                        // label.
+                        viewModel.chipListData.getOrNull(viewModel.selectedItemIndex)?.label.orEmpty()
                     } else
                         null,
                     chipPosition = if (isChipAvailable) {
@@ -138,7 +138,7 @@ fun CommonViewContent(
                     trayModelItem = it,
                     sharedLazyGridState = lazyListState,
                     chipType = if (isChipAvailable) {
-                        viewModel.chipListData[viewModel.selectedItemIndex].label
+                        viewModel.chipListData.getOrNull(viewModel.selectedItemIndex)?.label.orEmpty()
                     } else
                         null,
                     chipPosition = if (isChipAvailable) {
@@ -593,7 +593,7 @@ internal fun onAssetClick(
         // Chip details are written before the effects are emitted, so their receivers see them. If
         // customParam is null, the writes are skipped without error.
         if(isChipAvailable){
-            asset.customParam?.set("chipName",viewModel.chipListData[viewModel.selectedItemIndex].label)
+            asset.customParam?.set("chipName",viewModel.chipListData.getOrNull(viewModel.selectedItemIndex)?.label.orEmpty())
             asset.customParam?.set("chipPosition",viewModel.selectedItemIndex)
         }
 
@@ -634,7 +634,7 @@ internal fun onAssetClick(
                 }
                 it.customParam?.put("playMode", "click")
                 if (isChipAvailable){
-                    it.customParam?.put("chipName",viewModel.chipListData[viewModel.selectedItemIndex].label)
+                    it.customParam?.put("chipName",viewModel.chipListData.getOrNull(viewModel.selectedItemIndex)?.label.orEmpty())
                     it.customParam?.put("chipPosition",viewModel.selectedItemIndex)
                 }
                 it.customParam?.put("previousScreen",if (isL2Screen) {
@@ -678,7 +678,7 @@ internal fun onAssetClick(
             "inApp"
         })
         if (isChipAvailable){
-            asset?.customParam?.put("chipName",viewModel.chipListData[viewModel.selectedItemIndex].label)
+            asset?.customParam?.put("chipName",viewModel.chipListData.getOrNull(viewModel.selectedItemIndex)?.label.orEmpty())
             asset?.customParam?.put("chipPosition",viewModel.selectedItemIndex)
         }
         // The deeplink is followed directly only when it is non-empty and contains neither

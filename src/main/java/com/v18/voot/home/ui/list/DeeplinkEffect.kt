@@ -16,7 +16,7 @@ internal class DeeplinkEffect(
     override fun invoke(): ViewSideEffect =
         JVHomeMVI.HomeUiEffect.Navigation.NavigateToDeeplink(
             deeplink = deeplink,
-            chipName = if (isChipAvailable) (viewModel.chipListData[viewModel.selectedItemIndex] as ChipData).label else null,
+            chipName = if (isChipAvailable) viewModel.chipListData.getOrNull(viewModel.selectedItemIndex)?.label else null,
             chipPosition = if (isChipAvailable) viewModel.selectedItemIndex else null,
         )
 }
