@@ -181,7 +181,7 @@ fun ExpandableCardData(currentPlayableItem: JVAssetItemDomainModel?,
                     clicked.value = !clicked.value
                     var ev = if (clicked.value) "Down Arrow" else "Expandable Arrow"
                     sendPlayerControlsUsedEvent(
-                        ev,currentPlayableItem?.id?:"",currentPlayableItem?.assetMarketType.toString().lowercase(),isLive,currentPlayableItem?.jioMediaId?:""
+                        ev,currentPlayableItem?.id?:"",currentPlayableItem?.assetMarketType?.lowercase()?:"",isLive,currentPlayableItem?.jioMediaId?:""
                     )
                 }
             ) {

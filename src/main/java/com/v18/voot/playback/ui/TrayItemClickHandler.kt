@@ -169,12 +169,11 @@ internal class TrayItemClickHandler(
                                 }
                                 // Sent for every DOWNLOAD click, logged in or not, whichever
                                 // branch ran. Locale.ROOT keeps the lowercase market type the same
-                                // on every device locale; a null type gives "null".
+                                // on every device locale; a null type gives an empty string.
                                 playBackViewModel.sendPageControlsUsedEvent(
                                     "DOWNLOAD",
                                     domainModel.id.orEmpty(),
-                                    domainModel.assetMarketType.toString()
-                                        .lowercase(Locale.ROOT),
+                                    domainModel.assetMarketType?.lowercase(Locale.ROOT).orEmpty(),
                                     PlaybackHelper.isLiveAsset(currentPlayableItem),
                                     domainModel.jioMediaId.orEmpty()
                                 )
@@ -185,8 +184,7 @@ internal class TrayItemClickHandler(
                                 playBackViewModel.sendPageControlsUsedEvent(
                                     "SHARE",
                                     domainModel.id.orEmpty(),
-                                    domainModel.assetMarketType.toString()
-                                        .lowercase(Locale.ROOT),
+                                    domainModel.assetMarketType?.lowercase(Locale.ROOT).orEmpty(),
                                     PlaybackHelper.isLiveAsset(currentPlayableItem),
                                     domainModel.jioMediaId.orEmpty()
                                 )
