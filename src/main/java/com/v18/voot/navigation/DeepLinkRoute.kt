@@ -21,11 +21,15 @@ internal class DeepLinkRoute(
     @Composable
     operator fun invoke(navBackStackEntry: NavBackStackEntry) {
         // The deeplink is URL-encoded so it can sit inside a route segment, and it is decoded back
-        // as UTF-8 before use.
-        val deeplink = URLDecoder.decode(
-            navBackStackEntry.arguments?.getString("deeplink"),
-            StandardCharsets.UTF_8.name()
-        )
+        // as UTF-8 before use; a value that is not valid encoding is kept as is.
+        val deeplink = try {
+            URLDecoder.decode(
+                navBackStackEntry.arguments?.getString("deeplink"),
+                StandardCharsets.UTF_8.name()
+            )
+        } catch (e: IllegalArgumentException) {
+            navBackStackEntry.arguments?.getString("deeplink")
+        }
         if (JVSubscriptionsUtils.isSubscriptionsEnabled()) {
             // Hides the bottom menu while the plans screen is shown.
             NavigationUtils.bottomMenuVisible.value = false

@@ -26,8 +26,12 @@ internal class NavBackStackEntryLambda18(
         integer: Int,
     ) {
         // The deeplink argument arrives URL-encoded, so it is decoded as UTF-8 before the branch
-        // check.
-        val deeplink = URLDecoder.decode(holder.arguments?.getString("deeplink"), StandardCharsets.UTF_8.name())
+        // check; a value that is not valid encoding is kept as is.
+        val deeplink = try {
+            URLDecoder.decode(holder.arguments?.getString("deeplink"), StandardCharsets.UTF_8.name())
+        } catch (e: IllegalArgumentException) {
+            holder.arguments?.getString("deeplink")
+        }
         if (JVSubscriptionsUtils.isSubscriptionsEnabled()) {
             // Each branch has its own replaceable group key so Compose can tell which branch was
             // emitted.
