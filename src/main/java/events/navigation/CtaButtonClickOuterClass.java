@@ -51,6 +51,11 @@ public final class CtaButtonClickOuterClass {
 
       public CtaButtonClick(GeneratedMessageV3.Builder<?> builder) {
          super(builder);
+         this.buttonCta_ = "";
+         this.pageType_ = "";
+         this.celebId_ = "";
+         this.celebName_ = "";
+         this.env_ = "";
       }
 
       public CtaButtonClick() {

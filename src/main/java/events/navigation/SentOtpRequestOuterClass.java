@@ -46,6 +46,7 @@ public final class SentOtpRequestOuterClass {
     public SentOtpRequest(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
+      this.env_ = "";
     }
 
     public SentOtpRequest() {
