@@ -36,9 +36,8 @@ internal class ItemsIndexedItemContent(
         // these casts throw.
         val item = items[index] as CardData
 
-        // Remembered without keys, so the asset is fixed at first composition and is not refreshed
-        // if a different item later lands at this index.
-        val currentJVAssetItemDomainModel: MutableState<JVAssetItemDomainModel> = remember {
+        // Keyed on the card, so a different item landing at this index replaces the asset.
+        val currentJVAssetItemDomainModel: MutableState<JVAssetItemDomainModel> = remember(item) {
             mutableStateOf(item.originalObject as JVAssetItemDomainModel)
         }
 
