@@ -16,6 +16,7 @@ import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -102,17 +103,20 @@ fun JVPreferencesSettingsPage(navHostController: NavHostController) {
                     ), contentAlignment = Alignment.Center
             ) {
                 CommonCircularProgressBarUi()
-                // This runs during composition while isLoading is true, so it can fire again on
-                // every recomposition until the view model clears the flag.
-                jvPreferencesViewModel.emitEvent(JVPreferencesMVI.PreferencesUIEvent.GetPreferences)
+                // Sent once each time the loader enters composition, not on every recomposition.
+                LaunchedEffect(Unit) {
+                    jvPreferencesViewModel.emitEvent(JVPreferencesMVI.PreferencesUIEvent.GetPreferences)
+                }
             }
         } else {
             val languagePreferences = preferencesUIState.value.languagePreferences
             val genrePreferences = preferencesUIState.value.genrePreferences
             // Seeds the local selections from the saved values in the UI state, so Done starts out
-            // comparing equal lists.
-            selectedLanguages.value = preferencesUIState.value.selectedLanguagePreferences
-            selectedGenres.value = preferencesUIState.value.selectedGenrePreferences
+            // comparing equal lists. Reseeded only when the saved values change.
+            LaunchedEffect(preferencesUIState.value.selectedLanguagePreferences, preferencesUIState.value.selectedGenrePreferences) {
+                selectedLanguages.value = preferencesUIState.value.selectedLanguagePreferences
+                selectedGenres.value = preferencesUIState.value.selectedGenrePreferences
+            }
             // Done is enabled only when the local selections differ from the saved ones and both
             // lists are non-empty. Clearing every chip in either grid disables it.
             Scaffold(modifier = Modifier
