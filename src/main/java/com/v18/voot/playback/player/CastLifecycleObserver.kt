@@ -22,8 +22,8 @@ class CastLifecycleObserver(
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 Timber.tag(TAG).d("Lifecycle.Event.ON_RESUME")
-                // While mCastContext is null this resume adds no listener, because setCastContext
-                // runs only after the add attempt.
+                // While mCastContext is null this resume adds no listener; setCastContext adds it
+                // once the context arrives.
                 viewModel.castManager.mCastContext?.sessionManager?.addSessionManagerListener(
                     sessionManagerListener,
                     CastSession::class.java
