@@ -59,7 +59,7 @@ fun AnimatedVisibilityScope.PlayerAdContent(
         // Ad setup runs only in the factory, which Compose calls once per view. With `update`
         // empty, later changes to the tray, spot id or user data are never re-applied to the ad.
         AndroidView(
-            modifier = Modifier.clip(RoundedCornerShape(if (tray.cornerRadius>0) tray.cornerRadius else 4)),
+            modifier = Modifier.clip(RoundedCornerShape((if (tray.cornerRadius>0) tray.cornerRadius else 4).dp)),
             factory = { context ->
                 FrameLayout(context).apply {
                     // With a null controller the FrameLayout stays empty and no ad is requested.
