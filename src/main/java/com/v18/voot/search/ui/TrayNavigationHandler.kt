@@ -21,7 +21,7 @@ internal class TrayNavigationHandler(
                 Timber.d("Item Clicked = ${event.item.title}")
                 // The cast throws if the item holds a non-null object of another type.
                 val originalObject = event.item.originalObject as JVAssetItemDomainModel?
-                navigate("details/${originalObject?.id}")
+                if (originalObject != null) navigate("details/${originalObject.id}")
             }
             is TrayEvent.EmptyTray -> {
                 Timber.d("event = remove empty carousel for title = ${tray.title}")
