@@ -2,11 +2,13 @@ package com.v18.voot.analyticsevents
 
 import com.v18.voot.analyticsevents.events.advertising.jcAds.JVScteDetectedEvent
 import com.v18.voot.analyticsevents.events.impressions.TraysViewedAnalyticsEvent
+import com.v18.voot.analyticsevents.events.navigation.CTAButtonClickEvent
 import com.v18.voot.analyticsevents.events.player.JVPlayerCommonEvent
 import com.v18.voot.analyticsevents.events.player.JVVideoStartEvent
 import com.v18.voot.analyticsevents.events.search.SearchQuerySubmittedEvent
 import events.ad.AdScteDetectedOuterClass.AdScteDetected
 import events.media.VideoStartOuterClass.VideoStart
+import events.navigation.CtaButtonClickOuterClass.CtaButtonClick
 import events.navigation.TraysViewedOuterClass.TraysViewed
 import events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmissionMethod
 import events.search.SearchQuerySubmittedOuterClass.SearchQuerySubmitted
@@ -100,5 +102,14 @@ class AnalyticsEventBuildingTest {
 
         val sent = AdScteDetected.parser().parseFrom(event.getByteArray("qa"))
         assertEquals("splice", sent.scteType)
+    }
+
+    @Test
+    fun ctaButtonClickWithoutACelebStillBuildsItsProto() {
+        val event = CTAButtonClickEvent(CTAButtonClickEvent.Properties(buttonCta = "subscribe", buttonPageType = "home"))
+
+        val sent = CtaButtonClick.parser().parseFrom(event.getByteArray("qa"))
+        assertEquals("subscribe", sent.buttonCta)
+        assertEquals("home", sent.pageType)
     }
 }
