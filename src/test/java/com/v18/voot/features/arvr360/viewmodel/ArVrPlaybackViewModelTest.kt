@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -151,6 +152,18 @@ class ArVrPlaybackViewModelTest {
                 viewModel.toggleDiveMode()
                 click()
                 assertEquals(InteractionMode.GESTURE, viewModel.interactionMode.value)
+            }
+        }
+    }
+
+    @Test
+    fun aSeenCardboardEntryScreenIsReportedAsShown() {
+        ActivityScenario.launch(ControlPanelActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val viewModel = ViewModelProvider(activity)[ArVrPlaybackViewModel::class.java]
+                runBlocking { viewModel.appPreferenceRepository.setCardBoardEntryScreenShown(true) }
+
+                assertTrue(viewModel.isCardBoardEntryScreenShown())
             }
         }
     }
