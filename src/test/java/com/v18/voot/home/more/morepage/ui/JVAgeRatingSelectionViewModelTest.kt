@@ -123,4 +123,19 @@ class JVAgeRatingSelectionViewModelTest {
         assertEquals("p2", args[13])
         assertEquals(16, args[15])
     }
+
+    @Test
+    fun aFailedSaveShowsTheLevelsAgain() {
+        val vm = viewModel()
+        vm.handleEvents(JVAgeRatingSelectionMVI.AgeRatingSelectionUIEvent.LoadContent)
+        runBlocking { withTimeout(5_000) { while (vm.selectedContentRestrictionLevel.value != 13) delay(10) } }
+
+        vm.handleEvents(JVAgeRatingSelectionMVI.AgeRatingSelectionUIEvent.SaveContentAgeRating)
+        runBlocking { withTimeout(5_000) { while (sent == null) delay(10) } }
+        // The update failed, so the spinner gives way to the levels again.
+        val shown = runBlocking {
+            withTimeout(5_000) { vm.uiState.first { it is JVAgeRatingSelectionMVI.AgeRatingSelectionUIState.ShowContent } }
+        }
+        assertEquals(listOf(13, 16), (shown as JVAgeRatingSelectionMVI.AgeRatingSelectionUIState.ShowContent).contentRestrictionLevels.map { it.contentRestrictionLevel })
+    }
 }
