@@ -100,4 +100,19 @@ class JVHomeTraysViewModelTest {
             assertSame(JVHomeMVI.HomeUIState.Loading, viewModel.uiState.value)
         }
     }
+
+    // A failed asset-detail load ends the loader: the screen shows its error state.
+    @Test
+    fun aFailedAssetDetailLoadShowsTheErrorState() {
+        ActivityScenario.launch(ControlPanelActivity::class.java).use { scenario ->
+            var provider: ViewModelProvider? = null
+            scenario.onActivity { provider = ViewModelProvider(it) }
+            val viewModel = provider!![JVHomeTraysViewModel::class.java]
+
+            viewModel.handleAssetDetailFailure(JVErrorDomainModel(503, message = "down"))
+
+            val error = viewModel.uiState.value as JVHomeMVI.HomeUIState.Error
+            assertEquals(listOf("down", 503), listOf(error.errorMsg, error.errorCode))
+        }
+    }
 }
