@@ -104,6 +104,21 @@ class SportsSeasonTrayPageTest {
         }
     }
 
+    @Test
+    fun aTabTheSeasonDoesNotHaveOpensOnTheFirstTab() {
+        startOnline()
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
+            lateinit var activity: JVHomeActivity
+            scenario.onActivity { activity = it }
+            idleUntil(300) { activity.navigationGraphReady }
+            activity.navController.navigate("sports_season/s1/standings")
+            idleUntil { shown("Coastal Cup") && shown(card).size == 2 }
+
+            composeRule.onNodeWithText("Fixtures").assertIsDisplayed()
+            assertEquals(2, shown(card).size)
+        }
+    }
+
     // The local content service answers the season (a SERIES asset), its view (tabs Fixtures and
     // Results, one fixtures grid each) and each grid's fixtures; the device is online. Returns the
     // names of the analytics events sent.
