@@ -16,13 +16,18 @@ import com.v18.voot.playback.cast.JVCastManager
 import com.v18.voot.playback.cast.JVJioCastManager
 import com.v18.voot.playback.model.VideoItem
 import com.v18.voot.playback.model.userSelectedSubTitle
+import java.io.PrintWriter
 import java.lang.reflect.Proxy
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import valreria.android.sscast.dialcore.DialCore
 
 @RunWith(RobolectricTestRunner::class)
 class JVPlayerManagerTest {
@@ -86,5 +91,31 @@ class JVPlayerManagerTest {
         assertEquals(2, selectedIndex.value)
         assertEquals(listOf("getSubtitles", "getSubtitles", "enableSubtitles", "setSubtitleTrack"), calls.map { it.first })
         assertEquals("hi", (calls.last().second[0] as SubtitleTrack).id)
+    }
+
+    @Test
+    fun aQuickForwardOnTheJioCastBoxSkipsTenSecondsFromItsPosition() {
+        val jioCast = JVJioCastManager(context).apply { isJioConnectedToCast = true }
+        val manager = JVPlayerManager(devicePlayer, JVCastManager(context), JVDeviceUtils(context), jioCast)
+        val dialCore = DialCore.ourInstance
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { box ->
+            Socket(box.inetAddress, box.localPort).use { socket ->
+                box.accept().use { tv ->
+                    tv.soTimeout = 5_000
+                    dialCore.mSocket = socket
+                    dialCore.mPrintWriter = PrintWriter(socket.getOutputStream(), true)
+                    try {
+                        // The box reports its position in seconds: two minutes in.
+                        dialCore.mediaGetPlayPosition().mCurrentTime = 120
+                        manager.quickSeekForward()
+                        assertEquals("<cmd type='seek'><position>130</position></cmd>", tv.getInputStream().bufferedReader().readLine())
+                    } finally {
+                        dialCore.mSocket = null
+                        dialCore.mPrintWriter = null
+                        dialCore.mediaGetPlayPosition().mCurrentTime = 0
+                    }
+                }
+            }
+        }
     }
 }
