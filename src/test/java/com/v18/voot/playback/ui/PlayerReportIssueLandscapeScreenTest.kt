@@ -65,4 +65,21 @@ class PlayerReportIssueLandscapeScreenTest {
         composeRule.onNodeWithText("Buffering").performClick()
         assertEquals(listOf("buffering"), submitted.map { it?.id })
     }
+
+    @Test
+    fun aSingleIssueIsListedAndCanBeSubmitted() {
+        UiSdkManager.init(ApplicationProvider.getApplicationContext<Application>())
+        val manager = JVPlayerManager(devicePlayer, JVCastManager(context), JVDeviceUtils(context), JVJioCastManager(context))
+        val issues = JVPlayerFeedbackIssueListDomainModel(
+            mutableListOf(JVIssueOptionDomainModel("Video keeps loading", "buffering", "Buffering", null, null)),
+            null,
+        )
+        val submitted = mutableListOf<PlayerErrorItem?>()
+        composeRule.setContent {
+            PlayerReportIssueLandscapeScreen({ submitted += it }, issues, manager)
+        }
+
+        composeRule.onNodeWithText("Buffering").performClick()
+        assertEquals(listOf("buffering"), submitted.map { it?.id })
+    }
 }
