@@ -27,6 +27,7 @@ import com.misarix.data.config.domain.model.TrayTitle
 import com.misarix.data.database.entities.RecentSearchItem
 import com.misarix.data.database.repo.SearchResultsRepository
 import com.misarix.data.local.preferences.UserPrefRepository
+import com.misarix.data.model.JVErrorDomainModel
 import com.misarix.data.model.content.JVAssetItemDomainModel
 import com.misarix.data.model.view.JVMetaDomain
 import com.misarix.data.model.view.JVTrayItemDomain
@@ -237,6 +238,25 @@ class SearchResultTraysTest {
         }
         assertEquals("lagoon", viewModel.dataState.value.query)
         assertTrue(nodes(root(activity)).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "lagoon" })
+    }
+
+    // The results of "lagoon" are drawn; a failure for the earlier query "lago" answers late and
+    // does not hide them.
+    @Test
+    fun anEarlierQuerysLateFailureDoesNotHideTheResults() {
+        val (activity, viewModel, mapper) = openSearch()
+        val tray = runBlocking { mapper(this, JVTrayItemDomain(id = "t1", title = "Films for \${searchString}", algoliaQueryFilters = "mediaType:MOVIE", layoutTemplateId = "rail"))!! }
+        viewModel.emitEvent(SearchMVI.SearchEvent.SearchQueryEvent(TextFieldValue("lagoon"), false, true))
+        LauncherStart.idleUntil { viewModel.dataState.value.query == "lagoon" && !viewModel.dataState.value.isAlgoliaSearchLoading }
+        viewModel.handleSearchSuccess(listOf(tray), listOf(JVAlgoliaSearchDomainModel(listOf(asset("m1", "Lagoon Nights", "MOVIE")), totalCount = 1)), "lagoon", "enter")
+        viewModel.handleSearchFailure(JVErrorDomainModel(500, message = "timeout"), "lago")
+        var texts = emptyList<String>()
+        LauncherStart.idleUntil(50) {
+            layOut(activity)
+            texts = nodes(root(activity)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            texts.any { "Films for lagoon" in it }
+        }
+        assertTrue(texts.toString(), texts.any { "Films for lagoon" in it })
     }
 
     // A voice search ("lagoon lanterns") by finger, then the field cleared with its clear control:
