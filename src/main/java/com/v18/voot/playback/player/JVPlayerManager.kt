@@ -606,12 +606,9 @@ class JVPlayerManager @Inject constructor(
             }
         }else if(jioCastManager.isJioCastConnected()){
             val dialCore = DialCore.ourInstance
-            val jioCastPlayPosition = dialCore.mediaGetPlayPosition()
-            if (jioCastPlayPosition != null) {
-                // JioCast positions are in seconds, so the skip is 10 s.
-                val jioCastCurrentPlayTime = jioCastPlayPosition.mCurrentTime
-                dialCore.mediaSeek(jioCastCurrentPlayTime + 10)
-            }
+            val jioCastCurrentPlayTime = dialCore.mediaGetPlayPosition()?.mCurrentTime ?: return
+            // JioCast positions are in seconds, so the skip is 10 s.
+            dialCore.mediaSeek(jioCastCurrentPlayTime + 10)
         }
        else {
             // The local skip is capped at the duration the same way.
