@@ -25,7 +25,7 @@ class PageControlsUsedEffect(
         // gives an empty title.
         val selectedTab = pagerData.value.pagerTabs.getOrNull(pagerState.settledPage)?.title.orEmpty()
         val videoId = currentPlayableItem.value?.id.orEmpty()
-        val assetType = currentPlayableItem.value?.assetMarketType?.toString()?.lowercase().orEmpty()
+        val assetType = currentPlayableItem.value?.assetMarketType?.lowercase().orEmpty()
         val isLive = PlaybackHelper.isLiveAsset(currentPlayableItem.value)
         val globalServiceId = currentPlayableItem.value?.jioMediaId.orEmpty()
         playBackViewModel.sendPageControlsUsedEvent(
