@@ -20,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -141,7 +140,7 @@ fun JVHelpLegalPage(navHostController: NavHostController) {
             val helpLegalModels = arrayListOf(
                 HelpLegalModel("Feedback", "", "feedback", false),
                 HelpLegalModel("Policies", "", JVAppUtils.generateNavRoute("webview/{title}/{url}", "Privacy Policy",FeatureGatingUtil.privacyPolicyUrl)),
-                HelpLegalModel("Version", LocalContext.current.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName } ?: ""),
+                HelpLegalModel("Version", viewModel.deviceUtils.getAppVersionName()),
                 HelpLegalModel("FAQs", "", JVAppUtils.generateNavRoute("webview/{title}/{url}", "FAQs","https://www.streaming.example/faqs.html")),
                 HelpLegalModel("Report an issue", "", "feedback", true)
             )
