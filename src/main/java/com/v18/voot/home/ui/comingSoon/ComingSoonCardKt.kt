@@ -26,13 +26,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -94,16 +90,8 @@ fun ComingSoonCard(
     val context = LocalContext.current
     // Remembered so the same cutter instance serves every share tap on this card.
     val multipleEventsCutter = remember { MultipleEventsCutter.get() }
-    // rememberSaveable keeps the read value across configuration changes and recreation.
-    var isLoggedInUser by rememberSaveable { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
     val autoplayConfig by autoplayViewModel.autoplayConfigState.collectAsState()
-
-    // Keyed on Unit, so the login state is read when the card enters composition. Each Remind Me
-    // tap reads it again before choosing between the reminder and the login path.
-    LaunchedEffect(key1 = Unit) {
-        isLoggedInUser = homeTraysViewModel.userPrefRepository.isUserLoggedIn() == true
-    }
 
     val interactionSource = remember { MutableInteractionSource() }
     // Driven by interactionSource, which is attached only to the text block's clickable below.
@@ -363,7 +351,9 @@ fun ComingSoonCard(
                         RemindMeButton(
                             cardData.reminderCTA == REMINDER.REMINDER_SET.value,
                             onClick = { coroutineScope.launch {
-                                isLoggedInUser = homeTraysViewModel.userPrefRepository.isUserLoggedIn() == true
+                                // Each Remind Me tap reads the login state before choosing between
+                                // the reminder and the login path.
+                                val isLoggedInUser = homeTraysViewModel.userPrefRepository.isUserLoggedIn() == true
                                 if (isLoggedInUser) {
                                     homeTraysViewModel.emitEvent(
                                         JVHomeMVI.HomeUIEvent.ReminderClick(
