@@ -21,7 +21,8 @@ class PlaybackRightsDownloadAction(
     suspend operator fun invoke() {
         val qualityTracks = viewModel.downloadManager.getQualityTracks(mediaItem, playbackAsset.duration, viewModel.jvPlayerManager.deviceDrmLevel)
         val downloadQualityPref = viewModel.appPreferencesRepository.getDownloadQuality("id_always_ask")
-        if (downloadQualityPref == "id_always_ask") {
+        // Opens the quality sheet with every track to choose from.
+        val openQualitySheet = {
             viewModel._uiState.update {
                 uiState.copy(
                     isLoading = false,
@@ -32,6 +33,9 @@ class PlaybackRightsDownloadAction(
                     openQualityBottomSheet = true
                 )
             }
+        }
+        if (downloadQualityPref == "id_always_ask") {
+            openQualitySheet()
         } else {
             val qualityDialog = getQualityDialogData(downloadQualityPref, JVDownloadQuality.LOW)
             val downloadQuality = JVAppUtils.getDownloadQuality(qualityDialog.quality, DownloadsTable.DownloadQuality.LOW)
@@ -50,16 +54,7 @@ class PlaybackRightsDownloadAction(
                     )
                 )
             } else {
-                viewModel._uiState.update {
-                    uiState.copy(
-                        isLoading = false,
-                        qualityTracks = qualityTracks,
-                        mediaItem = mediaItem,
-                        trayModelItem = trayModelItem,
-                        buttonAssetModel = buttonAssetModel,
-                        openQualityBottomSheet = true
-                    )
-                }
+                openQualitySheet()
             }
         }
     }
