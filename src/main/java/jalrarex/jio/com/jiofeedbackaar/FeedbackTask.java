@@ -136,6 +136,8 @@ public class FeedbackTask extends AsyncTask<String, String, Integer> {
             sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, tmf.getTrustManagers(), null);
         } catch (Exception ex){
+            Log.e(TAG, "trust store setup failed", ex);
+            return;
         }
 
 
