@@ -251,13 +251,14 @@ public class BaseInfoVO {
             ipAddressString=new StringBuilder().append(((ipAddress >> 0) & 0xFF)).append(".").append((ipAddress >> 8 & 0xFF)).append(".").append((ipAddress >> 16 & 0xFF)).append(".").append((ipAddress >> 24 & 0xFF)).toString();
         } else {
             try {
+                outer:
                 for(Enumeration<NetworkInterface> en=NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
                     NetworkInterface intf=en.nextElement();
                     for(Enumeration<InetAddress> enumIpAddr=intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                         InetAddress inetAddress=enumIpAddr.nextElement();
                         if(!inetAddress.isLoopbackAddress()) {
                             ipAddressString=inetAddress.getHostAddress().toString();
-                            break;
+                            break outer;
                         }
                     }
                 }
