@@ -17,6 +17,7 @@ public class FeedbackIconTextView extends TextView {
 
     public FeedbackIconTextView(Context context) {
         super(context);
+        loadIconTypeface();
     }
 
     @Override
