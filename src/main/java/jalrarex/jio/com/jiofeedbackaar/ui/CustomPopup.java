@@ -70,6 +70,7 @@ public class CustomPopup extends PopupWindow implements  PopupWindow.OnDismissLi
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
+        popupWindow.setOnDismissListener(this);
 
         // fill the category list
         myPopUpListAdapter = new CustomPopupAdapter(context, itemList);
