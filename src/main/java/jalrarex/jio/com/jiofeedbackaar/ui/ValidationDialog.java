@@ -118,7 +118,7 @@ public class ValidationDialog extends Dialog implements android.view.View.OnClic
 
         // Needs "+91", one digit from the class, then exactly nine digits: 13 characters in all.
         // "+917123456789" matches; spaces or a missing plus fail.
-        String regexStr = "^\\+[9][1][7,8,9][0-9]{9}$";
+        String regexStr = "^\\+[9][1][789][0-9]{9}$";
 
         Pattern pattern=Pattern.compile(regexStr);
         Matcher match=pattern.matcher(number);
