@@ -543,8 +543,8 @@ fun ChatMessageItemData(
     // name gives "".
     val senderShortName = chatMessage.creatorsName?.let { name ->
         if (name.contains(" ")) {
-            val parts = name.split(" ")
-            (parts[0][0].toString() + parts[1][0].toString()).uppercase(Locale.getDefault())
+            val parts = name.split(" ").filter { it.isNotEmpty() }
+            parts.take(2).joinToString("") { it[0].toString() }.uppercase(Locale.getDefault())
         } else if (name.length <= 1) {
             name.uppercase(Locale.getDefault())
         } else {
