@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import org.galsavik.sdk.chat.model.TenorGifResult
@@ -61,21 +62,21 @@ class SDKChatViewModel @Inject constructor(
                 .collect { result ->
                     when (result) {
                         Resource.Loading -> {
-                            _state.tryEmit(state.value.copy(isLoading = true))
+                            _state.update { it.copy(isLoading = true) }
                         }
 
                         is Resource.Success -> {
-                            _state.tryEmit(
-                                state.value.copy(
+                            _state.update {
+                                it.copy(
                                     isLoading = false,
                                     hasResults = true,
                                     gifResults = result.data.results
                                 )
-                            )
+                            }
                         }
 
                         is Resource.Error -> {
-                            _state.tryEmit(state.value.copy(isLoading = false))
+                            _state.update { it.copy(isLoading = false) }
                         }
                     }
                 }
@@ -110,15 +111,17 @@ class SDKChatViewModel @Inject constructor(
     }
 
     /**
-     * MutableStateFlow.tryEmit always succeeds, so this lambda always returns true.
+     * The update always succeeds, so this lambda always returns true.
      */
     val onGifClick: (gif: TenorGifResult) -> Boolean = { selectedGif ->
-        _state.tryEmit(state.value.copy(selectedGif = selectedGif))
+        _state.update { it.copy(selectedGif = selectedGif) }
+        true
     }
 
     val onGifClickHideGifSheet: (gif: TenorGifResult) -> Boolean = { selectedGif ->
         shouldShowGifSheet.value = false
-        _state.tryEmit(state.value.copy(selectedGif = selectedGif))
+        _state.update { it.copy(selectedGif = selectedGif) }
+        true
     }
 
     fun fetchNextChatMessage(jmClient: JMClient) {
@@ -134,7 +137,7 @@ class SDKChatViewModel @Inject constructor(
         viewModelScope.launch {
             // A list of 0 or 1 entries counts as alone.
             participantList.collectLatest { list ->
-                _state.tryEmit(state.value.copy(isAlone = list.list.size < 2))
+                _state.update { it.copy(isAlone = list.list.size < 2) }
             }
         }
     }
@@ -143,13 +146,13 @@ class SDKChatViewModel @Inject constructor(
      * The selected GIF is kept; only the search results and flags are cleared.
      */
     fun resetGif() {
-        _state.tryEmit(
-            state.value.copy(
+        _state.update {
+            it.copy(
                 isLoading = false,
                 hasResults = false,
                 gifResults = arrayListOf()
             )
-        )
+        }
     }
 
     /**
@@ -163,7 +166,7 @@ class SDKChatViewModel @Inject constructor(
         jmClient: JMClient
     ) {
         viewModelScope.launch {
-            _state.emit(state.value.copy(selectedGif = null))
+            _state.update { it.copy(selectedGif = null) }
             jmClient.sendChatMessage(message = message, attachments = attachments)
         }
     }
