@@ -2,6 +2,7 @@ package org.galsavik.sdk.conference.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.v18.voot.R
 import org.galsavik.sdk.common.MixPanelWPEvents
 import org.galsavik.sdk.common.model.ToastViewInfo
@@ -21,14 +22,16 @@ internal class NoNetworkToast(
 internal fun NoNetworkToast.invoke(animatedVisibilityScope: AnimatedVisibilityScope){
 	/**
 	 * Shares its event name with the poor-network toast, and the meeting ID goes as the action.
-	 * Runs on each composition.
+	 * Runs once when the toast enters the composition.
 	 */
-	MixPanelWPEvents.sendMixPanelEvents(
-		watchPartyListener, Properties(
-			eventName = "watchPartyNetworkIssuePopUp",
-			action = mediaEngineViewModel.lorlaNiaID
+	LaunchedEffect(Unit) {
+		MixPanelWPEvents.sendMixPanelEvents(
+			watchPartyListener, Properties(
+				eventName = "watchPartyNetworkIssuePopUp",
+				action = mediaEngineViewModel.lorlaNiaID
+			)
 		)
-	)
+	}
 	/**
 	 * Unlike the poor-network toast, closing this sends no event.
 	 */
