@@ -1,6 +1,7 @@
 package org.galsavik.sdk.di
 
 import android.content.Context
+import android.util.Log
 
 import java.io.IOException
 
@@ -37,7 +38,7 @@ class JCAPIHeaderInterceptor(
                     preferenceHelper.jwtGuestToken
                 }
             } catch (e: Exception) {
-
+                Log.e("JCAPIHeaderInterceptor", "Unable to read stored token", e)
             }
             return auth
         }
