@@ -35,6 +35,7 @@ class JCInterceptorModule {
         val httpLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
         // BODY level logs headers and full request and response bodies.
         httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        httpLoggingInterceptor.redactHeader("Authorization")
 
         return httpLoggingInterceptor
     }
