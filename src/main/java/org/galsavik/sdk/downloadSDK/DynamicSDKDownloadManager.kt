@@ -82,11 +82,16 @@ class DynamicSDKDownloadManager @Inject constructor(
             }
         } catch (e: IOException) {
             Log.e(SO_FILE_TAG, e.fillInStackTrace().toString())
+            throw e
+        } finally {
+            input.close()
+            out.close()
         }
     }
 
     private fun copyFilesToDestination(srcPath: String, dstPath: String) {
         val s = File(srcPath, Build.CPU_ABI)
+        var copyFailed = false
         val listFile = s.listFiles()
         if (listFile != null) {
             for (file in listFile) {
@@ -99,8 +104,13 @@ class DynamicSDKDownloadManager @Inject constructor(
 
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    copyFailed = true
                 }
             }
+        }
+        if (copyFailed) {
+            isRequiresSoFilesDownloaded.tryEmit(DownloadState.RetryDownloaded(true))
+            return
         }
         preferenceHelper.putSdkSoFilesNames(listOfSoFiles)
         deleteDirectory(File(srcPath))
@@ -149,7 +159,6 @@ class DynamicSDKDownloadManager @Inject constructor(
         val buildArchit = Build.CPU_ABI
         Log.i("DownloadSDKAgoraFile", "File $fileUrl")
         if (fileUrl.isNotEmpty()) {
-            retryCount = 4
             if (isValidUrl(fileUrl)) {
                 try {
                     download(fileUrl, srcPath + buildArchit + ".zip")
@@ -160,6 +169,8 @@ class DynamicSDKDownloadManager @Inject constructor(
                 if (retryCount <= 3) {
                     retryCount++
                     prepareMissingLibraryFilesForVideoCall()
+                } else {
+                    isRequiresSoFilesDownloaded.tryEmit(DownloadState.RetryDownloaded(true))
                 }
             }
         }
@@ -178,7 +189,12 @@ class DynamicSDKDownloadManager @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                prepareMissingLibraryFilesForVideoCall()
+                if (retryCount <= 3) {
+                    retryCount++
+                    prepareMissingLibraryFilesForVideoCall()
+                } else {
+                    isRequiresSoFilesDownloaded.tryEmit(DownloadState.RetryDownloaded(true))
+                }
             }
         }
     }
@@ -236,7 +252,9 @@ class DynamicSDKDownloadManager @Inject constructor(
             val set = HashSet<String>()
             val availableSoFiles = libPath.listFiles()
             availableSoFiles.forEach { file ->
-                set.add(file.name)
+                if (file.name != "agoraversion.txt") {
+                    set.add(file.name)
+                }
             }
             if (set == sdkSoFilesName) {
                 setIsRequiresSoFilesDownloaded(true)
