@@ -57,7 +57,9 @@ class CreateWatchPartyCollector(private val model: LoginViewModel) :
                         }
 
                     } catch (e: java.lang.Exception) {
-                        // an unreadable error body is ignored
+                        // an unreadable error body gets the generic flag
+                        JCLogger.error(model.tag, " start_party_error -> ${e.message}")
+                        model.isSomethingWentWrong.value = true
                     }
 
                 }
