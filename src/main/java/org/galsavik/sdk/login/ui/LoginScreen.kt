@@ -312,15 +312,16 @@ fun WatchPartyLoginScreen(
                     loginViewModel.startPartyButtonEnable = true
                     helper.restoreWatchPartyControllers()
                 }
-                // This is sent from composition, so it runs on every recomposition while
-                // isPartyFull holds.
+                // This is sent once each time isPartyFull becomes true, not on every recomposition.
                 if (isPartyFull) {
-                    MixPanelWPEvents.sendMixPanelEvents(
-                        watchPartyListener = listener, properties = Properties(
-                            eventName = "watchPartyFull",
-                            meetingId = loginViewModel.meetingID
+                    LaunchedEffect(Unit) {
+                        MixPanelWPEvents.sendMixPanelEvents(
+                            watchPartyListener = listener, properties = Properties(
+                                eventName = "watchPartyFull",
+                                meetingId = loginViewModel.meetingID
+                            )
                         )
-                    )
+                    }
                 }
             }
 
@@ -336,14 +337,15 @@ fun WatchPartyLoginScreen(
                     loginViewModel.startPartyButtonEnable = true
                     helper.restoreWatchPartyControllers()
                 }
-                // This is sent from composition, so it repeats on each recomposition while the
-                // expired-link dialog is visible.
-                MixPanelWPEvents.sendMixPanelEvents(
-                    watchPartyListener = listener, properties = Properties(
-                        eventName = "watchPartyErrorLinkExpired",
-                        meetingId = loginViewModel.meetingID
+                // This is sent once each time the expired-link dialog becomes visible.
+                LaunchedEffect(Unit) {
+                    MixPanelWPEvents.sendMixPanelEvents(
+                        watchPartyListener = listener, properties = Properties(
+                            eventName = "watchPartyErrorLinkExpired",
+                            meetingId = loginViewModel.meetingID
+                        )
                     )
-                )
+                }
             }
 
             if (loginViewModel.isPartyStartJoinOtherError.value) {
