@@ -79,6 +79,7 @@ class MediaEngineScreenHelper(
     private var eventBusJob: Job? = null
     private var participantListJob: Job? = null
     private var nativeCallReceiverJob: Job? = null
+    private var chatCountTimer: Timer? = null
     private var phoneCallReceiver: PhoneCallReceiver? = null
     private var videoMutedOnOrientationChange = false
 
@@ -344,6 +345,7 @@ class MediaEngineScreenHelper(
     private fun nativeCallJob() {
         phoneCallReceiver = PhoneCallReceiver(activity, mediaEngineViewModel)
         registerPhoneReceiver()
+        nativeCallReceiverJob?.cancel()
         nativeCallReceiverJob = mediaEngineViewModel.viewModelScope.launch {
             // collectLatest cancels handling of an earlier event when a new one arrives.
             mediaEngineViewModel.nativeCallSharedFlowEvent.events.collectLatest { event ->
@@ -501,6 +503,10 @@ class MediaEngineScreenHelper(
             // The empty Bundle goes to the no-op default unless setListener was called.
             listener(Bundle(0))
         }
+        nativeCallReceiverJob?.cancel()
+        nativeCallReceiverJob = null
+        chatCountTimer?.cancel()
+        chatCountTimer = null
         unRegisterPhoneReceiver()
     }
 
@@ -532,15 +538,14 @@ class MediaEngineScreenHelper(
         val isShowSpeakingOnMute = mediaEngineViewModel.appOnBackground.not() &&
             loginViewModel.appConfiguration.showSpeakingOnMuteView
         // The prefix ++ runs only when isShowSpeakingOnMute is true, because && short-circuits.
-        // The prompt fires on the third counted event, and only if the mic is muted and the prompt
-        // is still armed. It then resets the counter and disarms the prompt.
-        if (isShowSpeakingOnMute && ++userSpeakingOnMute == 3
-            && mediaEngineViewModel.isMicMute
-            && mediaEngineViewModel.showDialogSpeakingOnMute
-        ) {
+        // The counter resets on every third counted event. The prompt fires then, only if the mic
+        // is muted and the prompt is still armed, and it disarms the prompt.
+        if (isShowSpeakingOnMute && ++userSpeakingOnMute >= 3) {
             userSpeakingOnMute = 0
-            mediaEngineViewModel.showDialogSpeakingOnMute = false
-            loginViewModel.onEvent(ShowSpeakingOnMute(true))
+            if (mediaEngineViewModel.isMicMute && mediaEngineViewModel.showDialogSpeakingOnMute) {
+                mediaEngineViewModel.showDialogSpeakingOnMute = false
+                loginViewModel.onEvent(ShowSpeakingOnMute(true))
+            }
         }
     }
 
@@ -598,7 +603,9 @@ class MediaEngineScreenHelper(
 
             // Non-daemon timer polling every 500 ms from the start. It copies the stored unread
             // count to the UI only while chat is closed.
-            Timer("ChatCountTimer", false).scheduleAtFixedRate(object : TimerTask() {
+            chatCountTimer?.cancel()
+            chatCountTimer = Timer("ChatCountTimer", false)
+            chatCountTimer?.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
                     if (!loginViewModel.isChatEnable) {
                         loginViewModel.unReadMsgCount.value = mediaEngineViewModel.preferenceHelper.getChatUnreadCount()
