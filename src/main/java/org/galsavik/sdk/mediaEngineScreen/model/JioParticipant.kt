@@ -51,10 +51,10 @@ data class JioParticipant(
 
     // Co-hosts sort first, then by name (case-insensitive) in the configured direction
     override fun compareTo(other: JioParticipant): Int {
-        if (isCoHost == true) {
+        if (isCoHost == true && other.isCoHost != true) {
             return -1
         }
-        if (other.isCoHost == true) {
+        if (other.isCoHost == true && isCoHost != true) {
             return 1
         }
         // Only this participant's ascendingOrder sets the direction. A null name on the left side
