@@ -124,7 +124,7 @@ class MediaEngineViewModel @Inject constructor(val nativeCallSharedFlowEvent: Na
     fun subscribeVideoStreams(isMuted: Boolean) {
 
         viewModelScope.launch {
-            jmClient.subscribeAllVideoStreams(true)
+            jmClient.subscribeAllVideoStreams(isMuted)
         }
     }
 
