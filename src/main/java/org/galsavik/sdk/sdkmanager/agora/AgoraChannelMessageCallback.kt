@@ -28,7 +28,11 @@ class AgoraChannelMessageCallback constructor(private val mediaEngineViewModel :
 
     override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
         // Text that does not parse as a ConferenceMessage is dropped silently, with no event.
-        val conferenceMessage = ConferenceMessage.fromJson(message.text) ?: return
+        val conferenceMessage = try {
+            ConferenceMessage.fromJson(message.text)
+        } catch (e: Exception) {
+            null
+        } ?: return
         conferenceMessage.toString()
         mediaEngineViewModel.invokeAgoraEvent(AgoraEvent.JioReactionsForParticipant(message = conferenceMessage))
     }
