@@ -220,13 +220,16 @@ class AgoraSdkManager(
                 loginRtmClient(params, mediaEngineViewModel)
             }
         } catch (e: Exception) {
-            e.localizedMessage
+            Log.e(tag, "connectToRoom failed: ${e.localizedMessage}", e)
         }
     }
 
 
     override fun disconnectFromRoom() {
         mRtcEngine.leaveChannel()
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
     }
 
     override fun enableSpeakerMode() {
@@ -242,6 +245,12 @@ class AgoraSdkManager(
 
     override fun onStop() {
        RtcEngine.destroy()
+        rtmChannel?.release()
+        rtmChannel = null
+        if (::rtmClient.isInitialized) {
+            rtmClient.logout(null)
+            rtmClient.release()
+        }
     }
 
     override fun playbackSignalVolume(volume: Int) {
