@@ -133,7 +133,7 @@ class AgoraUserInfoManger(private val screenSize: IntSize) {
         }
         newUserInfo?.let {
             // The padding is chosen from the size before the append.
-            val bottomPadding = if (agoraUsers.size % 2 != 0) 8.dp.value else 0.dp.value
+            val bottomPadding = if (agoraUsers.size % 2 == 0) 8.dp.value else 0.dp.value
             val updatedInfo = getUpdatedAgoraUserInfo(
                 it,
                 restUsersHeight,
