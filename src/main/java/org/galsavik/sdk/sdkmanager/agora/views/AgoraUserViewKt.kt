@@ -1,7 +1,5 @@
 package org.galsavik.sdk.sdkmanager.agora.views
 
-import android.os.Handler
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.foundation.Image
@@ -18,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,6 +30,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.lorlania.core.mediaEngine.agora.model.RenderView
 import com.v18.voot.R
+import kotlinx.coroutines.delay
 import org.galsavik.sdk.common.ui.theme.buttonBackground
 import org.galsavik.sdk.common.ui.theme.tileBackground
 import org.galsavik.sdk.conference.model.Reactions
@@ -68,10 +68,11 @@ fun AgoraUserView(agoraUserInfo: AgoraUserInfo, agoraUserInfoManger: AgoraUserIn
         // A value of -1 means the user has no reaction to show.
         if (agoraUserInfo.jioReactionsUser != -1) {
             // Clear the user's reaction after 5 seconds
-            Handler(Looper.getMainLooper()).postDelayed({
+            LaunchedEffect(agoraUserInfo.uid, agoraUserInfo.jioReactionsUser) {
+                delay(5000)
                 agoraUserInfoManger.removeReactionForUser(agoraUserInfo.uid)
 
-            }, 5000)
+            }
             ShowReactionsInTiles(
                 reactions = reactions,
                 modifier = Modifier.align(Alignment.Center),
