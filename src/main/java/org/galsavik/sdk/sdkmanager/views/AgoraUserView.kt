@@ -1,7 +1,5 @@
 package org.galsavik.sdk.sdkmanager.views
 
-import android.os.Handler
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.foundation.Image
@@ -18,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.lorlania.core.mediaEngine.model.RenderView
 import com.v18.voot.R
+import kotlinx.coroutines.delay
 import org.galsavik.sdk.common.ui.theme.buttonBackground
 import org.galsavik.sdk.common.ui.theme.tileBackground
 import org.galsavik.sdk.conference.model.Reactions
@@ -110,11 +110,12 @@ fun UserView(userInfo: UserInfo,userInfoManger:userInfoManger,reactions: Reactio
             if (userInfo.isLocalUser) "You" else userInfo.name.substringBefore(' '), userInfo.isAudioMuted)
         // A value of -1 means no reaction, so nothing is drawn or scheduled.
         if(userInfo.jioReactionsUser != -1) {
-            // A removal is posted to the main thread each time this tile composes while a reaction
-            // is set; after 5 seconds the manager clears the reaction for this uid.
-            Handler(Looper.getMainLooper()).postDelayed({
+            // One removal is scheduled per reaction shown on this tile and is restarted when the
+            // reaction changes; after 5 seconds the manager clears the reaction for this uid.
+            LaunchedEffect(userInfo.uid, userInfo.jioReactionsUser) {
+                delay(5000) // 5000 milliseconds = 5 seconds
                 userInfoManger.removeReactionForUser(userInfo.uid)
-            }, 5000) // 5000 milliseconds = 5 seconds
+            }
          ShowReactionsInTiles(reactions,modifier = Modifier.align(Alignment.Center),userInfo.jioReactionsUser)
         }
     }
