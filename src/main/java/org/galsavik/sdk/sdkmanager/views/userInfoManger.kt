@@ -143,7 +143,7 @@ class userInfoManger(private val screenSize: IntSize) {
             )
         }
         if (newUserInfo !=null) {
-            var padding =if (users.size % 2 != 0) 8.dp.value else 0f
+            var padding =if (users.size % 2 == 0) 8.dp.value else 0f
             users.add(
                 getUpdateduserInfo(
                     userInfo = newUserInfo,
