@@ -77,8 +77,8 @@ class WebSocketClientConnect {
                         sWebSocketClient?.send(message)
                     } else {
                         // Queue the message until a socket is available
-                        messageQueue.add(message)
                         synchronized(this) {
+                            messageQueue.add(message)
                             when (status) {
                                 ConnectionStatus.CONNECTED -> while (!messageQueue.isEmpty()) {
                                     val msg = messageQueue.poll()
@@ -116,6 +116,9 @@ class WebSocketClientConnect {
                                             ),
                                             webSockConnect
                                         )
+                                    }
+                                    if (sWebSocketClient == null) {
+                                        status = ConnectionStatus.DISCONNECTED
                                     }
                                 }
                             }
@@ -169,7 +172,7 @@ class WebSocketClientConnect {
                     else -> {}
                 }
             } catch (e: Exception) {
-                e.message
+                Logger.error("WebSocketClientConnect", e.message, e)
             }
         }
     }
@@ -229,9 +232,9 @@ class WebSocketClientConnect {
             if (mISocketView != null) {
                 this.mISocketView = mISocketView
             }
-            // A new socket is opened unless a socket exists and onOpen has already marked it
-            // connected, so a socket that is still opening can be replaced.
-            if (sWebSocketClient != null && isConnected) {
+            // A new socket is opened only when no socket exists, so a socket that is still
+            // opening is kept.
+            if (sWebSocketClient != null) {
                 sWebSocketClient.toString()
                 return
             }
@@ -253,9 +256,11 @@ class WebSocketClientConnect {
                         override fun onOpen(webSocket: WebSocket, response: Response) {
                             response.message
                             super.onOpen(webSocket, response)
-                            isConnected = true
-                            status = ConnectionStatus.CONNECTED
-                            webSockConnect?.isConnected(true)
+                            synchronized(this@WebSocketClientConnect) {
+                                isConnected = true
+                                status = ConnectionStatus.CONNECTED
+                                webSockConnect?.isConnected(true)
+                            }
                             if (mLoginViewModel != null) {
                                 mLoginViewModel!!.startPingPong()
                             }
@@ -286,21 +291,25 @@ class WebSocketClientConnect {
 
                         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                             super.onClosing(webSocket, code, reason)
-                            isConnected = false
-                            status = ConnectionStatus.DISCONNECTED
-                            webSockConnect?.isConnected(false)
-                            // onClosing clears the shared socket right away; onClosed repeats the
-                            // reset, so either callback alone leaves the state disconnected.
-                            sWebSocketClient = null
+                            if (sWebSocketClient === webSocket) {
+                                isConnected = false
+                                status = ConnectionStatus.DISCONNECTED
+                                webSockConnect?.isConnected(false)
+                                // onClosing clears the shared socket right away; onClosed repeats the
+                                // reset, so either callback alone leaves the state disconnected.
+                                sWebSocketClient = null
+                            }
                             code == SOCKET_CLOSE_REQUEST_CODE
                         }
 
                         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                             super.onClosed(webSocket, code, reason)
-                            isConnected = false
-                            status = ConnectionStatus.DISCONNECTED
-                            webSockConnect?.isConnected(false)
-                            sWebSocketClient = null
+                            if (sWebSocketClient === webSocket) {
+                                isConnected = false
+                                status = ConnectionStatus.DISCONNECTED
+                                webSockConnect?.isConnected(false)
+                                sWebSocketClient = null
+                            }
                         }
 
                         // Unlike onClosing and onClosed, a failure does not call webSockConnect,
@@ -308,9 +317,11 @@ class WebSocketClientConnect {
                         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                             t.message
                             super.onFailure(webSocket, t, response)
-                            isConnected = false
-                            sWebSocketClient = null
-                            status = ConnectionStatus.DISCONNECTED
+                            if (sWebSocketClient === webSocket) {
+                                isConnected = false
+                                sWebSocketClient = null
+                                status = ConnectionStatus.DISCONNECTED
+                            }
                         }
                     })
                 }
