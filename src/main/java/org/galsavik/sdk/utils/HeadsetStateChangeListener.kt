@@ -19,6 +19,16 @@ import org.galsavik.sdk.sdkmanager.agora.agoraevent.AgoraEvent
  */
 class HeadsetStateChangeListener(private val mediaEngineViewModel: MediaEngineViewModel) :
     BroadcastReceiver() {
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val connectedRunnable = Runnable {
+        mediaEngineViewModel.invokeAgoraEvent(
+            AgoraEvent.HeadsetStateChanged(
+                ExternalDeviceState.CONNECTED,
+                AudioDeviceType.BLUETOOTH
+            )
+        )
+    }
+
     override fun onReceive(context: Context, intent: Intent) {
         // Intents without an action are ignored.
         val action = intent.action ?: return
@@ -55,27 +65,22 @@ class HeadsetStateChangeListener(private val mediaEngineViewModel: MediaEngineVi
                 )
                 else -> {}
             }
-            // Link-up waits 5 seconds, longer than the 2-second link-down delay. A connect
-            // followed by a disconnect 1 second later is delivered as DISCONNECTED at 2 s, then
-            // CONNECTED at 5 s.
-            BluetoothDevice.ACTION_ACL_CONNECTED -> Handler(Looper.getMainLooper()).postDelayed({
-                mediaEngineViewModel.invokeAgoraEvent(
-                    AgoraEvent.HeadsetStateChanged(
-                        ExternalDeviceState.CONNECTED,
-                        AudioDeviceType.BLUETOOTH
-                    )
-                )
-            }, 5000)
-            BluetoothDevice.ACTION_ACL_DISCONNECTED -> Handler(Looper.getMainLooper()).postDelayed(
-                {
-                    mediaEngineViewModel.invokeAgoraEvent(
-                        AgoraEvent.HeadsetStateChanged(
-                            ExternalDeviceState.DISCONNECTED,
-                            AudioDeviceType.BLUETOOTH
+            // Link-up waits 5 seconds, longer than the 2-second link-down delay. A pending
+            // link-up report is dropped when a link-down arrives before it is delivered.
+            BluetoothDevice.ACTION_ACL_CONNECTED -> mainHandler.postDelayed(connectedRunnable, 5000)
+            BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
+                mainHandler.removeCallbacks(connectedRunnable)
+                Handler(Looper.getMainLooper()).postDelayed(
+                    {
+                        mediaEngineViewModel.invokeAgoraEvent(
+                            AgoraEvent.HeadsetStateChanged(
+                                ExternalDeviceState.DISCONNECTED,
+                                AudioDeviceType.BLUETOOTH
+                            )
                         )
-                    )
-                }, 2000
-            )
+                    }, 2000
+                )
+            }
             // Wired changes are reported at once. "state" is 0 when unplugged and 1 when plugged;
             // "microphone" is 1 when the headset has a mic.
             Intent.ACTION_HEADSET_PLUG -> when {
