@@ -20,7 +20,7 @@ fun ComponentActivity.sendInvitation(
     // The link is used only when joinRoomWithMeetingID is true; the other branch formats id and
     // token directly into the text.
     var url =
-        "https://share.example/shortener" + "?meetingId=" + id + "&pwd=" + token + "&creatorName=" + creatorName
+        "https://share.example/shortener" + "?meetingId=" + Uri.encode(id) + "&pwd=" + Uri.encode(token) + "&creatorName=" + Uri.encode(creatorName)
     var shareText: String
     if (joinRoomWithMeetingID) {
         shareText = getString(R.string.share_room_details_link, url)
