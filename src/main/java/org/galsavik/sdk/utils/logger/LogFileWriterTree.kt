@@ -53,7 +53,7 @@ class LogFileWriterTree @Inject constructor(
             currentTimeInUTC = FileUtility.getCurrentTimeInUTC("yyyy-MM-dd HH:mm:ss.SSS")
             writer = BufferedWriter(FileWriter(logFile, true))
         } catch (e: java.lang.Exception) {
-            Timber.e(e, "Failed to write logs to file")
+            Log.e("LogFileWriterTree", "Failed to write logs to file", e)
             return
         }
 
@@ -68,7 +68,7 @@ class LogFileWriterTree @Inject constructor(
                     .append("\n").flush()
             }
         } catch (e: java.lang.Exception) {
-            Timber.e(e, "Failed to write logs to file")
+            Log.e("LogFileWriterTree", "Failed to write logs to file", e)
         }
     }
 
