@@ -61,23 +61,23 @@ public final class FrameOutput implements Seq.Proxy {
         boolean eq = true;
         byte[] thisHeader = this.getHeader();
         byte[] thatHeader = that.getHeader();
-        eq = thisHeader == null ? thatHeader == null : thisHeader.equals(thatHeader);
+        eq = thisHeader == null ? thatHeader == null : Arrays.equals(thisHeader, thatHeader);
         if (!eq) { return false; }
         byte[] thisMediaContainer = this.getMediaContainer();
         byte[] thatMediaContainer = that.getMediaContainer();
-        eq = thisMediaContainer == null ? thatMediaContainer == null : thisMediaContainer.equals(thatMediaContainer);
+        eq = thisMediaContainer == null ? thatMediaContainer == null : Arrays.equals(thisMediaContainer, thatMediaContainer);
         if (!eq) { return false; }
         byte[] thisRendererFrame = this.getRendererFrame();
         byte[] thatRendererFrame = that.getRendererFrame();
-        eq = thisRendererFrame == null ? thatRendererFrame == null : thisRendererFrame.equals(thatRendererFrame);
+        eq = thisRendererFrame == null ? thatRendererFrame == null : Arrays.equals(thisRendererFrame, thatRendererFrame);
         if (!eq) { return false; }
         byte[] thisViewportInfo = this.getViewportInfo();
         byte[] thatViewportInfo = that.getViewportInfo();
-        eq = thisViewportInfo == null ? thatViewportInfo == null : thisViewportInfo.equals(thatViewportInfo);
+        eq = thisViewportInfo == null ? thatViewportInfo == null : Arrays.equals(thisViewportInfo, thatViewportInfo);
         if (!eq) { return false; }
         byte[] thisActiveDecoderList = this.getActiveDecoderList();
         byte[] thatActiveDecoderList = that.getActiveDecoderList();
-        eq = thisActiveDecoderList == null ? thatActiveDecoderList == null : thisActiveDecoderList.equals(thatActiveDecoderList);
+        eq = thisActiveDecoderList == null ? thatActiveDecoderList == null : Arrays.equals(thisActiveDecoderList, thatActiveDecoderList);
         if (!eq) { return false; }
         return true;
     }
@@ -85,7 +85,7 @@ public final class FrameOutput implements Seq.Proxy {
     @Override
     public int hashCode() {
         // Reads all five fields again through native calls on every hash.
-        return Arrays.hashCode(new Object[] {
+        return Arrays.deepHashCode(new Object[] {
             getHeader(),
                 getMediaContainer(),
                 getRendererFrame(),
