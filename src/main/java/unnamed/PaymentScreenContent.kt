@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -119,14 +120,16 @@ class PaymentScreenContent internal constructor(
                         }
                     }
                 }
-                // This runs during composition, so each recomposition of this column sends the
-                // current group and mode again.
-                commonViewModel.emitEvent(
-                    JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentModeSelected(
-                        plansInfo.selectedPaymentGroup,
-                        plansInfo.selectedMode,
+                // This runs again only when the selected group or mode changes, sharing the
+                // current holders with the common view model, which reads their values.
+                LaunchedEffect(plansInfo.selectedPaymentGroup.value, plansInfo.selectedMode.value) {
+                    commonViewModel.emitEvent(
+                        JVSubscriptionCommonMVI.SubscriptionCommonViewEvent.PaymentModeSelected(
+                            plansInfo.selectedPaymentGroup,
+                            plansInfo.selectedMode,
+                        )
                     )
-                )
+                }
             }
             // The sheet stays up while the dialog value is non-null. Both the button and close set
             // it to null, which removes the sheet.
