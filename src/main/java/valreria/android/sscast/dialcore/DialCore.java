@@ -166,6 +166,14 @@ public final class DialCore implements RemotePlayer {
     void connect(String host, int port) throws IOException {
         Socket socket = new Socket();
         socket.connect(new InetSocketAddress(host, port), 5000);
+        Socket old = mSocket;
+        if (old != null) {
+            try {
+                old.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
         mSocket = socket;
         mPrintWriter = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
         new ResponseReader(socket).start();
@@ -317,7 +325,12 @@ public final class DialCore implements RemotePlayer {
                     if (location == null) {
                         continue;
                     }
-                    URI uri = URI.create(location);
+                    URI uri;
+                    try {
+                        uri = URI.create(location);
+                    } catch (IllegalArgumentException invalid) {
+                        continue;
+                    }
                     if (uri.getHost() == null) {
                         continue;
                     }
