@@ -2,6 +2,7 @@ package org.galsavik.sdk.conference.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.v18.voot.R
 import org.galsavik.sdk.common.MixPanelWPEvents
 import org.galsavik.sdk.common.model.ToastViewInfo
@@ -20,15 +21,17 @@ internal class PoorNetworkToast(
 @Composable
 internal fun PoorNetworkToast.invoke(animatedVisibilityScope: AnimatedVisibilityScope){
 	/**
-	 * Runs on each composition of this toast, including recompositions. The event name matches the
+	 * Runs once when the toast enters the composition. The event name matches the
 	 * no-network toast, with the meeting ID sent as the action.
 	 */
-	MixPanelWPEvents.sendMixPanelEvents(
-		watchPartyListener, Properties(
-			eventName = "watchPartyNetworkIssuePopUp",
-			action = mediaEngineViewModel.lorlaNiaID
+	LaunchedEffect(Unit) {
+		MixPanelWPEvents.sendMixPanelEvents(
+			watchPartyListener, Properties(
+				eventName = "watchPartyNetworkIssuePopUp",
+				action = mediaEngineViewModel.lorlaNiaID
+			)
 		)
-	)
+	}
 	/**
 	 * Closing clears the poor-network flag.
 	 */
