@@ -36,7 +36,11 @@ class AgoraChannelMessageCallback(
 
     override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
         val messageText = message.text
-        val conferenceMessage = ConferenceMessage.fromJson(messageText)
+        val conferenceMessage = try {
+            ConferenceMessage.fromJson(messageText)
+        } catch (e: Exception) {
+            null
+        }
         val remoteUserId = fromMember.userId
         val remoteUid = fromMember.userId
         // Falls back to an empty name when the message has no sender or cannot be parsed.

@@ -25,7 +25,11 @@ class AgoraMessageClientCallback(
     private val TAG = "AgoraMessageClientCallback"
 
     override fun onMessageReceived(message: RtmMessage, peerId: String) {
-        val conferenceMessage = ConferenceMessage.fromJson(message.text)
+        val conferenceMessage = try {
+            ConferenceMessage.fromJson(message.text)
+        } catch (e: Exception) {
+            null
+        }
         // The peer id serves as both the participant id and the output id.
         val conferenceParticipant = SdkParticipant(
             uri = peerId,
