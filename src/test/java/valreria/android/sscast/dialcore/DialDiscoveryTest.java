@@ -46,9 +46,19 @@ public class DialDiscoveryTest {
     /** A box on this machine answers the search and takes the command connection. */
     @Test
     public void searchFindsTheBoxConnectsAndIntroducesTheApp() throws Exception {
+        searchConnectsToTheBox(false);
+    }
+
+    /** Another device answers first with a location that is no address; the search goes on to the box. */
+    @Test
+    public void anAnswerWithABadLocationDoesNotEndTheSearch() throws Exception {
+        searchConnectsToTheBox(true);
+    }
+
+    private void searchConnectsToTheBox(boolean badAnswerFirst) throws Exception {
         try (DatagramSocket box = new DatagramSocket(0, InetAddress.getLoopbackAddress());
              ServerSocket commandPort = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            CompletableFuture<String> search = CompletableFuture.supplyAsync(() -> answerSearch(box, commandPort.getLocalPort()));
+            CompletableFuture<String> search = CompletableFuture.supplyAsync(() -> answerSearch(box, commandPort.getLocalPort(), badAnswerFirst));
             CompletableFuture<String> firstCommand = CompletableFuture.supplyAsync(() -> readFirstLine(commandPort));
 
             UPnPDeviceFinder finder = new UPnPDeviceFinder();
@@ -80,10 +90,15 @@ public class DialDiscoveryTest {
         }
     }
 
-    private static String answerSearch(DatagramSocket box, int commandPort) {
+    private static String answerSearch(DatagramSocket box, int commandPort, boolean badAnswerFirst) {
         try {
             DatagramPacket request = new DatagramPacket(new byte[2048], 2048);
             box.receive(request);
+            if (badAnswerFirst) {
+                byte[] bad = ("HTTP/1.1 200 OK\r\nLOCATION: http://living room/dd.xml\r\n"
+                        + "ST: urn:dial-multiscreen-org:service:dial:1\r\n\r\n").getBytes(StandardCharsets.UTF_8);
+                box.send(new DatagramPacket(bad, bad.length, request.getSocketAddress()));
+            }
             byte[] answer = ("HTTP/1.1 200 OK\r\nLOCATION: http://127.0.0.1:" + commandPort + "/dd.xml\r\n"
                     + "ST: urn:dial-multiscreen-org:service:dial:1\r\n\r\n").getBytes(StandardCharsets.UTF_8);
             box.send(new DatagramPacket(answer, answer.length, request.getSocketAddress()));
