@@ -23,6 +23,8 @@ import com.lorlania.core.CoreApplication
 import com.lorlania.core.main.event.OnParticipantReactions
 import com.lorlania.core.mediaEngine.conference.model.ConferenceMessage
 import com.lorlania.core.mediaEngine.model.RenderView
+import com.lorlania.core.network.api.chat.model.ChatMessage
+import com.lorlania.core.network.api.chat.model.MessageComponent
 import com.v18.voot.LauncherStart
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -34,6 +36,9 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.galsavik.sdk.chat.ChatMessageItemData
+import org.galsavik.sdk.chat.SDKChatViewModel
+import org.galsavik.sdk.conference.model.CreateWatchPartyRequest
 import org.galsavik.sdk.di.JCNetworkModule
 import org.galsavik.sdk.di.LogModule
 import org.galsavik.sdk.di.RepositoryModule
@@ -144,6 +149,40 @@ class LaunchWatchPartyTest {
         composeRule.onNodeWithContentDescription("2").assertDoesNotExist()
     }
 
+    /** A start that the server refuses with a page that is no JSON shows the generic error. */
+    @Test
+    fun aStartRefusedWithAnUnreadableErrorPageShowsSomethingWentWrong() {
+        server.enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>"))
+        server.start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        LauncherStart.online(context)
+        CoreApplication().recreateModules(context)
+        val login = ViewModelProvider(viewModelOwner(context))[LoginViewModel::class.java]
+
+        login.createWatchParty(CreateWatchPartyRequest(deviceId = "device-1", name = "Asha"))
+
+        composeRule.waitUntil(10_000) { login.isSomethingWentWrong.value }
+    }
+
+    /** A chat message from a sender whose name ends in a space shows with the sender's initial. */
+    @Test
+    fun aChatMessageFromANameEndingInASpaceShowsTheInitial() {
+        server.start()
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        LauncherStart.online(context)
+        CoreApplication().recreateModules(context)
+        val models = ViewModelProvider(viewModelOwner(context))
+        val login = models[LoginViewModel::class.java]
+        val message = ChatMessage(creatorsName = "Asha ", messageComponent = MessageComponent(text = "Goal!"))
+
+        composeRule.setContent {
+            ChatMessageItemData(message, login.appConfiguration.appStrings, false, login, models[SDKChatViewModel::class.java], emptySet())
+        }
+
+        composeRule.onNodeWithText("Goal!", substring = true).assertExists()
+        composeRule.onNodeWithText("A").assertExists()
+    }
+
     /**
      * The replies to the party's requests and events come back from other threads as work posted
      * to the main looper. A node lookup runs that work before it reads the screen; a condition
@@ -185,12 +224,14 @@ class LaunchWatchPartyTest {
                     internetHelper
                 )
                 MediaEngineViewModel::class.java -> MediaEngineViewModel(NativeCallSharedEvent())
+                SDKChatViewModel::class.java -> SDKChatViewModel(preferences, participants)
                 else -> ParticipantsViewModel()
             } as T
         })
         provider[LoginViewModel::class.java]
         provider[MediaEngineViewModel::class.java]
         provider[ParticipantsViewModel::class.java]
+        provider[SDKChatViewModel::class.java]
         return object : ViewModelStoreOwner {
             override val viewModelStore = store
         }
