@@ -1,6 +1,7 @@
 package org.galsavik.sdk.reactions
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -49,8 +50,13 @@ data class ConferenceMessage(
 
     companion object {
         fun fromJson(json: String): ConferenceMessage? {
-            // Gson returns null for empty input and throws JsonSyntaxException on malformed JSON.
-            return Gson().fromJson(json, ConferenceMessage::class.java)
+            // Gson returns null for empty input; malformed JSON also gives null, so the listeners
+            // drop a text that is not a message.
+            return try {
+                Gson().fromJson(json, ConferenceMessage::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
         }
     }
 }

@@ -28,11 +28,7 @@ class AgoraChannelMessageCallback constructor(private val mediaEngineViewModel :
 
     override fun onMessageReceived(message: RtmMessage, fromMember: RtmChannelMember) {
         // Text that does not parse as a ConferenceMessage is dropped silently, with no event.
-        val conferenceMessage = try {
-            ConferenceMessage.fromJson(message.text)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val conferenceMessage = ConferenceMessage.fromJson(message.text) ?: return
         conferenceMessage.toString()
         mediaEngineViewModel.invokeAgoraEvent(AgoraEvent.JioReactionsForParticipant(message = conferenceMessage))
     }

@@ -14,11 +14,7 @@ class AgoraMessageClientCallback constructor(private val mediaEngineViewModel : 
 
     override fun onMessageReceived(message: RtmMessage, peerId: String) {
         // Text that fails to parse is dropped without any event.
-        val conferenceMessage = try {
-            ConferenceMessage.fromJson(message.text)
-        } catch (e: Exception) {
-            null
-        } ?: return
+        val conferenceMessage = ConferenceMessage.fromJson(message.text) ?: return
         conferenceMessage.toString()
         mediaEngineViewModel.invokeAgoraEvent(AgoraEvent.JioReactionsForParticipant(message = conferenceMessage))
     }
