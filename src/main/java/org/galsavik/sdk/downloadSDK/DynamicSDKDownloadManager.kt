@@ -166,12 +166,7 @@ class DynamicSDKDownloadManager @Inject constructor(
                     Log.e("DownloadSDK", "Error:$e")
                 }
             } else {
-                if (retryCount <= 3) {
-                    retryCount++
-                    prepareMissingLibraryFilesForVideoCall()
-                } else {
-                    isRequiresSoFilesDownloaded.tryEmit(DownloadState.RetryDownloaded(true))
-                }
+                retryPreparation()
             }
         }
     }
@@ -189,12 +184,7 @@ class DynamicSDKDownloadManager @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                if (retryCount <= 3) {
-                    retryCount++
-                    prepareMissingLibraryFilesForVideoCall()
-                } else {
-                    isRequiresSoFilesDownloaded.tryEmit(DownloadState.RetryDownloaded(true))
-                }
+                retryPreparation()
             }
         }
     }
@@ -216,6 +206,16 @@ class DynamicSDKDownloadManager @Inject constructor(
     private fun isValidUrl(url: String): Boolean {
         val pattern = Patterns.WEB_URL
         return pattern.matcher(url.toLowerCase()).matches()
+    }
+
+    /** Prepares again, at most four times; after that the state asks the caller to retry. */
+    private fun retryPreparation() {
+        if (retryCount <= 3) {
+            retryCount++
+            prepareMissingLibraryFilesForVideoCall()
+        } else {
+            isRequiresSoFilesDownloaded.tryEmit(DownloadState.RetryDownloaded(true))
+        }
     }
 
     private fun setIsRequiresSoFilesDownloaded(value: Boolean) {
@@ -324,12 +324,7 @@ class DynamicSDKDownloadManager @Inject constructor(
                 deleteDirectory(File(srcPath + Build.CPU_ABI + ".zip"))
             }
 
-            if (retryCount <= 3) {
-                retryCount++
-                prepareMissingLibraryFilesForVideoCall()
-            } else {
-                isRequiresSoFilesDownloaded.tryEmit(DownloadState.RetryDownloaded(true))
-            }
+            retryPreparation()
         }
     }
 
