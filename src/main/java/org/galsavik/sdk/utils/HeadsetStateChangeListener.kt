@@ -70,7 +70,7 @@ class HeadsetStateChangeListener(private val mediaEngineViewModel: MediaEngineVi
             BluetoothDevice.ACTION_ACL_CONNECTED -> mainHandler.postDelayed(connectedRunnable, 5000)
             BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
                 mainHandler.removeCallbacks(connectedRunnable)
-                Handler(Looper.getMainLooper()).postDelayed(
+                mainHandler.postDelayed(
                     {
                         mediaEngineViewModel.invokeAgoraEvent(
                             AgoraEvent.HeadsetStateChanged(
