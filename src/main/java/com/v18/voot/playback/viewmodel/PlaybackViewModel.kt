@@ -1617,7 +1617,7 @@ class PlaybackViewModel @Inject constructor(
         const val MULTI_COHORT_CTA = "multiCohort"
     }
 
-    // Members the launcher's player controls call (P16/P17)
+    // Members the launcher's player controls call
     /** Skip intro: the player jumps to the playing asset's intro end (given in seconds); without one it stays. */
     fun onSkipIntroClick() = seekToMarkEnd(currentPlayableItem.value?.originalAsset?.introEnd)
 

@@ -39,7 +39,7 @@ public final class HomeScreens {
             + "\"search\":{\"screen\":{\"id\":40}},"
             + "\"selectionScreenTabs\":[{\"displayName\":\"Languages\"}]}}";
 
-    /** The window: 1080x1920 pixels. */
+    /** The window the screens are drawn on: 1080x1920 pixels. */
     static final String WINDOW = "w360dp-h640dp-xxhdpi";
 
     private HomeScreens() {

@@ -533,7 +533,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
     // Still to write from their callers in this package: enqueueImpressionEventsWorker(String),
     // getCurrentLocation; the members jvSkin, currentPlayingDownloadItem.
 
-    // Bottom menu (P17 non-player members): screens ask for it through JVBottomMenuEffect, and
+    // Bottom menu: screens ask for it through JVBottomMenuEffect, and
     // BottomMenuVisibilitySync from the player's minimize state; HomeBottomBar draws it from
     // NavigationUtils.bottomMenuVisible.
     fun setShowBottomMenu(show: Boolean) {
@@ -545,7 +545,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         if (navController.currentDestination?.route == "jcshots/clips/menu") navController.popBackStack()
     }
 
-    // Analytics SDK (P17 non-player members): once the splash has its token, the device snapshot
+    // Analytics SDK: once the splash has its token, the device snapshot
     // goes to the SDK, and InitAnalyticsSdkCallback finishes the set-up when the SDK is ready.
     // The snapshot reads the advertising id, which the platform refuses on the main thread.
     fun initAnalyticsSdk() {
@@ -569,7 +569,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         WorkManager.getInstance(this).enqueue(OneTimeWorkRequestBuilder<InteractivityEventsWorker>().build())
     }
 
-    // Player (P17 player members): a clicked asset goes to the home view model as PlayAsset, whose
+    // Player: a clicked asset goes to the home view model as PlayAsset, whose
     // player state JVHomeActivityContent hands to handlePlayerState; an asset opened without the
     // player says so through noPlayer.
     fun playClickedAsset(effect: JVAssetClickedEffect.AssetClicked) {
@@ -595,7 +595,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
         scope.launch { with(SeekButtonsUpdater(skinView, playerManager)) { updateSeekButtons() } }
     }
 
-    // Deep links (P17 non-player members): the plans page a subscription link opens, with the
+    // Deep links: the plans page a subscription link opens, with the
     // link's tab data as the page to return to after a purchase, and the home screen the
     // subscription links fall back to when subscriptions are off.
     fun handleSubsPlansPageDeepLink(deeplink: String?, tabData: Uri?, queryParams: String?) {

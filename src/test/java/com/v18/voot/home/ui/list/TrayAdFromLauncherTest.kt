@@ -32,9 +32,9 @@ import org.robolectric.annotation.Config
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
-// From the launcher (issue 72): the ads SDK is loaded with the configured provider address
+// From the launcher: the ads SDK is loaded with the configured provider address
 // (jc_ads_config), so a home masthead ad is asked of it, and a tap on the drawn ad opens its
-// landing page. Issue 98: the masthead is paused under the expanded player and resumes on minimize.
+// landing page. The masthead is paused under the expanded player and resumes on minimize.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
 class TrayAdFromLauncherTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 // From the launcher: a home tray's view-all control opens its page, which reads the current profile
-// (issue 62: the profile's database read ran on the main thread, so the page stayed on its
+// (once the profile's database read ran on the main thread, so the page stayed on its
 // shimmer) and lists the tray's items, asking for the next page as the list goes on.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = JVApplication::class)
