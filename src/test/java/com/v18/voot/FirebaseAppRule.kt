@@ -6,7 +6,7 @@ import com.google.firebase.FirebaseApp
 import org.junit.rules.ExternalResource
 
 /**
- * The default Firebase app for a test, from the app's own local options (values/p17_firebase.xml),
+ * The default Firebase app for a test, from the app's own local options (values/firebase.xml),
  * released once the test ends. androidx.startup runs AppCheckInitializer, which makes it for
  * JVApplication, once a JVM: an app an earlier test had may be gone, so [start] makes one unless
  * one is there. [keep] leaves the app to work that outlives the test.
