@@ -41,7 +41,7 @@ public abstract class PinFragment extends Fragment implements View.OnClickListen
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.p07_pin_fragment, container, false);
+        View view = inflater.inflate(R.layout.pin_fragment, container, false);
         pinView = (JioPinEditText) view.findViewById(R.id.p07_pin_entry);
         secondPinView = (JioPinEditText) view.findViewById(R.id.p07_pin_second);
         emailView = (EditText) view.findViewById(R.id.p07_pin_email);
