@@ -23,7 +23,7 @@ public class ChangeEmailFragment extends PinFragment {
     protected void onSubmit(String pin) {
         String email = emailView.getText().toString().trim();
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            showError(R.string.p07_pin_bad_email);
+            showError(R.string.pin_bad_email);
             return;
         }
         Bundle args = new Bundle();

@@ -22,7 +22,7 @@ public class ChangePinFragment extends PinFragment {
         }
         String newPin = secondPinView.getText().toString();
         if (!isCompletePin(newPin)) {
-            showError(R.string.p07_pin_incomplete);
+            showError(R.string.pin_incomplete);
             return;
         }
         ParentalControl.getInstance(getActivity()).setPin(newPin);

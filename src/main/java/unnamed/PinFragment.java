@@ -42,12 +42,12 @@ public abstract class PinFragment extends Fragment implements View.OnClickListen
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pin_fragment, container, false);
-        pinView = (JioPinEditText) view.findViewById(R.id.p07_pin_entry);
-        secondPinView = (JioPinEditText) view.findViewById(R.id.p07_pin_second);
-        emailView = (EditText) view.findViewById(R.id.p07_pin_email);
-        errorView = (TextView) view.findViewById(R.id.p07_pin_error);
-        view.findViewById(R.id.p07_pin_submit).setOnClickListener(this);
-        view.findViewById(R.id.p07_pin_cancel).setOnClickListener(this);
+        pinView = (JioPinEditText) view.findViewById(R.id.pin_entry);
+        secondPinView = (JioPinEditText) view.findViewById(R.id.pin_second);
+        emailView = (EditText) view.findViewById(R.id.pin_email);
+        errorView = (TextView) view.findViewById(R.id.pin_error);
+        view.findViewById(R.id.pin_submit).setOnClickListener(this);
+        view.findViewById(R.id.pin_cancel).setOnClickListener(this);
         setupViews();
         return view;
     }
@@ -63,10 +63,10 @@ public abstract class PinFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.p07_pin_submit) {
+        if (v.getId() == R.id.pin_submit) {
             errorView.setText("");
             onSubmit(pinView.getText().toString());
-        } else if (v.getId() == R.id.p07_pin_cancel) {
+        } else if (v.getId() == R.id.pin_cancel) {
             listener().onPinCancelled(Activity.RESULT_CANCELED);
         }
     }

@@ -17,7 +17,7 @@ public class SetPinFragment extends PinFragment {
     @Override
     protected void onSubmit(String pin) {
         if (!isCompletePin(pin) || !pin.equals(secondPinView.getText().toString())) {
-            showError(R.string.p07_pin_mismatch);
+            showError(R.string.pin_mismatch);
             return;
         }
         ParentalControl.getInstance(getActivity()).setPin(pin);

@@ -115,6 +115,6 @@ class OtpAuthFlowTest {
     fun authScreenLaunches() {
         val activity = Robolectric.buildActivity(AuthMainActivity::class.java).setup().get()
         val title = activity.findViewById<TextView>(R.id.auth_title)
-        assertEquals(activity.getString(R.string.p03_auth_title), title!!.text.toString())
+        assertEquals(activity.getString(R.string.auth_title), title!!.text.toString())
     }
 }

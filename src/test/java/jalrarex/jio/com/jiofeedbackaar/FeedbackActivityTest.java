@@ -32,7 +32,7 @@ public class FeedbackActivityTest {
     public void launchesWithItsHeaderAndClosesOnBack() {
         FeedbackActivity activity = launch().get();
         TextView header = activity.findViewById(R.id.Header);
-        assertEquals(activity.getString(R.string.p03_feedback_title), header.getText().toString());
+        assertEquals(activity.getString(R.string.feedback_title), header.getText().toString());
 
         OldAppFromStartTest.tap(activity.findViewById(R.id.feedback_back));
         assertTrue(activity.isFinishing());

@@ -23,7 +23,7 @@ public class GoogleAnalyticsTracker {
     public synchronized Tracker getDefaultTracker() {
         if (tracker == null) {
             JioMediaApplication application = JioMediaApplication.getInstance();
-            tracker = GoogleAnalytics.getInstance(application).newTracker(application.getString(R.string.p08_ga_tracking_id));
+            tracker = GoogleAnalytics.getInstance(application).newTracker(application.getString(R.string.ga_tracking_id));
         }
         return tracker;
     }

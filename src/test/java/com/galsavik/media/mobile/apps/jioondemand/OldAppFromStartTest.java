@@ -552,7 +552,7 @@ public class OldAppFromStartTest {
             idleUntil(() -> paths.contains("/files/m1-video.mp4") && paths.contains("/files/m1-audio.mp4"));
             // The details cover the bottom bar: the user drags the player down to dock them.
             dragPlayerDown(activity);
-            LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
+            LinearLayout tabs = activity.findViewById(R.id.main_landing_bottom_bar);
             tap(tabs.getChildAt(1));
             idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
             RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
@@ -572,7 +572,7 @@ public class OldAppFromStartTest {
     @Test
     public void contentListHomesShowTheirSections() throws Exception {
         MainLandingActivity activity = startToLanding();
-        LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
+        LinearLayout tabs = activity.findViewById(R.id.main_landing_bottom_bar);
         Object[][] homes = {{2, AvailableDownloadFragment.class, R.id.containerRecylerView, "Ready to download"},
                 {3, NewMusicVideoFragment.class, R.id.mvcontainerRecylerView, "New music videos"},
                 {4, ShortVideosFragment.class, R.id.shortcontainerRecylerView, "Short videos"}};
@@ -601,7 +601,7 @@ public class OldAppFromStartTest {
     @Test
     public void readyHomeListsItsSectionsAgainAfterSeeMore() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(2));
+        tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(2));
         idleUntil(() -> activity.getContainerFragment() instanceof AvailableDownloadFragment);
         MultiRecycler ready = activity.getContainerFragment().getView().findViewById(R.id.containerRecylerView);
         idleUntil(() -> ready.getChildCount() == 1);
@@ -618,7 +618,7 @@ public class OldAppFromStartTest {
     @Test
     public void shortVideosShowTheirSectionsAgainAfterSeeMore() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(4));
+        tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(4));
         idleUntil(() -> activity.getContainerFragment() instanceof ShortVideosFragment);
         MultiRecycler sections = activity.getContainerFragment().getView().findViewById(R.id.shortcontainerRecylerView);
         idleUntil(() -> sections.getChildCount() == 1);
@@ -635,7 +635,7 @@ public class OldAppFromStartTest {
     @Test
     public void musicVideoSeeMoreListsItsTitles() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(3));
+        tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(3));
         idleUntil(() -> activity.getContainerFragment() instanceof NewMusicVideoFragment);
         MultiRecycler sections = activity.getContainerFragment().getView().findViewById(R.id.mvcontainerRecylerView);
         idleUntil(() -> sections.getChildCount() == 1);
@@ -668,7 +668,7 @@ public class OldAppFromStartTest {
     @Test
     public void settingsUpdateRowOffersTheNewerVersion() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(5));
+        tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(5));
         idleUntil(() -> activity.getContainerFragment() instanceof SettingsFragment);
         View settings = activity.getContainerFragment().getView();
         for (int id : new int[] {R.id.autoPlayCBox, R.id.containerClearCache, R.id.containerDataUsage, R.id.containerMyAccount,
@@ -687,7 +687,7 @@ public class OldAppFromStartTest {
     @Test
     public void languageListsItsTitles() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(7));
+        tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(7));
         idleUntil(() -> activity.getContainerFragment() instanceof LanguageSectionFragment);
         GridView languages = activity.getContainerFragment().getView().findViewById(R.id.languageSectionGridview);
         idleUntil(() -> languages.getChildCount() == 1);
@@ -707,7 +707,7 @@ public class OldAppFromStartTest {
     @Test
     public void supportHelpRowOpensTheHelpPage() throws Exception {
         MainLandingActivity activity = startToLanding();
-        tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(6));
+        tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(6));
         idleUntil(() -> activity.getContainerFragment() instanceof SupportFragment);
         View support = activity.getContainerFragment().getView();
         for (int id : new int[] {R.id.tvSupportFAQ, R.id.tvSupportAppTour, R.id.tvSupportFeedback, R.id.tvSupportAboutus,
@@ -762,7 +762,7 @@ public class OldAppFromStartTest {
                         .insert("mediacategory", 0).insert("downloadstatus", 3).insert("contentpath", app.getFilesDir() + "/" + title[0])
                         .insert("wvkey", new byte[] {1}).insert("misc", new JSONObject().put("code", 200).put("id", title[0]).put("name", title[1]).toString()));
             }
-            tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1));
+            tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(1));
             idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
             RecyclerView rows = activity.findViewById(R.id.multiRecyclerDownload);
             idleUntil(() -> rows.getChildCount() == 2);
@@ -794,7 +794,7 @@ public class OldAppFromStartTest {
             // With the docked window closed, a title's details open again: the user drags the
             // details' player down (docked) and picks the list's tab.
             dragPlayerDown(activity);
-            tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(0));
+            tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(0));
             idleUntil(() -> activity.getContainerFragment() instanceof WatchListFragment);
             RecyclerView shown = activity.findViewById(R.id.rvItemContainer);
             idleUntil(() -> shown.getAdapter() != null && shown.getChildCount() == 2);
@@ -828,7 +828,7 @@ public class OldAppFromStartTest {
             idleUntil(() -> playsAfter(first) && activity.findViewById(R.id.tvDockPlayer) != null);
             dockAndCloseTheWindow(activity);
             assertTrue(activity.getContainerFragment() instanceof WatchListFragment);
-            assertTrue(activity.findViewById(R.id.p07a_main_landing_bottom_bar).isShown());
+            assertTrue(activity.findViewById(R.id.main_landing_bottom_bar).isShown());
             assertTrue(drawerButton(activity).isShown());
         } finally {
             DockPlayerManager.getInstance().destroy();
@@ -853,7 +853,7 @@ public class OldAppFromStartTest {
             idleUntil(() -> playsAfter(null));
             dragPlayerDown(activity);
             VodExoPlayer player = MediaPlayerManager.getInstance().getMediaPlayer();
-            tap(((LinearLayout) activity.findViewById(R.id.p07a_main_landing_bottom_bar)).getChildAt(1));
+            tap(((LinearLayout) activity.findViewById(R.id.main_landing_bottom_bar)).getChildAt(1));
             idleUntil(() -> activity.getContainerFragment() instanceof MyCinemaDownloadFragment);
             long at = player.getCurrentPosition();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

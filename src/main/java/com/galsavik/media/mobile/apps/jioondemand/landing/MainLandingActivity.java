@@ -1455,11 +1455,11 @@ public class MainLandingActivity extends BaseUIActivity implements DraggablePane
     private boolean fullScreenClicked;
 
     private void initNavigationDrawer() {
-        drawerLayout = (DrawerLayout) findViewById(R.id.p07a_main_landing_drawer);
+        drawerLayout = (DrawerLayout) findViewById(R.id.main_landing_drawer);
         drawerView = findViewById(R.id.app_drawer_parent_container);
-        contentRoot = findViewById(R.id.p07a_main_landing_bottom_bar);
+        contentRoot = findViewById(R.id.main_landing_bottom_bar);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, getToolbar(),
-                R.string.p07a_drawer_open, R.string.p07a_drawer_close);
+                R.string.drawer_open, R.string.drawer_close);
         drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         if (getSupportFragmentManager().findFragmentById(R.id.app_drawer_parent_container) == null) {

@@ -88,7 +88,7 @@ public class MainLandingActivityTest {
 
         MainLandingActivity activity = Robolectric.buildActivity(MainLandingActivity.class).setup().get();
 
-        LinearLayout tabs = activity.findViewById(R.id.p07a_main_landing_bottom_bar);
+        LinearLayout tabs = activity.findViewById(R.id.main_landing_bottom_bar);
         assertEquals(2, tabs.getChildCount());
         assertEquals("Downloads", ((TextView) tabs.getChildAt(0)).getText().toString());
         assertEquals("Music", ((TextView) tabs.getChildAt(1)).getText().toString());

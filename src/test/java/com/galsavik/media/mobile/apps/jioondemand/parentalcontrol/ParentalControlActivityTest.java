@@ -38,10 +38,10 @@ public class ParentalControlActivityTest {
         ParentalControl.getInstance(context).setPin("1234");
         Intent intent = new Intent(context, ParentalControlActivity.class).putExtra("MODE", 0);
         ParentalControlActivity activity = Robolectric.buildActivity(ParentalControlActivity.class, intent).setup().get();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.p07_parental_control_activity_view)
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.parental_control_activity_view)
                 instanceof EnterPinFragment);
-        ((JioPinEditText) activity.findViewById(R.id.p07_pin_entry)).setText(typed);
-        tap(activity.findViewById(R.id.p07_pin_submit));
+        ((JioPinEditText) activity.findViewById(R.id.pin_entry)).setText(typed);
+        tap(activity.findViewById(R.id.pin_submit));
         assertTrue(activity.isFinishing());
         return activity;
     }
@@ -70,12 +70,12 @@ public class ParentalControlActivityTest {
     public void backOnTheEmailPinStepReturnsToTheEmail() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ParentalControlActivity.class).putExtra("MODE", 3);
         ParentalControlActivity activity = Robolectric.buildActivity(ParentalControlActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(R.id.p07_pin_email)).setText("someone@example.com");
-        tap(activity.findViewById(R.id.p07_pin_submit));
+        ((EditText) activity.findViewById(R.id.pin_email)).setText("someone@example.com");
+        tap(activity.findViewById(R.id.pin_submit));
         shadowOf(Looper.getMainLooper()).idle();
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.p07_parental_control_activity_view)
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.parental_control_activity_view)
                 instanceof ChangeEmailFragment);
     }
 }

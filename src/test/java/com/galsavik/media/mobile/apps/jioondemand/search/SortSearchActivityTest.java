@@ -24,7 +24,7 @@ public class SortSearchActivityTest {
     public void pickedOrderIsTheResult() {
         SortSearchActivity activity = Robolectric.buildActivity(SortSearchActivity.class).setup().get();
 
-        TextView title = activity.findViewById(R.id.p07_toolbar_title);
+        TextView title = activity.findViewById(R.id.screen_toolbar_title);
         assertEquals(activity.getString(R.string.sort), title.getText().toString());
 
         tap(activity.findViewById(R.id.radio_z_to_a));

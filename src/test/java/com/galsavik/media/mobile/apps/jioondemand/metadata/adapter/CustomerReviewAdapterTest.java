@@ -50,16 +50,16 @@ public class CustomerReviewAdapterTest {
         View criticRow = adapter.getView(0, null, parent);
         View viewerRow = adapter.getView(1, null, parent);
 
-        assertEquals("Asha on 12 May", text(viewerRow, R.id.p07_customer_review_cell_view_title_view));
-        assertEquals("Loved it", text(viewerRow, R.id.p07_customer_review_cell_view_review_view));
-        assertEquals(4f, ((RatingBar) viewerRow.findViewById(R.id.p07_customer_review_cell_view_rating_bar)).getRating(), 0f);
-        assertEquals("Mumbai", text(viewerRow, R.id.p07_customer_review_cell_view_location_view));
-        assertEquals(View.GONE, viewerRow.findViewById(R.id.p07_customer_review_cell_view_badge_icon).getVisibility());
+        assertEquals("Asha on 12 May", text(viewerRow, R.id.customer_review_cell_view_title_view));
+        assertEquals("Loved it", text(viewerRow, R.id.customer_review_cell_view_review_view));
+        assertEquals(4f, ((RatingBar) viewerRow.findViewById(R.id.customer_review_cell_view_rating_bar)).getRating(), 0f);
+        assertEquals("Mumbai", text(viewerRow, R.id.customer_review_cell_view_location_view));
+        assertEquals(View.GONE, viewerRow.findViewById(R.id.customer_review_cell_view_badge_icon).getVisibility());
 
-        assertEquals("Critic on 1 Jun", text(criticRow, R.id.p07_customer_review_cell_view_title_view));
-        assertEquals(View.VISIBLE, criticRow.findViewById(R.id.p07_customer_review_cell_view_badge_icon).getVisibility());
-        assertEquals(View.GONE, criticRow.findViewById(R.id.p07_customer_review_cell_view_rating_bar).getVisibility());
-        assertEquals(View.GONE, criticRow.findViewById(R.id.p07_customer_review_cell_view_location_view).getVisibility());
+        assertEquals("Critic on 1 Jun", text(criticRow, R.id.customer_review_cell_view_title_view));
+        assertEquals(View.VISIBLE, criticRow.findViewById(R.id.customer_review_cell_view_badge_icon).getVisibility());
+        assertEquals(View.GONE, criticRow.findViewById(R.id.customer_review_cell_view_rating_bar).getVisibility());
+        assertEquals(View.GONE, criticRow.findViewById(R.id.customer_review_cell_view_location_view).getVisibility());
     }
 
     /**
@@ -75,20 +75,20 @@ public class CustomerReviewAdapterTest {
         ArrayList<CustomerReviewVo> reviews = new ArrayList<>();
         reviews.add(review);
         View row = new CustomerReviewAdapter(context, reviews).getView(0, null, new FrameLayout(context));
-        View toggle = row.findViewById(R.id.p07_customer_review_cell_view_toggle_container);
+        View toggle = row.findViewById(R.id.customer_review_cell_view_toggle_container);
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(row);
 
         tap(toggle);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.p07_customer_review_cell_view_expanded_text_view).getVisibility());
-        assertEquals(View.GONE, row.findViewById(R.id.p07_customer_review_cell_view_review_view).getVisibility());
-        assertEquals("Collapse", text(row, R.id.p07_customer_review_cell_view_expand_label));
-        assertEquals("Read less", text(row, R.id.p07_customer_review_cell_view_toggle_label));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.customer_review_cell_view_expanded_text_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.customer_review_cell_view_review_view).getVisibility());
+        assertEquals("Collapse", text(row, R.id.customer_review_cell_view_expand_label));
+        assertEquals("Read less", text(row, R.id.customer_review_cell_view_toggle_label));
 
         tap(toggle);
-        assertEquals(View.GONE, row.findViewById(R.id.p07_customer_review_cell_view_expanded_text_view).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.p07_customer_review_cell_view_review_view).getVisibility());
-        assertEquals("Expand", text(row, R.id.p07_customer_review_cell_view_expand_label));
-        assertEquals("Read more", text(row, R.id.p07_customer_review_cell_view_toggle_label));
+        assertEquals(View.GONE, row.findViewById(R.id.customer_review_cell_view_expanded_text_view).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.customer_review_cell_view_review_view).getVisibility());
+        assertEquals("Expand", text(row, R.id.customer_review_cell_view_expand_label));
+        assertEquals("Read more", text(row, R.id.customer_review_cell_view_toggle_label));
     }
 
     private static String text(View row, int id) {

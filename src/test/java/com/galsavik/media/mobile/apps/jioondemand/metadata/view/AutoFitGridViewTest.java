@@ -40,7 +40,7 @@ public class AutoFitGridViewTest {
         grid.setVisibility(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idle();
 
-        int margin = activity.getResources().getDimensionPixelSize(R.dimen.p07_auto_fit_grid_view_cell_margin);
+        int margin = activity.getResources().getDimensionPixelSize(R.dimen.auto_fit_grid_view_cell_margin);
         assertEquals(2, grid.getNumColumns());
         assertEquals((grid.getWidth() - grid.getWidth() / 2 - margin) * 9 / 16, ((SimilarItemGridAdapter) grid.getAdapter()).getCellSize());
     }
