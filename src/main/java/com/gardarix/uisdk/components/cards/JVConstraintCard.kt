@@ -168,7 +168,7 @@ private fun ConstraintLayoutContent(
             modifier = Modifier.fillMaxSize()
         ) {
             // Render UI elements based on configuration
-            ConstraintLayoutContentLambda3(
+            ConstraintLayoutContentElements(
                 config = jvConstraintCardConfig,
                 data = uiInfo,
                 onClick = { onClick?.invoke() },

@@ -29,7 +29,7 @@ import com.gardarix.uisdk.utils.empty
  * Draws a card's elements from config.uiElements, filling each with the matching field of data.
  * Elements whose data field is empty, or whose type is unhandled, emit nothing.
  */
-internal class ConstraintLayoutContentLambda3(
+internal class ConstraintLayoutContentElements(
     private val config: JVConstraintCardConfig,
     private val data: CardData,
     private val onClick: () -> Unit,
