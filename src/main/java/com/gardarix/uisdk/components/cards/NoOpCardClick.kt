@@ -3,4 +3,4 @@ package com.gardarix.uisdk.components.cards
 /**
  * No-op click callback, for callers that need no click action.
  */
-private val ConstraintLayoutContentLambda2 : () -> Unit = {  }
+private val NoOpCardClick : () -> Unit = {  }

@@ -5,4 +5,4 @@ import com.gardarix.uisdk.components.cards.events.CardEvent
 /**
  * No-op handler for CardEvent, for callers with nothing to react to.
  */
-private val ConstraintLayoutContentLambda1 = { _: CardEvent -> }
+private val NoOpCardEventHandler = { _: CardEvent -> }
