@@ -251,7 +251,7 @@ class JVHomeActivity : Hilt_JVHomeActivity(), PushPermissionResponseListener, Di
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash stays up until the splash view model has loaded the start-up config.
-        installSplashScreen().setKeepOnScreenCondition(JVHomeActivityLambda19(this))
+        installSplashScreen().setKeepOnScreenCondition(SplashScreenKeepOnScreenCondition(this))
         super.onCreate(savedInstanceState)
         // The player's skin lives as long as the activity; the player slot, the lock back handler
         // and the player effects all read it.

@@ -2,7 +2,7 @@ package com.v18.voot.features.home.ui
 
 import androidx.core.splashscreen.SplashScreen
 
-class JVHomeActivityLambda19(@JvmField val `f$0`: JVHomeActivity) : SplashScreen.KeepOnScreenCondition {
+class SplashScreenKeepOnScreenCondition(@JvmField val `f$0`: JVHomeActivity) : SplashScreen.KeepOnScreenCondition {
 
     /**
      * The splash screen stays up while this returns true; it is checked before each frame.
