@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import java.util.TimerTask
 
-internal class b {
+internal class SensorOrientationTasks {
     // 4 is ActivityInfo.SCREEN_ORIENTATION_SENSOR.
     internal class EnableSensorOrientationTask(private val context: Context) :
             TimerTask() {
