@@ -7,8 +7,8 @@ internal object SearchScreenItemsFirst : (LazyListScope) -> Unit {
      * Adds three fixed items in this order on every call.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = `ComposableSingletons$SearchScreenKt`.lambda_1)
-        scope.item(content = `ComposableSingletons$SearchScreenKt`.lambda_2)
-        scope.item(content = `ComposableSingletons$SearchScreenKt`.lambda_3)
+        scope.item(content = SearchScreenShimmerPlaceholders.lambda_1)
+        scope.item(content = SearchScreenShimmerPlaceholders.lambda_2)
+        scope.item(content = SearchScreenShimmerPlaceholders.lambda_3)
     }
 }

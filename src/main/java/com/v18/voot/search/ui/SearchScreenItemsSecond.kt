@@ -7,8 +7,8 @@ internal object SearchScreenItemsSecond : (LazyListScope) -> Unit {
      * Adds three fixed items in this order on every call.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = `ComposableSingletons$SearchScreenKt`.lambda_4)
-        scope.item(content = `ComposableSingletons$SearchScreenKt`.lambda_5)
-        scope.item(content = `ComposableSingletons$SearchScreenKt`.lambda_6)
+        scope.item(content = SearchScreenShimmerPlaceholders.lambda_4)
+        scope.item(content = SearchScreenShimmerPlaceholders.lambda_5)
+        scope.item(content = SearchScreenShimmerPlaceholders.lambda_6)
     }
 }

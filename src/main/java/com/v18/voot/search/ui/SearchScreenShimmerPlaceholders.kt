@@ -9,7 +9,7 @@ import com.gardarix.uisdk.components.shimmer.ShimmerTitlePlaceHolder
 /**
  * Shimmer placeholder items of the search screen
  */
-internal object `ComposableSingletons$SearchScreenKt` {
+internal object SearchScreenShimmerPlaceholders {
 
     /**
      * Title placeholder: two bars at 0.7 and 0.2 of the available width.
