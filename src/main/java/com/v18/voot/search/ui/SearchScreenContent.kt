@@ -98,7 +98,7 @@ internal operator fun SearchScreenContent.invoke() {
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            SearchScreenItemsFirst(this)
+                            SearchLoadingShimmerItems(this)
                         }
                     }
                 }
@@ -109,7 +109,7 @@ internal operator fun SearchScreenContent.invoke() {
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         LazyColumn(modifier = Modifier.fillMaxSize()) {
-                            SearchScreenItemsSecond(this)
+                            AlgoliaSearchLoadingShimmerItems(this)
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.v18.voot.search.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-internal object SearchScreenItemsSecond : (LazyListScope) -> Unit {
+internal object AlgoliaSearchLoadingShimmerItems : (LazyListScope) -> Unit {
     /**
      * Adds three fixed items in this order on every call.
      */

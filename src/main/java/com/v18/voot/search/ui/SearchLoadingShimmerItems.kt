@@ -2,7 +2,7 @@ package com.v18.voot.search.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-internal object SearchScreenItemsFirst : (LazyListScope) -> Unit {
+internal object SearchLoadingShimmerItems : (LazyListScope) -> Unit {
     /**
      * Adds three fixed items in this order on every call.
      */
