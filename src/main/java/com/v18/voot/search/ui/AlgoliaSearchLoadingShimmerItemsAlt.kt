@@ -2,7 +2,7 @@ package com.v18.voot.search.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-internal object SearchScreenLambdasFourToSix : Function1<LazyListScope, Unit> {
+internal object AlgoliaSearchLoadingShimmerItemsAlt : Function1<LazyListScope, Unit> {
     /**
      * Appends lambda-4 to lambda-6 after any items already added to this scope.
      */

@@ -2,7 +2,7 @@ package com.v18.voot.search.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 
-internal object SearchScreenLambdasOneToThree : Function1<LazyListScope, Unit> {
+internal object SearchLoadingShimmerItemsAlt : Function1<LazyListScope, Unit> {
     /**
      * Items appear in call order, so lambda-1 to lambda-3 show in this fixed sequence.
      */
