@@ -152,7 +152,7 @@ class JCHSAssetClickHandler @Inject constructor(
         assetItem: JVAssetItemDomainModel,
         utmMedium: DeeplinkParamUtmMedium,
         eventParamsCallback: (JCHSRedirectionEvent) -> Unit,
-        onHotstarRedirection: () -> Unit = JCHSAssetClickHandlerHandleAssetClick1,
+        onHotstarRedirection: () -> Unit = NoOpHotstarRedirection,
         redirectionReferenceEvent: JCHSRedirectionEvent.ReferenceEvent,
         analyticsInfo: NavigationMVI.AssetClickedViewEvent.AnalyticsInfo,
         onMerlinRedirection: (JVAssetItemDomainModel) -> Unit,

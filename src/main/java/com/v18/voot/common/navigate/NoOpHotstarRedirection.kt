@@ -3,7 +3,7 @@ package com.v18.voot.common.navigate
 /**
  * No-op callback; invoking it has no effect.
  */
-internal object JCHSAssetClickHandlerHandleAssetClick1 : Function0<Unit> {
+internal object NoOpHotstarRedirection : Function0<Unit> {
     override fun invoke() {
     }
 }
