@@ -163,12 +163,12 @@ class JCHSAssetClickHandler @Inject constructor(
         val hotstarId = assetItem.hotstarId?.toLongOrNull()
         if (hotstarId == null || hotstarId == 0L) {
             // No partner id: the failure is reported and the click stays in this app.
-            JCHSAssetClickHandlerHandleAssetClick2(assetItem, eventParamsCallback, redirectionReferenceEvent, analyticsInfo).invoke()
+            InvalidHotstarIdReport(assetItem, eventParamsCallback, redirectionReferenceEvent, analyticsInfo).invoke()
             onAssetClickedCallback()
             return Job().also { it.cancel() }
         }
         return scope.launch(ParentExceptionHandler(CoroutineExceptionHandler)) {
-            JCHSAssetClickHandlerHandleAssetClick3(
+            RedirectToHotstar(
                 assetDetails = assetItem,
                 handler = this@JCHSAssetClickHandler,
                 utmMedium = utmMedium,

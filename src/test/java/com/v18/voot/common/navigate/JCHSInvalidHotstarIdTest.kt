@@ -35,7 +35,7 @@ class JCHSInvalidHotstarIdTest {
     fun missingPartnerIdIsReportedAndZeroIdOnlyWhenSwitchedOn() {
         val events = mutableListOf<JCHSRedirectionEvent>()
 
-        JCHSAssetClickHandlerHandleAssetClick2(
+        InvalidHotstarIdReport(
             JVAssetItemDomainModel(id = "asset-1", hotstarId = null), { events.add(it) },
             JCHSRedirectionEvent.ReferenceEvent.CLICKED_THUMBNAIL, analyticsInfo
         ).invoke()
@@ -46,7 +46,7 @@ class JCHSInvalidHotstarIdTest {
         assertEquals("tray-1", event.trayId)
         assertEquals("home", event.currentPageName)
 
-        JCHSAssetClickHandlerHandleAssetClick2(
+        InvalidHotstarIdReport(
             JVAssetItemDomainModel(id = "asset-2", hotstarId = "0"), { events.add(it) },
             JCHSRedirectionEvent.ReferenceEvent.VIA_DEEPLINK, analyticsInfo
         ).invoke()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @Suppress("FunctionName")
-internal suspend fun CoroutineScope.JCHSAssetClickHandlerHandleAssetClick3(
+internal suspend fun CoroutineScope.RedirectToHotstar(
     assetDetails: JVAssetItemDomainModel,
     handler: JCHSAssetClickHandler,
     utmMedium: DeeplinkParamUtmMedium,

@@ -6,7 +6,7 @@ import com.v18.voot.common.domain.usecase.analytics.CommonAppEventsUsecase.Event
 import com.v18.voot.common.utils.FeatureGatingUtil
 
 @Suppress("FunctionName")
-internal fun JCHSAssetClickHandlerHandleAssetClick2(
+internal fun InvalidHotstarIdReport(
     assetDetails: JVAssetItemDomainModel,
     hsRedirectionEventCallback: Function1<CommonAppEventsUsecase.EventParams.JCHSRedirectionEvent, Unit>,
     referenceEvent: CommonAppEventsUsecase.EventParams.JCHSRedirectionEvent.ReferenceEvent,
