@@ -288,7 +288,7 @@ fun CreateNavigationGraph(startDestination: String, navController: NavHostContro
             }
             if (screenName == "SubscriptionPreferences") {
                 composable(route = route, deepLinks = deepLinks) {
-                    ManageSubscriptionRoute42(navController)(it)
+                    ManageSubscriptionRoute(navController)(it)
                 }
             }
             if (screenName == "WatchListScreen") {

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import com.gardarix.uisdk.utils.NavigationUtils
 import com.v18.voot.subscriptions.ui.ManageSubscriptionScreen
 
-internal class ManageSubscriptionRoute42(private val navController: NavHostController) {
+internal class ManageSubscriptionRoute(private val navController: NavHostController) {
 
    @Composable
    operator fun invoke(it: NavBackStackEntry) {
