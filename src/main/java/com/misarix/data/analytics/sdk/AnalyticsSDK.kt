@@ -23,7 +23,7 @@ class AnalyticsSDK private constructor(context: Context) : AnalyticsSDKInternal(
     private val sdkScope = Dispatchers.defaultScope()
 
     fun init(deviceProperties: PlatformDeviceProperties, onInitComplete: () -> Unit) {
-        initInternal(deviceProperties, onInitComplete, InitInternal1)
+        initInternal(deviceProperties, onInitComplete, InitError)
     }
 
     fun updateAuthToken(authToken: String) {

@@ -1,7 +1,7 @@
 package com.misarix.data.analytics.sdk
 
 // Default error callback: ignores the error.
-internal object InitInternal1 : (Throwable) -> Unit {
+internal object InitError : (Throwable) -> Unit {
     /**
      * Being a singleton, every caller using this default shares one instance.
      */
