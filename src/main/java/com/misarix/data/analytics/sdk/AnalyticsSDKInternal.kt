@@ -174,7 +174,7 @@ abstract class AnalyticsSDKInternal internal constructor(private val dependencyP
             // The coroutine is launched and this method returns at once. The catch covers only a
             // failure to launch, and only then is getUser called with null.
             Dispatchers.defaultScope().launch {
-                GetSavedUserPropertiesInternal1(getUser, this@AnalyticsSDKInternal).run()
+                DeliverSavedUserProperties(getUser, this@AnalyticsSDKInternal).run()
             }
         } catch (throwable: Throwable) {
             AnalyticsLogger.e("getSavedUserProperties failure ${throwable.message}", throwable)

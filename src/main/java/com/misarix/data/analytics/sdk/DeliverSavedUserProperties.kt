@@ -5,7 +5,7 @@ import com.misarix.data.analytics.sdk.data.model.UserProperties
 /**
  * Runs getUser in the calling coroutine once the repository read returns.
  */
-internal class GetSavedUserPropertiesInternal1(
+internal class DeliverSavedUserProperties(
     private val getUser: (UserProperties?) -> Unit,
     private val sdk: AnalyticsSDKInternal
 ) {
