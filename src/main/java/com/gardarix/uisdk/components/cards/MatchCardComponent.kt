@@ -132,7 +132,7 @@ private fun ConstraintLayoutContent(
     ) {
         // Built from config.uiElements on every recomposition, so element positions always follow
         // the current config.
-        val constraintSet = ConstraintSet(MatchCardComponentDecoupledConstraints1(config.uiElements))
+        val constraintSet = ConstraintSet(MatchCardDecoupledConstraints(config.uiElements))
         ConstraintLayout(
             constraintSet = constraintSet,
             modifier = Modifier.fillMaxSize(),

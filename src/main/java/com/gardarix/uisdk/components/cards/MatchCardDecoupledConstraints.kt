@@ -11,7 +11,7 @@ import com.gardarix.uisdk.utils.ConstraintType
 /**
  * Builds a constraint set from the element list, with one layout reference per refId.
  */
-class MatchCardComponentDecoupledConstraints1(
+class MatchCardDecoupledConstraints(
     private val elements: List<UiElementItem>,
 ): Function1<ConstraintSetScope, Unit> {
     override fun invoke(p1: ConstraintSetScope) {
