@@ -10,7 +10,7 @@ import com.v18.voot.home.ui.list.JVCommonViewScreen
  */
 internal class CommonViewScreenEntry constructor(private val navController: NavHostController) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(p1: NavBackStackEntry) {
+    override fun invoke(backStackEntry: NavBackStackEntry) {
         JVCommonViewScreen(
             navController = navController,
         )

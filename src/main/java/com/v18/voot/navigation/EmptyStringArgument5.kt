@@ -7,8 +7,8 @@ import androidx.navigation.NavType
  * Optional string argument that reads as an empty string when omitted.
  */
 internal object EmptyStringArgument5 : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(p1: NavArgumentBuilder) {
-        p1.apply { type = NavType.StringType
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.apply { type = NavType.StringType
             defaultValue = ""}
     }
 

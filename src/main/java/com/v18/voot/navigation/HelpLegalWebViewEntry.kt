@@ -17,7 +17,7 @@ internal class HelpLegalWebViewEntry constructor(
     private val navController: NavHostController,
 ) : @Composable (NavBackStackEntry) -> Unit {
     @Composable
-    override fun invoke(p1: NavBackStackEntry) {
+    override fun invoke(backStackEntry: NavBackStackEntry) {
         JVWebViewPage(
             title = "Help & Legal",
             url = run {

@@ -3,8 +3,8 @@ package com.v18.voot.navigation
 import androidx.navigation.NavArgumentBuilder
 
 internal object NavArgumentDefaultSetter52 : Function1<NavArgumentBuilder, Unit> {
-   override operator fun invoke(`$this$navArgument`: NavArgumentBuilder) {
+   override operator fun invoke(builder: NavArgumentBuilder) {
       // A default value makes the argument optional; when omitted it reads as empty.
-      `$this$navArgument`.defaultValue = "";
+      builder.defaultValue = "";
    }
 }

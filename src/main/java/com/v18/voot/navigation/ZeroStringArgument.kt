@@ -7,8 +7,8 @@ import androidx.navigation.NavType
  * String argument defaulting to "0" when omitted; still a string, not a number.
  */
 internal object ZeroStringArgument : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(p1: NavArgumentBuilder) {
-        p1.apply { type = NavType.StringType
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.apply { type = NavType.StringType
             defaultValue = "0"}
     }
 }
