@@ -10,15 +10,15 @@ import com.v18.voot.common.utils.UserPreferenceHelper
  * failure.
  */
 private class CheckPreferencesCallback(val postPreferences: (GetOrCreateDefaultProfileDomainModel?)->Unit) : Function1<Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>, Unit> {
-    override fun invoke(p1: Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>) {
-        if(p1 is Either.Success){
-            val data = (p1 as Either.Success).result
+    override fun invoke(result: Either<JVErrorDomainModel, GetOrCreateDefaultProfileDomainModel>) {
+        if(result is Either.Success){
+            val data = (result as Either.Success).result
             // Cleared before postPreferences runs; failure leaves the overlay flag unchanged.
             UserPreferenceHelper.showUserPrefOverlay = false
             postPreferences.invoke(data)
         }
-        if(p1 is Either.Failure){
-            val data = (p1 as Either.Failure).data
+        if(result is Either.Failure){
+            val data = (result as Either.Failure).data
             postPreferences.invoke(null)
         }
     }

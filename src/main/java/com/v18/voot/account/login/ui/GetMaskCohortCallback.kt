@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private class GetMaskCohortCallback(val viewModel: JVLoginViewModel) : Function1<Either<JVErrorDomainModel, JVMaskCohortDomainModel>, Unit> {
-    override fun invoke(p1: Either<JVErrorDomainModel, JVMaskCohortDomainModel>) {
-        if (p1 is Either.Success) {
-            val data = (p1 as Either.Success).result
+    override fun invoke(result: Either<JVErrorDomainModel, JVMaskCohortDomainModel>) {
+        if (result is Either.Success) {
+            val data = (result as Either.Success).result
             Timber.tag("LoginScreen").d("getMaskCohort: onSuccess $data")
             // Preference writes run in the view model's scope, so they stop if that scope is
             // cancelled and may finish after invoke returns.
@@ -24,8 +24,8 @@ private class GetMaskCohortCallback(val viewModel: JVLoginViewModel) : Function1
                 }
             }
         }
-        if (p1 is Either.Failure) {
-            val data = (p1 as Either.Failure).data
+        if (result is Either.Failure) {
+            val data = (result as Either.Failure).data
             Timber.tag("LoginScreen").d("getMaskCohort: onFailure $data")
         }
     }

@@ -11,13 +11,13 @@ import com.misarix.data.model.JVErrorDomainModel
 private class ResendOtpVootCallback(val viewModel: JVLoginViewModel,
                                     val countryCode: String,
                                     val mobileNumber: String) : Function1<Either<JVErrorDomainModel, VootResendOtpDomainModel>, Unit>{
-    override fun invoke(p1: Either<JVErrorDomainModel, VootResendOtpDomainModel>) {
-        if(p1 is Either.Success){
-            val data = (p1 as Either.Success).result
+    override fun invoke(result: Either<JVErrorDomainModel, VootResendOtpDomainModel>) {
+        if(result is Either.Success){
+            val data = (result as Either.Success).result
             viewModel.sendOtpSuccess(countryCode, mobileNumber)
         }
-        if(p1 is Either.Failure){
-            viewModel.sendOtpFailure((p1 as Either.Failure).data)
+        if(result is Either.Failure){
+            viewModel.sendOtpFailure((result as Either.Failure).data)
         }
     }
 }
