@@ -16,24 +16,24 @@ private class AudioLanguageSelected(
     private val selectedVideoState: MutableState<VideoItem?>,
     private val selectedPlayableAssetItem: MutableState<JVAssetItemDomainModel?>
 ) : (RadioButtonWithIndex) -> Unit {
-    override fun invoke(p1: RadioButtonWithIndex) {
+    override fun invoke(selectedOption: RadioButtonWithIndex) {
         activity.playBackViewModel.sendThumbnailClickEvent = false
         // Picking the audio already playing changes nothing beyond clearing the thumbnail-click
         // flag.
-        if (p1.radioButtonProperty.id == selectedVideoState.value?.id) {
+        if (selectedOption.radioButtonProperty.id == selectedVideoState.value?.id) {
             return
         }
         activity.isFanCommentarySelected.value = false
-        activity.selectedAudioTrackIndex.value = p1.index
+        activity.selectedAudioTrackIndex.value = selectedOption.index
         activity.selectedFanFeedId = ""
         selectedPlayableAssetItem.value?.customParam?.put(
             "streamLanguage",
-            p1.radioButtonProperty.title
+            selectedOption.radioButtonProperty.title
         )
         // An id missing from multiAudioList stops here, after the selection state and
         // streamLanguage have already been changed.
         val multiAudio = activity
-            .multiAudioList.firstOrNull { audio -> audio.id == p1.radioButtonProperty.id }
+            .multiAudioList.firstOrNull { audio -> audio.id == selectedOption.radioButtonProperty.id }
             ?: return
         // When each language is a separate asset, save the preference, pause and load that asset.
         // Otherwise switch tracks within the current stream.
@@ -54,7 +54,7 @@ private class AudioLanguageSelected(
             )
         } else {
             // An index beyond the player's track list is ignored.
-            val audioTrack = activity.playerManager.audioTracks?.getOrNull(p1.index)
+            val audioTrack = activity.playerManager.audioTracks?.getOrNull(selectedOption.index)
             if (audioTrack != null) {
                 activity.playerManager.setAudioTrack(audioTrack)
             }

@@ -13,13 +13,13 @@ internal class BottomBarMenuItemClick(
     private val activity: JVHomeActivity,
     private val currentDestinationRoute: String?
 ) : (BottomMenuItem) -> Unit {
-    override fun invoke(p1: BottomMenuItem) {
+    override fun invoke(menuItem: BottomMenuItem) {
         // Set the active menu first, because the click event on the next line reads it back from
         // activeMenu.
-        activity.activeMenu = p1.title
+        activity.activeMenu = menuItem.title
         activity.homeViewModel.sendPrimaryMenuClickEvent(activity.activeMenu)
         activity.homeViewModel.onScreenChanged(screen = CTNativeDisplayScreen.OTHER_TABS)
         Timber.tag(activity.TAG).e("current route = $currentDestinationRoute")
-        JVNavigationManager.navigate(activity.navController, p1.route, p1.route)
+        JVNavigationManager.navigate(activity.navController, menuItem.route, menuItem.route)
     }
 }

@@ -16,7 +16,7 @@ class ScreenBrightnessReference(
     "setScreenBrightness(Lcom/v18/voot/utils/ScreenBrightness;)V",
     0
 ), (ScreenBrightness) -> Any? {
-    override fun invoke(p1: ScreenBrightness) {
-        (receiver as JVHomeActivity).setScreenBrightness(p1)
+    override fun invoke(brightness: ScreenBrightness) {
+        (receiver as JVHomeActivity).setScreenBrightness(brightness)
     }
 }

@@ -9,17 +9,17 @@ import timber.log.Timber
 //Submit Answer API Response Handler
 internal class SubmitAnswerResultHandler(private val viewModel: JVHomeViewModel) :
     Function1<Either<JVErrorDomainModel, JVNudgesResponseDomainModel>, Unit> {
-    override fun invoke(p1: Either<JVErrorDomainModel, JVNudgesResponseDomainModel>) {
+    override fun invoke(result: Either<JVErrorDomainModel, JVNudgesResponseDomainModel>) {
         // Only success raises the nudge snackbar. Failure is just logged, so nothing is shown to
         // the user.
-        when (p1) {
+        when (result) {
             is Either.Success -> {
-                Timber.tag(viewModel.TAG).d("submitAnswer: Success ${p1.result}")
+                Timber.tag(viewModel.TAG).d("submitAnswer: Success ${result.result}")
                 viewModel._showNudgeSnackbar.value = true
             }
 
             is Either.Failure -> {
-                Timber.tag(viewModel.TAG).d("submitAnswer: Failure ${p1.data}")
+                Timber.tag(viewModel.TAG).d("submitAnswer: Failure ${result.data}")
             }
         }
     }

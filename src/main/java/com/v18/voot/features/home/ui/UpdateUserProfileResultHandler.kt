@@ -12,12 +12,12 @@ internal class UpdateUserProfileResultHandler(
     private val ageRange: String?,
     private val gender: String?
 ) : Function1<Either<JVErrorDomainModel, JVUpdateProfileDomainModel>, Unit> {
-    override fun invoke(p1: Either<JVErrorDomainModel, JVUpdateProfileDomainModel>) {
+    override fun invoke(result: Either<JVErrorDomainModel, JVUpdateProfileDomainModel>) {
         // On success, the analytics event and cohort fetch run even when age and gender are both
         // null. Failure is only logged.
-        when (p1) {
+        when (result) {
             is Either.Success -> {
-                Timber.tag(viewModel.TAG).d("updateUserProfile: Success ${p1.result}")
+                Timber.tag(viewModel.TAG).d("updateUserProfile: Success ${result.result}")
                 // Null and empty age both skip the snackbar.
                 if (ageRange?.isNotEmpty() == true) { //Show snackbar only if age has been updated
                     viewModel._showNudgeSnackbar.value = true
@@ -30,7 +30,7 @@ internal class UpdateUserProfileResultHandler(
             }
 
             is Either.Failure -> {
-                Timber.tag(viewModel.TAG).d("updateUserProfile: Failure ${p1.data}")
+                Timber.tag(viewModel.TAG).d("updateUserProfile: Failure ${result.data}")
             }
         }
     }

@@ -16,7 +16,7 @@ class UserConsentChangeReference(
     "onUserConsentChange(Z)V",
     0
 ), (Boolean) -> Any? {
-    override fun invoke(p1: Boolean) {
-        (receiver as PlaybackViewModel).onUserConsentChange(p1)
+    override fun invoke(isOverAgeLimit: Boolean) {
+        (receiver as PlaybackViewModel).onUserConsentChange(isOverAgeLimit)
     }
 }

@@ -5,16 +5,16 @@ import com.gardarix.uisdk.components.radiobutton.RadioButtonWithIndex
 private class VideoTrackQualitySelected(
     private val activity: JVHomeActivity
 ) : (RadioButtonWithIndex) -> Unit {
-    override fun invoke(p1: RadioButtonWithIndex) {
-        activity.playerManager.setSelectedVideoTrackQuality(p1.radioButtonProperty.title)
-        activity.selectedVideoTrackIndex.value = p1.index
+    override fun invoke(selectedOption: RadioButtonWithIndex) {
+        activity.playerManager.setSelectedVideoTrackQuality(selectedOption.radioButtonProperty.title)
+        activity.selectedVideoTrackIndex.value = selectedOption.index
         // Index 0 selects adaptive bitrate. Any other index looks up a track by id, and no match
         // leaves the current track unchanged.
         if (activity.selectedVideoTrackIndex.value == 0) {
             activity.playerManager.setABRForVideo()
         } else {
             activity.playerManager.getVideoTracks()?.firstOrNull {
-                it.id == p1.radioButtonProperty.id
+                it.id == selectedOption.radioButtonProperty.id
             }?.let { activity.playerManager.setVideoTrack(it) }
         }
     }
