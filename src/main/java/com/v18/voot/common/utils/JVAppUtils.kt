@@ -103,12 +103,12 @@ object JVAppUtils {
     /**
      * A null from block is indistinguishable from a null argument.
      */
-    inline fun <reified T1 : Any, reified T2 : Any, reified T3 : Any, R : Any> safeLet(p1: T1?, p2: T2?, p3: T3?, block: (T1, T2, T3) -> R?): R? {
-        return if (p1 != null && p2 != null && p3 != null) block(p1, p2, p3) else null
+    inline fun <reified T1 : Any, reified T2 : Any, reified T3 : Any, R : Any> safeLet(first: T1?, second: T2?, third: T3?, block: (T1, T2, T3) -> R?): R? {
+        return if (first != null && second != null && third != null) block(first, second, third) else null
     }
 
-    inline fun <reified T1 : Any, reified T2 : Any, R : Any> safeLet(p1: T1?, p2: T2?, block: (T1, T2) -> R?): R? {
-        return if (p1 != null && p2 != null) block(p1, p2) else null
+    inline fun <reified T1 : Any, reified T2 : Any, R : Any> safeLet(first: T1?, second: T2?, block: (T1, T2) -> R?): R? {
+        return if (first != null && second != null) block(first, second) else null
     }
 
     fun getGenderList(): List<String> {

@@ -21,10 +21,10 @@ internal data class ProfileSwitchUserPropertiesUpdater(
     private val onSuccess: () -> Unit,
     private val onFailure: (Throwable) -> Unit
 ) : (PlatformUserProperties?) -> Unit {
-    override fun invoke(p1: PlatformUserProperties?) {
+    override fun invoke(currentProperties: PlatformUserProperties?) {
         Timber.tag("DataAnalyticsWrapper").d("data-sdk profile switch user properties : uid : $uId, pid : $pId " + "ageRating : $contentRestrictionLevel profileType $profileType ")
         // With a null snapshot, nothing is updated and neither onSuccess nor onFailure ever runs.
-        p1?.let { userProperties ->
+        currentProperties?.let { userProperties ->
             DataAnalyticsWrapper.setUserPropertiesCrashlyticsKeys(uid = uId, pid = pId)
             // The content restriction level is sent as a label, and callbacks are wrapped so each
             // result is logged.

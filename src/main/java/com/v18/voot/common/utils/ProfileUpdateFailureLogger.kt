@@ -6,7 +6,7 @@ import timber.log.Timber
  * Logs the message only; the failure is neither rethrown nor forwarded anywhere.
  */
 internal data object ProfileUpdateFailureLogger : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        Timber.tag("DataAnalyticsWrapper").e("data-sdk update failed for user on profile update Properties ${p1.message}")
+    override fun invoke(throwable: Throwable) {
+        Timber.tag("DataAnalyticsWrapper").e("data-sdk update failed for user on profile update Properties ${throwable.message}")
     }
 }

@@ -9,9 +9,9 @@ internal data class ProfileUpdateUserProperties(
     private val gender: String?,
     private val profileName: String?
 ) : (PlatformUserProperties?) -> Unit {
-    override fun invoke(p1: PlatformUserProperties?) {
+    override fun invoke(currentProperties: PlatformUserProperties?) {
         // A null snapshot or null analyticsSDK drops the edit; nothing is queued.
-        p1?.let { properties ->
+        currentProperties?.let { properties ->
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
                 userProperties = properties.copy(
                     gender = gender?.toAnalyticsGender() ?: properties.gender,

@@ -9,7 +9,7 @@ internal data class UtmUpdateFailureLogger(
     /**
      * The throwable is ignored; only the attempted values are logged.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         Timber.tag("DataAnalyticsWrapper").e("data-sdk update utm_source to $utmSource & utm_campaign " + "to $utmCampaign failed :(")
     }
 }

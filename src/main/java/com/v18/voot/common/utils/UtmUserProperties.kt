@@ -6,15 +6,15 @@ internal data class UtmUserProperties(
     private val utmSource: String,
     private val utmCampaign: String
 ) : (PlatformUserProperties?) -> Unit {
-    override fun invoke(p1: PlatformUserProperties?) {
+    override fun invoke(currentProperties: PlatformUserProperties?) {
         // Without a snapshot, values are parked on DataAnalyticsWrapper raw, before any organic
         // mapping.
-        if (p1 == null) {
+        if (currentProperties == null) {
             DataAnalyticsWrapper.pendingUtmSource = utmSource
             DataAnalyticsWrapper.pendingUtmCampaign = utmCampaign
         } else {
             DataAnalyticsWrapper.analyticsSDK?.updateUserProperties(
-                userProperties = p1.copy(
+                userProperties = currentProperties.copy(
                     utmSource = utmSource.ifEmpty { "organic" },
                     utmCampaign = utmCampaign.ifEmpty { "organic" },
                 ),
