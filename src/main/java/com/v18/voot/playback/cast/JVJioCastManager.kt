@@ -68,7 +68,7 @@ class JVJioCastManager @Inject constructor(
             // if STB secures connection, flag set to true
             override fun onConnectCompleted(
                 ip: String?,
-                s: String?
+                port: String?
             ) {
                 Toast.makeText(
                     _context,
@@ -81,8 +81,8 @@ class JVJioCastManager @Inject constructor(
             }
 
             override fun onConnectError(
-                p0: String?,
-                p1: String?
+                remoteIp: String?,
+                remotePort: String?
             ) {
                 isJioConnectedToCast = false
                 _isJioCastConnected.value = false

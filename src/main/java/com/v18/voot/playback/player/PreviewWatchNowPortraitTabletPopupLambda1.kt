@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
  * Ignores the string it receives; calling it has no effect.
  */
 internal object PreviewWatchNowPortraitTabletPopupLambda1 : Lambda<Unit>(1),(String) -> Unit {
-     override operator fun invoke(p1: String) {
+     override operator fun invoke(assetId: String) {
     }
 }

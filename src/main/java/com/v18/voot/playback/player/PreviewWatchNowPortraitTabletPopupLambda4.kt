@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Lambda
  * Ignores the string it receives; calling it has no effect.
  */
 internal object PreviewWatchNowPortraitTabletPopupLambda4: Lambda<Unit>(1), (String) -> Unit {
-    override operator fun invoke(p1: String) {}
+    override operator fun invoke(assetId: String) {}
 }

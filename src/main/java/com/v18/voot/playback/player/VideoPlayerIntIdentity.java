@@ -15,7 +15,7 @@ final class VideoPlayerIntIdentity implements Function1<Integer, Integer> {
 
     @Override
     @NotNull
-    public final Integer invoke(@NotNull Integer p1) {
-        return p1;
+    public final Integer invoke(@NotNull Integer value) {
+        return value;
     }
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  * Offsets by one full height downward with x at zero: 300x120 gives (0, 120).
  */
 internal object WatchNowPopupForLandscapeLambda1 : Lambda<IntOffset>(1), (IntSize) -> IntOffset {
-    override fun invoke(p1: IntSize): IntOffset = IntOffset(0, p1.height)
+    override fun invoke(fullSize: IntSize): IntOffset = IntOffset(0, fullSize.height)
 }

@@ -16,9 +16,9 @@ private fun sendQrCodeSuccessIfNoPlayer(
 ) {
   // -1 when no tab id equals pendingTabId, including when the tab list is empty.
   var selectedTab = portraitTabs.value.indexOfFirst {
-    val obj = it.id
-    val obj1 = playBackViewModel.pendingTabId.value
-    obj == obj1
+    val tabId = it.id
+    val pendingTabId = playBackViewModel.pendingTabId.value
+    tabId == pendingTabId
   }
 
   val tabTitle = if (selectedTab < portraitTabs.value.size && selectedTab != -1) {

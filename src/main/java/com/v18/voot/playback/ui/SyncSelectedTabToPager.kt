@@ -13,9 +13,9 @@ private suspend fun syncSelectedTabToPager(
   portraitTabs: State<List<JVTabRow>>,
 ) {
   var selectedTab = portraitTabs.value.indexOfFirst {
-    val obj = it.id
-    val obj1 = playBackViewModel.selectedTabId
-    obj == obj1
+    val tabId = it.id
+    val selectedTabId = playBackViewModel.selectedTabId
+    tabId == selectedTabId
   }
   // A null or blank selectedTabId leaves both pager and selection untouched.
   if (playBackViewModel.selectedTabId.isNullOrBlank().not()) {

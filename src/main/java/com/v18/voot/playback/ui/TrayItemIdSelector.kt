@@ -6,5 +6,5 @@ import com.v18.voot.common.models.TrayModelItem
  * Uses the tray id as the key and ignores the index, so duplicate ids give duplicate keys.
  */
 private object TrayItemIdSelector : Function2<Int, TrayModelItem, Any> {
-    override fun invoke(p1: Int, item: TrayModelItem): Any = item.id
+    override fun invoke(index: Int, item: TrayModelItem): Any = item.id
 }
