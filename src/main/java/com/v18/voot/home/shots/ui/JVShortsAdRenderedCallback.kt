@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 internal class JVShortsAdRenderedCallback(
     private val isAdRendered: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        isAdRendered.value = p1
+    override fun invoke(rendered: Boolean) {
+        isAdRendered.value = rendered
     }
 
 }

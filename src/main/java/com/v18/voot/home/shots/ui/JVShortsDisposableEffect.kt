@@ -28,11 +28,11 @@ internal class JVShortsDisposableEffect(
      * Keeps the lifecycle observer registered while the effect is active. Disposal cleans up,
      * unregisters it and reports final events.
      */
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
 
         val lifecycleObserver = JVShortsLifecycleObserver(shotsViewModel, currentContext)
         lifecycleOwner.addObserver(lifecycleObserver)
-        return p1.onDispose {
+        return scope.onDispose {
             Timber.tag("Shots").d("LifecycleEventObserver onDispose")
             shotsViewModel.cleanUp()
             lifecycleOwner.removeObserver(lifecycleObserver)

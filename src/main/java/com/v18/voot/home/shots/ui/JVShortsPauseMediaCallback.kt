@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class JVShortsPauseMediaCallback(
     private val pauseMediaAutoPlay: MutableState<Boolean>,
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        pauseMediaAutoPlay.value = p1
+    override fun invoke(pause: Boolean) {
+        pauseMediaAutoPlay.value = pause
     }
 }

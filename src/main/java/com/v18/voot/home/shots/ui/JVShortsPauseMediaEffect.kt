@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
  * On disposal, resets pause-autoplay to false so autoplay is not left suppressed.
  */
 internal class JVShortsPauseMediaEffect(private val pauseMediaAutoPlay: MutableState<Boolean>) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
-        return p1.onDispose {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        return scope.onDispose {
             pauseMediaAutoPlay.value = false
         }
     }

@@ -44,7 +44,7 @@ private class CommonViewBodyTrayContent(
     @Composable
     override fun invoke(
         composer: Composer,
-        p1: Int,
+        changed: Int,
     ) {
         // Height is clamped between minHeight and maxHeight, 60 and 2000 dp by default. The title
         // is passed only when trayTitleItem.show is exactly true; null or false gives an empty

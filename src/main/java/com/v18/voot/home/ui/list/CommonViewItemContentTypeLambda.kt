@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 class CommonViewItemContentTypeLambda(private val items: List<TrayModelItem>) :
     Lambda<Any>(1),
     Function1<Int, Any> {
-    override fun invoke(p1: Int): Any {
-        val item = items[p1]
+    override fun invoke(index: Int): Any {
+        val item = items[index]
         // Items with the same aspect ratio and card count share a content type, so the lazy list
         // can reuse compositions between them. The count is passed as text, so 2.5 becomes "2.5".
         return getContentType(

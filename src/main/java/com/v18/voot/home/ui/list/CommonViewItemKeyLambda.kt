@@ -13,5 +13,5 @@ class CommonViewItemKeyLambda(
      * The key is built from both the index and the item at that index. An index outside items
      * throws.
      */
-    override fun invoke(p1: Int): Any = key(p1, items[p1])
+    override fun invoke(index: Int): Any = key(index, items[index])
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  */
 internal object VideoComposableItemSemantics : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(p1: SemanticsPropertyReceiver) {}
+    override fun invoke(semantics: SemanticsPropertyReceiver) {}
 }

@@ -22,7 +22,7 @@ internal class VideoLifecycleEffect(
     private val isPlayerAPIResultFetched: MutableState<Boolean>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = LifecycleEventObserver { _, event ->
             onLifecycleEvent(
                 event
