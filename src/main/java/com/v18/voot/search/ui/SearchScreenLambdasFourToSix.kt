@@ -7,11 +7,11 @@ internal object SearchScreenLambdasFourToSix : Function1<LazyListScope, Unit> {
      * Appends lambda-4 to lambda-6 after any items already added to this scope.
      */
     override fun invoke(lazyColumnScope: LazyListScope) {
-        val lambda4 = `ComposableSingletons$SearchScreenKt`.lambda_4
-        lazyColumnScope.item(content = lambda4)
-        val lambda5 = `ComposableSingletons$SearchScreenKt`.lambda_5
-        lazyColumnScope.item(content = lambda5)
-        val lambda6 = `ComposableSingletons$SearchScreenKt`.lambda_6
-        lazyColumnScope.item(content = lambda6)
+        val titlePlaceholder = `ComposableSingletons$SearchScreenKt`.lambda_4
+        lazyColumnScope.item(content = titlePlaceholder)
+        val buttonTrayPlaceholder = `ComposableSingletons$SearchScreenKt`.lambda_5
+        lazyColumnScope.item(content = buttonTrayPlaceholder)
+        val sectionPlaceholder = `ComposableSingletons$SearchScreenKt`.lambda_6
+        lazyColumnScope.item(content = sectionPlaceholder)
     }
 }

@@ -7,11 +7,11 @@ internal object SearchScreenLambdasOneToThree : Function1<LazyListScope, Unit> {
      * Items appear in call order, so lambda-1 to lambda-3 show in this fixed sequence.
      */
     override fun invoke(lazyColumnScope: LazyListScope) {
-        val lambda1 = `ComposableSingletons$SearchScreenKt`.lambda_1
-        lazyColumnScope.item(content = lambda1)
-        val lambda2 = `ComposableSingletons$SearchScreenKt`.lambda_2
-        lazyColumnScope.item(content = lambda2)
-        val lambda3 = `ComposableSingletons$SearchScreenKt`.lambda_3
-        lazyColumnScope.item(content = lambda3)
+        val titlePlaceholder = `ComposableSingletons$SearchScreenKt`.lambda_1
+        lazyColumnScope.item(content = titlePlaceholder)
+        val buttonTrayPlaceholder = `ComposableSingletons$SearchScreenKt`.lambda_2
+        lazyColumnScope.item(content = buttonTrayPlaceholder)
+        val sectionPlaceholder = `ComposableSingletons$SearchScreenKt`.lambda_3
+        lazyColumnScope.item(content = sectionPlaceholder)
     }
 }
