@@ -157,7 +157,7 @@ internal class PlanCategoryCardColumnContent(
      * A composable ColumnScope function takes the Composer and change flags after the receiver, so
      * all three arguments pass straight through.
      */
-    override fun invoke(p1: ColumnScope, p2: Composer?, p3: Int) {
-        (content as Function3<ColumnScope, Composer?, Int, Unit>).invoke(p1, p2, p3)
+    override fun invoke(columnScope: ColumnScope, composer: Composer?, changed: Int) {
+        (content as Function3<ColumnScope, Composer?, Int, Unit>).invoke(columnScope, composer, changed)
     }
 }
