@@ -7,7 +7,7 @@ class SecureEditBlock : suspend (MutablePreferences) -> Unit {
     /**
      * Leaves the preferences untouched, so an edit using this block writes nothing.
      */
-    override suspend fun invoke(p1: MutablePreferences): Unit {
+    override suspend fun invoke(preferences: MutablePreferences): Unit {
         return Unit
     }
 }

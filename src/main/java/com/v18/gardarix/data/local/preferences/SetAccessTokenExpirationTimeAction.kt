@@ -9,12 +9,12 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class SetAccessTokenExpirationTimeAction(
     private val accessTokenExpirationTime: Long?
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p1: MutablePreferences): Unit {
+    override suspend fun invoke(preferences: MutablePreferences): Unit {
         // A null value clears the stored key.
         if (accessTokenExpirationTime != null) {
-            p1.set(UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME, accessTokenExpirationTime)
+            preferences.set(UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME, accessTokenExpirationTime)
         } else {
-            p1.remove(UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME)
+            preferences.remove(UserPreferenceImpl.ACCESS_TOKEN_EXPIRATION_TIME)
         }
         return Unit
     }

@@ -7,9 +7,9 @@ import java.util.Date
 internal class SetAccessTokenRefreshDateAction(
     private val accessTokenRefreshDate: Date
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p1: MutablePreferences): Unit {
+    override suspend fun invoke(preferences: MutablePreferences): Unit {
         // Stored as epoch milliseconds from Date.time, so readers get a Long back, not a Date.
-        p1.set(UserPreferenceImpl.ACCESS_TOKEN_REFRESH_DATE, accessTokenRefreshDate.time)
+        preferences.set(UserPreferenceImpl.ACCESS_TOKEN_REFRESH_DATE, accessTokenRefreshDate.time)
         return Unit
     }
 }

@@ -9,12 +9,12 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class SetActiveTillDateAction(
     private val activeTillDate: Long?
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p1: MutablePreferences): Unit {
+    override suspend fun invoke(preferences: MutablePreferences): Unit {
         // A null value clears the stored key.
         if (activeTillDate != null) {
-            p1.set(UserPreferenceImpl.ACTIVE_TILL_DATE, activeTillDate)
+            preferences.set(UserPreferenceImpl.ACTIVE_TILL_DATE, activeTillDate)
         } else {
-            p1.remove(UserPreferenceImpl.ACTIVE_TILL_DATE)
+            preferences.remove(UserPreferenceImpl.ACTIVE_TILL_DATE)
         }
         return Unit
     }

@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class SetAvatarIdAction(
     private val avatarId: String
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p1: MutablePreferences): Unit {
+    override suspend fun invoke(preferences: MutablePreferences): Unit {
         // Replaces any stored avatar id; this action never clears the key.
-        p1.set(UserPreferenceImpl.USER_AVATAR_ID, avatarId)
+        preferences.set(UserPreferenceImpl.USER_AVATAR_ID, avatarId)
         return Unit
     }
 }

@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class SetCohortKeyAction(
     private val cohortKey: String
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p1: MutablePreferences): Unit {
+    override suspend fun invoke(preferences: MutablePreferences): Unit {
         // Writes only the cohort key; SetCohortValueAction writes the value separately.
-        p1.set(UserPreferenceImpl.PREF_KEY_COHORT_KEY, cohortKey)
+        preferences.set(UserPreferenceImpl.PREF_KEY_COHORT_KEY, cohortKey)
         return Unit
     }
 }

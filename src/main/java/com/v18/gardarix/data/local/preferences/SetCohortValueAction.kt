@@ -5,9 +5,9 @@ import androidx.datastore.preferences.core.MutablePreferences
 internal class SetCohortValueAction(
     private val cohortValue: String
 ) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p1: MutablePreferences): Unit {
+    override suspend fun invoke(preferences: MutablePreferences): Unit {
         // Changes only the cohort value; apply SetCohortKeyAction as well when both change.
-        p1.set(UserPreferenceImpl.PREF_KEY_COHORT_VALUE, cohortValue)
+        preferences.set(UserPreferenceImpl.PREF_KEY_COHORT_VALUE, cohortValue)
         return Unit
     }
 }
