@@ -15,8 +15,8 @@ internal class DecoupledConstraintBlock(
     private val item: UiElementItem,
     private val refs: Map<String, ConstrainedLayoutReference>
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(p1: ConstrainScope) {
-        p1.apply {
+    override fun invoke(scope: ConstrainScope) {
+        scope.apply {
             // When layoutProperties is null, this element gets no constraints and no size changes.
             item.layoutProperties?.let { props ->
                 props.constraints?.forEach { c ->

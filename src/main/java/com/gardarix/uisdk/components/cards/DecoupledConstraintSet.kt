@@ -6,15 +6,15 @@ import com.gardarix.uisdk.common.models.UiElementItem
 
 internal class DecoupledConstraintSet(private val elements: List<UiElementItem>) :
     (ConstraintSetScope) -> Unit {
-    override fun invoke(p1: ConstraintSetScope) {
-        p1.apply {
+    override fun invoke(scope: ConstraintSetScope) {
+        scope.apply {
             val refs: MutableMap<String, ConstrainedLayoutReference> = LinkedHashMap()
             // All refs are created before any constraint is applied, so an element can anchor to
             // one that appears later in the list. A duplicate refId overwrites the earlier map
             // entry.
             elements.forEach { element ->
-                val r = createRefFor(element.refId)
-                refs[element.refId] = r
+                val reference = createRefFor(element.refId)
+                refs[element.refId] = reference
             }
 
             // Constrain each ref

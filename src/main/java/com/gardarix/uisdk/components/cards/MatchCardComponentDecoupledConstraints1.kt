@@ -14,7 +14,7 @@ import com.gardarix.uisdk.utils.ConstraintType
 class MatchCardComponentDecoupledConstraints1(
     private val elements: List<UiElementItem>,
 ): Function1<ConstraintSetScope, Unit> {
-    override fun invoke(p1: ConstraintSetScope) {
+    override fun invoke(scope: ConstraintSetScope) {
         // Elements that share a refId share one reference, so each of them adds constraints to the
         // same layout node.
         val refs: MutableMap<String, ConstrainedLayoutReference> =
@@ -24,7 +24,7 @@ class MatchCardComponentDecoupledConstraints1(
             ).toMutableMap()
         elements.forEach { uiElementsV2Item ->
             val constrainedRef = refs[uiElementsV2Item.refId] ?: return@forEach
-            p1.constrain(constrainedRef) {
+            scope.constrain(constrainedRef) {
                 var hasLinkToStartOrEnd = false
                 var hasLinkToTopOrBottom = false
                 uiElementsV2Item.layoutProperties?.constraints?.forEach { constraint: UiConstraintItem ->

@@ -6,6 +6,6 @@ import com.gardarix.uisdk.components.cards.events.CardEvent
  * No-op handler; every CardEvent given to it is ignored.
  */
 internal object MatchCardComponentKtConstraintLayoutContent3_1_1_2 : Function1<CardEvent, Unit> {
-    override fun invoke(p1: CardEvent) {
+    override fun invoke(event: CardEvent) {
     }
 }

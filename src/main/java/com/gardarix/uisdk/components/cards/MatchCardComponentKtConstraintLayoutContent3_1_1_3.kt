@@ -6,6 +6,6 @@ import com.gardarix.uisdk.components.cards.events.CardEvent
  * Empty CardEvent callback: incoming events trigger nothing.
  */
 internal object MatchCardComponentKtConstraintLayoutContent3_1_1_3 : Function1<CardEvent, Unit> {
-    override fun invoke(p1: CardEvent) {
+    override fun invoke(event: CardEvent) {
     }
 }

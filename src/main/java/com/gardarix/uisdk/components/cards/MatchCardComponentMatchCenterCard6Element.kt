@@ -8,8 +8,8 @@ import com.gardarix.uisdk.components.cards.events.CardEvent
 class MatchCardComponentMatchCenterCard6Element(
     private val onCardElementClick: (CardEvent) -> Unit,
 ) : Function1<CardEvent, Unit> {
-    override fun invoke(p1: CardEvent) {
-        onCardElementClick(p1)
+    override fun invoke(event: CardEvent) {
+        onCardElementClick(event)
     }
 
 }

@@ -8,7 +8,7 @@ private class OnCardElementClickForwarder(
     /**
      * Passes each event unchanged to the wrapped handler, once per call.
      */
-    override fun invoke(p1: CardEvent) {
-        onCardElementClick(p1)
+    override fun invoke(event: CardEvent) {
+        onCardElementClick(event)
     }
 }
