@@ -5,7 +5,7 @@ package com.media.jvskin.interaction
  */
 internal object OnNextEpisodeOrMovieClick :
     (String, Boolean, Boolean, Boolean) -> Unit {
-    override fun invoke(p1: String, p2: Boolean, p3: Boolean, p4: Boolean) {
+    override fun invoke(eventName: String, autoNext: Boolean, isNextGroupPlayed: Boolean, isBingeSkip: Boolean) {
         // no-op
     }
 }

@@ -6,7 +6,7 @@ import android.widget.SeekBar
  * The bar, the progress value and the flag are all ignored; nothing changes.
  */
 internal object OnSeekBarProgressChanged : (SeekBar, Int, Boolean) -> Unit {
-    override fun invoke(p1: SeekBar, p2: Int, p3: Boolean) {
+    override fun invoke(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         // no-op
     }
 }

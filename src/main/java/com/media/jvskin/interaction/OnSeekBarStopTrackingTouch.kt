@@ -6,7 +6,7 @@ import android.widget.SeekBar
  * Stateless singleton; the SeekBar passed in is neither read nor modified.
  */
 internal object OnSeekBarStopTrackingTouch : (SeekBar) -> Unit {
-    override fun invoke(p1: SeekBar) {
+    override fun invoke(seekBar: SeekBar) {
         // no-op
     }
 }

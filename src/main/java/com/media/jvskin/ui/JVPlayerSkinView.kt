@@ -3289,21 +3289,21 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     }
                 }
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                         // Always true here, since this animator is only built in the start branch.
                         if (start) pbNextEpisode.progress = 0
                         Logger.d(TAG, "startOrEndNextEpisodeTimer: onEnd")
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         Logger.d(TAG, "startOrEndNextEpisodeTimer: onEnd")
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
 
@@ -3361,7 +3361,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     }
                 }
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                         // Below API 31 the bar uses the next-episode drawable while counting down.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             pbGoLiveTimer.progressDrawable =
@@ -3374,7 +3374,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         Logger.d(TAG, "startOrStopGoLiveTimer: onEnd")
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // onAnimationEnd also runs after cancel(), so the go-live drawable is
                         // restored however the countdown stops.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -3384,11 +3384,11 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         Logger.d(TAG, "startOrStopGoLiveTimer: onEnd")
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
 
@@ -4734,7 +4734,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         Logger.d(TAG, "onAllEpisodesStateChange: tvAllEpisodesLayout.isVisible $setVisible ${allEnabledIcons.joinToString { it.name + " " }} ")
     }
 
-    override fun onAnimationUpdate(p0: ValueAnimator) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
     }
 
     override fun onAssetLoaded(videoItem: VideoItem, isPreRollAdAvailable: Boolean) {
@@ -5866,27 +5866,27 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             var onSeekBarMoveX = false
             var onSeekBarMoveY = false
             var seekLongPress = false
-            seekBar.setOnTouchListener { p0, p1 ->
-                when (p1?.action) {
+            seekBar.setOnTouchListener { view, event ->
+                when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         seekBar.parent.requestDisallowInterceptTouchEvent(true)
-                        seekBarStartX = p1.x
-                        seekBarStartTouchX = p0.x
+                        seekBarStartX = event.x
+                        seekBarStartTouchX = view.x
                     }
 
                     MotionEvent.ACTION_MOVE -> {
-                        val distance = p1.x - seekBarStartX
+                        val distance = event.x - seekBarStartX
                         // A move counts only after 35 px of horizontal travel from the down point.
                         // It is compared against the touch's y coordinate within the bar.
-                        if (abs(distance) >= 35 && abs(distance) > abs(p1.y)) {
+                        if (abs(distance) >= 35 && abs(distance) > abs(event.y)) {
                             onSeekBarMoveX = true
                             onSeekBarMoveY = true
                         }
-                        if (abs(distance) >= 35 && abs(distance) <= abs(p1.y)) {
+                        if (abs(distance) >= 35 && abs(distance) <= abs(event.y)) {
                             onSeekBarMoveY = true
                         }
                         if (onSeekBarMoveX && !onSeekBarMoveY) {
-                            val newTouchX = p0.x
+                            val newTouchX = view.x
                             seekBar.progress += (newTouchX - seekBarStartTouchX).toInt()
                             seekBarStartTouchX = newTouchX
                             val currentSeekPosition = (seekBar.progress / 100f * seekBar.duration).toInt()
