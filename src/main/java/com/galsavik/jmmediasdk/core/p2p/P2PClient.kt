@@ -57,26 +57,26 @@ class P2PClient {
             Logger.d(TAG, "onSetSuccess")
         }
 
-        override fun onCreateFailure(s: String) {
-            Logger.d(TAG, "onCreateFailure " + s)
+        override fun onCreateFailure(error: String) {
+            Logger.d(TAG, "onCreateFailure " + error)
         }
-        override fun onSetFailure(s: String) {
-            Logger.d(TAG, "onSetFailure " + s)
+        override fun onSetFailure(error: String) {
+            Logger.d(TAG, "onSetFailure " + error)
         }
     };
 
     private val rtcObserver = object : PeerConnection.Observer {
-        override fun onSignalingChange(p0: PeerConnection.SignalingState?) {
+        override fun onSignalingChange(newState: PeerConnection.SignalingState?) {
             Logger.d(TAG, "rtcObserver  onSignalingChange....")
         }
-        override fun onIceConnectionChange(p0: PeerConnection.IceConnectionState?) {
+        override fun onIceConnectionChange(newState: PeerConnection.IceConnectionState?) {
             Logger.d(TAG, "rtcObserver  onIceConnectionChange....")
         }
-        override fun onIceConnectionReceivingChange(p0: Boolean) {
+        override fun onIceConnectionReceivingChange(receiving: Boolean) {
             Logger.d(TAG, "rtcObserver  onIceConnectionReceivingChange....")
         }
 
-        override fun onIceGatheringChange(p0: PeerConnection.IceGatheringState?) {
+        override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState?) {
             Logger.d(TAG, "rtcObserver  onIceGatheringChange....")
         }
 
@@ -89,18 +89,18 @@ class P2PClient {
             json.put("candidate",iceCandidate.sdp)
             mSocket.emit( "iceCandidate", json);
         }
-        override fun onIceCandidatesRemoved(p0: Array<out IceCandidate>?) {
+        override fun onIceCandidatesRemoved(candidates: Array<out IceCandidate>?) {
             Logger.d(TAG, "rtcObserver  onIceCandidatesRemoved....")
         }
-        override fun onAddStream(p0: MediaStream?) {
+        override fun onAddStream(stream: MediaStream?) {
             Logger.d(TAG, "rtcObserver  onAddStream....")
         }
 
-        override fun onRemoveStream(p0: MediaStream?) {
+        override fun onRemoveStream(stream: MediaStream?) {
             Logger.d(TAG, "rtcObserver  onRemoveStream....")
         }
 
-        override fun onDataChannel(p0: DataChannel?) {
+        override fun onDataChannel(dataChannel: DataChannel?) {
             Logger.d(TAG, "rtcObserver  onDataChannel....")
         }
 
