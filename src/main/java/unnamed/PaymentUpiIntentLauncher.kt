@@ -19,7 +19,7 @@ class PaymentUpiIntentLauncher(
     private val commonViewModel: SubscriptionsCommonViewModel,
     private val TAG: String,
 ) {
-    suspend operator fun invoke(p1: CoroutineScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         state.paymentData?.let {
             // Throws if paymentData is another type, since this cast sits outside the try below.
             val phonepeData = (it as PhonepeData)
