@@ -50,7 +50,7 @@ class AnalyticsServiceActivityCallbackHandler implements Application.ActivityLif
 	}
 
 	@Override
-	public void onActivityCreated(Activity activity, Bundle arg1) {
+	public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 		// Binds only when the first activity is created, and not when an activity is recreated
 		// after a configuration change.
 		if(_activitiesStack.empty() && ! _activitySavedInstanceStateCalled) 
@@ -94,7 +94,7 @@ class AnalyticsServiceActivityCallbackHandler implements Application.ActivityLif
 	}
 
 	@Override
-	public void onActivitySaveInstanceState(Activity activity, Bundle arg1) {
+	public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
 	}
 
 	@Override

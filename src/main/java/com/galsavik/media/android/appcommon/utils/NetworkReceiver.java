@@ -86,7 +86,7 @@ public class NetworkReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context receiverContext, Intent intent) {
         // Any exception, such as a null action or a null handler, is printed and the broadcast is
         // dropped.
         try {

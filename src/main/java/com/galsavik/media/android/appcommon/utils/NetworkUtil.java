@@ -53,7 +53,7 @@ public class NetworkUtil extends BroadcastReceiver{
     }
 
     @Override
-    public void onReceive(Context arg0, Intent intent) {
+    public void onReceive(Context receiverContext, Intent intent) {
         try {
             if(intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)){
                 // Uses the context field, not the one passed to onReceive.

@@ -152,12 +152,12 @@ public class UpdateAlertUtil implements OnWebServiceResponseListener {
 
                 String applabel = _context.getApplicationInfo().loadLabel(_context.getPackageManager()).toString();
                 String appVersion = info.versionCode + "";
-                HeaderNameValuePair param = new HeaderNameValuePair("AppName", applabel);
-                HeaderNameValuePair param2 = new HeaderNameValuePair("AppVersion", appVersion);
-                HeaderNameValuePair param3 = new HeaderNameValuePair("deviceId", Utilities.getUDID(_context));
-                header.add(param);
-                header.add(param2);
-                header.add(param3);
+                HeaderNameValuePair appNameHeader = new HeaderNameValuePair("AppName", applabel);
+                HeaderNameValuePair appVersionHeader = new HeaderNameValuePair("AppVersion", appVersion);
+                HeaderNameValuePair deviceIdHeader = new HeaderNameValuePair("deviceId", Utilities.getUDID(_context));
+                header.add(appNameHeader);
+                header.add(appVersionHeader);
+                header.add(deviceIdHeader);
 
             } catch (PackageManager.NameNotFoundException e) {
 

@@ -7,6 +7,6 @@ public interface IActivityCycleCallback {
     /**
      * Notified when an activity is created, with that Activity and a Bundle.
      */
-    void onActivityCreated(Activity p0, Bundle p1);
+    void onActivityCreated(Activity activity, Bundle savedInstanceState);
 
 }

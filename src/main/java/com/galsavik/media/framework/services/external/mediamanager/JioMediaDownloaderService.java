@@ -24,7 +24,7 @@ public class JioMediaDownloaderService extends Service {
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return binder;
     }
 

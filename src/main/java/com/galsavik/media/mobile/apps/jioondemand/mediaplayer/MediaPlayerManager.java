@@ -414,7 +414,7 @@ public class MediaPlayerManager
                 alertDialogBuilder.setMessage(subscribtionVo.getSubscriptionDescription());
                 alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });

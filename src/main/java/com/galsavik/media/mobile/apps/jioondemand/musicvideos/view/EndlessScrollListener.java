@@ -12,7 +12,7 @@ public abstract class EndlessScrollListener implements OnScrollListener {
      
     
     @Override
-	public void onScrollStateChanged(AbsListView arg0, int arg1) {
+	public void onScrollStateChanged(AbsListView view, int scrollState) {
 		
 	}
 
