@@ -52,7 +52,7 @@ class OrderManagerAcknowledgePendingPurchasesWatcher(
                                     String.empty
                                 )
                             },
-                            { s: String?, s2: String? ->
+                            { code: String?, message: String? ->
                                 manager.sendSubscriptionFunnelEvent(
                                     FunnelStep.RESTORE_COMPLETE_ORDER_FAILURE,
                                     manager.isRecurringSupported(manager.paymentModeItem),

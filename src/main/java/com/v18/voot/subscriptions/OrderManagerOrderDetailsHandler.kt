@@ -24,14 +24,14 @@ class OrderManagerOrderDetailsHandler(
                 onSuccess = { updatedOrderDetails: PurchaseOrderResponseModel, errorCode: Int ->
                     onSuccessCallback(updatedOrderDetails, errorCode)
                 },
-                onError = { s: String?, s2: String? -> onErrorCallback(s, s2) }
+                onError = { code: String?, message: String? -> onErrorCallback(code, message) }
             )
         } else {
             manager.completeOrder(
                 receiptId,
                 paymentModeItem,
-                { s: String?, s2: String? ->
-                    onErrorCallback(s, s2)
+                { code: String?, message: String? ->
+                    onErrorCallback(code, message)
                 },
                 { orderDetailsAfterPurchase: PurchaseOrderResponseModel, errorCode: Int ->
                     Timber.tag(manager.IAP_TAG).d("complete order SUCCESS Before callback")

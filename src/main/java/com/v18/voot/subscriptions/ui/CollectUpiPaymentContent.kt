@@ -142,18 +142,18 @@ internal class CollectUpiPaymentContent(
                         // note pinned to the bottom of the remaining space
                         ClickableText(
                             text = buildAnnotatedString {
-                                val str = "Note: "
-                                val str2 =
+                                val noteLabel = "Note: "
+                                val noteMessage =
                                     "Please do not hit the back button or close this screen before the payment is complete"
                                 // The annotation is pushed before the style and popped after it,
-                                // so it spans only "Note: "; str2 is appended outside it.
+                                // so it spans only "Note: "; noteMessage is appended outside it.
                                 pushStringAnnotation(
-                                    tag = str,
+                                    tag = noteLabel,
                                     annotation = ""
                                 )
-                                // This span style covers only "Note: "; str2 takes the
+                                // This span style covers only "Note: "; noteMessage takes the
                                 // ClickableText's base style.
-                                val pushStyle = pushStyle(
+                                val styleIndex = pushStyle(
                                     SpanStyle(
                                         color = MaterialTheme.colorScheme.onSurface,
                                         fontSize = 12.sp,
@@ -164,14 +164,14 @@ internal class CollectUpiPaymentContent(
                                 // the builder's style stack balanced before the annotation pop
                                 // below.
                                 try {
-                                    append(text = str)
+                                    append(text = noteLabel)
                                 } finally {
-                                    pop(pushStyle)
+                                    pop(styleIndex)
                                 }
                                 // Closes the string annotation pushed above; it must come after
                                 // the style pop, because pops unwind in reverse order.
                                 pop()
-                                append(str2)
+                                append(noteMessage)
                             },
                             modifier = Modifier.align(alignment = Alignment.BottomCenter),
                             style = TextStyle(
