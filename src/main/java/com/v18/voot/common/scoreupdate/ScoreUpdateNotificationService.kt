@@ -161,9 +161,9 @@ class ScoreUpdateNotificationService : Hilt_ScoreUpdateNotificationService() {
      */
     public fun stopNotification(pairOfUriAndNotificationType: Pair<String, String>) {
         val mPair = updaters.keys.firstOrNull {
-            val id1 = Uri.parse(it.first).getQueryParameter("id") ?: Uri.parse(it.first).getQueryParameter("gameId")
-            val id2 = Uri.parse(pairOfUriAndNotificationType.first).getQueryParameter("id") ?: Uri.parse(pairOfUriAndNotificationType.first).getQueryParameter("gameId") ?: ""
-            id1 == id2 && it.second == pairOfUriAndNotificationType.second
+            val storedId = Uri.parse(it.first).getQueryParameter("id") ?: Uri.parse(it.first).getQueryParameter("gameId")
+            val dismissedId = Uri.parse(pairOfUriAndNotificationType.first).getQueryParameter("id") ?: Uri.parse(pairOfUriAndNotificationType.first).getQueryParameter("gameId") ?: ""
+            storedId == dismissedId && it.second == pairOfUriAndNotificationType.second
         }
         if (mPair == null || mPair.first.isEmpty()) return
         val uri = mPair.first

@@ -174,7 +174,7 @@ class EpisodeViewUseCase(
         /**
          * Locale.ROOT keeps the lowercase shape name the same on every device locale.
          */
-        val s1 = tTemplate?.shape?.lowercase(Locale.ROOT) ?: "rectangle"
+        val cardShape = tTemplate?.shape?.lowercase(Locale.ROOT) ?: "rectangle"
         val cornerRadiusItem = CornerRadiusItem(
             topStart = tTemplate?.cornerRadius?.topStart ?: 0,
             topEnd = tTemplate?.cornerRadius?.topEnd ?: 0,
@@ -191,7 +191,7 @@ class EpisodeViewUseCase(
             numberOfCards = numberOfCards,
             itemSpacing = horizontalSpacing,
             sideMargin = contentStartPadding,
-            shape = s1,
+            shape = cardShape,
             cornerRadius = cornerRadiusItem,
             uiElements = tTemplate?.uiElements?.map {
                 UiElementItem(
