@@ -117,9 +117,9 @@ class JMMediaSdkManager(
         Logger.debug(TAG, "JMMedia createRendererView() ....")
         val renderView = RenderView()
         if (jmMediaEngine != null) {
-            val view1 = jmMediaEngine!!.createRendererView(mContext)
-            if (view1 != null) {
-                renderView.view = view1
+            val rendererView = jmMediaEngine!!.createRendererView(mContext)
+            if (rendererView != null) {
+                renderView.view = rendererView
             }else{
                 mJMMediaSDKEventHandler?.onError("Error in Creating RenderView ...")
             }
