@@ -81,7 +81,7 @@ public class ImageHolder extends JioImageHolder
     }
 
     @Override
-    public void onImageLoadFailed(String s, String s2)
+    public void onImageLoadFailed(String key, String errorMesg)
     {
 
     }

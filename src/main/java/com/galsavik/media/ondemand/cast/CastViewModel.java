@@ -535,18 +535,18 @@ public class CastViewModel extends AndroidViewModel
      * works in milliseconds.
      */
     @Override
-    public void onProgressUpdated(long l, long l1) {
-        ApplicationLogger.log("l value: " + l + " l1 value: " + l1);
-        currentProgress = l;
+    public void onProgressUpdated(long progressMs, long durationMs) {
+        ApplicationLogger.log("l value: " + progressMs + " l1 value: " + durationMs);
+        currentProgress = progressMs;
 
-        int newL = (int) l;
-        int newL1 = (int) l1;
+        int progressMillis = (int) progressMs;
+        int durationMillis = (int) durationMs;
 
-        max.set(newL1);
-        progress.set(newL);
+        max.set(durationMillis);
+        progress.set(progressMillis);
 
-        castPosition.set(CastUtils.formatMillis(newL));
-        castDuration.set(CastUtils.formatMillis(newL1));
+        castPosition.set(CastUtils.formatMillis(progressMillis));
+        castDuration.set(CastUtils.formatMillis(durationMillis));
 
         RemoteMediaClient remoteMediaClient = getRemoteMediaClient();
         if (remoteMediaClient != null) {

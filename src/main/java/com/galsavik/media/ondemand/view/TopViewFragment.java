@@ -715,7 +715,7 @@ public class TopViewFragment extends BaseFragment
             }
 
             @Override
-            public void onAdError(@Nullable String s, @Nullable String s1) {
+            public void onAdError(@Nullable String message, @Nullable String code) {
                 Log.d("SSAI", "onAdError: fallback to orignal url");
                 // An ad error drops the SSAI url and model; onStreamReady creates a fresh model.
                 ssaiModel.setSsaiPlaybackUrl(null);

@@ -29,33 +29,33 @@ public class WebServiceAnalytics implements IAnalytics {
     }
 
     @Override
-    public void addInfo(String s, String s1) {
-        _analyticsEvent.addProperty(s, s1);
+    public void addInfo(String key, String value) {
+        _analyticsEvent.addProperty(key, value);
     }
 
     @Override
-    public void addInfo(String s, int i) {
-        _analyticsEvent.addProperty(s, i);
+    public void addInfo(String key, int value) {
+        _analyticsEvent.addProperty(key, value);
     }
 
     @Override
-    public void addInfo(String s, long l) {
-        _analyticsEvent.addProperty(s, l);
+    public void addInfo(String key, long value) {
+        _analyticsEvent.addProperty(key, value);
     }
 
     @Override
-    public void addInfo(String s, float v) {
-        _analyticsEvent.addProperty(s, v);
+    public void addInfo(String key, float value) {
+        _analyticsEvent.addProperty(key, value);
     }
 
     @Override
-    public void addInfo(String s, double v) {
-        _analyticsEvent.addProperty(s, v);
+    public void addInfo(String key, double value) {
+        _analyticsEvent.addProperty(key, value);
     }
 
     @Override
-    public void addInfo(String s, boolean b) {
+    public void addInfo(String key, boolean value) {
         // Booleans are sent as 1 or 0.
-        _analyticsEvent.addProperty(s, b ? 1 : 0);
+        _analyticsEvent.addProperty(key, value ? 1 : 0);
     }
 }
