@@ -135,15 +135,15 @@ public class DataUsageFragment extends BaseFragment {
         startTime = getTimeInMills();
         if (getActivity() != null) {
             HashMap<String, Object> screenViewEventMap = new HashMap<>();
-            HashMap<String, Object> hashMap1 = new HashMap<>();
+            HashMap<String, Object> lowercaseScreenViewEventMap = new HashMap<>();
             // screenSource is "Settings" while this event is built. It is then set to "DataUsage"
             // for screens opened from here.
             AnalyticsUtils.screenSource = "Settings";
-            hashMap1.put("source", "Settings");
+            lowercaseScreenViewEventMap.put("source", "Settings");
             screenViewEventMap.put("Source", AnalyticsUtils.screenSource);
-            hashMap1.put("mode", AnalyticsUtils.applicationMode);
-            hashMap1.put("screen_name", "DataUsage");
-            hashMap1.put("bubble_name", "");
+            lowercaseScreenViewEventMap.put("mode", AnalyticsUtils.applicationMode);
+            lowercaseScreenViewEventMap.put("screen_name", "DataUsage");
+            lowercaseScreenViewEventMap.put("bubble_name", "");
             screenViewEventMap.put("Mode", AnalyticsUtils.applicationMode);
             screenViewEventMap.put("Screen Name", "DataUsage");
             screenViewEventMap.put("Bubble Name", "");
@@ -157,7 +157,7 @@ public class DataUsageFragment extends BaseFragment {
             }
             // The same view is sent as event type 1 with lowercase keys, and as types 2 and 3 with
             // capitalized keys.
-            iNavigationListener.sendAnalyticsEvent(1, "screen_view", hashMap1);
+            iNavigationListener.sendAnalyticsEvent(1, "screen_view", lowercaseScreenViewEventMap);
             iNavigationListener.sendAnalyticsEvent(2, "Screen View", screenViewEventMap);
             iNavigationListener.sendAnalyticsEvent(3, "Screen View", screenViewEventMap);
 

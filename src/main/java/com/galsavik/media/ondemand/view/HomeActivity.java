@@ -1399,9 +1399,9 @@ public class HomeActivity extends BaseActivity
                     Fragment fragment = new SeeMoreFragment();
                     Bundle bundle = new Bundle();
                     // see-all paths carry the title in segment 2 and the row id in segment 3.
-                    String id2 = segments[3];
+                    String rowId = segments[3];
                     String toolBarTitle = segments[2];
-                    bundle.putString("rowId", id2);
+                    bundle.putString("rowId", rowId);
                     bundle.putString("toolBarTitle", toolBarTitle);
                     fragment.setArguments(bundle);
                     replaceFragment(fragment, true, false);
@@ -2057,12 +2057,12 @@ public class HomeActivity extends BaseActivity
         startPlayerPanel(item);
     }
 
-    public final void openPlayerFromDeepLink(String id2, String playlistId, String defaultAudioLanguage, boolean isPlaylist, String type2) {
+    public final void openPlayerFromDeepLink(String contentId, String playlistId, String defaultAudioLanguage, boolean isPlaylist, String contentType) {
         BaseItem item = new BaseItem();
-        item.setContentId(id2);
-        // type2 must be a decimal integer; parseInt throws NumberFormatException on null or text
+        item.setContentId(contentId);
+        // contentType must be a decimal integer; parseInt throws NumberFormatException on null or text
         // before anything opens.
-        item.setContentType(getContentTypeName(Integer.parseInt(type2)));
+        item.setContentType(getContentTypeName(Integer.parseInt(contentType)));
         item.setLayoutId(0);
         item.setPlayList(isPlaylist);
         item.setPlayListId(playlistId);
@@ -2079,10 +2079,10 @@ public class HomeActivity extends BaseActivity
                 ConfigurationData c = ConfigurationData.getInstance();
                 fragment = new HomeFragment();
                 currentSectionName = "Home";
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("homeId", c.getHomeId());
-                bundle2.putInt("section", 0);
-                fragment.setArguments(bundle2);
+                Bundle homeArguments = new Bundle();
+                homeArguments.putInt("homeId", c.getHomeId());
+                homeArguments.putInt("section", 0);
+                fragment.setArguments(homeArguments);
                 updateFragment(fragment, false, getString(R.string.app_name));
             }
         } catch (Exception e) {

@@ -22,11 +22,11 @@ public class DownloadUpdateReciever extends BroadcastReceiver {
         if (c.moveToFirst()) {
             int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
             if (status == DownloadManager.STATUS_SUCCESSFUL) {
-                Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                Intent installIntent = new Intent(Intent.ACTION_VIEW);
                 String fileLoc = context.getExternalFilesDir(null) + "/" + "newupdate.apk";
-                intent1.setDataAndType(Uri.fromFile(new File(fileLoc)), "application/vnd.android.package-archive");
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent1);
+                installIntent.setDataAndType(Uri.fromFile(new File(fileLoc)), "application/vnd.android.package-archive");
+                installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(installIntent);
             }
         }
         c.close();

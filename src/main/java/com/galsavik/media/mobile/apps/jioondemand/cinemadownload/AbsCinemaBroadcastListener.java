@@ -208,12 +208,12 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
      */
     protected void handleQueStoppedBroadcast(Context context, Intent data) {
         String userId = ApplicationController.getInstance().getUserManager().getUserVO().getJioID();
-        String entryId2 = data.getStringExtra("assetid");
+        String entryId = data.getStringExtra("assetid");
         int itemsLeft = data.getIntExtra("itemsleft", 0);
-        JioLog.getInstance().w("Kiran Mehta", "Que Stopped:" + entryId2 + ":" + itemsLeft);
-        new DownloadDBManager().updateStatus(entryId2, userId, DownloadItemStatus.IN_QUE.getCode());
+        JioLog.getInstance().w("Kiran Mehta", "Que Stopped:" + entryId + ":" + itemsLeft);
+        new DownloadDBManager().updateStatus(entryId, userId, DownloadItemStatus.IN_QUE.getCode());
         HashMap<String, Object> analyticProperty = new HashMap<>();
-        analyticProperty.put("assetid", entryId2);
+        analyticProperty.put("assetid", entryId);
         analyticProperty.put("state", "" + data.getIntExtra("state", 0));
         analyticProperty.put("itemsleft", "" + itemsLeft);
         analyticProperty.put("error", data.getStringExtra("error"));
@@ -221,10 +221,10 @@ public abstract class AbsCinemaBroadcastListener implements ShiftFileAsync.IShif
         analyticProperty.put("downloadType", "" + data.getIntExtra("downloadType", 0));
         sendAnalyticEvent(analyticProperty, "download_stopped");
 
-        Intent intent1 = new Intent(JIO_DOWNLOAD_UPDATE);
-        intent1.putExtra("entryid", entryId2);
-        intent1.putExtra("state", getState(data));
-        context.sendBroadcast(intent1);
+        Intent updateIntent = new Intent(JIO_DOWNLOAD_UPDATE);
+        updateIntent.putExtra("entryid", entryId);
+        updateIntent.putExtra("state", getState(data));
+        context.sendBroadcast(updateIntent);
     }
 
     /**

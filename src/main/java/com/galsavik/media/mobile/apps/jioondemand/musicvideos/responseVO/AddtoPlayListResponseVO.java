@@ -17,13 +17,13 @@ public class AddtoPlayListResponseVO implements IWebServiceResponseVO {
     public void processResponse(Object response) {
         if (response instanceof JSONObject) {
             try {
-                JSONObject jsonObject1 = (JSONObject) response;
+                JSONObject jsonResponse = (JSONObject) response;
                 // optString gives "" for a missing code, so that case fails the check without
                 // throwing.
-                if (jsonObject1.optString("messageCode").equalsIgnoreCase("200")) {
+                if (jsonResponse.optString("messageCode").equalsIgnoreCase("200")) {
 
                     // Throws when "result" is missing, leaving the call unsuccessful
-                    JSONObject jsonResult = jsonObject1.getJSONObject("result");
+                    JSONObject jsonResult = jsonResponse.getJSONObject("result");
                     _isSuccess = true;
                 }
 

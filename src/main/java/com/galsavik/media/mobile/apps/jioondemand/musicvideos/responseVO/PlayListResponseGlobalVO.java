@@ -28,10 +28,10 @@ public class PlayListResponseGlobalVO implements IWebServiceResponseVO {
     public void processResponse(Object response) {
         if (response instanceof JSONObject) {
             try {
-                JSONObject jsonObject1 = (JSONObject) response;
-                if (jsonObject1.optString("messageCode").equalsIgnoreCase("200")) {
+                JSONObject jsonResponse = (JSONObject) response;
+                if (jsonResponse.optString("messageCode").equalsIgnoreCase("200")) {
 
-                    JSONObject jsonResult = jsonObject1.getJSONObject("result");
+                    JSONObject jsonResult = jsonResponse.getJSONObject("result");
                     JSONArray jsonArrayData = jsonResult.optJSONArray("data");
                     // A missing or empty "data" array gives a null here. The resulting exception
                     // is reported, leaving success false and id 0. A missing "id" still counts as

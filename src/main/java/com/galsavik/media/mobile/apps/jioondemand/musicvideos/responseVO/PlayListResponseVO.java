@@ -27,10 +27,10 @@ public class PlayListResponseVO implements IWebServiceResponseVO {
     public void processResponse(Object response) {
         if (response instanceof JSONObject) {
             try {
-                JSONObject jsonObject1 = (JSONObject) response;
-                if (jsonObject1.optString("messageCode").equalsIgnoreCase("200")) {
+                JSONObject jsonResponse = (JSONObject) response;
+                if (jsonResponse.optString("messageCode").equalsIgnoreCase("200")) {
 
-                    JSONObject jsonResult = jsonObject1.getJSONObject("result");
+                    JSONObject jsonResult = jsonResponse.getJSONObject("result");
                     JSONArray jsonArrayData = jsonResult.optJSONArray("data");
                     // Missing or empty "data" gives null here. The exception that follows is
                     // caught, and success stays false.
