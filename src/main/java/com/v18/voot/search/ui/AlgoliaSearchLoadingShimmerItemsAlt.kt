@@ -7,11 +7,11 @@ internal object AlgoliaSearchLoadingShimmerItemsAlt : Function1<LazyListScope, U
      * Appends lambda-4 to lambda-6 after any items already added to this scope.
      */
     override fun invoke(lazyColumnScope: LazyListScope) {
-        val lambda4 = SearchScreenShimmerPlaceholders.lambda_4
-        lazyColumnScope.item(content = lambda4)
-        val lambda5 = SearchScreenShimmerPlaceholders.lambda_5
-        lazyColumnScope.item(content = lambda5)
-        val lambda6 = SearchScreenShimmerPlaceholders.lambda_6
-        lazyColumnScope.item(content = lambda6)
+        val titlePlaceholder = SearchScreenShimmerPlaceholders.lambda_4
+        lazyColumnScope.item(content = titlePlaceholder)
+        val buttonTrayPlaceholder = SearchScreenShimmerPlaceholders.lambda_5
+        lazyColumnScope.item(content = buttonTrayPlaceholder)
+        val sectionPlaceholder = SearchScreenShimmerPlaceholders.lambda_6
+        lazyColumnScope.item(content = sectionPlaceholder)
     }
 }

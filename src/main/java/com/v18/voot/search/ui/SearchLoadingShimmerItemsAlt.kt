@@ -7,11 +7,11 @@ internal object SearchLoadingShimmerItemsAlt : Function1<LazyListScope, Unit> {
      * Items appear in call order, so lambda-1 to lambda-3 show in this fixed sequence.
      */
     override fun invoke(lazyColumnScope: LazyListScope) {
-        val lambda1 = SearchScreenShimmerPlaceholders.lambda_1
-        lazyColumnScope.item(content = lambda1)
-        val lambda2 = SearchScreenShimmerPlaceholders.lambda_2
-        lazyColumnScope.item(content = lambda2)
-        val lambda3 = SearchScreenShimmerPlaceholders.lambda_3
-        lazyColumnScope.item(content = lambda3)
+        val titlePlaceholder = SearchScreenShimmerPlaceholders.lambda_1
+        lazyColumnScope.item(content = titlePlaceholder)
+        val buttonTrayPlaceholder = SearchScreenShimmerPlaceholders.lambda_2
+        lazyColumnScope.item(content = buttonTrayPlaceholder)
+        val sectionPlaceholder = SearchScreenShimmerPlaceholders.lambda_3
+        lazyColumnScope.item(content = sectionPlaceholder)
     }
 }
