@@ -2,6 +2,11 @@ package ghost;
 
 import android.util.Log;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.FileLoader.FileOpener;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -20,7 +25,7 @@ public final class FileFetcher<Data extends Object> implements DataFetcher<Data>
     }
 
     @Override
-    public void loadData(Priority priority, DataCallback<Data> callback) {
+    public void loadData(Priority priority, DataFetcher.DataCallback<? super Data> callback) {
         Data opened;
         try {
             // The opened data is kept so cleanup() can close it. Only FileNotFoundException is
