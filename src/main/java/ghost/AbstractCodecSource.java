@@ -1,5 +1,8 @@
 package ghost;
 
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 public abstract class AbstractCodecSource implements TimedSource {
     public final ForwardingTimeout timeout;
     public boolean closed;

@@ -1,5 +1,8 @@
 package ghost;
 
+import okio.ForwardingTimeout;
+import okio.Timeout;
+
 /**
  * Codec of one connection: its source, its state (5 = reading a response body, 6 = closed) and the
  * allocation that owns the connection.

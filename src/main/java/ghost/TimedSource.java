@@ -1,5 +1,7 @@
 package ghost;
 
+import okio.Timeout;
+
 /**
  * A source of data with a timeout.
  */
