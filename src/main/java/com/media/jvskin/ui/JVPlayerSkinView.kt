@@ -223,7 +223,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
     private var mMultiCamPortraitList: List<MultiCamItem> = emptyList()
 
-    private var backToMainCamDisplayTime: Long = 2500
+    private var backToMainCamDisplayTime: Long = BACK_TO_MAIN_CAM_DISPLAY_TIME
 
     private var isFirstTimeBackToMainCamVisible: Boolean = false
 
@@ -1468,7 +1468,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         mHandler.removeCallbacks(hideLanguageRunnable)
                         mHandler.postDelayed(
                             hideLanguageRunnable,
-                            mSkinConfig?.languageChipsDisplayDuration ?: 5000L
+                            mSkinConfig?.languageChipsDisplayDuration ?: LANGUAGE_CHIPS_DISPLAY_TIME
                         )
                     }
                     MotionEvent.ACTION_MOVE -> {
@@ -1486,7 +1486,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 mHandler.removeCallbacks(hideLanguageRunnable)
                 mHandler.postDelayed(
                     hideLanguageRunnable,
-                    mSkinConfig?.languageChipsDisplayDuration ?: 5000L
+                    mSkinConfig?.languageChipsDisplayDuration ?: LANGUAGE_CHIPS_DISPLAY_TIME
                 )
             }
 
@@ -2296,7 +2296,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     // gives 2500, 0 gives 2500, and 3000 gives 3000.
                     backToMainCamDisplayTime = mSkinConfig?.playerControlDismissDuration.let {
                         if (it?.toInt() == 0) null else it
-                    } ?: 2500L
+                    } ?: BACK_TO_MAIN_CAM_DISPLAY_TIME
                 }
             }
         } else {
@@ -2571,7 +2571,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                             null
                         } else
                             it
-                    } ?: 2500L
+                    } ?: PLAYER_CONTROLS_DISPLAY_TIME
                     mHandler.postDelayed(autoHideBottomControls, seconds)
                 } else {
                     mSkinConfig?.let {
@@ -3022,7 +3022,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             if (isLocked) {
                 150L    // Duration of animation
             } else {
-                300L    // Duration of animation
+                PLAYER_CONTROL_TRANSITION_DURATION    // Duration of animation
             }
         } else {
             0L      // Duration of animation
@@ -4282,7 +4282,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
     fun updateControlsTimeout(autoHideTime: Long) = updatePlayerControlsAutoHideTimeout(autoHideTime, true, true)
 
-    fun hidePlayerController() = showOrHideAllControls(null, 2500L, "ref_user_touch", false)
+    fun hidePlayerController() = showOrHideAllControls(null, HIDE_ALL_VIEWS_DELAY, "ref_user_touch", false)
 
     fun disableRewindButton() {
         ivRewind.alpha = 0.4f
@@ -4747,7 +4747,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         isFirstTimeBackToMainCamVisible = true
         // Back-to-main-cam stays up for the controls' dismiss time plus its own dismiss duration
         backToMainCamDisplayTime = (mSkinConfig?.playerControlDismissDuration?.takeUnless { it.toInt() == 0 }
-            ?: 2500L) + (mSkinConfig?.backToMainCamDismissDuration ?: 0L)
+            ?: HIDE_ALL_VIEWS_DELAY) + (mSkinConfig?.backToMainCamDismissDuration ?: 0L)
         showPlayerControlsInvokedByUserCount = 0
         mIsPreRollAdAvailable = isPreRollAdAvailable
         mIsLanguageChipsShown = false
@@ -4851,7 +4851,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             if (videoItem.isKeyMomentAsset) {
                 pbGoLiveTimer.progress = 100
                 showOrHideGoLiveMarker(true, true)
-                startGoLiveInitialDisplayTimer(mSkinConfig?.playerKeyMomentGoBackDismissDurationMs ?: 4000L)
+                startGoLiveInitialDisplayTimer(mSkinConfig?.playerKeyMomentGoBackDismissDurationMs ?: GO_LIVE_INITIAL_DISPLAY_TIME_FOR_KM)
             }
             tvNextEpisode.text = mSkinConfig?.engagementLabels?.nextEpisodeText ?: "Next Episode"
             tvAllEpisodes.text = mSkinConfig?.engagementLabels?.episodesText ?: "Episodes"
