@@ -572,7 +572,7 @@ class JVDownloadManagerImpl @Inject constructor(
         downloadQuality: DownloadsTable.DownloadQuality,
         downloadSize: Long,
     ) {
-        Timber.tag("DownloadsModule").d("startDownload ${asset.id}")
+        Timber.tag(TAG).d("startDownload ${asset.id}")
         downloadManagerScope.launch(defaultDispatcher) {
             addDownloadItemAndStartQueue(
                 asset,
@@ -944,7 +944,7 @@ class JVDownloadManagerImpl @Inject constructor(
                 }
             }
         }
-        Timber.tag("DownloadsModule").d("getSelectedAudioTrack $quality $tempAudioTrack")
+        Timber.tag(TAG).d("getSelectedAudioTrack $quality $tempAudioTrack")
         return tempAudioTrack
     }
 

@@ -61,20 +61,20 @@ class JVAppDownloadService :
 
     override val smallIcon: Int
         get() {
-            Timber.tag("DownloadsModule").d("getSmallIcon: ")
+            Timber.tag(LOG_TAG).d("getSmallIcon: ")
             return R.drawable.ic_download
         }
 
     override val downloadCompletedIcon: Int
         get() {
 
-            Timber.tag("DownloadsModule").d("getDownloadCompletedIcon: ")
+            Timber.tag(LOG_TAG).d("getDownloadCompletedIcon: ")
             return R.drawable.ic_download
         }
 
     override val downloadFailedIcon: Int
         get() {
-            Timber.tag("DownloadsModule").d("getDownloadFailedIcon: ")
+            Timber.tag(LOG_TAG).d("getDownloadFailedIcon: ")
             return R.drawable.ic_close
         }
 
@@ -186,7 +186,7 @@ class JVAppDownloadService :
     }
 
     override fun onDownloadStarted(assetId: String): Notification? {
-        Timber.tag("DownloadsModule").d("onDownloadStarted $assetId")
+        Timber.tag(LOG_TAG).d("onDownloadStarted $assetId")
         // Blank ids get no lookup and keep the previous title, subtitle and sizes.
         if (assetId.isNotBlank()) {
             downloadManagerScope.launch(defaultDispatcher) {
@@ -231,7 +231,7 @@ class JVAppDownloadService :
     }
 
     override fun onDownloadComplete(assetId: String): Notification {
-        Timber.tag("DownloadsModule").d("onDownloadComplete $assetId")
+        Timber.tag(LOG_TAG).d("onDownloadComplete $assetId")
         JVPlayerSDK.downloadEnd(assetId)
 
         // The state is written before the queue is restarted in the same coroutine.
@@ -270,7 +270,7 @@ class JVAppDownloadService :
     }
 
     override fun onDownloadFailed(assetId: String): Notification {
-        Timber.tag("DownloadsModule").d("onDownloadFailed")
+        Timber.tag(LOG_TAG).d("onDownloadFailed")
         JVPlayerSDK.downloadEnd(assetId)
         downloadManager.setFailedAndStartQueue(assetId)
 
