@@ -33,7 +33,7 @@ internal class JVShortsDisposableEffect(
         val lifecycleObserver = JVShortsLifecycleObserver(shotsViewModel, currentContext)
         lifecycleOwner.addObserver(lifecycleObserver)
         return p1.onDispose {
-            Timber.tag("Shots").d("LifecycleEventObserver onDispose")
+            Timber.tag(SHOTS_TAG).d("LifecycleEventObserver onDispose")
             shotsViewModel.cleanUp()
             lifecycleOwner.removeObserver(lifecycleObserver)
             // The events below fire only if an asset is playing at disposal.
@@ -43,7 +43,7 @@ internal class JVShortsDisposableEffect(
                 // exit is treated as a phone back press.
                 if (!isClosedClicked.value) {
                     shotsViewModel.triggerShotsClickedBackEvent(currentlyPlayingAsset, JVShotsClickedBackEvent.Properties("backButtonPhone"))
-                    Timber.tag("Shots").d("triggerCloseEvent: onDispose")
+                    Timber.tag(SHOTS_TAG).d("triggerCloseEvent: onDispose")
                     shotsViewModel.triggerCloseEvent(currentlyPlayingAsset, playMode.value, repeatNumber.value, watchTimeInMillis.value, pagerState.currentPage)
                 }
                 // Session end is reported only when no hashtag was passed in and none was clicked.

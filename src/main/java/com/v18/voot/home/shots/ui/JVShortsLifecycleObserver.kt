@@ -16,7 +16,7 @@ internal class JVShortsLifecycleObserver(
 ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        Timber.tag("Shots").d("LifecycleEventObserver $event")
+        Timber.tag(SHOTS_TAG).d("LifecycleEventObserver $event")
         when (event) {
             Lifecycle.Event.ON_STOP -> {
                 model.pausePlayback(context!!)

@@ -24,11 +24,11 @@ internal class JVShortsPlaybackCompleteAction(
 ) : () -> Unit {
     override fun invoke() {
         /* On playback completion: report the close event, then move to the next video or loop the current one */
-        Timber.tag("Shots").d("playback complete for page = ${pagerState.currentPage}")
+        Timber.tag(SHOTS_TAG).d("playback complete for page = ${pagerState.currentPage}")
         val currentlyPlayingAsset = currentPlayingAsset.value
         // With no current asset, completion does nothing: no event, no advance and no loop.
         if (currentlyPlayingAsset != null) {
-            Timber.tag("Shots").d("triggerCloseEvent: onVideoComplete")
+            Timber.tag(SHOTS_TAG).d("triggerCloseEvent: onVideoComplete")
             isPlaybackCompleted.value = true
             // Uses this item's pageIndex, which can differ from pagerState.currentPage shown in
             // the log.

@@ -27,7 +27,7 @@ internal class PageChangeCollector(
     override suspend fun emit(value: Int) {
         // start playback when player is available
         if (shotsViewModel.isVideoAvailable(pagerState.currentPage)) {
-            Timber.tag("Shots").d("start playback for page -> ${pagerState.currentPage}")
+            Timber.tag(SHOTS_TAG).d("start playback for page -> ${pagerState.currentPage}")
             val asset = shotsViewModel.getVideoAsset(pagerState.currentPage)
 
             // Playback starts only once the page's view is populated. An ad item without a view
@@ -63,7 +63,7 @@ internal class PageChangeCollector(
                     playMode.value = "swipeUp"
                     // The closed page is the page shown before this change.
                     shotsViewModel.getVideoAsset(previousShotPage.element)?.let {
-                        Timber.tag("Shots").d("triggerCloseEvent: SWIPE_UP")
+                        Timber.tag(SHOTS_TAG).d("triggerCloseEvent: SWIPE_UP")
                         shotsViewModel.triggerCloseEvent(
                             it,
                             playMode.value,
@@ -75,7 +75,7 @@ internal class PageChangeCollector(
                 } else if (pagerState.currentPage < previousShotPage.element) { // swipe down
                     playMode.value = "swipeDown"
                     shotsViewModel.getVideoAsset(previousShotPage.element)?.let {
-                        Timber.tag("Shots").d("triggerCloseEvent: SWIPE_DOWN")
+                        Timber.tag(SHOTS_TAG).d("triggerCloseEvent: SWIPE_DOWN")
                         shotsViewModel.triggerCloseEvent(
                             it,
                             playMode.value,

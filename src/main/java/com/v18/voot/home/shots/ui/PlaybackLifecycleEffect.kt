@@ -66,7 +66,7 @@ class PlaybackLifecycleEffect(
                         // the repeat count and the watch time as they stand at destruction.
                         currentPlayingAsset.value?.let { currentPlayingContent ->
                             Timber
-                                .tag("Shots").d("triggerCloseEvent: videoContainerCycleOwner")
+                                .tag(SHOTS_TAG).d("triggerCloseEvent: videoContainerCycleOwner")
                             shotsViewModel.triggerCloseEvent(
                                 currentPlayingContent,
                                 "click",

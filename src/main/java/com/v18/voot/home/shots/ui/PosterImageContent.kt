@@ -31,7 +31,7 @@ class PosterImageContent(
                 item?.originalItem?.image9x16,
                 LocalDensity.current.density
             )
-            Timber.tag("Shots").d("poster image url : $pageIndex $url")
+            Timber.tag(SHOTS_TAG).d("poster image url : $pageIndex $url")
             with(scope) {
                 // When no image loader is returned, the page shows no poster at all.
                 ImageUtils.getImageLoader(currentContext)?.let {

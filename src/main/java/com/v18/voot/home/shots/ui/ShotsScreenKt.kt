@@ -226,7 +226,7 @@ fun JVShorts(
 
     LaunchedEffect(key1 = initialShotsLoaded.value) {
         if (initialShotsLoaded.value) {
-            Timber.tag("Shots").d("Run")
+            Timber.tag(SHOTS_TAG).d("Run")
             coroutineScope.launch {
                 pagerState.scrollToPage(shotsViewModel.playerIndex)
             }
@@ -242,7 +242,7 @@ fun JVShorts(
         when {
             isRefreshInProgress.value -> {
 
-                Timber.tag("Shots")
+                Timber.tag(SHOTS_TAG)
                     .d("refreshing = ${isRefreshInProgress.value}, video Size = ${pagedShotsData.itemCount}")
             }
 
@@ -264,7 +264,7 @@ fun JVShorts(
                         pagerState,
                         0,
                     )
-                    Timber.tag("Shots")
+                    Timber.tag(SHOTS_TAG)
                         .d("refreshing = ${isRefreshInProgress.value}, video Size = ${pagedShotsData.itemCount}")
                 } else {
                     firstVideoLoaded.value = false
@@ -317,7 +317,7 @@ fun JVShorts(
         if (shotsViewModel.isVideoAvailable(pagerState.currentPage) &&
             isViewAvailable
         ) {
-            Timber.tag("Shots").d("start playback for page -> ${pagerState.currentPage}")
+            Timber.tag(SHOTS_TAG).d("start playback for page -> ${pagerState.currentPage}")
             thumbnailVisibility.value = true
             shotsViewModel.getVideoAsset(pagerState.currentPage)?.let { videoAsset ->
                 shotsViewModel.triggerVideoPlayerInitEvent(
@@ -349,15 +349,15 @@ fun JVShorts(
     LaunchedEffect(key1 = pagedShotsData.loadState.refresh) {
         showUiLoader.value = when (pagedShotsData.loadState.refresh) {
             is LoadState.Loading -> {
-                Timber.tag("Shots").d("loading")
+                Timber.tag(SHOTS_TAG).d("loading")
                 true
             }
             is LoadState.Error -> {
-                Timber.tag("Shots").d("error")
+                Timber.tag(SHOTS_TAG).d("error")
                 true
             }
             is LoadState.NotLoading -> {
-                Timber.tag("Shots").d("Not loading")
+                Timber.tag(SHOTS_TAG).d("Not loading")
                 false
             }
         }
@@ -488,7 +488,7 @@ fun JVShorts(
 
             // currentPlayingAsset is written only while composing the current page.
             if (pageIndex == pagerState.currentPage) currentPlayingAsset.value = item?.originalItem
-            Timber.tag("Shots").d("index:$pageIndex, url-> ${item?.originalItem?.playBackUrls?.mp4}")
+            Timber.tag(SHOTS_TAG).d("index:$pageIndex, url-> ${item?.originalItem?.playBackUrls?.mp4}")
             val video = shotsViewModel.getVideo(pageIndex, item?.originalItem)
             video?.let { jvasset ->
                 Box(modifier = Modifier.fillMaxSize()) {
@@ -583,7 +583,7 @@ fun JVShorts(
                                 LocalDensity.current.density,
                                 true,
                             )
-                            Timber.tag("Shots")
+                            Timber.tag(SHOTS_TAG)
                                 .d("poster image url : $pageIndex ${item?.originalItem?.image9x16} $completeImageUrl")
                             val imageLoader = ImageUtils.getImageLoader(context!!)
                             if (imageLoader != null) {
@@ -830,7 +830,7 @@ internal fun loadNextVideo(
     nextPagerState: PagerState,
     currentPage: Int
 ) {
-    Timber.tag("Shots").d("Page scroll to $currentPage")
+    Timber.tag(SHOTS_TAG).d("Page scroll to $currentPage")
     scope.launch {
         if (pagedShotsData.itemCount > 0) {
             // Set before scrolling so the page change is marked as automatic, not a user swipe.
@@ -945,7 +945,7 @@ fun ShotsScreen(
     isFromMenu: Boolean = false,
     trayItem: TrayItem? = null,
 ) {
-    Timber.tag("Shots").d("isDirectLaunch -> $isDirectLaunch")
+    Timber.tag(SHOTS_TAG).d("isDirectLaunch -> $isDirectLaunch")
     val shotsViewModel: ShotsViewModel = hiltViewModel()
     val homeTraysViewModel: JVHomeTraysViewModel = hiltViewModel()
 
@@ -1082,10 +1082,10 @@ private fun ShotsUi(
     // indicator and JVShorts share one value.
     if (isRefreshing.value) {
         refreshing.value = true
-        Timber.tag("Shots").d("refresh = true")
+        Timber.tag(SHOTS_TAG).d("refresh = true")
     } else {
         refreshing.value = false
-        Timber.tag("Shots").d("refresh = false")
+        Timber.tag(SHOTS_TAG).d("refresh = false")
     }
 
     Box(
@@ -1220,7 +1220,7 @@ fun VerticalAd(
                         // next recomposition. The secondary one appears only if its own guard also
                         // holds.
                         showFallbackAd = true
-                        Timber.tag("ShotsAd").e(
+                        Timber.tag(SHOTS_AD_TAG).e(
                             "Vertical Ad Error = ${event.adError} " +
                                 "from primaryProvider = ${adConfig.primaryProvider}, " +
                                 "spotId = $primaryAdSpotId, falling back to secondaryProvider= " +
@@ -1230,7 +1230,7 @@ fun VerticalAd(
 
                     is DisplayEvent.Rendered -> {
                         isAdRendered(true)
-                        Timber.tag("ShotsAd")
+                        Timber.tag(SHOTS_AD_TAG)
                             .e("Vertical Ad Rendered, SpotId - $primaryAdSpotId")
                     }
 
@@ -1263,7 +1263,7 @@ fun VerticalAd(
                                 currentContext.startActivity(intent)
                             }
                         } catch (e: Throwable) {
-                            Timber.tag("ShotsAd")
+                            Timber.tag(SHOTS_AD_TAG)
                                 .e("Error clicking ad url - $event, ${e.message}")
                         }
                     }
@@ -1321,13 +1321,13 @@ fun VerticalAd(
                         // Report the slot as not rendered before it is removed.
                         isAdRendered(false)
                         shotsViewModel.removeItemFromShots(adItem)
-                        Timber.tag("ShotsAd")
+                        Timber.tag(SHOTS_AD_TAG)
                             .e("Vertical Ad Error = ${event.adError}, Removed item from shots list")
                     }
 
                     is DisplayEvent.Rendered -> {
                         isAdRendered(true)
-                        Timber.tag("ShotsAd")
+                        Timber.tag(SHOTS_AD_TAG)
                             .e("Vertical Ad Rendered, SpotId - $primaryAdSpotId")
                     }
 
@@ -1420,11 +1420,11 @@ private fun JVPlayer.resetOnPlaybackEnd(
         }
 
         override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-            Timber.tag("Shots").d("onPlayWhenReadyChanged $playWhenReady")
+            Timber.tag(SHOTS_TAG).d("onPlayWhenReadyChanged $playWhenReady")
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
-            Timber.tag("Shots").d("onPlaybackStateChanged $playbackState")
+            Timber.tag(SHOTS_TAG).d("onPlaybackStateChanged $playbackState")
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
                     onVideoBufferStarted.invoke()
@@ -1439,7 +1439,7 @@ private fun JVPlayer.resetOnPlaybackEnd(
                 Player.STATE_ENDED -> {
                     showThumbnail.value = true
 
-                    Timber.tag("Shots").d("PLAYER onComplete")
+                    Timber.tag(SHOTS_TAG).d("PLAYER onComplete")
                     // loop takes priority over autoMove. onVideoComplete fires after either
                     // branch, and also when neither flag is set.
                     if (autoMove && !loop) {
@@ -1473,8 +1473,8 @@ private fun JVPlayer.resetOnPlaybackEnd(
 
 
         override fun onPlayerError(playerError: JVPlayerError) {
-            Timber.tag("Shots").e(playerError)
-            Timber.tag("Shots").e("PLAYER Error  -> ${playerError.errorMessage}")
+            Timber.tag(SHOTS_TAG).e(playerError)
+            Timber.tag(SHOTS_TAG).e("PLAYER Error  -> ${playerError.errorMessage}")
             onPlayerError.invoke(playerError)
         }
 
@@ -1491,7 +1491,7 @@ private fun JVPlayer.resetOnPlaybackEnd(
         }
 
         override fun onRenderedFirstFrame() {
-            Timber.tag("Shots").d("onRenderedFirstFrame")
+            Timber.tag(SHOTS_TAG).d("onRenderedFirstFrame")
             showThumbnail.value = false
         }
 
