@@ -3262,7 +3262,7 @@ class JVHomeViewModel @Inject constructor(
                 Timber.tag("PlayAsset").d("event triggered ${event.data}")
                 // Sets the content id as a crash key, so crash reports show the asset that was
                 // last asked to play.
-                crashlytics.setCustomKey("contentId", event.data.id)
+                crashlytics.setCustomKey(KEY_CONTENT_ID, event.data.id)
                 viewModelScope.launch {
                     _playerState.update {
                         // Replaces the whole player state, so flags from the previous PlayAsset,
