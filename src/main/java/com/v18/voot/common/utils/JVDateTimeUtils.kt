@@ -199,7 +199,7 @@ object JVDateTimeUtils {
         if (timestamp > 0) {
             val date = Date(timestamp)
             val sdf = SimpleDateFormat(MIXPANEL_FORMAT, Locale.ENGLISH)
-            sdf.timeZone = TimeZone.getTimeZone("GMT")
+            sdf.timeZone = TimeZone.getTimeZone(TIME_ZONE_GMT)
 
             timeStr = sdf.format(date)
         }
