@@ -553,7 +553,7 @@ class PlaybackDetailsViewModel @Inject constructor(
                     buttonTrayModel = trayModel
                     // contentEquals on a null buttonText gives false, so such buttons fall back to
                     // the buttonIcon URL.
-                    when (asset.assetRef?.buttonText.contentEquals("watchlist")) {
+                    when (asset.assetRef?.buttonText.contentEquals(TEXT_WATCH_LIST)) {
                         true -> {
                             if (isWatchListedAsset) {
                                 watchListAddedImageUrl
