@@ -240,7 +240,7 @@ fun JVCommonViewScreen(
     BackHandler(
         JVCommonHandler.enablePlayerBackHandler.value
     ) {
-        Timber.tag("JVCommonViewScreen").d("enable back handler minimize in progress")
+        Timber.tag(TAG).d("enable back handler minimize in progress")
         // In landscape, back first returns to portrait instead of minimizing the player
         if (orientation.value == Configuration.ORIENTATION_LANDSCAPE) {
             val activity = context as Activity
@@ -248,7 +248,7 @@ fun JVCommonViewScreen(
         } else {
             viewModel.setEffect(JVCommonViewScreenMinimizePlayer)
         }
-        Timber.tag("JVCommonViewScreen").d("enable back handler minimize done")
+        Timber.tag(TAG).d("enable back handler minimize done")
     }
 
     // Keyed on the flag itself. Resetting it to false relaunches this effect, which then finds
@@ -257,7 +257,7 @@ fun JVCommonViewScreen(
         val sessionUtils = JVSessionUtils.getInstance()
         if (sessionUtils.reloadAdsILikeTray) {
             viewModel.reloadAdsILikeTray()
-            Timber.tag("JVCommonViewScreen").d("Effect AdsILike reload")
+            Timber.tag(TAG).d("Effect AdsILike reload")
             sessionUtils.reloadAdsILikeTray = false
         }
     }
@@ -389,13 +389,13 @@ private fun SystemBarSetup(
     val lifecycleOwner = LocalLifecycleOwner.current
     val event by lifecycleOwner.lifecycle.observeAsState()
     if (event == Lifecycle.Event.ON_RESUME) {
-        Timber.tag("JVCommonViewScreen").d("HomeScreen: event resume = $event for tab = $viewType")
+        Timber.tag(TAG).d("HomeScreen: event resume = $event for tab = $viewType")
         // Keyed on the flag's value, so the effect runs again only when a recomposition sees a
         // different value; the reset below means each request reloads the tray once.
         LaunchedEffect(JVSessionUtils.getInstance().reloadCWTray) {
             if (JVSessionUtils.getInstance().reloadCWTray) {
                 homeTraysViewModel.reloadCW()
-                Timber.tag("JVCommonViewScreen").d("Effect reload")
+                Timber.tag(TAG).d("Effect reload")
                 JVSessionUtils.getInstance().reloadCWTray = false
             }
         }
@@ -405,11 +405,11 @@ private fun SystemBarSetup(
             homeTraysViewModel.setEffect(SystemBarSetupEffect)
         }
     } else if (event == Lifecycle.Event.ON_PAUSE) {
-        Timber.tag("JVCommonViewScreen").d("HomeScreen: event pause = $event for tab = $viewType")
+        Timber.tag(TAG).d("HomeScreen: event pause = $event for tab = $viewType")
     } else if (event == Lifecycle.Event.ON_STOP) {
         onStopCalled(false)
     } else {
-        Timber.tag("JVCommonViewScreen").d("HomeScreen: event = $event for tab = $viewType")
+        Timber.tag(TAG).d("HomeScreen: event = $event for tab = $viewType")
     }
 }
 
