@@ -275,13 +275,13 @@ object JVPlayerCommonEvent {
 
         // Qualified name: the nested PlayerShape object above only holds string keys
         fun String.convertToProtoShapeModel(): com.misarix.data.analytics.sdk.data.model.enums.PlayerShape {
-            // The keys repeat the PlayerShape string values. A new shape added there without a
+            // The keys are the PlayerShape string values. A new shape added there without a
             // branch here is sent as PORTRAIT.
             return when (this) {
-                "portrait" -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.PORTRAIT
-                "landscape" -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.LANDSCAPE
-                "minimized" -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.MINIMIZED
-                "pip" -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.PIP
+                PlayerShape.PORTRAIT -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.PORTRAIT
+                PlayerShape.LANDSCAPE -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.LANDSCAPE
+                PlayerShape.MINIMIZED -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.MINIMIZED
+                PlayerShape.PIP -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.PIP
                 else -> com.misarix.data.analytics.sdk.data.model.enums.PlayerShape.PORTRAIT
             }
         }
