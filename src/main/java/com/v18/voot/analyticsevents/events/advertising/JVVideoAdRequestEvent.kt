@@ -115,9 +115,9 @@ class JVVideoAdRequestEvent(
                 properties.adCohortC1,
                 "adCohortC1"
             )
-            // This uses the same key and value as the AD_SPOT_ID entry above, so the map still
-            // holds a single adSpotID entry.
-            AnalyticsHelper.checkNullEmptyAndAddToMap(this, properties.adSpotID, "adSpotID")
+            // This repeats the AD_SPOT_ID entry above, so the map still holds a single adSpotID
+            // entry.
+            AnalyticsHelper.checkNullEmptyAndAddToMap(this, properties.adSpotID, AD_SPOT_ID)
             AnalyticsHelper.checkNullEmptyAndAddToMap(
                 this,
                 properties.adServerName,

@@ -38,9 +38,9 @@ public class JVAdCardViewedEvent(override val properties: Properties, val common
 
     private fun getAdCardViewedProperties(): HashMap<String, Any> {
         val map = HashMap<String, Any>()
-        // The key equals CARD_POSITION, so the entry exists even if the helper below skips the
-        // value. If the helper adds it, it writes the same key again.
-        map.put("adCardPosition", properties.adCardPosition)
+        // The entry exists even if the helper below skips the value. If the helper adds it, it
+        // writes the same key again.
+        map.put(CARD_POSITION, properties.adCardPosition)
         //General
         AnalyticsHelper.checkNullEmptyAndAddToMap(map, System.currentTimeMillis(), "time")
 
@@ -134,8 +134,8 @@ public class JVAdCardViewedEvent(override val properties: Properties, val common
 
     public companion object {
         /**
-         * These are the map keys for the card id and card position. CARD_POSITION shares its key
-         * with the direct put in getAdCardViewedProperties.
+         * These are the map keys for the card id and card position. CARD_POSITION is also the key
+         * of the direct put in getAdCardViewedProperties.
          */
         public const val AD_CARD_ID: String = "adCardId"
         public const val CARD_POSITION: String = "adCardPosition"
