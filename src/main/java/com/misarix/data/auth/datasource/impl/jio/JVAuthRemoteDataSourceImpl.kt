@@ -87,8 +87,8 @@ class JVAuthRemoteDataSourceImpl(
     ): VCResponse<ActivateLoginResponse> = VCNetworkManager.get(urlPath)
         .useCommonHeaders(false)
         .useCommonQueryParameters(false)
-        .addQueryParameter("code", code)
-        .addHeader("accessToken", accessToken)
+        .addQueryParameter(CODE, code)
+        .addHeader(HEADER_ACCESS_TOKEN, accessToken)
         .getResponse(object : TypeToken<ActivateLoginResponse>() {}.type)
 
     /**
@@ -1207,8 +1207,8 @@ class JVAuthRemoteDataSourceImpl(
         profileId: String,
     ): Map<String, String> {
         return mapOf(
-            "accessToken" to accessToken,
-            "profileid" to profileId,
+            HEADER_ACCESS_TOKEN to accessToken,
+            HEADER_PROFILE_ID to profileId,
             "device-id" to deviceId,
         )
     }
@@ -1224,7 +1224,7 @@ class JVAuthRemoteDataSourceImpl(
         return mapOf(
             "appname" to appName,
             "accesstoken" to accessToken,
-            "profileid" to profileId,
+            HEADER_PROFILE_ID to profileId,
         )
     }
 
@@ -1243,7 +1243,7 @@ class JVAuthRemoteDataSourceImpl(
             "appname" to appName,
             "deviceType" to deviceType,
             "os" to os,
-            "accessToken" to accessToken,
+            HEADER_ACCESS_TOKEN to accessToken,
             "device-id" to deviceId,
         )
     }
@@ -1287,7 +1287,7 @@ class JVAuthRemoteDataSourceImpl(
          */
         const val HEADER_AUTHORIZATION = "Authorization"
         /**
-         * Lowercase, so it matches the literal "profileid" keys in the header maps.
+         * Lowercase, unlike HEADER_ACCESS_TOKEN.
          */
         private const val HEADER_PROFILE_ID = "profileid"
         /**
