@@ -677,7 +677,7 @@ class JVExoWrapper(
 
         val mediaItem: MediaItem = mediaItemBuilder.build()
 
-        val playbackId = this.contentRequestParams?.headers?.get("x-playbackid")
+        val playbackId = this.contentRequestParams?.headers?.get(PLAYBACK_ID_HEADER)
 
         // The type is inferred from the URL alone. A URL without a recognizable DASH, HLS or
         // SmoothStreaming pattern is treated as progressive.
