@@ -416,12 +416,12 @@ class JMClient(
 
     private suspend fun handleAudioState(rtcParticipant: RtcParticipant) {
         mediaController.updateRtcParticipant(rtcParticipant)
-        Logger.info("JMClient", "handleAudioState rtcParticipant : $rtcParticipant ")
+        Logger.info(TAG, "handleAudioState rtcParticipant : $rtcParticipant ")
         currentRoom.upsertParticipantFromRtcDB(rtcParticipant)
         // The RTC participant has already been upserted above. When the room has no matching
         // participant, no mic event is sent.
         val currentMeetingUser = currentRoom.getParticipantById(rtcParticipant.uid) ?: return
-        Logger.info("JMClient", "handleAudioState currentMeetingUser: $currentMeetingUser ")
+        Logger.info(TAG, "handleAudioState currentMeetingUser: $currentMeetingUser ")
         // The local branch runs only for a LorlaNia-customized session. Otherwise even the local
         // user's mic change goes out as OnRemoteUserMicStatusChanged.
         if (currentRoom.getLocalParticipant().uid == currentMeetingUser.uid && isLorlaNiaUser) {
@@ -471,7 +471,7 @@ class JMClient(
 
 
     internal suspend fun handleJMLocalUserJoin(jmMediaEvent: JMonJoinSuccess) {
-        Logger.info("JMClient", "handleJMLocalUserJoin : ${jmMediaEvent.uid}")
+        Logger.info(TAG, "handleJMLocalUserJoin : ${jmMediaEvent.uid}")
         // The flag is copied once per local join, so later changes to isCustomizedForLorlaNia take
         // effect only on the next join.
         isLorlaNiaUser = isCustomizedForLorlaNia
@@ -489,7 +489,7 @@ class JMClient(
 
 
     internal suspend fun handleJMRemoteuserJoin(jmMediaEvent: JMuserJoined) {
-        Logger.info("JMClient", "handleJMRemoteuserJoin : $jmMediaEvent")
+        Logger.info(TAG, "handleJMRemoteuserJoin : $jmMediaEvent")
         val userId = jmMediaEvent.user.userId
         withContext(Dispatchers.Main) {
             val view = mediaController.createRendererView()
@@ -503,12 +503,12 @@ class JMClient(
     internal fun handleJMdeviceChanged(changed: JMdeviceChanged) {
 
         // log active device
-        Logger.info("JMClient", "handleDeviceChanged : " + changed.devices)
+        Logger.info(TAG, "handleDeviceChanged : " + changed.devices)
         // A null device map throws here.
         val devices = changed.devices!!
         for (device in devices.values) {
             if (device.getBoolean("active")) {
-                Logger.info("JMClient", "Client got " + device.getString("type"))
+                Logger.info(TAG, "Client got " + device.getString("type"))
             }
         }
 
@@ -550,7 +550,7 @@ class JMClient(
 
 
     internal suspend fun handleJMuserLeft(left: JMuserLeft) {
-        Logger.info("JMClient", "handleJMuserLeft : " + left.id)
+        Logger.info(TAG, "handleJMuserLeft : " + left.id)
         // A null id is only logged, and no cleanup happens.
         val uid = left.id ?: return
 
@@ -576,21 +576,21 @@ class JMClient(
         // falls through every branch and changes nothing.
         if (jmMediaEvent.type.equals("video", false)) {
             Logger.info(
-                tag = "JMClient",
+                tag = TAG,
                 message = "handleJMuserPublished Video : $rtcParticipant "
             )
             rtcParticipant.isVideoMuted = false
             handleVideoState(rtcParticipant = rtcParticipant)
         } else if (jmMediaEvent.type.equals("audio", false)) {
             Logger.info(
-                tag = "JMClient",
+                tag = TAG,
                 message = "handleJMuserPublished Audio : $rtcParticipant "
             )
             rtcParticipant.isAudioMuted = false
             handleAudioState(rtcParticipant = rtcParticipant)
         } else if (jmMediaEvent.type.equals("share", false)) {
             Logger.info(
-                tag = "JMClient",
+                tag = TAG,
                 message = "handleJMUserPublished Share : $rtcParticipant"
             )
             jmRemoteScreenShareJoin(rtcParticipant.uid)
@@ -635,7 +635,7 @@ class JMClient(
         val participant = currentRoom.getParticipantById(
             rtcParticipant.uid
         ) ?: return
-        Logger.info("JMClient", "handleVideoState currentMeetingUser: $participant ")
+        Logger.info(TAG, "handleVideoState currentMeetingUser: $participant ")
         // Only a LorlaNia user's own stream takes the local branch. Otherwise even the local
         // participant is reported through the remote video event.
         if(currentRoom.getLocalParticipant().uid == participant.uid && isLorlaNiaUser){
@@ -707,7 +707,7 @@ class JMClient(
         jmMediaSharedEventJob?.cancel()
         jmMediaSharedEventJob = coroutineScope.launch { observeJMMediaSharedEventFlow() }
         // add data to sdk media engine
-        Logger.debug("JMClient", currentRoom.mediaEngine)
+        Logger.debug(TAG, currentRoom.mediaEngine)
         // An unrecognised engine string falls back to JMMEDIA.
         sdkMediaEngine = MediaEngine.fromString(currentRoom.mediaEngine) ?: MediaEngine.JMMEDIA
         // This compares the resolved engine, so a value that fell back to JMMEDIA above also
@@ -775,7 +775,7 @@ class JMClient(
         // With an empty thread id, this logs and returns without any network call.
         val invalidThreadId = currentRoom.chatThreadId.isEmpty()
         if(invalidThreadId) {
-            Logger.error("JMClient", message = "Chat threadId not found")
+            Logger.error(TAG, message = "Chat threadId not found")
             return
         }
         // The call is launched, so this function returns before the network request finishes.
@@ -814,14 +814,14 @@ class JMClient(
         // arrives. For example, the network collect for ScreenShareStopped is abandoned if another
         // event follows.
         screenShareManager.screenShareState().collectLatest { event ->
-            Logger.info("JMClient", "observeScreenSharedFlowEvent : $event")
+            Logger.info(TAG, "observeScreenSharedFlowEvent : $event")
             when (event) {
                 is JoinChannel -> {
                     screenShareJoinedChannel()
                 }
 
                 is PermissionDenied -> {
-                    Logger.info("JMClient", "observeScreenPermissionDenied : $event")
+                    Logger.info(TAG, "observeScreenPermissionDenied : $event")
                     // The sharing flag is cleared before the stop events go out, so listeners that
                     // read currentRoom see the share as ended.
                     currentRoom.isCurrentUserSharingScreen = false
@@ -865,7 +865,7 @@ class JMClient(
         // This suspends for the lifetime of the socket message flow.
         webSocketManager.collectShareMessageFlow().collect {
             if (it is SocketReceivedChatMessage) {
-                Logger.debug("JMClient", "socketreceivedchatnessage $it")
+                Logger.debug(TAG, "socketreceivedchatnessage $it")
                 // Messages with an empty conversationId are dropped entirely. They are not stored,
                 // shown or emitted.
                 if (it.chatMessage.conversationId.isNotEmpty()){
@@ -1041,7 +1041,7 @@ class JMClient(
 
 
     internal suspend fun sendJMOnRemoteUserJoin(uid: String) {
-        Logger.info("JMClient", "sendJMOnRemoteUserJoin()")
+        Logger.info(TAG, "sendJMOnRemoteUserJoin()")
         val jmParticipant =
             currentRoom.getParticipantById(uid) ?: return
 
@@ -1233,7 +1233,7 @@ class JMClient(
 
 
     internal suspend fun whiteBoardStateUpdate(whiteBoardStateUpdated: WhiteBoardStateUpdated) {
-        Logger.info("JMClient", whiteBoardStateUpdated.conferenceMessage.toString())
+        Logger.info(TAG, whiteBoardStateUpdated.conferenceMessage.toString())
         // If a whiteboard is already shared, a stop event naming the sender is emitted and both
         // room flags are cleared before the new state is sent.
         if (isWhiteBoardShared()) {

@@ -584,7 +584,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                 is Resource.Success -> {
                     // A missing historyId is stored as an empty string, not null.
                     currentRoom.historyId = value.data.historyId ?: ""
-                    Logger.debug("JMClientNetwork", "joinCall $value")
+                    Logger.debug(TAG, "joinCall $value")
                     collector.emit(Result.success(value.data))
                 }
 
@@ -706,7 +706,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                     /* nothing */
                 }
                 is Resource.Error -> {
-                    Logger.error("JMClientNetwork", "Failed to lowerAllParticipantHand : ${value.error}")
+                    Logger.error(TAG, "Failed to lowerAllParticipantHand : ${value.error}")
                     collector.emit(Result.failure(value.error))
                 }
 
@@ -734,7 +734,7 @@ class JMClientNetwork(internal val jmClientEvent: SharedEventFlow<JmClientEvent>
                     /* nothing */
                 }
                 is Resource.Error -> {
-                    Logger.error("JMClientNetwork", "Failed to lowerParticipantHand : ${value.error}")
+                    Logger.error(TAG, "Failed to lowerParticipantHand : ${value.error}")
                     collector.emit(Result.failure(value.error))
                 }
 
