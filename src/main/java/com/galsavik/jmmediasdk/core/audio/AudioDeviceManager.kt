@@ -185,7 +185,7 @@ class AudioDeviceManager(context: Context) :
             headsetDevice?.put("available", true)
             setSpeakerMode()
         }
-        Logger.d("AudioDeviceManager", "Final Initial State " + audioState.name)
+        Logger.d(TAG, "Final Initial State " + audioState.name)
         updateNewActiveDevice()
     }
 
@@ -193,7 +193,7 @@ class AudioDeviceManager(context: Context) :
      * Notify client for device state change.
      */
     private fun notifyClient() {
-        Logger.d("AudioDeviceManager", "notify called " + audioState.name)
+        Logger.d(TAG, "notify called " + audioState.name)
         roomService!!.onDeviceChanged(deviceList)
     }
 
@@ -202,7 +202,7 @@ class AudioDeviceManager(context: Context) :
      */
     private fun setBluetoothMode() {
         audioState = State.BLUETOOTH
-        Logger.d("AudioDeviceManager", "Set Bluetooth Mode " + audioState.name)
+        Logger.d(TAG, "Set Bluetooth Mode " + audioState.name)
         // SCO must be on and the speakerphone off for call audio to route to the Bluetooth
         // headset.
         audioManager!!.isBluetoothScoOn = true
@@ -215,7 +215,7 @@ class AudioDeviceManager(context: Context) :
      */
     private fun setEarpieceMode() {
         audioState = State.EARPIECE
-        Logger.d("AudioDeviceManager", "Set Earpiece Mode " + audioState.name)
+        Logger.d(TAG, "Set Earpiece Mode " + audioState.name)
         audioManager!!.isSpeakerphoneOn = false
         audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
     }
@@ -227,7 +227,7 @@ class AudioDeviceManager(context: Context) :
         // Only turns the speakerphone off and leaves the audio mode unchanged, unlike the speaker
         // and earpiece modes.
         audioState = State.HEADSET
-        Logger.d("AudioDeviceManager", "Set Headset Mode " + audioState.name)
+        Logger.d(TAG, "Set Headset Mode " + audioState.name)
         audioManager!!.isSpeakerphoneOn = false
     }
 
@@ -236,7 +236,7 @@ class AudioDeviceManager(context: Context) :
      */
     private fun setSpeakerMode() {
         audioState = State.SPEAKER
-        Logger.d("AudioDeviceManager", "Set Speaker Mode " + audioState.name)
+        Logger.d(TAG, "Set Speaker Mode " + audioState.name)
         audioManager!!.isSpeakerphoneOn = true
         audioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
     }
@@ -290,7 +290,7 @@ class AudioDeviceManager(context: Context) :
      * Switches audio output to the given device type.
      */
     fun setDevice(device: JMMediaDevice) {
-        Logger.d("AudioDeviceManager", "Set Audio Device")
+        Logger.d(TAG, "Set Audio Device")
         when (device.type) {
             DEVICETYPE.JMSPEAKER -> setSpeakerMode()
             DEVICETYPE.JMBLUETOOTH -> setBluetoothMode()
