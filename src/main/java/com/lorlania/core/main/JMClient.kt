@@ -1960,10 +1960,10 @@ class JMClient(
      * @param isAudioOnlyMode Audio only mode variable will be passed as true, when we want to enable audio only mode and false to disable it.
      */
     suspend fun setAudioOnlyMode(isAudioOnlyMode: Boolean) {
-        // Remote user IDs with uid "0" left out; this list is only passed when audio-only mode is
-        // being turned off.
+        // Remote user IDs with uid USER_TILE_ID_0 left out; this list is only passed when audio-only
+        // mode is being turned off.
         val list =
-            currentRoom.getRemoteParticipant().filter { it.uid != "0" }
+            currentRoom.getRemoteParticipant().filter { it.uid != USER_TILE_ID_0 }
                 .map { it.uid }
                 .toMutableList()
         val videoMap = hashMapOf<String, Boolean>()
