@@ -74,15 +74,15 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
 
         Bundle extras = intent.getExtras();
 
-        Log.v("killed", "" + extras.containsKey("wzrk_dl"));
+        Log.v("killed", "" + extras.containsKey(DEEP_LINK_KEY));
         Log.v("killed", "" + extras.toString());
 
         GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(context);
         String messageType = gcm.getMessageType(intent);
         if (GoogleCloudMessaging.MESSAGE_TYPE_MESSAGE.equals(messageType)) {
 
-            if (extras.containsKey("wzrk_dl")) {
-                uri = Uri.parse(extras.getString("wzrk_dl"));
+            if (extras.containsKey(DEEP_LINK_KEY)) {
+                uri = Uri.parse(extras.getString(DEEP_LINK_KEY));
                 protocol = uri.getScheme();
                 if (protocol == null)
                     CleverTapAPI.createNotification(context, extras);
