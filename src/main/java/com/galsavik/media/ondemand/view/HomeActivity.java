@@ -132,6 +132,7 @@ import com.galsavik.media.ondemand.settings.ParentalPreference;
 import com.galsavik.media.ondemand.utils.AdsCommonUtils;
 import com.galsavik.media.ondemand.utils.AnalyticsUtils;
 import com.galsavik.media.ondemand.utils.ApplicationLogger;
+import com.galsavik.media.ondemand.utils.DeviceUtil;
 import com.galsavik.media.ondemand.utils.DownloadUtils;
 import com.galsavik.media.ondemand.utils.NetworkUtils;
 import com.galsavik.media.ondemand.utils.Utilities;
@@ -2471,8 +2472,8 @@ public class HomeActivity extends BaseActivity
 
     @Override
     public void showUpdateDialog(AppUpdateManager appUpdateManager, AppUpdateInfo info, int appUpdateType) {
-        // Update type 1 uses request code 1002, any other type uses 1001.
-        int REQ_CODE = appUpdateType == 1 ? 1002 : 1001;
+        // Update type 1 uses the mandatory request code, any other type the optional one.
+        int REQ_CODE = appUpdateType == 1 ? DeviceUtil.REQUEST_CODE_IN_APP_UPDATE_MANDATORY : DeviceUtil.REQUEST_CODE_IN_APP_UPDATE;
         try {
             appUpdateManager.startUpdateFlowForResult(info, appUpdateType, this, REQ_CODE);
         } catch (IntentSender.SendIntentException e) {
@@ -2498,14 +2499,14 @@ public class HomeActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
+        if (requestCode == DeviceUtil.REQUEST_CODE_IN_APP_UPDATE) {
             if (resultCode == RESULT_OK) {
                 sendAppUpdateEvent("update");
 
             } else if (resultCode == RESULT_CANCELED) {
                 sendAppUpdateEvent("cancel");
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == DeviceUtil.REQUEST_CODE_IN_APP_UPDATE_MANDATORY) {
             if (resultCode == RESULT_CANCELED) {
                 AppUpdateHelper.getInstance().resumeImmediateUpdate();
             }
