@@ -70,7 +70,7 @@ object QueryParamUtil {
         requestBody: String
     ): Request {
         val requestToken = requestBody.toRequestBody(
-            "application/json".toMediaTypeOrNull()
+            Headers.KEY_APPLICATION_JSON.toMediaTypeOrNull()
         )
 
         val request = Request.Builder().post(requestToken).url(tokenUrl)
@@ -128,7 +128,7 @@ object QueryParamUtil {
                 FeatureGatingUtil.tokenServicesBaseUrl + com.v18.voot.common.utils.FeatureGatingUtil.tokenServicesRefreshTokenEndpoint
             val headers = expiredAccessToken?.let { getRefreshTokenHeaders(it) }
             val token = refreshTokenRequestBody.toRequestBody(
-                "application/json".toMediaTypeOrNull()
+                Headers.KEY_APPLICATION_JSON.toMediaTypeOrNull()
             )
             val request = Request.Builder().post(token).url(requestUrl)
             if (headers != null) {
