@@ -60,34 +60,34 @@ class RegisterSuperPropertyUseCase(
             userPref.getUserEntitlementStatus()
         )
         commonProperties[CommonProperties.USER_ENTITLEMENT] = currentEntitlementStatus
-        commonProperties["subscribedPlanName"] = subscriptionsManager.getSubscriptionPlanName()
+        commonProperties[CommonProperties.SUBSCRIBED_PLAN_NAME] = subscriptionsManager.getSubscriptionPlanName()
         commonProperties[CommonProperties.LOGIN] = userPref.isUserLoggedIn() == true
         commonProperties[CommonProperties.PROFILE_ID] = selectedProfile?.profileId.orEmpty()
-        commonProperties["uid"] = userPref.getUID().orEmpty()
+        commonProperties[CommonProperties.UID] = userPref.getUID().orEmpty()
         commonProperties[CommonProperties.DEVICE_ID] = jvDeviceUtils.getAndroidDeviceId()
         commonProperties[CommonProperties.ADVERTISING_ID] = jvDeviceUtils.getAdvertisingId()
         // -1 is passed when no profile is selected.
-        commonProperties["profileAgeRating"] = contentAgeRestrictionToLabelFormat(
+        commonProperties[CommonProperties.PROFILE_AGE_RATING] = contentAgeRestrictionToLabelFormat(
             selectedProfile?.contentRestrictionLevel ?: -1
         )
         // The group id also goes to DataAnalyticsWrapper; when no group is stored, neither is
         // updated.
         userPref.getExperimentKeyGroupId()?.let { groupId ->
-            commonProperties["experimentGroupID"] = groupId
+            commonProperties[CommonProperties.EXPERIMENT_GROUP_ID] = groupId
             DataAnalyticsWrapper.updateExperimentalGroupId(groupId)
         }
         // Falls back to the stored profile id when no saved profile is marked default.
-        commonProperties["primaryProfileID"] = (primaryProfile?.profileId ?: userPref.getProfileId()).orEmpty()
-        commonProperties["profileType"] =
+        commonProperties[CommonProperties.PRIMARY_PROFILE_ID] = (primaryProfile?.profileId ?: userPref.getProfileId()).orEmpty()
+        commonProperties[CommonProperties.PROFILE_TYPE] =
             selectedProfile.toAnalyticsProfileType().name.lowercase()
-        commonProperties["primaryProfile"] = selectedProfile?.isDefault ?: false
+        commonProperties[CommonProperties.PRIMARY_PROFILE] = selectedProfile?.isDefault ?: false
         // Sent as a string, e.g. two secondary profiles become "2".
-        commonProperties["secondaryProfileCount"] = secondaryProfiles.size.toString()
-        commonProperties["secondaryProfileIDs"] = secondaryProfiles.map { it.profileId }
+        commonProperties[CommonProperties.SECONDARY_PROFILE_COUNT] = secondaryProfiles.size.toString()
+        commonProperties[CommonProperties.SECONDARY_PROFILE_IDS] = secondaryProfiles.map { it.profileId }
         commonProperties["age"] = selectedProfile?.ageRange.orEmpty()
         commonProperties["gender"] = selectedProfile?.gender.orEmpty()
-        commonProperties["profileName"] = selectedProfile?.name.orEmpty()
-        commonProperties["parentControlEnabled"] = selectedProfile?.parentalControlsEnabled ?: false
+        commonProperties[CommonProperties.PROFILE_NAME] = selectedProfile?.name.orEmpty()
+        commonProperties[CommonProperties.PARENTAL_CONTROL_ENABLED] = selectedProfile?.parentalControlsEnabled ?: false
         Timber.tag("RegisterSuperProperties")
             .d("Register Super Properties Done - \n $commonProperties")
         analyticsProvider.trackCommonProperties(commonProperties)
