@@ -856,7 +856,7 @@ class CommonAppEventsUsecase @Inject constructor(
         // the start event is tracked.
         val userData = HashMap<String, Any>()
         userData.put("advertisingID", advertisingID)
-        userData.put("devicePrice", deviceRange)
+        userData.put(CommonProperties.DEVICE_PRICE, deviceRange)
 
         // The stored start count wraps back to zero once it reaches 20
         if (appStartCount >= 20) {
@@ -881,7 +881,7 @@ class CommonAppEventsUsecase @Inject constructor(
             JVSubscriptionsUtils.getUserEntitlementCurrentStatus(userPref.getUserEntitlementStatus())
         )
         // ConcurrentHashMap rejects null values, so the group id is added only when one is stored.
-        userPref.getExperimentKeyGroupId()?.let { map["experimentGroupID"] = it }
+        userPref.getExperimentKeyGroupId()?.let { map[CommonProperties.EXPERIMENT_GROUP_ID] = it }
 
         analyticsProvider.trackCommonProperties(map)
         analyticsProvider.trackEvent(
