@@ -1061,7 +1061,7 @@ class PlaybackViewModel @Inject constructor(
     // item; forward and rewind also move the playhead. Play/pause is read before the toggle, so a
     // click while playing reports "pause".
     fun onPlayPauseClick() =
-        sendUsedPlayerControlsEvent(if (playerManager.isPlaying()) "pause" else "play", currentPlayableItem.value?.originalAsset)
+        sendUsedPlayerControlsEvent(if (playerManager.isPlaying()) JVPlayerCommonEvent.ControlClicked.PAUSE else JVPlayerCommonEvent.ControlClicked.PLAY, currentPlayableItem.value?.originalAsset)
 
     fun onForwardClick() {
         playerManager.quickSeekForward()
@@ -1073,18 +1073,18 @@ class PlaybackViewModel @Inject constructor(
         sendUsedPlayerControlsEvent("rewind", currentPlayableItem.value?.originalAsset)
     }
 
-    fun onLockClick() = sendUsedPlayerControlsEvent("lock", currentPlayableItem.value?.originalAsset)
+    fun onLockClick() = sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ControlClicked.LOCK, currentPlayableItem.value?.originalAsset)
 
-    fun onUnlockClick() = sendUsedPlayerControlsEvent("unlock", currentPlayableItem.value?.originalAsset)
+    fun onUnlockClick() = sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ControlClicked.UNLOCK, currentPlayableItem.value?.originalAsset)
 
     fun onFullScreenClick(orientationState: String, isFullScreen: Boolean) =
-        sendUsedPlayerControlsEvent(if (orientationState == "Landscape" || !isFullScreen) "portrait" else "fullScreen", currentPlayableItem.value?.originalAsset)
+        sendUsedPlayerControlsEvent(if (orientationState == "Landscape" || !isFullScreen) "portrait" else JVPlayerCommonEvent.ControlClicked.FULL_SCREEN, currentPlayableItem.value?.originalAsset)
 
     // In landscape the minimize control only turns the player back to portrait.
     fun onMinimizeClick(orientationState: String) =
-        sendUsedPlayerControlsEvent(if (orientationState == "Landscape") "portrait" else "minimize", currentPlayableItem.value?.originalAsset)
+        sendUsedPlayerControlsEvent(if (orientationState == "Landscape") "portrait" else JVPlayerCommonEvent.ControlClicked.MINIMIZE, currentPlayableItem.value?.originalAsset)
 
-    fun onReplayClick() = sendUsedPlayerControlsEvent("replay", currentPlayableItem.value?.originalAsset)
+    fun onReplayClick() = sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ControlClicked.REPLAY, currentPlayableItem.value?.originalAsset)
 
     // A seek-bar scrub let go at stopPosition (seconds). The scrub's start is not handed in: the
     // event carries the playhead the player reports as it is sent.
@@ -1558,7 +1558,7 @@ class PlaybackViewModel @Inject constructor(
         _isSeekingProgressBar.value = true
     }
 
-    fun onShareClick() = sendUsedPlayerControlsEvent("share", currentPlayableItem.value?.originalAsset)
+    fun onShareClick() = sendUsedPlayerControlsEvent(JVPlayerCommonEvent.ControlClicked.SHARE, currentPlayableItem.value?.originalAsset)
 
     fun onLanguageClick() = sendUsedPlayerControlsEvent("language", currentPlayableItem.value?.originalAsset)
 
@@ -1599,7 +1599,7 @@ class PlaybackViewModel @Inject constructor(
             else -> Unit
         }
         sendUsedPlayerControlsEvent(
-            if (isFromLanguageSheet) "language" else "settings",
+            if (isFromLanguageSheet) "language" else JVPlayerCommonEvent.ControlClicked.SETTINGS,
             currentPlayableItem.value?.originalAsset,
             option.valueSelected,
         )
