@@ -339,7 +339,7 @@ class JVHomeTraysViewModel(
      * already cached is filled at once.
      */
     fun getContent(trayModel: TrayModelItem) {
-        if (trayModel.railType == "ContinueWatchRail") {
+        if (trayModel.railType == RailType.CW_RAIL) {
             if (contentMap.containsKey(trayModel.id)) {
                 trayModel.listAssetFlow.value =
                     NonPagingListState.Success(contentMap[trayModel.id] ?: emptyList())
