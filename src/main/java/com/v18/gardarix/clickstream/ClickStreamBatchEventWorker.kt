@@ -42,7 +42,7 @@ class ClickStreamBatchEventWorker(context: Context, workerParameters: WorkerPara
         val updatedCSTrackRequest = mutableListOf<CSTrackRequest>()
 
         val updatedBatchRequest = mutableListOf<ClickStreamEvent>()
-        val baseURL = inputData.getString("baseUrl").orEmpty()
+        val baseURL = inputData.getString(ClickStreamConstants.BASE_URL).orEmpty()
         withContext(Dispatchers.IO) {
             val batchRequest = clickStreamRepository.getLastEvents(batchSize)
             Logger.d(TAG, "doWork: batchRequest $batchRequest")

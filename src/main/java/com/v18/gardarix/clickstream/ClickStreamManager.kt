@@ -181,9 +181,9 @@ class ClickStreamManager private constructor(
         val workData = Data.Builder()
             .putAll(
                 mapOf(
-                    "baseUrl" to clickStreamConfig.baseUrl,
-                    "batch_size" to clickStreamConfig.batchLimit,
-                    "retry_backoff_enabled" to clickStreamConfig.retryBackoffEnabled,
+                    ClickStreamConstants.BASE_URL to clickStreamConfig.baseUrl,
+                    ClickStreamConstants.BATCH_SIZE_KEY to clickStreamConfig.batchLimit,
+                    ClickStreamConstants.RETRY_BACKOFF_ENABLED_KEY to clickStreamConfig.retryBackoffEnabled,
                     "deviceId" to deviceId,
                     "flush" to flush
                 )
