@@ -17,8 +17,7 @@ object Constant {
     const val WATCHPARTY_WEB_LINK:String = "watch-party/?"
 
     /**
-     * Matches the file name that PreferenceModule passes to EncryptedSharedPreferences as a
-     * literal.
+     * The file name that PreferenceModule passes to EncryptedSharedPreferences.
      */
     const val SHARED_PREFERENCE_NAME = "lorlaNia_encrypted_prefs"
     const val SHARE = "share"

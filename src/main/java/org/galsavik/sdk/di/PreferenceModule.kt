@@ -11,6 +11,7 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
+import org.galsavik.sdk.constant.Constant
 import org.galsavik.sdk.utils.preferences.PreferenceHelper
 import org.galsavik.sdk.utils.preferences.PreferenceHelperImpl
 
@@ -38,9 +39,8 @@ class PreferenceModule {
         context: Context,
         @LorlaNiaSharePreference masterKey: MasterKey
     ): SharedPreferences {
-        // This file name matches Constant.SHARED_PREFERENCE_NAME.
         return EncryptedSharedPreferences.create(
-            context, "lorlaNia_encrypted_prefs",
+            context, Constant.SHARED_PREFERENCE_NAME,
             masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
             EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
