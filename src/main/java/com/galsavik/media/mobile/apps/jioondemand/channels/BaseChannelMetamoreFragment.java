@@ -114,7 +114,7 @@ public abstract class BaseChannelMetamoreFragment extends BaseFragment implement
                     // The channel request is a POST whose body carries only the channel id, not
                     // the page number.
                     String channelUrl = ApplicationURL.getAPIUrl(String.format("%s",
-                            "apis/common/v2.6/getchannelshows/get"));
+                            ApplicationURL.CHANNEL_METAMORE_LIST_URL));
                     ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2()
                             .servicePost(BaseChannelMetamoreFragment.this, _channelMetamoreProcessor, channelUrl,
                                     requestBuilder.getRequestObject());

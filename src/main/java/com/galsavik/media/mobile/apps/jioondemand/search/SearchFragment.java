@@ -430,7 +430,7 @@ public class SearchFragment extends BaseFragment implements
 
             ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2()
                     .servicePost(_webServiceResponseListener, new SearchSuggestionVO(),
-                            String.format("%s%s", ApplicationURL.BASE_API_URL, "apis/common/v2.6/search/auto"),
+                            String.format("%s%s", ApplicationURL.BASE_API_URL, ApplicationURL.SEARCH_SUGGESTION_URL),
                             jsonObject);
         }
     }
@@ -460,7 +460,7 @@ public class SearchFragment extends BaseFragment implements
                         .servicePost(this,
                                 new SearchDataListProcessor(),
                                 String.format("%s%s", ApplicationURL.BASE_API_URL,
-                                        "apis/common/v2.6/search/search"), jsonObject);
+                                        ApplicationURL.SEARCH_RESULT_URL), jsonObject);
             }
         } catch (JSONException ex) {
             ex.printStackTrace();

@@ -753,7 +753,7 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
                 callHomeWebService();
                 return;
             }
-            String url = ApplicationURL.getAPIUrl(String.format("%s", "apis/common/v2.6/userrecommendation/get"));
+            String url = ApplicationURL.getAPIUrl(String.format("%s", ApplicationURL.RECOMMENDATION_URL));
             ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2()
                     .servicePost(this, _recommendationListProcessor, url, requestBuilder.getRequestObject());
         }

@@ -304,7 +304,7 @@ public class MetadataHyperlinkfragment extends BaseFragment
                     requestObject = new JSONObject();
                     // The search body is a JSON object whose only key, "q", holds the query.
                     requestObject.put("q", (query));
-                    ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2().servicePost(this, new SearchDataListProcessor(), String.format("%s%s", ApplicationURL.BASE_API_URL, "apis/common/v2.6/search/search"), requestObject);
+                    ApplicationController.getInstance().getExternalServices().getWebServicesManagerV2().servicePost(this, new SearchDataListProcessor(), String.format("%s%s", ApplicationURL.BASE_API_URL, ApplicationURL.SEARCH_RESULT_URL), requestObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
