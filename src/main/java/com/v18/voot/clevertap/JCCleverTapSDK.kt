@@ -31,7 +31,7 @@ class JCCleverTapSDK @Inject constructor(
 
     override fun createDefaultChannels(recreate: Boolean) {
         // Notification channels exist only from API 26; below that nothing is created.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             configProvider.provide().forEach {
                 // Android keeps an existing channel's importance and sound once created, so
                 // changed settings only apply after deleting and recreating the channel.

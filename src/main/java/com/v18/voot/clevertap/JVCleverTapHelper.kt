@@ -16,22 +16,22 @@ class JVCleverTapHelper @Inject constructor(
      * rating-template clicks are reported and nothing is cancelled.
      */
     fun onNewIntent(intent: Intent) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             cleverTap.pushNotificationClickedEvent(intent.extras)
         }
 
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             val extras = intent.extras
             if (extras != null && extras.getString(CT_PUSH_TEMPLATE_ID_KEY) == CT_PUSH_TEMPLATE_RATING) {
                 cleverTap.pushNotificationClickedEvent(intent.extras)
             }
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             dismissNotification(intent)
         }
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             dismissCustomPushTemplateNotification(intent)
         }
     }

@@ -30,7 +30,7 @@ internal class AudioFocusWrapper(
 			.setUsage(AudioAttributes.USAGE_MEDIA)
 			.setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
 			.build()
-		return if (Build.VERSION.SDK_INT >= 26) {
+		return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			focusRequest =
 				AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(audioAttributes)
 					.setWillPauseWhenDucked(true).setOnAudioFocusChangeListener(this).build()
@@ -48,7 +48,7 @@ internal class AudioFocusWrapper(
 	}
 
 	fun abandonFocus() {
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			// Does nothing on API 26+ if requestFocus never built a request.
 			focusRequest?.let {
 				audioManager?.abandonAudioFocusRequest(it)

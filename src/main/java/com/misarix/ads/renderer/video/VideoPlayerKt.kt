@@ -212,7 +212,7 @@ internal fun VideoPlayer(
             factory = { ctx ->
                 ScalableVideoView(ctx).apply {
                     // This request is only set on API 26 and above.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // Keep the view from requesting audio focus by itself
                         setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE)
                     }

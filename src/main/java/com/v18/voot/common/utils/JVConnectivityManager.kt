@@ -96,7 +96,7 @@ object JVConnectivityManager {
      * network gives false.
      */
     fun ConnectivityManager.currentNetworkState(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val nw = activeNetwork
             val actNw = getNetworkCapabilities(nw)
             actNw?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false

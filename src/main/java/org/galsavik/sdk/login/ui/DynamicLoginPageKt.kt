@@ -97,7 +97,7 @@ fun DynamicLoginPage(
                 backgroundBlurRadius,
                 {
                     // blur() only works from API 31; older devices dim the background instead
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         it.background(watchPartyBackground).alpha(0.1f)
                     } else {
                         it.blur(15.dp)
@@ -106,7 +106,7 @@ fun DynamicLoginPage(
                 {
                     // Undoes the first lambda: a transparent background at full alpha below API
                     // 31, or a zero-radius blur from API 31.
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         it.background(Color.Transparent).alpha(1f)
                     } else {
                         it.blur(0.dp)

@@ -143,7 +143,7 @@ class DefaultAudioWrapper(
     override fun abandonAudioFocus() {
         audioManager?.let {
             // API level 26 is Build.VERSION_CODES.O.
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 audioFocusRequest?.let { request ->
                     it.abandonAudioFocusRequest(request)
                     audioFocusRequest = null

@@ -526,19 +526,19 @@ class ExoPlayerPlayback(
     override fun onPause(owner: LifecycleOwner) {
         // Up to API 23 the player lives between onResume and onPause. From API 24 it lives between
         // onStart and onStop, because a paused activity can still be visible in multi-window mode.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             release()
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             prepare()
         }
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             prepare()
         }
 
@@ -558,7 +558,7 @@ class ExoPlayerPlayback(
 
     override fun onStop(owner: LifecycleOwner) {
         progressJob?.cancel()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             release()
         }
     }

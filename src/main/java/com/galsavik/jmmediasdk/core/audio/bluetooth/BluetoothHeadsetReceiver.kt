@@ -47,7 +47,7 @@ internal class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceive
             val targetSdkVersion = context.applicationInfo.targetSdkVersion
             // Above API 30 with a target above 30, BLUETOOTH_CONNECT governs connections.
             // Otherwise the legacy BLUETOOTH permission is the one granted.
-            if (targetSdkVersion > 30 && Build.VERSION.SDK_INT > 30) {
+            if (targetSdkVersion > Build.VERSION_CODES.R && Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 hasPermissions = context.checkPermission(Manifest.permission.BLUETOOTH_CONNECT, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED
             } else {
                 hasPermissions = context.checkPermission(Manifest.permission.BLUETOOTH, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED

@@ -16,7 +16,7 @@ public class SDCardManager {
     SDCardManager(Context context, String externalAssetsPath, String applicationName) {
         __externalAssetsPath = externalAssetsPath;
         // getExternalFilesDirs exists only from API 19; older devices keep the path passed in.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             String sdcardLocation = getSDCardPath(context, applicationName);
             if (sdcardLocation != null) {
                 __externalAssetsPath = sdcardLocation;

@@ -132,7 +132,7 @@ public abstract class BaseKidsUiActivity extends BaseKidsActivity implements Vie
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void setupStatusBar() {
 
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             // clear FLAG_TRANSLUCENT_STATUS flag:
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -268,7 +268,7 @@ public class JioVodApplication extends CinemaBaseApplication {
                         // The network monitor is registered only on API 24 and above.
                         // onTerminate() unregisters it under the same condition, so the two stay
                         // paired.
-                        if(Build.VERSION.SDK_INT > 23) {
+                        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                             AppComponent.getInstance().getNetworkMonitor().register(JioVodApplication.this.getApplicationContext());
                         }
 
@@ -305,7 +305,7 @@ public class JioVodApplication extends CinemaBaseApplication {
 
     public void initDeviceCapabilities() {
         // Below API 19 the capability check is never run and sdkSupported stays false.
-        if(android.os.Build.VERSION.SDK_INT >= 19) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             DeviceCapabilityChecker.detect();
             sdkSupported = DeviceCapabilityChecker.isSupported();
         } else {
@@ -469,7 +469,7 @@ public class JioVodApplication extends CinemaBaseApplication {
     public void onTerminate() {
         super.onTerminate();
 
-        if(Build.VERSION.SDK_INT > 23) {
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             AppComponent.getInstance().getNetworkMonitor().unregister(this);
         }
     }

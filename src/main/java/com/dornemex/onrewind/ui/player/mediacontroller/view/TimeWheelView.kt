@@ -454,7 +454,7 @@ class TimeWheelView @JvmOverloads constructor(
         val endX = centerX + arcRadius
         val startX = endX - timelineWidth
         periodDividerPaint.color = periodDividerColor
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             canvas.drawLine(startX, centerY, endX, centerY, periodDividerPaint)
         } else {
             var curX = startX
@@ -1235,7 +1235,7 @@ class TimeWheelView @JvmOverloads constructor(
             color = periodDividerColor
             style = Paint.Style.STROKE
             strokeWidth = periodDividerDashHeight
-            if (Build.VERSION.SDK_INT >= 28) pathEffect = DashPathEffect(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) pathEffect = DashPathEffect(
                 floatArrayOf(
                     periodDividerDashWidth,
                     periodDividerGapWidth

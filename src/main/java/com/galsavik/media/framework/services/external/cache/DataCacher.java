@@ -86,7 +86,7 @@ class DataCacher {
 
         // From API 11 onward, execute() runs tasks one at a time, so the thread pool lets several
         // cache reads run together. Below 11, executeOnExecutor does not exist.
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             _task = new LoadData().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         else {
             _task = new LoadData().execute();

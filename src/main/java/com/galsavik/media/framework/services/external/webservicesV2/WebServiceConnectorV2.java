@@ -40,7 +40,7 @@ final class WebServiceConnectorV2 {
 			IRefreshSSO refreshSSO) {
 		// executeOnExecutor exists only from API 11. Older versions fall back to the default
 		// AsyncTask executor.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			_task = new FetchDataFromServer(refreshSSO).executeOnExecutor(
 					QueManager.getWebservicesExecuter(), serviceRequestInfo);
 		} else {

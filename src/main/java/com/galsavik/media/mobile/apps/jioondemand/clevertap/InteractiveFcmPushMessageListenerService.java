@@ -257,7 +257,7 @@ public class InteractiveFcmPushMessageListenerService extends FirebaseMessagingS
                                     .setTicker(title)
                                     .setDefaults(Notification.DEFAULT_ALL);
 
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 String badgeIcon = extras.getString("wzrk_bi", null);
                                 if (badgeIcon != null) {
                                     try {

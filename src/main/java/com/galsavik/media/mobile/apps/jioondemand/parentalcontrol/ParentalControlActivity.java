@@ -55,16 +55,16 @@ public class ParentalControlActivity extends BaseActivity implements View.OnClic
 
     public void applyStatusBarColor() {
         // The colour is set only from API 21 on, and both theme branches use the same colour.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
             if (new ThemeUtil(this).getTheme() == ThemeUtil.ThemeStyles.BLACK.getCode()) {
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     window.setStatusBarColor(ContextCompat.getColor(this, 2131099797));
             } else {
-                if (Build.VERSION.SDK_INT >= 21)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     window.setStatusBarColor(ContextCompat.getColor(this, 2131099797));
             }
         }

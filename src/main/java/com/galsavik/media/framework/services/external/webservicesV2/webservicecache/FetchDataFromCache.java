@@ -37,7 +37,7 @@ class FetchDataFromCache extends CacheConnector {
         this._serviceRequestInfo = serviceRequestInfo;
         // API 11 and above run on the shared local-cache executor. Older versions use AsyncTask's
         // default execute().
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             _task = new CacheManagerServiceReadResponse().executeOnExecutor(QueManager.getLocalCacheExecuter(), _serviceRequestInfo);
         } else {
             _task = new CacheManagerServiceReadResponse().execute(_serviceRequestInfo);

@@ -38,7 +38,7 @@ public class SaveDataToCacheConnector extends CacheConnector {
         }
         CacheVO cacheVO = new CacheVO(key, serviceRequestInfo.getData());
         // Uses the same executor and API split as the cache read.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             _task = new CacheManagerServiceSaveResponse().executeOnExecutor(QueManager.getLocalCacheExecuter(), cacheVO);
         } else {
             _task = new CacheManagerServiceSaveResponse().execute(cacheVO);

@@ -84,7 +84,7 @@ public class DownloadQualityChooserActivity extends BaseActivity implements View
   @TargetApi(21)
   public void applyStatusBarStyle() {
     // Applies the status bar color above API level 19
-    if (Build.VERSION.SDK_INT <= 19) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
       return;
     }
     Window window = this.getWindow();

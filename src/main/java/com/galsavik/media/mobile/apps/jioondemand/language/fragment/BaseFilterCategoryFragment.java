@@ -102,7 +102,7 @@ public abstract class BaseFilterCategoryFragment extends DialogFragment implemen
     public void setStatusBarColor() {
         // Runs only above API 19. The translucent-status flag has to be cleared and bar-background
         // drawing enabled for setStatusBarColor to take effect.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             Window window = getDialog().getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

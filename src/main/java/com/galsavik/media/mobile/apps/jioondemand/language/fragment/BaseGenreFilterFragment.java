@@ -78,7 +78,7 @@ public class BaseGenreFilterFragment extends DialogFragment implements View.OnCl
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void setStatusBarColor() {
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             Window window = getDialog().getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

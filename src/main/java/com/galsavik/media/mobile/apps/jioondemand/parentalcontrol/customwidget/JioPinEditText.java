@@ -81,7 +81,7 @@ public class JioPinEditText extends ViewGroup
         this.digitTextSize = obtainStyledAttributes.getDimensionPixelSize(8, (int)TypedValue.applyDimension(1, 20.0f, displayMetrics));
         this.accentWidth = obtainStyledAttributes.getDimensionPixelSize(2, (int)TypedValue.applyDimension(1, 3.0f, displayMetrics));
         // Below API 21 elevation stays 0, which also drops its padding from measure and layout.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.digitElevation = obtainStyledAttributes.getDimensionPixelSize(4, 0);
         }
         final Resources.Theme theme = this.getContext().getTheme();
@@ -309,7 +309,7 @@ public class JioPinEditText extends ViewGroup
             digitView.setTextColor(this.digitTextColor);
             digitView.setTextSize(0, (float)this.digitTextSize);
             digitView.setGravity(17);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 digitView.setElevation((float)this.digitElevation);
             }
             this.addView((View)digitView);
