@@ -10,38 +10,34 @@ class HbsMatchcastInteractor(
     suspend fun getTeamWatchMatch(api: HbsApi, teamId: String): List<MatchEntity> {
         // A null matches list gives an empty result and no getAllWatches call.
         val matches = api.getTeamsWatches(teamId).matches.orEmpty()
-        val r = matches.map {
+        return matches.map {
             val matchBroadcasts = api.getAllWatches().broadcasts
             // Every match gets only the first broadcast; null or empty broadcasts pass null.
             matchMapper.mapHbsMatch(it, matchBroadcasts?.firstOrNull())
         }
-        return r
     }
 
     suspend fun getRoundWatchMatch(api: HbsApi, roundId: String): List<MatchEntity> {
         val matches = api.getRoundsWatches(roundId).matches.orEmpty()
-        val r = matches.map {
+        return matches.map {
             val matchBroadcasts = api.getAllWatches().broadcasts
             matchMapper.mapHbsMatch(it, matchBroadcasts?.firstOrNull())
         }
-        return r
     }
 
     suspend fun getGroupWatchMatch(api: HbsApi, groupId: String): List<MatchEntity> {
         val matches = api.getGroupsWatches(groupId).matches.orEmpty()
-        val r = matches.map {
+        return matches.map {
             // Broadcasts come from the group's own endpoint, not getAllWatches.
             val matchBroadcasts = api.getGroupsWatchesBroadcast(groupId).broadcasts
             matchMapper.mapHbsMatch(it, matchBroadcasts?.firstOrNull())
         }
-        return r
     }
 
     suspend fun getMatchWatch(api: HbsApi, matchId: String): List<MatchEntity> {
         val matches = api.getMatchInfo(matchId)
         val broadcasts = api.getMatchWatchesBroadcast(matchId).broadcasts
         // Always a one-element list, the same shape as the other lookups.
-        val r = listOf(matchMapper.mapHbsMatch(match = matches, videoMatch = broadcasts?.firstOrNull()))
-        return r
+        return listOf(matchMapper.mapHbsMatch(match = matches, videoMatch = broadcasts?.firstOrNull()))
     }
 }
