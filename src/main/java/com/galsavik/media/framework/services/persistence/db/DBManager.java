@@ -66,7 +66,6 @@ public final class DBManager {
 	}
 
     public synchronized ISelectCommand fillData(String query, ISelectCommand commandImplementation) {
-        ISelectCommand temp = this._dbhelper.fillData(query, commandImplementation);
-        return temp;
+        return this._dbhelper.fillData(query, commandImplementation);
     }
 }
