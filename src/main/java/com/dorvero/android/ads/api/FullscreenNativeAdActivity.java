@@ -404,7 +404,7 @@ public class FullscreenNativeAdActivity extends Activity{
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                     screenWidth = displayMetrics.widthPixels;
-                    double pxHeight = (double) screenWidth / (double) 1.91;
+                    double pxHeight = (double) screenWidth / 1.91;
                     if (mediaLayout != null) {
                         mediaLayout.getLayoutParams().height = (int) pxHeight;
                         mediaLayout.requestLayout();

@@ -696,8 +696,8 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                         // season last requested, that season's page is requested; since the stored
                         // season starts at 0, any season above 0 triggers one request.
                         if (baseData != null && baseData.getItems() != null && baseData.getItems().get(0) != null) {
-                            int season = ((Item) baseData.getItems().get(0)).getSeason();
-                            episodeId = ((Item) baseData.getItems().get(0)).getContentId();
+                            int season = baseData.getItems().get(0).getSeason();
+                            episodeId = baseData.getItems().get(0).getContentId();
                             if (isSeason){
                                 if (season != this.season) {
                                     getMetaMoreSeasonData(season);
@@ -708,7 +708,7 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                         // id set from the rights response.
                         contentId = metaMore.getData().contentId;
                     } else if (metaMore.getData().getData() != null) {
-                        metaMore.setBaseData((BaseData) metaMore.getData().getData().get(0));
+                        metaMore.setBaseData(metaMore.getData().getData().get(0));
                     } else if (metaMore.getData().getItems() != null) {
                         // A plain item list is wrapped in a BaseData so the code below reads every
                         // layout the same way.
@@ -790,7 +790,7 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                 if (moreLikeRecommendation != null && moreLikeRecommendation.getData() != null && moreLikeRecommendation.getData().size() > 0) {
                     // Only the first recommendation block is used; its algorithm and source names
                     // are kept for analytics.
-                    BaseData baseData = (BaseData) moreLikeRecommendation.getData().get(0);
+                    BaseData baseData = moreLikeRecommendation.getData().get(0);
                     if (baseData != null) {
                         AnalyticsUtils.algoName = baseData.getAlgoname();
                         AnalyticsUtils.repoSource = baseData.getRecoSource();

@@ -1484,7 +1484,7 @@ public class TopViewFragment extends BaseFragment
             boolean isPresent = false;
 
             if (playerViewModel.getTrackHashMap() != null) {
-                LinkedHashMap<String, List<OptionData>> hashMap = (LinkedHashMap<String, List<OptionData>>) playerViewModel
+                LinkedHashMap<String, List<OptionData>> hashMap = playerViewModel
                         .getTrackHashMap()
                         .getValue();
                 if (hashMap != null) {
@@ -1626,7 +1626,7 @@ public class TopViewFragment extends BaseFragment
                 MetaMoreV2Data data = metaMore.data;
                 subtitle = data.subtitle;
                 if (data.getItems() != null && data.getItems().size() > 0) {
-                    ((Item) data.getItems().get(0)).getName();
+                    data.getItems().get(0).getName();
                 }
                 if (binding != null) {
                     binding.txtContentSubtitle.setText(subtitle);
@@ -2784,7 +2784,7 @@ public class TopViewFragment extends BaseFragment
 
             // The x-ray invoked event goes to both types only when xtras data has entries.
             if (playerViewModel != null && playerData.isXray()) {
-                XtrasData xtrasData = (XtrasData) playerViewModel.getLiveXtrasData().getValue();
+                XtrasData xtrasData = playerViewModel.getLiveXtrasData().getValue();
                 if (xtrasData != null) {
                     List<Data> dataList = xtrasData.getData();
                     if (dataList != null && dataList.size() > 0) {
