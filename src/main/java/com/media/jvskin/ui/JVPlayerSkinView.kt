@@ -223,7 +223,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
     private var mMultiCamPortraitList: List<MultiCamItem> = emptyList()
 
-    private var backToMainCamDisplayTime: Long = 2500
+    private var backToMainCamDisplayTime: Long = BACK_TO_MAIN_CAM_DISPLAY_TIME
 
     private var isFirstTimeBackToMainCamVisible: Boolean = false
 
@@ -1468,7 +1468,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         mHandler.removeCallbacks(hideLanguageRunnable)
                         mHandler.postDelayed(
                             hideLanguageRunnable,
-                            mSkinConfig?.languageChipsDisplayDuration ?: 5000L
+                            mSkinConfig?.languageChipsDisplayDuration ?: LANGUAGE_CHIPS_DISPLAY_TIME
                         )
                     }
                     MotionEvent.ACTION_MOVE -> {
@@ -1486,7 +1486,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                 mHandler.removeCallbacks(hideLanguageRunnable)
                 mHandler.postDelayed(
                     hideLanguageRunnable,
-                    mSkinConfig?.languageChipsDisplayDuration ?: 5000L
+                    mSkinConfig?.languageChipsDisplayDuration ?: LANGUAGE_CHIPS_DISPLAY_TIME
                 )
             }
 
@@ -2296,7 +2296,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     // gives 2500, 0 gives 2500, and 3000 gives 3000.
                     backToMainCamDisplayTime = mSkinConfig?.playerControlDismissDuration.let {
                         if (it?.toInt() == 0) null else it
-                    } ?: 2500L
+                    } ?: BACK_TO_MAIN_CAM_DISPLAY_TIME
                 }
             }
         } else {
@@ -2571,7 +2571,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                             null
                         } else
                             it
-                    } ?: 2500L
+                    } ?: PLAYER_CONTROLS_DISPLAY_TIME
                     mHandler.postDelayed(autoHideBottomControls, seconds)
                 } else {
                     mSkinConfig?.let {
@@ -3022,7 +3022,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             if (isLocked) {
                 150L    // Duration of animation
             } else {
-                300L    // Duration of animation
+                PLAYER_CONTROL_TRANSITION_DURATION    // Duration of animation
             }
         } else {
             0L      // Duration of animation
@@ -3289,21 +3289,21 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     }
                 }
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                         // Always true here, since this animator is only built in the start branch.
                         if (start) pbNextEpisode.progress = 0
                         Logger.d(TAG, "startOrEndNextEpisodeTimer: onEnd")
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         Logger.d(TAG, "startOrEndNextEpisodeTimer: onEnd")
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
 
@@ -3361,7 +3361,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                     }
                 }
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                         // Below API 31 the bar uses the next-episode drawable while counting down.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             pbGoLiveTimer.progressDrawable =
@@ -3374,7 +3374,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         Logger.d(TAG, "startOrStopGoLiveTimer: onEnd")
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // onAnimationEnd also runs after cancel(), so the go-live drawable is
                         // restored however the countdown stops.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -3384,11 +3384,11 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
                         Logger.d(TAG, "startOrStopGoLiveTimer: onEnd")
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
 
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
 
                     }
 
@@ -4282,7 +4282,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
 
     fun updateControlsTimeout(autoHideTime: Long) = updatePlayerControlsAutoHideTimeout(autoHideTime, true, true)
 
-    fun hidePlayerController() = showOrHideAllControls(null, 2500L, "ref_user_touch", false)
+    fun hidePlayerController() = showOrHideAllControls(null, HIDE_ALL_VIEWS_DELAY, "ref_user_touch", false)
 
     fun disableRewindButton() {
         ivRewind.alpha = 0.4f
@@ -4734,7 +4734,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         Logger.d(TAG, "onAllEpisodesStateChange: tvAllEpisodesLayout.isVisible $setVisible ${allEnabledIcons.joinToString { it.name + " " }} ")
     }
 
-    override fun onAnimationUpdate(p0: ValueAnimator) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
     }
 
     override fun onAssetLoaded(videoItem: VideoItem, isPreRollAdAvailable: Boolean) {
@@ -4747,7 +4747,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
         isFirstTimeBackToMainCamVisible = true
         // Back-to-main-cam stays up for the controls' dismiss time plus its own dismiss duration
         backToMainCamDisplayTime = (mSkinConfig?.playerControlDismissDuration?.takeUnless { it.toInt() == 0 }
-            ?: 2500L) + (mSkinConfig?.backToMainCamDismissDuration ?: 0L)
+            ?: HIDE_ALL_VIEWS_DELAY) + (mSkinConfig?.backToMainCamDismissDuration ?: 0L)
         showPlayerControlsInvokedByUserCount = 0
         mIsPreRollAdAvailable = isPreRollAdAvailable
         mIsLanguageChipsShown = false
@@ -4851,7 +4851,7 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             if (videoItem.isKeyMomentAsset) {
                 pbGoLiveTimer.progress = 100
                 showOrHideGoLiveMarker(true, true)
-                startGoLiveInitialDisplayTimer(mSkinConfig?.playerKeyMomentGoBackDismissDurationMs ?: 4000L)
+                startGoLiveInitialDisplayTimer(mSkinConfig?.playerKeyMomentGoBackDismissDurationMs ?: GO_LIVE_INITIAL_DISPLAY_TIME_FOR_KM)
             }
             tvNextEpisode.text = mSkinConfig?.engagementLabels?.nextEpisodeText ?: "Next Episode"
             tvAllEpisodes.text = mSkinConfig?.engagementLabels?.episodesText ?: "Episodes"
@@ -5866,27 +5866,27 @@ class JVPlayerSkinView : FrameLayout, ValueAnimator.AnimatorUpdateListener,
             var onSeekBarMoveX = false
             var onSeekBarMoveY = false
             var seekLongPress = false
-            seekBar.setOnTouchListener { p0, p1 ->
-                when (p1?.action) {
+            seekBar.setOnTouchListener { view, event ->
+                when (event?.action) {
                     MotionEvent.ACTION_DOWN -> {
                         seekBar.parent.requestDisallowInterceptTouchEvent(true)
-                        seekBarStartX = p1.x
-                        seekBarStartTouchX = p0.x
+                        seekBarStartX = event.x
+                        seekBarStartTouchX = view.x
                     }
 
                     MotionEvent.ACTION_MOVE -> {
-                        val distance = p1.x - seekBarStartX
+                        val distance = event.x - seekBarStartX
                         // A move counts only after 35 px of horizontal travel from the down point.
                         // It is compared against the touch's y coordinate within the bar.
-                        if (abs(distance) >= 35 && abs(distance) > abs(p1.y)) {
+                        if (abs(distance) >= 35 && abs(distance) > abs(event.y)) {
                             onSeekBarMoveX = true
                             onSeekBarMoveY = true
                         }
-                        if (abs(distance) >= 35 && abs(distance) <= abs(p1.y)) {
+                        if (abs(distance) >= 35 && abs(distance) <= abs(event.y)) {
                             onSeekBarMoveY = true
                         }
                         if (onSeekBarMoveX && !onSeekBarMoveY) {
-                            val newTouchX = p0.x
+                            val newTouchX = view.x
                             seekBar.progress += (newTouchX - seekBarStartTouchX).toInt()
                             seekBarStartTouchX = newTouchX
                             val currentSeekPosition = (seekBar.progress / 100f * seekBar.duration).toInt()

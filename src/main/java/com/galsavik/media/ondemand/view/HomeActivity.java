@@ -132,6 +132,7 @@ import com.galsavik.media.ondemand.settings.ParentalPreference;
 import com.galsavik.media.ondemand.utils.AdsCommonUtils;
 import com.galsavik.media.ondemand.utils.AnalyticsUtils;
 import com.galsavik.media.ondemand.utils.ApplicationLogger;
+import com.galsavik.media.ondemand.utils.DeviceUtil;
 import com.galsavik.media.ondemand.utils.DownloadUtils;
 import com.galsavik.media.ondemand.utils.NetworkUtils;
 import com.galsavik.media.ondemand.utils.Utilities;
@@ -1399,9 +1400,9 @@ public class HomeActivity extends BaseActivity
                     Fragment fragment = new SeeMoreFragment();
                     Bundle bundle = new Bundle();
                     // see-all paths carry the title in segment 2 and the row id in segment 3.
-                    String id2 = segments[3];
+                    String rowId = segments[3];
                     String toolBarTitle = segments[2];
-                    bundle.putString("rowId", id2);
+                    bundle.putString("rowId", rowId);
                     bundle.putString("toolBarTitle", toolBarTitle);
                     fragment.setArguments(bundle);
                     replaceFragment(fragment, true, false);
@@ -2057,12 +2058,12 @@ public class HomeActivity extends BaseActivity
         startPlayerPanel(item);
     }
 
-    public final void openPlayerFromDeepLink(String id2, String playlistId, String defaultAudioLanguage, boolean isPlaylist, String type2) {
+    public final void openPlayerFromDeepLink(String contentId, String playlistId, String defaultAudioLanguage, boolean isPlaylist, String contentType) {
         BaseItem item = new BaseItem();
-        item.setContentId(id2);
-        // type2 must be a decimal integer; parseInt throws NumberFormatException on null or text
+        item.setContentId(contentId);
+        // contentType must be a decimal integer; parseInt throws NumberFormatException on null or text
         // before anything opens.
-        item.setContentType(getContentTypeName(Integer.parseInt(type2)));
+        item.setContentType(getContentTypeName(Integer.parseInt(contentType)));
         item.setLayoutId(0);
         item.setPlayList(isPlaylist);
         item.setPlayListId(playlistId);
@@ -2079,10 +2080,10 @@ public class HomeActivity extends BaseActivity
                 ConfigurationData c = ConfigurationData.getInstance();
                 fragment = new HomeFragment();
                 currentSectionName = "Home";
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("homeId", c.getHomeId());
-                bundle2.putInt("section", 0);
-                fragment.setArguments(bundle2);
+                Bundle homeArguments = new Bundle();
+                homeArguments.putInt("homeId", c.getHomeId());
+                homeArguments.putInt("section", 0);
+                fragment.setArguments(homeArguments);
                 updateFragment(fragment, false, getString(R.string.app_name));
             }
         } catch (Exception e) {
@@ -2471,8 +2472,8 @@ public class HomeActivity extends BaseActivity
 
     @Override
     public void showUpdateDialog(AppUpdateManager appUpdateManager, AppUpdateInfo info, int appUpdateType) {
-        // Update type 1 uses request code 1002, any other type uses 1001.
-        int REQ_CODE = appUpdateType == 1 ? 1002 : 1001;
+        // Update type 1 uses the mandatory request code, any other type the optional one.
+        int REQ_CODE = appUpdateType == 1 ? DeviceUtil.REQUEST_CODE_IN_APP_UPDATE_MANDATORY : DeviceUtil.REQUEST_CODE_IN_APP_UPDATE;
         try {
             appUpdateManager.startUpdateFlowForResult(info, appUpdateType, this, REQ_CODE);
         } catch (IntentSender.SendIntentException e) {
@@ -2498,14 +2499,14 @@ public class HomeActivity extends BaseActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
+        if (requestCode == DeviceUtil.REQUEST_CODE_IN_APP_UPDATE) {
             if (resultCode == RESULT_OK) {
                 sendAppUpdateEvent("update");
 
             } else if (resultCode == RESULT_CANCELED) {
                 sendAppUpdateEvent("cancel");
             }
-        } else if (requestCode == 1002) {
+        } else if (requestCode == DeviceUtil.REQUEST_CODE_IN_APP_UPDATE_MANDATORY) {
             if (resultCode == RESULT_CANCELED) {
                 AppUpdateHelper.getInstance().resumeImmediateUpdate();
             }

@@ -1,6 +1,0 @@
-package com.gardarix.uisdk.components.cards
-
-/**
- * No-op click callback, for callers that need no click action.
- */
-private val ConstraintLayoutContentLambda2 : () -> Unit = {  }

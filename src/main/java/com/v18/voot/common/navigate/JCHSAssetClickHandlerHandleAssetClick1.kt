@@ -1,9 +1,0 @@
-package com.v18.voot.common.navigate
-
-/**
- * No-op callback; invoking it has no effect.
- */
-internal object JCHSAssetClickHandlerHandleAssetClick1 : Function0<Unit> {
-    override fun invoke() {
-    }
-}
