@@ -27,6 +27,7 @@ import com.v18.voot.AndroidKeyStoreRule
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
+import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.initialization.FeatureGatingInitializer
@@ -169,10 +170,19 @@ class WatchPartyTabFromLauncherTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         LauncherStart.online(app)
 
-        ActivityScenario.launch(JVHomeActivity::class.java).use {
+        ActivityScenario.launch(JVHomeActivity::class.java).use { scenario ->
             val card = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasTestTag("home"))
-            waitFor(150) { composeRule.onAllNodes(card).fetchSemanticsNodes().isNotEmpty() }
-            composeRule.onAllNodes(card).onFirst().performClick()
+            // The tray's loading placeholders are cards too: its one card is in once they are gone.
+            waitFor(150) { composeRule.onAllNodes(card).fetchSemanticsNodes().size == 1 }
+            // A tap that lands on a loading placeholder still in place opens nothing: tap until the launcher takes it.
+            val opened = { var asset = false; scenario.onActivity { asset = it.homeViewModel.playerState.value is JVHomeMVI.PlayerState.PlayAsset }; asset }
+            repeat(6) {
+                if (!opened()) {
+                    composeRule.onAllNodes(card).onFirst().performClick()
+                    waitFor(50) { opened() }
+                }
+            }
+            assertTrue("the home card opened no asset", opened())
             waitFor { composeRule.onAllNodes(hasText("Watch Party")).fetchSemanticsNodes().isNotEmpty() }
             composeRule.onAllNodes(hasText("Watch Party")).onFirst().performClick()
             // The tab waits for its web token, then hands the match to the party SDK as host.
