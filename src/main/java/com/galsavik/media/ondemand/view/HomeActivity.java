@@ -70,6 +70,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.galsavik.jioads.adinterfaces.JioAdError;
@@ -2472,8 +2473,8 @@ public class HomeActivity extends BaseActivity
 
     @Override
     public void showUpdateDialog(AppUpdateManager appUpdateManager, AppUpdateInfo info, int appUpdateType) {
-        // Update type 1 uses the mandatory request code, any other type the optional one.
-        int REQ_CODE = appUpdateType == 1 ? DeviceUtil.REQUEST_CODE_IN_APP_UPDATE_MANDATORY : DeviceUtil.REQUEST_CODE_IN_APP_UPDATE;
+        // An immediate update uses the mandatory request code, any other type the optional one.
+        int REQ_CODE = appUpdateType == AppUpdateType.IMMEDIATE ? DeviceUtil.REQUEST_CODE_IN_APP_UPDATE_MANDATORY : DeviceUtil.REQUEST_CODE_IN_APP_UPDATE;
         try {
             appUpdateManager.startUpdateFlowForResult(info, appUpdateType, this, REQ_CODE);
         } catch (IntentSender.SendIntentException e) {
