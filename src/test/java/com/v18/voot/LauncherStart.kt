@@ -12,6 +12,13 @@ import android.view.View
 import android.view.Window
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.v18.voot.features.home.interactions.JVHomeMVI
+import com.v18.voot.features.home.ui.JVHomeActivity
 import com.misarix.feature.gating.JVFeatureManager
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.initialization.FeatureGatingInitializer
@@ -116,6 +123,21 @@ object LauncherStart {
     }
 
     /** Moves the main looper's clock on in 100 ms steps until [done], at most [steps] times. */
+    /**
+     * Taps the first of [card] until the launcher takes its asset, and says whether it did: a tap that
+     * lands on a tray's loading placeholder still in place opens nothing.
+     */
+    fun openHomeCard(scenario: ActivityScenario<JVHomeActivity>, composeRule: ComposeTestRule, card: SemanticsMatcher): Boolean {
+        val opened = { var asset = false; scenario.onActivity { asset = it.homeViewModel.playerState.value is JVHomeMVI.PlayerState.PlayAsset }; asset }
+        repeat(6) {
+            if (!opened()) {
+                composeRule.onAllNodes(card).onFirst().performClick()
+                idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); opened() }
+            }
+        }
+        return opened()
+    }
+
     fun idleUntil(steps: Int = 300, done: () -> Boolean) {
         repeat(steps) {
             if (!done()) {

@@ -27,7 +27,6 @@ import com.v18.voot.AndroidKeyStoreRule
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
 import com.v18.voot.LauncherStart
-import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.di.InitializerEntryPoint
 import com.v18.voot.features.home.ui.JVHomeActivity
 import com.v18.voot.initialization.FeatureGatingInitializer
@@ -174,15 +173,7 @@ class WatchPartyTabFromLauncherTest {
             val card = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasTestTag("home"))
             // The tray's loading placeholders are cards too: its one card is in once they are gone.
             waitFor(150) { composeRule.onAllNodes(card).fetchSemanticsNodes().size == 1 }
-            // A tap that lands on a loading placeholder still in place opens nothing: tap until the launcher takes it.
-            val opened = { var asset = false; scenario.onActivity { asset = it.homeViewModel.playerState.value is JVHomeMVI.PlayerState.PlayAsset }; asset }
-            repeat(6) {
-                if (!opened()) {
-                    composeRule.onAllNodes(card).onFirst().performClick()
-                    waitFor(50) { opened() }
-                }
-            }
-            assertTrue("the home card opened no asset", opened())
+            assertTrue("the home card opened no asset", LauncherStart.openHomeCard(scenario, composeRule, card))
             waitFor { composeRule.onAllNodes(hasText("Watch Party")).fetchSemanticsNodes().isNotEmpty() }
             composeRule.onAllNodes(hasText("Watch Party")).onFirst().performClick()
             // The tab waits for its web token, then hands the match to the party SDK as host.

@@ -41,7 +41,6 @@ import com.jalrelix.hbswidgets.assertDrawnApart
 import com.misarix.playerskin.R
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
-import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.LauncherStart
 import com.v18.voot.common.domain.usecase.JVSessionUtils
 import com.v18.voot.di.InitializerEntryPoint
@@ -586,15 +585,7 @@ class PlayerPageTraysTest {
             // The tray's loading placeholders are cards too: its one card is in once they are gone.
             LauncherStart.idleUntil(300) { composeRule.mainClock.advanceTimeBy(100); composeRule.onAllNodes(homeCard).fetchSemanticsNodes().size == 1 }
             assertEquals(paths.toString(), 1, composeRule.onAllNodes(homeCard).fetchSemanticsNodes().size)
-            // A tap that lands on a loading placeholder still in place opens nothing: tap until the launcher takes it.
-            val opened = { var asset = false; scenario.onActivity { asset = it.homeViewModel.playerState.value is JVHomeMVI.PlayerState.PlayAsset }; asset }
-            repeat(6) {
-                if (!opened()) {
-                    composeRule.onAllNodes(homeCard).onFirst().performClick()
-                    LauncherStart.idleUntil(50) { composeRule.mainClock.advanceTimeBy(100); opened() }
-                }
-            }
-            assertTrue("the home card opened no asset: $paths", opened())
+            assertTrue("the home card opened no asset: $paths", LauncherStart.openHomeCard(scenario, composeRule, homeCard))
             check(scenario)
         }
     }
