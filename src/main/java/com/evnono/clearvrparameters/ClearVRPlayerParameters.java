@@ -548,9 +548,9 @@ public class ClearVRPlayerParameters {
             if (muteState >= -2 && muteState <= -1)
             {
                 // Example: muteState -1.2 and gain 0.5 give (-1.2 + 2) - 0.5 = 0.3, which is above
-                // 0.01, so muteState becomes 1.5. Differences of 0.01 or less leave it unchanged.
+                // 0.01, so muteState becomes -1.5. Differences of 0.01 or less leave it unchanged.
                 if ((muteState + 2) - initialAudioGain > 0.01) {
-                    muteState = initialAudioGain + 1;
+                    muteState = initialAudioGain - 2;
                 }
             } else if (muteState >= 1 && muteState <= 2) {
                 // Example: muteState 1.8 and gain 0.5 give (1.8 - 1) - 0.5 = 0.3, so muteState

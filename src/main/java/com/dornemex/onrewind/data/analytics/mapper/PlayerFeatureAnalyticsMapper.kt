@@ -62,7 +62,7 @@ class PlayerFeatureAnalyticsMapper : BaseAnalyticsMapper<PlayerInput, PlayerFeat
                     val fromProgress = progress.progress
                     // Rounded to the nearest whole value, so two close positions can end up equal.
                     val toProgress = (
-                        progress.progress.toDouble() *
+                        progress.duration.toDouble() *
                             event.progress
                         ).roundToLong()
                     // Both SeekSource values need a branch because this when produces the event.

@@ -115,8 +115,10 @@ public class KidsHomeActivity extends BaseKidHomeActivity implements AlertDialog
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // onDestroy also runs when the activity is recreated, for example on a configuration
-        // change, so the session is cleared then too.
-        SessionCleaner.clean(this);
+        // onDestroy also runs when the activity is recreated on a configuration change; the
+        // session is kept then.
+        if (!isChangingConfigurations()) {
+            SessionCleaner.clean(this);
+        }
     }
 }

@@ -156,11 +156,11 @@ public class VODSectionLayoutFactory extends MultiRecyclerViewFactory {
                 break;
             case LAYOUT_GENRE_ROW_RECYCLER:
                 cellView = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.language_cell_layout, parent, false);
+                        .inflate(R.layout.genre_cell_layout, parent, false);
                 break;
             case LAYOUT_LANGUAGE_ROW_RECYCLER:
                 cellView = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.genre_cell_layout, parent, false);
+                        .inflate(R.layout.language_cell_layout, parent, false);
                 break;
             case LAYOUT_MUSIC_VIEW_PAGER:
                 cellView = LayoutInflater.from(parent.getContext())
