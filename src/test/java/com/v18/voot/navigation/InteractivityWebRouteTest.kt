@@ -105,10 +105,14 @@ class InteractivityWebRouteTest {
             assertEquals("a1", entry.arguments?.getString("assetId"))
             viewModel = ViewModelProvider(entry)[InteractivityViewModel::class.java]
             assertEquals(InteractivityViewModel.InteractivityScreenType.WEB_SCREEN, viewModel.screenType)
-            // The page asks for a new token (jwtRefresh); the screen opened with the first one.
-            viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage"))
         }
-        runUntil("the refresh's token request") { tokenRequested() }
+        // The page asks for a new token (jwtRefresh); the screen opened with the first one. A refresh asked
+        // while the first token is still loading is dropped, so the page asks again until one is requested.
+        runUntil("the refresh's token request") {
+            tokenRequested() || false.also {
+                composeRule.runOnUiThread { viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage")) }
+            }
+        }
         runUntil("the token reply") { viewModel.getInteractivityState() is InteractivityMVI.InteractivityState.InteractivityScriptData }
         composeRule.runOnUiThread {
             val reply = viewModel.getInteractivityState() as InteractivityMVI.InteractivityState.InteractivityScriptData
