@@ -317,26 +317,38 @@ public class LoggingConfiguration {
       }
     }
 
-    // Each output entry only assigns the component file name, through the setter, so it marks the
-    // file name as overridden even when the entry carries an empty name. If one component appears
-    // in several entries, the last entry's file name is the one kept. As with levels, an
-    // unrecognised component aborts construction with a RuntimeException.
+    // toCoreProtobuf writes the file name, memory and stderr overrides of a component as separate
+    // entries, so an entry with memory or stderr set is read as that override. Any other entry is
+    // read as the file name, through the setter, so it marks the file name as overridden even when
+    // the entry carries an empty name; a memory or stderr override of false reads the same way. If
+    // one component appears in several entries, the last entry's value is the one kept. As with
+    // levels, an unrecognised component aborts construction with a RuntimeException.
     for (Core.ComponentSpecificLoggingOutput logOutput : protobuf.getOverrideLoggingOutputConfigurationList()) {
       switch (logOutput.getComponent()) {
         case LOG_COMPONENT_TM_CORE:
-          this.setCoreLogFileName(logOutput.getLogFileName());
+          if (logOutput.getLogToMemory()) this.getCoreLogToMemory(true);
+          else if (logOutput.getLogToStderr()) this.getCoreLogToStderr(true);
+          else this.setCoreLogFileName(logOutput.getLogFileName());
           break;
         case LOG_COMPONENT_NRP:
-          this.setNRPLogFileName(logOutput.getLogFileName());
+          if (logOutput.getLogToMemory()) this.getNRPLogToMemory(true);
+          else if (logOutput.getLogToStderr()) this.getNRPLogToStderr(true);
+          else this.setNRPLogFileName(logOutput.getLogFileName());
           break;
         case LOG_COMPONENT_MEDIA_FLOW:
-          this.setMFLogFileName(logOutput.getLogFileName());
+          if (logOutput.getLogToMemory()) this.setMFLogToMemory(true);
+          else if (logOutput.getLogToStderr()) this.setMFLogToStderr(true);
+          else this.setMFLogFileName(logOutput.getLogFileName());
           break;
         case LOG_COMPONENT_SDK:
-          this.setSDKLogFileName(logOutput.getLogFileName());
+          if (logOutput.getLogToMemory()) this.setSDKLogToMemory(true);
+          else if (logOutput.getLogToStderr()) this.setSDKLogToStderr(true);
+          else this.setSDKLogFileName(logOutput.getLogFileName());
           break;
         case LOG_COMPONENT_SIGMA_AUDIO:
-          this.setSigmaAudioLogFileName(logOutput.getLogFileName());
+          if (logOutput.getLogToMemory()) this.setSigmaAudioLogToMemory(true);
+          else if (logOutput.getLogToStderr()) this.setSigmaAudioLogToStderr(true);
+          else this.setSigmaAudioLogFileName(logOutput.getLogFileName());
           break;
         default:
           throw new RuntimeException(

@@ -105,4 +105,15 @@ public class ClearVRPlayerTest {
                 ClearVREventTypes.StateChangedPreparingCore, ClearVREventTypes.StateChangedCorePrepared,
                 ClearVREventTypes.StateChangedPreparingContentForPlayout), stateChanges.subList(0, 5));
     }
+
+    @Test
+    public void mutedStateStaysMutedWhenRebasedOnTheInitialGain() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ClearVRPlayerParameters parameters = new ClearVRPlayerParameters("unsigned licence".getBytes(), null, activity);
+        parameters.prepareContentParameters = new PrepareContentParameters(new ContentItem("http://127.0.0.1:9/content.json"), null);
+        parameters.muteState = -1.2f;
+        parameters.initialAudioGain = 0.5f;
+        parameters.verify();
+        assertEquals(-1.5f, parameters.muteState, 0.0001f);
+    }
 }

@@ -252,8 +252,8 @@ public class ProfileChooserActivity
 							else
 							{
 								actionCode = 4434;
+								finishWithResult(actionCode, null);
 							}
-							finishWithResult(actionCode, null);
 							DownloadListManager.selectedItem = item;
 						}
 					}

@@ -8,11 +8,14 @@ import com.dornemex.kmm.gaba.base.store.StateUiMapper
 import com.dornemex.kmm.gaba.base.store.createStoreBinder
 import com.dornemex.onrewind.data.analytics.AnalyticsManager
 import com.dornemex.onrewind.data.analytics.mapper.PlayerFeatureAnalyticsMapper
+import com.dornemex.onrewind.domain.analytics.AnalyticsEvent
 import com.dornemex.onrewind.domain.akamai.RemoteAkamaiTokenRepository
 import com.dornemex.onrewind.domain.analytics.AnalyticsEventListener
 import com.dornemex.onrewind.domain.models.event.DirectVideoConfiguration
 import com.dornemex.onrewind.domain.models.event.EventConfiguration
 import com.dornemex.onrewind.domain.models.event.PlayerData
+import com.dornemex.onrewind.domain.models.player.Progress
+import com.dornemex.onrewind.domain.models.player.SeekEvent
 import com.dornemex.onrewind.domain.models.player.Visibility
 import com.dornemex.onrewind.domain.models.player.VisibilityEvent
 import com.dornemex.onrewind.domain.repository.OnRewindEventsRepository
@@ -20,6 +23,8 @@ import com.dornemex.onrewind.domain.repository.tutorial.TutorialManager
 import com.dornemex.onrewind.domain.models.TutorialScreen
 import com.dornemex.onrewind.feature.player.mapper.EventErrorMapper
 import com.dornemex.onrewind.feature.player.mapper.EventInfoMapper
+import com.dornemex.onrewind.feature.player.model.InternalPlayerState
+import com.dornemex.onrewind.feature.player.model.SeekSource
 import com.dornemex.onrewind.feature.player.util.PreferredStreamLangRepository
 import com.dornemex.onrewind.feature.player.util.StreamSelector
 import kotlinx.coroutines.CoroutineScope
@@ -112,5 +117,16 @@ class PlayerFeatureStoreTest {
         }
         assertEquals(Visibility.Force(true), shown.observableState.videoPlayerState.visibility)
         scope.cancel()
+    }
+
+    @Test
+    fun seekbarStopTargetsTheFractionOfTheDuration() {
+        val state = PlayerFeature.initialState(configuration)
+            .copy(internalPlayerState = InternalPlayerState(progress = Progress(100, 0, 1000)))
+        val event = PlayerFeatureAnalyticsMapper().mapFrom(
+            PlayerInput.Controller.Seek.NewSeekEvent(SeekEvent.Stop(0.5), SeekSource.SEEKBAR),
+            state, state, "id", "name",
+        )
+        assertEquals(AnalyticsEvent.Seekbar.FastForward("id", "name", 100, 500), event)
     }
 }

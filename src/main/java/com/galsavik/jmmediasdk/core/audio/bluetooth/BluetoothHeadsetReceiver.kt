@@ -159,8 +159,10 @@ internal class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceive
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        // A null intent gives a null state, which matches no branch and is ignored.
-        val state = intent?.getIntExtra(BluetoothProfile.EXTRA_STATE, BluetoothProfile.STATE_DISCONNECTED)
+        // A null intent gives a null state, which matches no branch and is ignored. A link-up
+        // broadcast carries no state, so it reads as connected.
+        val state = intent?.getIntExtra(BluetoothProfile.EXTRA_STATE,
+            if (intent.action == BluetoothDevice.ACTION_ACL_CONNECTED) BluetoothProfile.STATE_CONNECTED else BluetoothProfile.STATE_DISCONNECTED)
         when (state) {
             BluetoothProfile.STATE_CONNECTING -> { Logger.d(TAG, "Bluetooth connecting... ") }
             BluetoothProfile.STATE_CONNECTED -> {

@@ -35,12 +35,13 @@ public class GridAutofitLayoutManager extends GridLayoutManager
 
     private int resolveColumnWidth(Context context, int columnWidth)
     {
-        // Positive widths pass through unchanged and are treated as pixels.
+        // Positive widths pass through unchanged and are treated as pixels; zero or negative
+        // widths take a 48 dp default.
         if (columnWidth <= 0)
         {
             columnWidth = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
-                    columnWidth,
+                    48,
                     context.getResources().getDisplayMetrics()
             );
         }

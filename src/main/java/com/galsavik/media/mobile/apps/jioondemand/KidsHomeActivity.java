@@ -116,7 +116,7 @@ public class KidsHomeActivity extends BaseKidHomeActivity implements AlertDialog
     public void onDestroy() {
         super.onDestroy();
         // onDestroy also runs when the activity is recreated on a configuration change; the
-        // session is kept then.
+        // session's leftover update package is kept then.
         if (!isChangingConfigurations()) {
             SessionCleaner.clean(this);
         }

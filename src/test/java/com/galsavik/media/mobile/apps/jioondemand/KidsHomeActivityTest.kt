@@ -6,10 +6,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.galsavik.media.android.appcommon.CinemaBaseApplication
 import com.galsavik.media.jiokids.PermissionCheckerActivity
 import com.galsavik.media.mobile.apps.jioondemand.splash.SplashScreenActivity
+import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,20 @@ class KidsHomeActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.kidsActivityContainer) is KidsHomeFragment)
         assertEquals("Kids Zone", activity.findViewById<TextView>(R.id.displayKids).text.toString())
         assertEquals("Cinema", activity.findViewById<TextView>(R.id.displayCinema).text.toString())
+    }
+
+    /** A rotation recreates the kids home; the session's downloaded update package stays until the home really closes. */
+    @Test
+    fun recreatingTheKidsHomeKeepsTheUpdatePackage() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        CinemaBaseApplication.appKey = "JIOKIDS"
+        val controller = Robolectric.buildActivity(KidsHomeActivity::class.java).setup()
+        val updatePackage = File(context.getExternalFilesDir(null), "newupdate.apk").apply { writeText("apk") }
+
+        controller.recreate()
+        assertTrue(updatePackage.exists())
+        controller.pause().stop().destroy()
+        assertFalse(updatePackage.exists())
     }
 
     /** Without a picked profile the kids home hands over to the launch screen and closes. */

@@ -256,9 +256,9 @@ class JioMediaDownloader {
 			publishProgress((long) 0);
 
 			DownloadItem item = items[0];
-			// Items without a preview image URL are returned without downloading anything, and
+			// Items without a download URL are returned without downloading anything, and
 			// their success flags are left unset here.
-			if (item.getPreviewImageURL() != null) {
+			if (item.getDownloadURL() != null) {
 				boolean isPreviewImageDownloadSuccess = true;
 				if (item.needToDownloadPreviewItem()) {
 					isPreviewImageDownloadSuccess = downloadPreviewImage(item.getPreviewImageURL(), item.getPreviewLocation());

@@ -9,7 +9,7 @@ data class Data(
     val mobile: String,
     val countryCode: String = "+91",
 
-    val password: String = "12345678",
+    val password: String,
     val profilename: String? = null,
     val firstname: String = "james",
     val gender: String = "M",

@@ -271,9 +271,6 @@ public class GenreDetailFragment extends BaseLangGenreDetailFragment
 
     @Override
     public void onFilterSelected(String dialogType, String position, String filterName) {
-        // The page resets even when the request below is skipped, whether offline or for an
-        // unchanged choice.
-        _currentPageCount = 0;
         if (dialogType.equalsIgnoreCase("TypeSelection")) {
             if (!NetworkReceiver.isOnline()) {
                 ToastUtil.showToast(getContext(), getResources().getString(R.string.noConnectionText), Toast.LENGTH_SHORT);
@@ -287,6 +284,7 @@ public class GenreDetailFragment extends BaseLangGenreDetailFragment
                     // A type change resets the languages to the default and uses the original
                     // filter id, not _filterSelected.
                     final GenreRequestBuilder genreRequestBuilder = new GenreRequestBuilder(_languageSelected, _genreSelected, _typeSelected, _orignalFilterSelectedId);
+                    _currentPageCount = 0;
                     executeWebService(genreRequestBuilder);
                     _previousTypeSelected = _typeSelected;
                     _isRequestedInitiateFromType = true;
@@ -299,6 +297,7 @@ public class GenreDetailFragment extends BaseLangGenreDetailFragment
             _filterSelected = position;
             final GenreRequestBuilder genreRequestBuilder = new GenreRequestBuilder(_languageSelected, _genreSelected, _typeSelected, _filterSelected);
             if (!_previousFilterSelected.equalsIgnoreCase(_filterSelected)) {
+                _currentPageCount = 0;
                 executeWebService(genreRequestBuilder);
                 _previousFilterSelected = _filterSelected;
                 _isRequestedInitiateFromType = false;

@@ -1,14 +1,14 @@
 package com.v18.gardarix.data.auth.datasource.request.voot
 
 /**
- * Only mobile is required. tncAcceptTime defaults to epoch milliseconds taken when the object is
+ * Only mobile and password are required. tncAcceptTime defaults to epoch milliseconds taken when the object is
  * built, not when it is sent.
  */
 data class Data(
     val email: String? = null,
     val mobile: String,
     val countryCode: String = "+91",
-    val password: String = "12345678",
+    val password: String,
     val profilename: String? = null,
     val firstname: String = "james",
     val gender: String = "M",
