@@ -109,9 +109,8 @@ class InteractivityWebRouteTest {
         // The page asks for a new token (jwtRefresh); the screen opened with the first one. A refresh asked
         // while the first token is still loading is dropped, so the page asks again until one is requested.
         runUntil("the refresh's token request") {
-            tokenRequested() || false.also {
-                composeRule.runOnUiThread { viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage")) }
-            }
+            composeRule.runOnUiThread { viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage")) }
+            tokenRequested()
         }
         runUntil("the token reply") { viewModel.getInteractivityState() is InteractivityMVI.InteractivityState.InteractivityScriptData }
         composeRule.runOnUiThread {
