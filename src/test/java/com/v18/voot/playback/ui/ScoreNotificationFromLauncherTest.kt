@@ -22,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.misarix.feature.gating.JVFeatureManager
 import com.misarix.feature.gating.providers.ld.LDConfigProvider
 import com.v18.voot.FirebaseAppRule
 import com.v18.voot.JVApplication
@@ -113,9 +114,11 @@ class ScoreNotificationFromLauncherTest {
 
         ActivityScenario.launch(JVHomeActivity::class.java).use {
             val card = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasTestTag("home"))
+            // Feature gating reads its stored or bundled flags once at start; the test's flags go in after that.
             LauncherStart.idleUntil(150) {
                 composeRule.mainClock.advanceTimeBy(100)
-                composeRule.onAllNodes(hasText("Live Now", substring = true)).fetchSemanticsNodes().isNotEmpty() &&
+                JVFeatureManager.checkAsyncInitialization().isCompleted &&
+                    composeRule.onAllNodes(hasText("Live Now", substring = true)).fetchSemanticsNodes().isNotEmpty() &&
                     composeRule.onAllNodes(card).fetchSemanticsNodes().isNotEmpty()
             }
             // The flag set turns the score notification on (its feed is asked every second).
@@ -126,7 +129,7 @@ class ScoreNotificationFromLauncherTest {
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             composeRule.onAllNodes(card).onFirst().performClick()
             var started: android.content.Intent? = null
-            LauncherStart.idleUntil(100) {
+            LauncherStart.idleUntil {
                 composeRule.mainClock.advanceTimeBy(100)
                 started = shadowOf(app).peekNextStartedService()
                 started != null
