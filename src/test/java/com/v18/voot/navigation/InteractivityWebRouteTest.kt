@@ -107,10 +107,12 @@ class InteractivityWebRouteTest {
             assertEquals(InteractivityViewModel.InteractivityScreenType.WEB_SCREEN, viewModel.screenType)
         }
         // The page asks for a new token (jwtRefresh); the screen opened with the first one. A refresh asked
-        // while the first token is still loading is dropped, so the page asks again until one is requested.
+        // while the first token is still loading is dropped, so the page asks again until one is requested;
+        // each step looks for the request before asking, so a refresh that has already gone out is not asked twice.
         runUntil("the refresh's token request") {
-            composeRule.runOnUiThread { viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage")) }
-            tokenRequested()
+            tokenRequested().also { requested ->
+                if (!requested) composeRule.runOnUiThread { viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage")) }
+            }
         }
         runUntil("the token reply") { viewModel.getInteractivityState() is InteractivityMVI.InteractivityState.InteractivityScriptData }
         composeRule.runOnUiThread {
