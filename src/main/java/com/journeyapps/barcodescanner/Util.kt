@@ -40,7 +40,7 @@ fun `ConfigurationSearch$default`(
   } else {
     hosts
   }
-  val compression: Compression? = if ((mask and 0x200) != 0) Compression.None else null
+  val compression: Compression = if ((mask and 0x200) != 0) Compression.None else Compression.Gzip
   return ConfigurationSearchImpl(
     applicationID,
     apiKey,
@@ -51,7 +51,7 @@ fun `ConfigurationSearch$default`(
     null,
     null,
     null,
-    compression!!
+    compression
   )
 }
 

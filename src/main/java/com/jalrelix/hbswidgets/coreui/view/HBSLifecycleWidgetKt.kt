@@ -1,13 +1,9 @@
 package com.jalrelix.hbswidgets.coreui.view
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 fun LifecycleOwner.addHbsViewModel(lifecycleObserver: DefaultLifecycleObserver) {
+    // An owner already started or resumed delivers onStart (and onResume) from addObserver itself.
     lifecycle.addObserver(lifecycleObserver)
-    // When the owner is already RESUMED, onStart is also invoked directly after registering.
-    if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-        lifecycleObserver.onStart(this)
-    }
 }

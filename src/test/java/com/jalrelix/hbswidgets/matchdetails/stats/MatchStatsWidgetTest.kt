@@ -9,6 +9,7 @@ import com.jalrelix.hbswidgets.domain.model.match.MatchStatsEntity
 import com.jalrelix.hbswidgets.domain.model.match.MatchStatsItemEntity
 import com.jalrelix.hbswidgets.domain.model.match.MatchStatsType
 import com.jalrelix.hbswidgets.domain.model.match.MatchTeam
+import com.jalrelix.hbswidgets.feature.matchcenter.stats.MatchCenterStatsAnalyticsMapper
 import com.jalrelix.hbswidgets.feature.matchcenter.stats.MatchCenterStatsInput
 import com.jalrelix.hbswidgets.feature.matchcenter.stats.MatchCenterStatsState
 import com.jalrelix.hbswidgets.feature.matchcenter.stats.MatchStatsUiMapper
@@ -83,6 +84,15 @@ class MatchStatsWidgetTest {
         assertEquals("7", corners.binding.homeStatsValue.text.toString())
         assertEquals(View.GONE, corners.binding.awayStatsPercent.visibility)
         assertNull(ui.shimmerData)
+    }
+
+    @Test
+    fun onlyTheFirstStatsResultIsCountedAsAClickNotEachPoll() {
+        val analytics = MatchCenterStatsAnalyticsMapper("stats_click")
+        val shown = MatchCenterStatsState(stats, Scene.DATA)
+        val first = analytics.mapFrom(MatchCenterStatsInput.MatchStats(stats), MatchCenterStatsState(null, Scene.EMPTY_LOADING), shown)
+        assertEquals("stats_[Italy_Argentina]", first?.eventName)
+        assertNull(analytics.mapFrom(MatchCenterStatsInput.MatchStats(stats), shown, shown))
     }
 
     @Test

@@ -9,8 +9,8 @@ class MatchCenterStatsAnalyticsMapper(
 ) : BaseAnalyticsMapper<MatchCenterStatsInput, MatchCenterStatsState>() {
 
     /**
-     * Only MatchStats yields an event, so one is sent for every stats result dispatched, polls
-     * included; other inputs map to null.
+     * Only the first MatchStats, while no stats are held yet, yields an event; later polls and
+     * other inputs map to null.
      */
     override fun mapFrom(
         input: MatchCenterStatsInput,
@@ -18,7 +18,7 @@ class MatchCenterStatsAnalyticsMapper(
         newSTATE: MatchCenterStatsState,
     ) =
         when (input) {
-            is MatchStats -> AnalyticsEvent.MatchCenterStatsWidgetClick(
+            is MatchStats -> if (oldSTATE.stats != null) null else AnalyticsEvent.MatchCenterStatsWidgetClick(
                 eventId = eventId,
                 homeTeamName = input.stats.homeTeam.name,
                 awayTeamName = input.stats.awayTeam.name

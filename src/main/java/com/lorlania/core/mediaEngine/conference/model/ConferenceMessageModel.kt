@@ -4,10 +4,11 @@ package com.lorlania.core.mediaEngine.conference.model
  * extension function to map {@link JMRtmMessage} message to {@link ConferenceMessage}
  */
 fun JMRtmMessage.mapToConferenceMessage(): ConferenceMessage {
-    // Only the fields set here are filled; participants, wbUrl and targetHostUserId stay null.
+    // Only the fields set here are filled; participants and wbUrl stay null.
     return ConferenceMessage(
         type = this.messageType,
         message = this.message,
+        targetHostUserId = this.targetHostUserId,
         targetParticipantUri = this.targetParticipantId,
         targetParticipantName = this.targetParticipantName,
         targetParticipantGuestId = this.targetParticipantId,

@@ -1,7 +1,9 @@
 package com.lorlania.core.mediaEngine.conference.message.event
 
 import com.lorlania.core.mediaEngine.conference.model.ConferenceMessage
+import com.lorlania.core.mediaEngine.conference.model.JMRtmMessage
 import com.lorlania.core.mediaEngine.conference.model.SdkParticipant
+import com.lorlania.core.mediaEngine.conference.model.mapToConferenceMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,6 +59,13 @@ class MessageEventFactoryTest {
         assertEquals(false, downgrade.isBroadcaster)
         assertEquals(true, upgrade.isBroadcaster)
         assertEquals("h-1", downgrade.targetHostUserId)
+    }
+
+    @Test
+    fun aSentHostCommandKeepsItsTargetHostUserId() {
+        val sent = JMRtmMessage("PrivateChat", MessageEventFactory.HOST_DOWNGRADE_PARTICIPANT, "uri-1", "Host", "h-1", "uri-9", "Ravi", "h-1")
+        val event = received(sent.mapToConferenceMessage().toJsonString()) as HostChangedParticipantAudienceStatus
+        assertEquals("h-1", event.targetHostUserId)
     }
 
     @Test
