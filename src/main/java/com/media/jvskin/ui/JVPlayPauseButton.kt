@@ -62,18 +62,18 @@ class JVPlayPauseButton @JvmOverloads constructor(
     }
 
     /**
-     * Passing true shows the pause icon and stores false; passing false shows the play icon and
-     * stores true. onTouchEvent negates this stored flag.
+     * Passing true shows the pause icon and stores true; passing false shows the play icon and
+     * stores false. onTouchEvent negates this stored flag.
      */
     fun togglePlayPause(isPlaying: Boolean) {
         if (isPlaying) {
             playButton.setImageResource(R.drawable.ic_pause_icon)
             contentDescription = "Pause"
-            this.isPlaying = false
+            this.isPlaying = true
         } else {
             playButton.setImageResource(R.drawable.ic_play_icon)
             contentDescription = "Play"
-            this.isPlaying = true
+            this.isPlaying = false
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.misarix.ads.common
 
 import com.misarix.ads.adserver.remote.display.provider.Placeholder
+import io.ktor.http.encodeURLParameter
 
 /**
  * Extension function to append URL query parameters in the expected format requsted by ad providers
@@ -18,9 +19,10 @@ internal fun StringBuilder.appendUrlTargetParam(placeholder: Placeholder, key: S
 
 internal fun String.extendUrl(extraParams: Map<String, String>): String = buildString {
     append(this@extendUrl)
-    // This always joins with '&' and encodes nothing, so the base URL needs an existing query.
+    // This always joins with '&' and encodes only the values, so the base URL needs an existing
+    // query.
     extraParams.forEach { (key, value) ->
-        append("&$key=$value")
+        append("&$key=${value.encodeURLParameter()}")
     }
 }
 

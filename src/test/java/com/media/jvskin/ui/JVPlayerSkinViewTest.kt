@@ -1,9 +1,11 @@
 package com.media.jvskin.ui
 
 import android.view.ContextThemeWrapper
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.misarix.playerskin.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +50,17 @@ class JVPlayerSkinViewTest {
         lockCta.performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(skin.isScreenLocked())
+    }
+
+    @Test
+    fun playPauseButtonSwitchesItsIconOnEachTap() {
+        val button = JVPlayPauseButton(
+            ContextThemeWrapper(ApplicationProvider.getApplicationContext(), androidx.appcompat.R.style.Theme_AppCompat)
+        )
+        val up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)
+        button.onTouchEvent(up)
+        assertEquals("Pause", button.contentDescription)
+        button.onTouchEvent(up)
+        assertEquals("Play", button.contentDescription)
     }
 }

@@ -25,6 +25,7 @@ import coil.compose.AsyncImage
 import com.misarix.ads.events.model.AdClickType
 import com.misarix.ads.events.model.UpstreamAdEvent
 import com.misarix.ads.model.AdWithCta
+import com.misarix.ads.model.AdWithMainResource
 import com.misarix.ads.model.CallToActionButton
 import com.misarix.ads.renderer.common.HorizontalSpacer
 import com.misarix.ads.renderer.common.HtmlText
@@ -127,7 +128,7 @@ private fun Content(
         contentAlignment = Alignment.TopStart
     ) {
         AsyncImage(
-            model = "",
+            model = (ad as? AdWithMainResource)?.mainResource?.url,
             imageLoader = LocalImageLoader.current,
             contentDescription = null,
             modifier = Modifier

@@ -37,4 +37,18 @@ class ServerUrlFormatterTest {
         now += 2_000
         assertEquals("0", formatter.format(mapOf("exp" to "[exp_restrict]"), context, "cache-3")["exp"])
     }
+
+    @Test
+    fun extraParamValuesAreUrlEncoded() {
+        val restrictions = ExpandableRestrictionRepository({ ExpandableConfig(fenceThresholdMs = 0) }, TimestampProvider { 0L })
+        val context = DisplayAdContext.Remote(
+            spotId = "spot", orientation = ScreenOrientation.PORTRAIT, type = AdProviderType.MOLOCO_DISPLAY_V1,
+            placement = DisplayPlacement.Fence.Empty, screenName = "home", extraParams = mapOf("asn" to "AT&T Mobility"),
+        )
+
+        assertEquals(
+            "http://127.0.0.1/ad?sn=home&asn=AT%26T%20Mobility",
+            ServerUrlFormatter({ AdGlobalContext.default }, restrictions).format("http://127.0.0.1/ad?sn=[screen_name]", context, "c"),
+        )
+    }
 }

@@ -10,6 +10,7 @@ import com.misarix.ads.model.DisplayPlacement
 import com.misarix.ads.model.context.AdGlobalContext
 import com.misarix.ads.model.context.DisplayAdContext
 import com.misarix.ads.model.context.ScreenOrientation
+import io.ktor.http.encodeURLParameter
 
 /**
  * Turns an ad request URL template into a concrete URL by replacing bracketed macros with values
@@ -139,7 +140,7 @@ abstract class BaseUrlFormatter : UrlFormatter {
         }
 
         (globalContext.extraParams + adContext.extraParams).forEach { (key, value) ->
-            formattedUrl += "&$key=$value"
+            formattedUrl += "&$key=${value.encodeURLParameter()}"
         }
         Logger.d { "Formatted ad request URL $formattedUrl" }
         return formattedUrl
