@@ -16,8 +16,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
@@ -127,7 +125,8 @@ class ScoreNotificationFromLauncherTest {
                    "textual_sticky_notification_max_count":3,"combined_poll_default_poll_interval_in_seconds":1}}""",
             )
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            composeRule.onAllNodes(card).onFirst().performClick()
+            // A tap on the tray's loading placeholder, still in place while the content loads, opens nothing.
+            assertTrue("the live card opened no asset", LauncherStart.openHomeCard(it, composeRule, card))
             var started: android.content.Intent? = null
             LauncherStart.idleUntil {
                 composeRule.mainClock.advanceTimeBy(100)
