@@ -174,7 +174,7 @@ public class ParentalPinDataFragment extends BaseFragment {
 
     /**
      * Shows the server's "message" field when the body is JSON that has it. A body without it, or
-     * one that fails to parse, falls back to the fixed text.
+     * one that fails to parse, falls back to the generic error message.
      */
     public final void showApiMessage(String errorResponse) {
         try {
@@ -183,11 +183,11 @@ public class ParentalPinDataFragment extends BaseFragment {
                 String message = object.getString("message");
                 Utilities.showToast(getActivity(), "" + message);
             } else {
-                Utilities.showToast(getActivity(), "2131886289");
+                Utilities.showToast(getActivity(), getString(R.string.error_msg_generic));
             }
 
         } catch (Exception e) {
-            Utilities.showToast(getActivity(), "2131886289");
+            Utilities.showToast(getActivity(), getString(R.string.error_msg_generic));
         }
 
     }

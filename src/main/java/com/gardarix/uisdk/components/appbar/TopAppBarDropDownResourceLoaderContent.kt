@@ -65,7 +65,7 @@ internal class TopAppBarDropDownResourceLoaderContent(
                 JVDropDownMenu(
                     menuItems = element.menuItems.map {
                         DropdownItem(
-                            text = DropDownMenuItemText()
+                            text = DropDownMenuItemText(title = it.text.orEmpty())
                         )
                     },
                     onItemClick = remember(onClick) {

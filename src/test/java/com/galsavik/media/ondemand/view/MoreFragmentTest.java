@@ -16,12 +16,14 @@ import com.galsavik.media.ondemand.R;
 import com.galsavik.media.ondemand.config.model.PinData;
 import com.galsavik.media.ondemand.player.PlayerPreferences;
 import com.galsavik.media.ondemand.settings.ParentalPreference;
+import com.galsavik.media.ondemand.settings.parental.ParentalPinDataViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 // Retrofit in a sandbox of its own, where it takes its device form (HomeScreens).
 @Config(application = JioMediaApplication.class, instrumentedPackages = "retrofit2", qualifiers = HomeScreens.WINDOW)
@@ -87,5 +89,9 @@ public class MoreFragmentTest {
         ParentalPinDataFragment pin = (ParentalPinDataFragment) HomeScreens.shown(activity);
         assertTrue(pin.viewModel.getCreatePinContainerVisibility().get());
         assertFalse(pin.viewModel.getAgeRestrictionContainerVisibility().get());
+
+        // A failed age change whose body has no message toasts the generic error text.
+        pin.viewModel.onFailed("{}", 500, ParentalPinDataViewModel.UPDATE_AGE_REQUEST);
+        assertEquals(activity.getString(R.string.error_msg_generic), ShadowToast.getTextOfLatestToast());
     }
 }
