@@ -86,9 +86,6 @@ class AppsFlyerManagerPlugin(id: Int, pluginInterface: PluginInterface? = null):
             return
         }
         if (isEventSupported(eventName) || isSdkEvent) {
-            // Each supported event reaches AppsFlyer twice: first with the caller's props alone,
-            // then with the merged map.
-            mAppsFlyer.logEvent(mContext,eventName,pros)
             Logger.d(TAG, "sending Event to AppsFlyer  -> ${eventName} $eventName")
             mAppsFlyer.logEvent(mContext,eventName, hashMap)
         } else {

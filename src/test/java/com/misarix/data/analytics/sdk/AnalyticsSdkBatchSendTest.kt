@@ -26,6 +26,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,5 +165,21 @@ class AnalyticsSdkBatchSendTest {
         val retried = Request.ADAPTER.decode(collector.takeRequest().body.readByteArray())
         assertEquals("user_state_change", retried.events.single().event_name)
         assertEquals("the delivered event is still queued", 0, sdk.getBatchRequestDataJS().size)
+    }
+
+    @Test
+    fun configWithoutEventsMapKeepsTheStoredEventConfigs() {
+        val configs = DependencyProvider(context).configsManager
+        configs.saveConfigs(
+            mapOf(
+                "analytics_sdk_events_config_map" to
+                    """[{"pipeline":"batch","strategy":"batch","sampling":100,"events":["user_state_change"]}]""",
+                "analytics_config_pipeline_batch_url" to collector.url("/v1/batch").toString(),
+            ),
+        )
+
+        assertThrows(UnsupportedOperationException::class.java) { configs.saveConfigs(emptyMap()) }
+
+        assertNotNull(configs.getEventConfig("user_state_change"))
     }
 }

@@ -59,10 +59,6 @@ public class ConfigsManager(
     }
 
     public fun saveConfigs(configs: Map<String, String>) {
-        // Event configs are cleared first, so any later throw leaves the table empty while
-        // settings already written stay.
-        @Suppress("TooGenericExceptionThrown")
-        dbWrapper.clearEventConfigs()
         configs["analytics_config_batchIntervalMs"]?.toIntOrNull()?.let {
             configSettings.putInt("config_batchIntervalMs", it)
         }
@@ -118,6 +114,8 @@ public class ConfigsManager(
                 }
             }
         }
+        // Cleared only once the new map has parsed, so a bad config keeps the stored event configs.
+        dbWrapper.clearEventConfigs()
         dbWrapper.saveEventsMap(eventMap)
         if (isPlatformDebug()) {
             val saved = eventMap.map { dbWrapper.getEventConfig(it.eventName) }

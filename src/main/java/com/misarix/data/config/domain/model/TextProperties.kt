@@ -20,7 +20,7 @@ data class TextProperties(
     val tabletFontSize : Int? = null,
     val tabletLineHeight : Int? = null,
     val tabletFontWeight : Int? = null,
-    val tabletLetterSpacing  : Int? = null,
+    val tabletLetterSpacing  : Float? = null,
 ) : Parcelable {
 
     // Each nullable value is preceded by a presence flag: 0 for null, 1 followed by the value otherwise.
@@ -99,9 +99,7 @@ data class TextProperties(
         }
         if (tabletLetterSpacing != null) {
             parcel.writeInt(1)
-            // Unlike letterSpacing this value is written as an int, so the reader must use readInt
-            // here.
-            parcel.writeInt(tabletLetterSpacing)
+            parcel.writeFloat(tabletLetterSpacing)
         } else {
             parcel.writeInt(0)
         }
@@ -141,7 +139,7 @@ data class TextProperties(
                 ), tabletFontSize = if (parcel.readInt() == 0) null else parcel.readInt(),
                 tabletLineHeight = if (parcel.readInt() == 0) null else parcel.readInt(),
                 tabletFontWeight = if (parcel.readInt() == 0) null else parcel.readInt(),
-                tabletLetterSpacing = if (parcel.readInt() == 0) null else parcel.readInt(),
+                tabletLetterSpacing = if (parcel.readInt() == 0) null else parcel.readFloat(),
             )
         }
 

@@ -20,5 +20,5 @@ data class TextPropertiesDto(
     val tabletFontSize: Int? = null,
     val tabletLineHeight: Int? = null,
     val tabletFontWeight: Int? = null,
-    val tabletLetterSpacing: Int? = null,
+    val tabletLetterSpacing: Float? = null,
 )
