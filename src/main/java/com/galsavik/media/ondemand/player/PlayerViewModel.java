@@ -744,14 +744,16 @@ public class PlayerViewModel extends BaseViewModel implements INetworkResultList
                             if (contentList.getItems() != null) {
                                 if (headerCinemaAdapter != null) {
                                     // When the adapter already shows items, the new ones are added
-                                    // through updateList and appended to the autoplay queue; with
-                                    // no adapter the lists are filled through updateContentList.
+                                    // through updateList and appended to the autoplay queue;
+                                    // otherwise the lists are filled through updateContentList.
                                     List<Item> myList = headerCinemaAdapter.getList();
                                     if (myList != null && myList.size() > 0) {
                                         headerCinemaAdapter.updateList(contentList.getItems());
                                         if (autoPlayContentList != null) {
                                             autoPlayContentList.addAll(contentList.getItems());
                                         }
+                                    } else {
+                                        updateContentList(mList);
                                     }
                                 } else {
                                     updateContentList(mList);

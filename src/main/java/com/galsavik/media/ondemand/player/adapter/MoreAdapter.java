@@ -20,13 +20,13 @@ public class MoreAdapter extends RowLayoutAdapter {
     }
 
     /**
-     * A null argument keeps the current list. Otherwise the old list is emptied and the caller's
-     * list is held by reference, so its later changes show here.
+     * A null argument keeps the current list. Otherwise the old list is emptied and a copy of the
+     * caller's list is held.
      */
     public void setList(List<Item> items) {
         if(items != null) {
             this.items.clear();
-            this.items = items;
+            this.items = new ArrayList<>(items);
         }
     }
 

@@ -40,8 +40,8 @@ public class LivePlayerSettingsOptionFragment extends Fragment {
         // non-null title closes the sheet, and null does nothing.
         viewModel.getSelectedTrackForPlayerSettings().observe(this, selectedTitle -> {
             if (PlayerUtils.canShowOptionDetails(selectedTitle)) {
-                Fragment nextFragment = new PlayerSettingsOptionDetailsFragment();
-                ((PlayerSettingsOptionDetailsFragment) nextFragment).setViewModel(viewModel);
+                Fragment nextFragment = new LivePlayerSettingsOptionDetailsFragment();
+                ((LivePlayerSettingsOptionDetailsFragment) nextFragment).setViewModel(viewModel);
                 PlayerUtils.addFragmentToNextStack(LivePlayerSettingsOptionFragment.this, nextFragment);
             } else if (selectedTitle != null) {
                 PlayerUtils.dismissSheet(selectedTitle, LivePlayerSettingsOptionFragment.this);
