@@ -36,7 +36,7 @@ fun IconResourceLoader(
         is IconResource.IconImageUrl -> {
             JVImage(
                 modifier = iconModifier,
-                model = null,
+                model = iconResource.iconImageUrl,
                 colorFilter = ColorFilter.tint(color, BlendMode.Darken),
                 contentDescription = contentDescription,
                 placeholder = placeholder,

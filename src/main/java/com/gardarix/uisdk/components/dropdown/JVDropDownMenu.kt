@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
 import com.gardarix.uisdk.components.dropdown.events.DropDownEvent
+import com.gardarix.uisdk.components.image.JVImage
 import com.gardarix.uisdk.components.text.JVText
 
 /**
@@ -47,7 +48,7 @@ fun JVDropDownMenu(
         properties = properties,
 
         ) {
-        // This branch ignores item.modifier; the Row only centers the text vertically.
+        // The Row draws the item's icon, when it has one, before its vertically centered text.
         if (hasImages) {
             // The reported index is the item's position in items.
             items.forEachIndexed { index, item ->
@@ -56,11 +57,13 @@ fun JVDropDownMenu(
 
                         state.value = false
                         dropDownEvent(DropDownEvent.DropDownItemClicked(item.textItem.title, index))
-                    }
+                    },
+                    modifier = item.modifier,
                 ) {
                     Row(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
+                        item.iconItem?.let { JVImage(modifier = it.modifier, model = it.image, contentDescription = null) }
                         DropdownText(item = item)
                     }
                 }

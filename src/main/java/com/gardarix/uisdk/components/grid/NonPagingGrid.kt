@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -73,7 +72,6 @@ fun JVNonPagingGrid(
     // Collected here, so every new state emitted on the flow recomposes the whole grid and repeats
     // any events sent during composition.
     val uiState by state.collectAsState()
-    val lazyListState = rememberLazyListState()
 
     Column(modifier = modifier.fillMaxWidth()) {
         Row(
@@ -141,8 +139,7 @@ fun JVNonPagingGrid(
                         val scrollBehavior = ScrollableDefaults.flingBehavior()
                         // Here columnCount sets the number of rows, because a horizontal grid
                         // fixes its cross axis, which is vertical. The default of 2 gives two rows
-                        // that scroll sideways. gridState is not passed, so this grid keeps its
-                        // own remembered scroll state.
+                        // that scroll sideways.
                         LazyHorizontalGrid(
                             rows = GridCells.Fixed(columnCount),
                             contentPadding = contentPadding,
@@ -151,6 +148,7 @@ fun JVNonPagingGrid(
                             verticalArrangement = Arrangement.spacedBy(verticalItemSpacing),
                             flingBehavior = scrollBehavior,
                             modifier = Modifier,
+                            state = gridState,
                         ) {
                             // Items have no key, so lazy item state and reuse follow the index.
                             // Reordering data moves that state to whichever card lands at the old
@@ -236,8 +234,6 @@ fun JVNonPagingGrid(
                         }
                     } else if (gridOrientation == GridOrientation.VERTICAL) {
                         val scrollBehavior = ScrollableDefaults.flingBehavior()
-                        // This is the only grid given gridState, so a caller's scroll position or
-                        // programmatic scrolling applies to the vertical layout alone.
                         LazyVerticalGrid(
                             columns = GridCells.Fixed(columnCount),
                             contentPadding = contentPadding,
@@ -327,14 +323,14 @@ fun JVNonPagingGrid(
             }
         }
 
-        // Request more data once the list reports it is scrolled to the bottom
+        // Request more data once the grid reports it is scrolled to the bottom
         val scrollContext =
-            lazyListState.rememberScrollContext()
-        // This check runs during composition, so TrayFetchMoreData is sent again on every
-        // recomposition while isBottom stays true, not once per arrival at the bottom. The state
-        // it reads is lazyListState, not gridState.
-        if (scrollContext.isBottom) {
-            trayEvent(TrayEvent.TrayFetchMoreData)
+            gridState.rememberScrollContext()
+        // TrayFetchMoreData is sent once each time the grid reaches its end.
+        LaunchedEffect(scrollContext.isBottom) {
+            if (scrollContext.isBottom) {
+                trayEvent(TrayEvent.TrayFetchMoreData)
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.gardarix.uisdk.components.list
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -28,6 +29,19 @@ fun LazyListState.rememberScrollContext(): ScrollContext {
                 ?.let { it.index == listState.layoutInfo.totalItemsCount - 1 } ?: false
 
             ScrollContext(isTop = isTop, isBottom = isBottom)
+        }
+    }
+    return scrollContext
+}
+
+@Composable
+fun LazyGridState.rememberScrollContext(): ScrollContext {
+    val gridState = this
+    val scrollContext by remember {
+        derivedStateOf {
+            val isBottom = gridState.layoutInfo.visibleItemsInfo.lastOrNull()
+                ?.let { it.index == gridState.layoutInfo.totalItemsCount - 1 } ?: false
+            ScrollContext(isTop = gridState.firstVisibleItemIndex == 0, isBottom = isBottom)
         }
     }
     return scrollContext
