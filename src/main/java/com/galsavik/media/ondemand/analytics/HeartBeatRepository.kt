@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.Log
 import com.galsavik.media.analyticslib.utils.CommonUtils
 import com.galsavik.media.ondemand.home.model.datamodel.BatchAPIResponse
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.io.IOException
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -81,7 +80,7 @@ abstract class HeartBeatRepository {
         fun getHeartBeat():Boolean{
             val apiInterface = RetrofitHelper.instance.create(ApiInterface::class.java)
             var test = true
-            CoroutineScope(Dispatchers.IO).launch {
+            runBlocking(Dispatchers.IO) {
                 val heartBeatResponse = try { apiInterface.heartBeat() } catch (e: IOException) { null }
                 if (heartBeatResponse != null){
                     Log.d("HeartBeatAnalytics","getHeartBeat: ")

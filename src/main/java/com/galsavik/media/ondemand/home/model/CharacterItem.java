@@ -3,13 +3,14 @@ package com.galsavik.media.ondemand.home.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * JSON "id" and "name" map to characterId and characterName behind getId and getName. playlistId
  * is an int here, unlike BaseItem's String. items stays null when the key is absent.
  */
-public class CharacterItem {
+public class CharacterItem implements Serializable {
 
     @SerializedName("id")
     @Expose

@@ -236,11 +236,11 @@ public class ArtistMetaDataFragment extends BaseFragment implements OnWebService
             if (errorCode == 404)
                 return;
             // The failure callback carries no response object. The type of the manager's current
-            // response decides which request failed.
+            // response, and whether it has succeeded, decides which request failed.
             IWebServiceResponseVO response = PlaylistManager.getInstance().getWebServiceResponseVO();
-            if (response instanceof PlayListResponseGlobalVO && ((PlayListResponseGlobalVO) response).getPlaylistType().equalsIgnoreCase(PlaylistManager.PlaylistType.ADD_TO_PLAYLIST.getPlaylistType())) {
+            if (response instanceof PlayListResponseGlobalVO && ((PlayListResponseGlobalVO) response).getPlaylistType().equalsIgnoreCase(PlaylistManager.PlaylistType.ADD_TO_PLAYLIST.getPlaylistType()) && !((PlayListResponseGlobalVO) response).isSuccess()) {
                 ToastUtil.showToast(getActivity(), getResources().getString(R.string.addToPlaylistFailed), Toast.LENGTH_SHORT);
-            } else if (response instanceof PlayListResponseVO) {
+            } else if (response instanceof PlayListResponseVO && !((PlayListResponseVO) response).isSuccess()) {
 
             } else {
                 // 204 counts as no content. Other errors show the error state only when nothing is
