@@ -21,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The 360 video job's player manager preparing content in a ClearVRTextureView on the stand-in
- * core and renderer: the core refuses the licence, and the UI hears Initialising, then Error.
+ * core and renderer: the core refuses the licence, and the UI hears Initialising, then Error; the
+ * stop that follows may report Stopped before the loop below sees the Error.
  */
 @RunWith(RobolectricTestRunner::class)
 class JTPlayerManagerTest {
@@ -55,7 +56,8 @@ class JTPlayerManagerTest {
       Thread.sleep(10)
     }
 
-    assertEquals(listOf(PlayState.Initialising, PlayState.Error), states)
+    assertEquals(listOf(PlayState.Initialising, PlayState.Error), states.take(2))
+    assertTrue(states.drop(2).all { it == PlayState.Stopped })
     assertTrue(errors.single().contains("LicenseSignatureValidationFailedError"))
   }
 }
