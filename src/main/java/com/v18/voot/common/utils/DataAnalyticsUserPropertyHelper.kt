@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import timber.log.Timber
 
 /**
@@ -19,11 +20,22 @@ import timber.log.Timber
  * nothing.
  */
 object DataAnalyticsUserPropertyHelper {
+    private val updateLock = Mutex()
+
+    // Runs one update at a time: the next one reads the saved properties only once the previous
+    // write has been answered, so it copies that write's result and not the same older snapshot.
+    private fun serially(update: (done: () -> Unit) -> Unit) {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
+            updateLock.lock()
+            update { updateLock.unlock() }
+        }
+    }
+
     /**
      * Updates age rating user properties in the data-sdk.
      * @param profileAgeRating the age rating value to be updated.
      */
-    fun updateAgeRatingUserProperties(profileAgeRating: String) {
+    fun updateAgeRatingUserProperties(profileAgeRating: String) = serially { done ->
         AnalyticsSDK.getSavedUserProperties {
             Timber.d("data-sdk updateAgeRatingUserProperties-> ")
             // Each call builds its own scope with a SupervisorJob and runs the copy and write on
@@ -31,10 +43,11 @@ object DataAnalyticsUserPropertyHelper {
             // happens.
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                 it?.let { properties ->
-                    AnalyticsSDK.updateUserProperties(properties.copy(ageRating = profileAgeRating)) {
+                    AnalyticsSDK.updateUserProperties(properties.copy(ageRating = profileAgeRating), {
                         Timber.d("data-sdk age-rating user property updated ")
-                    }
-                }
+                        done()
+                    }) { done() }
+                } ?: done()
             }
         }
     }
@@ -53,7 +66,7 @@ object DataAnalyticsUserPropertyHelper {
         subscriptionPackageName: String,
         subscriptionPlanId: String,
         subscriptionPlanName: String
-    ) {
+    ) = serially { done ->
         AnalyticsSDK.getSavedUserProperties {
             Timber.d("updateSubscriptionsUserProperties-> $subscriptionStatus")
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
@@ -67,11 +80,13 @@ object DataAnalyticsUserPropertyHelper {
                             subscriptionPackage = subscriptionPackageName,
                             subscriptionPlanId = subscriptionPlanId,
                             subscriptionPlanName = subscriptionPlanName
-                        )
-                    ) {
-                        Timber.d("data-sdk gender user property updated ")
-                    }
-                }
+                        ),
+                        {
+                            Timber.d("data-sdk gender user property updated ")
+                            done()
+                        }
+                    ) { done() }
+                } ?: done()
             }
         }
     }
@@ -88,7 +103,7 @@ object DataAnalyticsUserPropertyHelper {
         instalAdGroupId: String,
         instalAdGroup: String,
         firstInstallSource: String
-    ) {
+    ) = serially { done ->
         AnalyticsSDK.getSavedUserProperties {
             Timber.d("data-sdk user properties current user Properties -> $it")
             Timber.d("data-sdk user properties firstAppVersion-> $firstAppVersion")
@@ -108,11 +123,13 @@ object DataAnalyticsUserPropertyHelper {
                             firstInstallTime = System.currentTimeMillis().toString(),
                             firstInstallSource = firstInstallSource,
                             osPlatformType = PlatformType.MOBILE
-                        )
-                    ) {
-                        Timber.d("data-sdk install user property updated ")
-                    }
-                }
+                        ),
+                        {
+                            Timber.d("data-sdk install user property updated ")
+                            done()
+                        }
+                    ) { done() }
+                } ?: done()
             }
         }
     }
@@ -121,15 +138,16 @@ object DataAnalyticsUserPropertyHelper {
      * Updates gender user properties in the data-sdk.
      * @param gender the gender value to be updated.
      */
-    fun updateGenderUserProperties(gender: Gender) {
+    fun updateGenderUserProperties(gender: Gender) = serially { done ->
         AnalyticsSDK.getSavedUserProperties {
             Timber.d("updateGenderUserProperties-> $gender")
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                 it?.let { properties ->
-                    AnalyticsSDK.updateUserProperties(properties.copy(gender = gender)) {
+                    AnalyticsSDK.updateUserProperties(properties.copy(gender = gender), {
                         Timber.d("data-sdk gender user property updated ")
-                    }
-                }
+                        done()
+                    }) { done() }
+                } ?: done()
             }
         }
     }
@@ -146,7 +164,7 @@ object DataAnalyticsUserPropertyHelper {
         pId: String,
         ageRating: String,
         profileType: String
-    ) {
+    ) = serially { done ->
         AnalyticsSDK.getSavedUserProperties {
             Timber.d("data-sdk profile switch user properties : uid : $uId, pid : $pId ageRating : $ageRating profileType $profileType ")
             // uid, pid, ageRating and profileType are replaced together so they describe one
@@ -159,11 +177,13 @@ object DataAnalyticsUserPropertyHelper {
                             uid = uId,
                             pid = pId,
                             profileType = profileType
-                        )
-                    ) {
-                        Timber.d("data-sdk switch proflie user properties updated ")
-                    }
-                }
+                        ),
+                        {
+                            Timber.d("data-sdk switch proflie user properties updated ")
+                            done()
+                        }
+                    ) { done() }
+                } ?: done()
             }
         }
     }
@@ -179,7 +199,7 @@ object DataAnalyticsUserPropertyHelper {
         profileType: String,
         isPrimaryProfile: Boolean,
         isLogin: Boolean
-    ) {
+    ) = serially { done ->
         // This is the only update that runs directly in the callback, with no coroutine. It is
         // also the only one that writes when nothing is saved: it builds new
         // PlatformUserProperties from the arguments, with an empty string as the third positional
@@ -201,10 +221,12 @@ object DataAnalyticsUserPropertyHelper {
                         profileType = profileType,
                         isPrimaryProfile = isPrimaryProfile,
                         isLogin = isLogin
-                    )
-                ) {
-                    Timber.d("data-sdk mandatory  user property updated ")
-                }
+                    ),
+                    {
+                        Timber.d("data-sdk mandatory  user property updated ")
+                        done()
+                    }
+                ) { done() }
             } ?: AnalyticsSDK.updateUserProperties(
                 PlatformUserProperties(
                     uid,
@@ -214,10 +236,12 @@ object DataAnalyticsUserPropertyHelper {
                     profileType,
                     isPrimaryProfile,
                     isLogin
-                )
-            ) {
-                Timber.d("data-sdk app install user Properties updated")
-            }
+                ),
+                {
+                    Timber.d("data-sdk app install user Properties updated")
+                    done()
+                }
+            ) { done() }
         }
     }
 
@@ -229,7 +253,7 @@ object DataAnalyticsUserPropertyHelper {
         uId: String,
         pid: String,
         userPrefRepository: UserPrefRepository
-    ) {
+    ) = serially { done ->
         AnalyticsSDK.getSavedUserProperties {
             Timber.d("data-sdk  post login user properties thread  -> ${Thread.currentThread().name} ")
             Timber.d("data-sdk  post login existing pros in sdk   -> $it ")
@@ -252,16 +276,18 @@ object DataAnalyticsUserPropertyHelper {
                             isLogin = true,
                             userEntitlement = userEntitlement,
                             profileType = userPrefRepository.getUserProfileType()
-                        )
-                    ) {
-                        // Reads the properties again after the write, only to log what the SDK now
-                        // holds.
-                        AnalyticsSDK.getSavedUserProperties { latest ->
-                            Timber.d("data-sdk latest properties  $latest")
+                        ),
+                        {
+                            // Reads the properties again after the write, only to log what the SDK now
+                            // holds.
+                            AnalyticsSDK.getSavedUserProperties { latest ->
+                                Timber.d("data-sdk latest properties  $latest")
+                            }
+                            Timber.d("data-sdk user Properties updated")
+                            done()
                         }
-                        Timber.d("data-sdk user Properties updated")
-                    }
-                }
+                    ) { done() }
+                } ?: done()
             }
         }
     }
@@ -270,7 +296,7 @@ object DataAnalyticsUserPropertyHelper {
      *
      * Update the Ad cohort user-properties
      * */
-    fun updateAdCohortUserProperties(userPrefRepository: UserPrefRepository) {
+    fun updateAdCohortUserProperties(userPrefRepository: UserPrefRepository) = serially { done ->
         // Both cohortId and cohortName get the same getCohortValue() result. This holds even when
         // there is no cohort value, in which case both fields receive whatever that call returns.
         AnalyticsSDK.getSavedUserProperties {
@@ -280,11 +306,13 @@ object DataAnalyticsUserPropertyHelper {
                         properties.copy(
                             cohortId = userPrefRepository.getCohortValue(),
                             cohortName = userPrefRepository.getCohortValue()
-                        )
-                    ) {
-                        Timber.d("data-sdk user Properties updated")
-                    }
-                }
+                        ),
+                        {
+                            Timber.d("data-sdk user Properties updated")
+                            done()
+                        }
+                    ) { done() }
+                } ?: done()
             }
         }
     }
@@ -293,16 +321,17 @@ object DataAnalyticsUserPropertyHelper {
      *
      * Update the toggle parent control user-properties
      * */
-    fun toggleParentControlUserProperties(enabled: Boolean) {
+    fun toggleParentControlUserProperties(enabled: Boolean) = serially { done ->
         // Only isParentControlSet changes. The age rating itself is left as saved.
         AnalyticsSDK.getSavedUserProperties {
             Timber.d("updateAgeRatingUserProperties-> ")
             CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
                 it?.let { properties ->
-                    AnalyticsSDK.updateUserProperties(properties.copy(isParentControlSet = enabled)) {
+                    AnalyticsSDK.updateUserProperties(properties.copy(isParentControlSet = enabled), {
                         Timber.d("data-sdk age-rating user property updated ")
-                    }
-                }
+                        done()
+                    }) { done() }
+                } ?: done()
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -131,12 +132,12 @@ internal class CollectUpiPaymentContent(
                             lineHeight = 14.4.sp
                         )
                     )
-                    // weight(1.0f) gives the box the Column's remaining height, so BottomCenter
-                    // puts the note at the bottom of that space.
+                    // weight(1.0f) gives the spacer the Column's remaining height, so the note
+                    // below it sits at the bottom; with no height left it follows the text.
+                    Spacer(modifier = Modifier.weight(1.0f))
                     Box(
                         modifier = Modifier
                             .fillMaxSize()
-                            .weight(1.0f)
                             .padding(vertical = 40.dp)
                     ) {
                         // note pinned to the bottom of the remaining space

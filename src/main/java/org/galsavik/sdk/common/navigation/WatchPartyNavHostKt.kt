@@ -136,9 +136,9 @@ fun WatchPartyNav(
                             navController.navigate(WatchPartyScreen.WatchParty.name)
                         }
                     }
-                    // Both callbacks pop this screen before going to Login, so repeated rounds do
-                    // not grow the back stack. leaveParty sets its flag first so the Login screen
-                    // can read it.
+                    // Both callbacks pop this screen, then a new Login replaces the one beneath it,
+                    // so repeated rounds do not grow the back stack. leaveParty sets its flag first
+                    // so the Login screen can read it.
                     composable(WatchPartyScreen.WatchParty.name) {
                         loginViewModel.videoScreenHelper?.let { helper ->
                             WatchPartyConference(
@@ -148,12 +148,12 @@ fun WatchPartyNav(
                                 helper,
                                 onNextButtonClicked = {
                                     navController.popBackStack()
-                                    navController.navigate(WatchPartyScreen.Login.name)
+                                    navController.navigate(WatchPartyScreen.Login.name) { popUpTo(WatchPartyScreen.Login.name) { inclusive = true } }
                                 },
                                 onLeaveClicked = {
                                     loginViewModel.isLeaveParty = true
                                     navController.popBackStack()
-                                    navController.navigate(WatchPartyScreen.Login.name)
+                                    navController.navigate(WatchPartyScreen.Login.name) { popUpTo(WatchPartyScreen.Login.name) { inclusive = true } }
                                 },
                             )
                         }

@@ -122,7 +122,6 @@ object JVFirebaseConfigProvider : JVProvider {
                                 Timber.tag("AppStartup")
                                     .d("JVFirebaseConfigProvider::initialize - Firebase remote config cache response ready - callback sent")
                                 taskCompletionSource!!.setResult(true)
-                                cont.resume(Unit)
                                 // The field holds the start timestamp until this point, and is
                                 // then overwritten with the elapsed time. For example, a start of
                                 // 1_000 and a finish of 1_250 leaves 250 ms.
@@ -132,6 +131,8 @@ object JVFirebaseConfigProvider : JVProvider {
                             }
 
                         }
+                        // Resumed on a failed load too; the fetch below then completes the load task.
+                        cont.resume(Unit)
                     }
                 }
             } else {
@@ -147,8 +148,8 @@ object JVFirebaseConfigProvider : JVProvider {
 
             }
             // Starts after the local load has completed the task, so startup waits only on cached
-            // or default values. The network result lands later and is reported through
-            // isDataUpdated.
+            // or default values (on this fetch when the defaults failed to load). The network
+            // result lands later and is reported through isDataUpdated.
             fetchAndActivateFirebaseData()
         } catch (e: Exception) {
             JVLogHelper.setLog(TAG, JVLogHelper.LogMode.DEBUG, "Exception $e")

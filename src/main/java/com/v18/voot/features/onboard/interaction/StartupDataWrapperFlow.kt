@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.misarix.data.util.asyncMap
 import com.v18.voot.playback.util.waitTill
+import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,16 +43,16 @@ internal class StartupDataWrapperFlow<T>(
             // the data actually changes.
             stateOfData.collect { value ->
                 awaitTillTasksListAccessibility()
-                // Remaining tasks
-                val remaining = onValueChangedPendingTasks.toMutableList()
+                // Finished tasks
+                val finished = Collections.synchronizedList(mutableListOf<(CoroutineScope, T) -> Boolean>())
                 // Runs every pending task concurrently against the new value and waits for all of
                 // them. Tasks returning true are dropped, and the rest stay for later emissions.
-                onValueChangedPendingTasks
+                synchronized(this@StartupDataWrapperFlow) { onValueChangedPendingTasks.toList() }
                     .asyncMap(coroutineScope) { task ->
                         if (task(this, value)) {
                             try {
                                 // Remove from pending task
-                                remaining.remove(task)
+                                finished.add(task)
                             } catch (ex: Exception) {
                                 Timber.tag("StartupDataWrapper")
                                     .e("StartupDataWrapperFlow::attachScheduleTaskExecutor - remove scheduled task - $ex")
@@ -60,9 +61,10 @@ internal class StartupDataWrapperFlow<T>(
                     }
                     .awaitAll()
 
-                // Save changes, only when needed
-                if (remaining != onValueChangedPendingTasks)
-                    commitPendingTaskUpdates(remaining)
+                // Save changes, only when needed; tasks scheduled meanwhile are kept
+                if (finished.isNotEmpty()) synchronized(this@StartupDataWrapperFlow) {
+                    commitPendingTaskUpdates(onValueChangedPendingTasks - finished)
+                }
             }
         }
     }
@@ -156,13 +158,14 @@ internal class StartupDataWrapperFlow<T>(
         coroutineScope.launch {
             awaitTillTasksListAccessibility()
             // Call instantly if possible, otherwise add to list
-            val remaining = onValueChangedPendingTasks.toMutableList().apply {
-                add(task)
-            }
             // The task runs once right away against the current value and is kept only if it
-            // returns false.
-            if (!task(coroutineScope, value))
+            // returns false. The list is copied under the lock, so tasks committed meanwhile stay.
+            if (!task(coroutineScope, value)) synchronized(this@StartupDataWrapperFlow) {
+                val remaining = onValueChangedPendingTasks.toMutableList().apply {
+                    add(task)
+                }
                 commitPendingTaskUpdates(remaining)
+            }
         }
     }
 

@@ -138,7 +138,7 @@ fun StreamConcurrencyBs(
                         )
                     ),
                     property = JVTextProperty(
-                        maxLines = 1,
+                        maxLines = Int.MAX_VALUE,
                         textAlign = TextAlign.Start,
                         fontSize = 14.sp,
                         lineHeight = 21.sp,

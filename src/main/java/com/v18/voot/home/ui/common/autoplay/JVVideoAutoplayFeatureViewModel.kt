@@ -688,7 +688,7 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
                 )
             }
             if (!isStateResetInProgress) {
-                postStateResetPendingTask() // the reset may have completed in the meantime
+                postStateResetPendingTask.also { postStateResetPendingTask = {} }.invoke() // the reset may have completed in the meantime
             }
             return@launch
         }
@@ -1015,9 +1015,9 @@ class JVVideoAutoplayFeatureViewModel @Inject constructor(
         isStateResetInProgress = isResetInProgress
         Timber.tag(TAG_CV2).d("State Reset is in progress: $isStateResetInProgress")
 
-        // run the request that was deferred while the reset was in progress
+        // run the request that was deferred while the reset was in progress, once
         if (!isStateResetInProgress) {
-            postStateResetPendingTask()
+            postStateResetPendingTask.also { postStateResetPendingTask = {} }.invoke()
         }
     }
 

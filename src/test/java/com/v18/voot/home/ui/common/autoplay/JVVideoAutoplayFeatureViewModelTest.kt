@@ -139,4 +139,31 @@ class JVVideoAutoplayFeatureViewModelTest {
         assertEquals(30_000L, prepared.single().clippingConfig?.durationInMs)
         assertEquals(true, playerManager.isCarouselPreviewRunning())
     }
+
+    @Test
+    fun initializationDeferredDuringAResetRunsOnceAndNotAfterLaterResets() {
+        val devicePlayer = Proxy.newProxyInstance(JVPlayer::class.java.classLoader, arrayOf(JVPlayer::class.java)) { _, method, _ ->
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        } as JVPlayer
+        val userPrefs = answering<UserPrefRepository>(
+            "listenerForProfileId" to emptyFlow<String>(),
+            "listenForUserStatus" to emptyFlow<String>(),
+        )
+        val appPrefs = answering<AppPreferenceRepository>("listenForForceWideVineL3Playback" to emptyFlow<Boolean>())
+        val vm = JVVideoAutoplayFeatureViewModel(
+            JVEffectSource(), userPrefs, answering<VideoCarouselPlayBackRightsUseCase>(),
+            JVPlayerManager(devicePlayer, JVCastManager(context), JVDeviceUtils(context), JVJioCastManager(context)),
+            JVSessionUtils.getInstance(), JVDeviceUtils(context), appPrefs, JVJioCastManager(context),
+            JVPlayerEventsUseCase(AnalyticsProvider.Builder(context).build(), userPrefs)
+        )
+        var initializations = 0
+        // What initializeAutoplay leaves when a request arrives while a reset runs.
+        vm.postStateResetPendingTask = { initializations++ }
+
+        vm.resetPlayerStates(JVAssetItemDomainModel(id = "asset-1"), "leaving the tray")
+        vm.resetPlayerStates(JVAssetItemDomainModel(id = "asset-2"), "leaving the tray again")
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(1, initializations)
+    }
 }

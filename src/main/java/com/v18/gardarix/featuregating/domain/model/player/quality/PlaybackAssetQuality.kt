@@ -13,12 +13,12 @@ data class PlaybackAssetQuality(
     fun mergeData(highPriorityData: PlaybackAssetQuality?): PlaybackAssetQuality {
         if (highPriorityData == null) return this
         val oldAssetMergedList: MutableList<OldAssetQuality> = mutableListOf()
-        // A shorter list in highPriorityData throws IndexOutOfBoundsException, and any extra
-        // entries it has are ignored.
+        // An entry missing from highPriorityData keeps this one, and any extra entries it has are
+        // ignored.
         oldAssetQualityList.withIndex().forEach {
             oldAssetMergedList.add(
                 it.value.mergeData(
-                    highPriorityData.oldAssetQualityList[it.index]
+                    highPriorityData.oldAssetQualityList.getOrNull(it.index)
                 )
             )
         }
@@ -26,7 +26,7 @@ data class PlaybackAssetQuality(
         newAssetQualityList.withIndex().forEach {
             newAssetMergedList.add(
                 it.value.mergeData(
-                    highPriorityData.newAssetQualityList[it.index]
+                    highPriorityData.newAssetQualityList.getOrNull(it.index)
                 )
             )
         }
