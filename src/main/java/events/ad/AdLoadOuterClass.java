@@ -1087,6 +1087,39 @@ public final class AdLoadOuterClass {
             return this.isMediationAd_;
         }
 
+        private static ByteString stringToBytes(Object ref) {
+            if (ref instanceof String) {
+                return ByteString.copyFromUtf8((String) ref);
+            }
+            return (ByteString) ref;
+        }
+
+        public final ByteString getAdSpotIdBytes() { return stringToBytes(adSpotId_); }
+        public final ByteString getAdProviderBytes() { return stringToBytes(adProvider_); }
+        public final ByteString getAdLocationBytes() { return stringToBytes(adLocation_); }
+        public final ByteString getAdSdkVersionBytes() { return stringToBytes(adSdkVersion_); }
+        public final ByteString getAdCreativeIdBytes() { return stringToBytes(adCreativeId_); }
+        public final ByteString getAdLineItemIdBytes() { return stringToBytes(adLineItemId_); }
+        public final ByteString getAdScreenNameBytes() { return stringToBytes(adScreenName_); }
+        public final ByteString getAdCohortC0Bytes() { return stringToBytes(adCohortC0_); }
+        public final ByteString getAdCohortC1Bytes() { return stringToBytes(adCohortC1_); }
+        public final ByteString getMediaIdBytes() { return stringToBytes(mediaId_); }
+        public final ByteString getStreamLanguageBytes() { return stringToBytes(streamLanguage_); }
+        public final ByteString getVideoQualityBytes() { return stringToBytes(videoQuality_); }
+        public final ByteString getContentTitleBytes() { return stringToBytes(contentTitle_); }
+        public final ByteString getShowIdBytes() { return stringToBytes(showId_); }
+        public final ByteString getShowNameBytes() { return stringToBytes(showName_); }
+        public final ByteString getSeasonNumberBytes() { return stringToBytes(seasonNumber_); }
+        public final ByteString getGenreBytes() { return stringToBytes(genre_); }
+        public final ByteString getEpisodeNumberBytes() { return stringToBytes(episodeNumber_); }
+        public final ByteString getContentTypeBytes() { return stringToBytes(contentType_); }
+        public final ByteString getContentSubTypeBytes() { return stringToBytes(contentSubType_); }
+        public final ByteString getActiveChipNameBytes() { return stringToBytes(activeChipName_); }
+        public final ByteString getAdPodTypeBytes() { return stringToBytes(adPodType_); }
+        public final ByteString getAdCampaignTitleBytes() { return stringToBytes(adCampaignTitle_); }
+        public final ByteString getMaturityRatingBytes() { return stringToBytes(maturityRating_); }
+        public final ByteString getEnvBytes() { return stringToBytes(env_); }
+
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
 
             public Object adSpotId_;
@@ -2872,6 +2905,133 @@ public final class AdLoadOuterClass {
                 this.bitField1_ &= ~0x40;
                 onChanged();
                 return this;
+            }
+
+            public final ByteString getAdSpotIdBytes() { return stringToBytes(adSpotId_); }
+            public final ByteString getAdProviderBytes() { return stringToBytes(adProvider_); }
+            public final ByteString getAdLocationBytes() { return stringToBytes(adLocation_); }
+            public final ByteString getAdSdkVersionBytes() { return stringToBytes(adSdkVersion_); }
+            public final ByteString getAdCreativeIdBytes() { return stringToBytes(adCreativeId_); }
+            public final ByteString getAdLineItemIdBytes() { return stringToBytes(adLineItemId_); }
+            public final ByteString getAdScreenNameBytes() { return stringToBytes(adScreenName_); }
+            public final ByteString getAdCohortC0Bytes() { return stringToBytes(adCohortC0_); }
+            public final ByteString getAdCohortC1Bytes() { return stringToBytes(adCohortC1_); }
+            public final ByteString getMediaIdBytes() { return stringToBytes(mediaId_); }
+            public final ByteString getStreamLanguageBytes() { return stringToBytes(streamLanguage_); }
+            public final ByteString getVideoQualityBytes() { return stringToBytes(videoQuality_); }
+            public final ByteString getContentTitleBytes() { return stringToBytes(contentTitle_); }
+            public final ByteString getShowIdBytes() { return stringToBytes(showId_); }
+            public final ByteString getShowNameBytes() { return stringToBytes(showName_); }
+            public final ByteString getSeasonNumberBytes() { return stringToBytes(seasonNumber_); }
+            public final ByteString getGenreBytes() { return stringToBytes(genre_); }
+            public final ByteString getEpisodeNumberBytes() { return stringToBytes(episodeNumber_); }
+            public final ByteString getContentTypeBytes() { return stringToBytes(contentType_); }
+            public final ByteString getContentSubTypeBytes() { return stringToBytes(contentSubType_); }
+            public final ByteString getActiveChipNameBytes() { return stringToBytes(activeChipName_); }
+            public final ByteString getAdPodTypeBytes() { return stringToBytes(adPodType_); }
+            public final ByteString getAdCampaignTitleBytes() { return stringToBytes(adCampaignTitle_); }
+            public final ByteString getMaturityRatingBytes() { return stringToBytes(maturityRating_); }
+            public final ByteString getEnvBytes() { return stringToBytes(env_); }
+
+            public final Builder setAdSpotIdBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adSpotId_ = value; this.bitField0_ |= 0x1; onChanged(); return this;
+            }
+            public final Builder setAdProviderBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adProvider_ = value; this.bitField0_ |= 0x2; onChanged(); return this;
+            }
+            public final Builder setAdLocationBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adLocation_ = value; this.bitField0_ |= 0x4; onChanged(); return this;
+            }
+            public final Builder setAdSdkVersionBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adSdkVersion_ = value; this.bitField0_ |= 0x8; onChanged(); return this;
+            }
+            public final Builder setAdCreativeIdBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adCreativeId_ = value; this.bitField0_ |= 0x10; onChanged(); return this;
+            }
+            public final Builder setAdLineItemIdBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adLineItemId_ = value; this.bitField0_ |= 0x20; onChanged(); return this;
+            }
+            public final Builder setAdScreenNameBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adScreenName_ = value; this.bitField0_ |= 0x40; onChanged(); return this;
+            }
+            public final Builder setAdCohortC0Bytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adCohortC0_ = value; this.bitField0_ |= 0x400; onChanged(); return this;
+            }
+            public final Builder setAdCohortC1Bytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adCohortC1_ = value; this.bitField0_ |= 0x800; onChanged(); return this;
+            }
+            public final Builder setMediaIdBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.mediaId_ = value; this.bitField0_ |= 0x2000; onChanged(); return this;
+            }
+            public final Builder setStreamLanguageBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.streamLanguage_ = value; this.bitField0_ |= 0x40000; onChanged(); return this;
+            }
+            public final Builder setVideoQualityBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.videoQuality_ = value; this.bitField0_ |= 0x100000; onChanged(); return this;
+            }
+            public final Builder setContentTitleBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.contentTitle_ = value; this.bitField0_ |= 0x200000; onChanged(); return this;
+            }
+            public final Builder setShowIdBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.showId_ = value; this.bitField0_ |= 0x400000; onChanged(); return this;
+            }
+            public final Builder setShowNameBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.showName_ = value; this.bitField0_ |= 0x800000; onChanged(); return this;
+            }
+            public final Builder setSeasonNumberBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.seasonNumber_ = value; this.bitField0_ |= 0x1000000; onChanged(); return this;
+            }
+            public final Builder setGenreBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.genre_ = value; this.bitField0_ |= 0x2000000; onChanged(); return this;
+            }
+            public final Builder setEpisodeNumberBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.episodeNumber_ = value; this.bitField0_ |= 0x4000000; onChanged(); return this;
+            }
+            public final Builder setContentTypeBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.contentType_ = value; this.bitField0_ |= 0x8000000; onChanged(); return this;
+            }
+            public final Builder setContentSubTypeBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.contentSubType_ = value; this.bitField0_ |= 0x20000000; onChanged(); return this;
+            }
+            public final Builder setActiveChipNameBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.activeChipName_ = value; this.bitField0_ |= 0x80000000; onChanged(); return this;
+            }
+            public final Builder setAdPodTypeBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adPodType_ = value; this.bitField1_ |= 0x1; onChanged(); return this;
+            }
+            public final Builder setAdCampaignTitleBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.adCampaignTitle_ = value; this.bitField1_ |= 0x4; onChanged(); return this;
+            }
+            public final Builder setMaturityRatingBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.maturityRating_ = value; this.bitField1_ |= 0x10; onChanged(); return this;
+            }
+            public final Builder setEnvBytes(ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.env_ = value; this.bitField1_ |= 0x40; onChanged(); return this;
             }
         }
     }

@@ -137,6 +137,18 @@ public final class ErasedSearchTextOuterClass {
       }
     }
 
+    private static ByteString toUtf8Bytes(Object ref) {
+      return (ref instanceof String) ? ByteString.copyFromUtf8((String)ref) : (ByteString)ref;
+    }
+
+    public ByteString getSearchQueryStringBytes() {
+      return toUtf8Bytes(this.searchQueryString_);
+    }
+
+    public ByteString getEnvBytes() {
+      return toUtf8Bytes(this.env_);
+    }
+
     @Override
     public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
@@ -600,6 +612,34 @@ public final class ErasedSearchTextOuterClass {
             public final Builder clearEnv() {
                 this.env_ = ErasedSearchText.DEFAULT_INSTANCE.getEnv();
                 this.bitField0_ &= ~0x8;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getSearchQueryStringBytes() {
+                return toUtf8Bytes(this.searchQueryString_);
+            }
+
+            public final Builder setSearchQueryStringBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.searchQueryString_ = value;
+                this.bitField0_ |= 0x1;
+                onChanged();
+                return this;
+            }
+
+            public final ByteString getEnvBytes() {
+                return toUtf8Bytes(this.env_);
+            }
+
+            public final Builder setEnvBytes(ByteString value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.env_ = value;
+                this.bitField0_ |= 0x8;
                 onChanged();
                 return this;
             }

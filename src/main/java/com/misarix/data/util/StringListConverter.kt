@@ -7,8 +7,8 @@ class StringListConverter {
     // Convert a List<String> into a single concatenated String
     @TypeConverter
     fun fromList(string: List<String>): String {
-        // An empty list is stored as "" and reads back as [""]. Elements holding a comma come back
-        // split apart.
+        // An empty list is stored as "" and reads back as an empty list. Elements holding a comma
+        // come back split apart.
         return string.joinToString(separator = ",")
     }
 
@@ -16,6 +16,6 @@ class StringListConverter {
     @TypeConverter
     fun toList(concatenatedString: String): List<String> {
         // Use the same delimiter to split the string back into a list.
-        return concatenatedString.split(",")
+        return if (concatenatedString.isEmpty()) emptyList() else concatenatedString.split(",")
     }
 }

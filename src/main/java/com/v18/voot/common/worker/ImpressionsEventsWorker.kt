@@ -7,9 +7,7 @@ import com.misarix.data.impressionsAnalytics.entities.ImpressionsEventEntity
 import com.misarix.data.impressionsAnalytics.repo.ImpressionsAnalyticsRepo
 import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.domain.usecase.impressions.TraysViewedAnalyticsUseCase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 
 class ImpressionsEventsWorker (
     appContext: Context,
@@ -19,7 +17,8 @@ class ImpressionsEventsWorker (
 ) : CoroutineWorker(appContext, workerParameters) {
 
     /**
-     * Always reports success, whatever happens in sendEvents.
+     * Reports success whenever sendEvents returns; a failed send throws, failing the run and
+     * keeping the unsent rows stored.
      */
     override suspend fun doWork(): Result {
         val screen = inputData.getString("screen") ?: ""
@@ -31,32 +30,31 @@ class ImpressionsEventsWorker (
         val partnerConfig =  JVFeatureRequestHelper.PartnerConfiguration()
         // Falls back to 10 rows per fetch when the config gives no size.
         val eventProcessingBatchSize = partnerConfig?.eventProcessingBatchSize ?: BATCH_LIMIT_FOR_EVENT_PROCESSING
-        val totalEventsList = arrayListOf<ImpressionsEventEntity>()
         // This fetch only checks that rows exist; nothing is deleted yet, so the loop fetches the
         // same rows again.
         if (impressionsAnalyticsRepo.getImpressionsEvents(screen, eventProcessingBatchSize)
                 .isNotEmpty()
         ) {
 
-            // Drain stored events batch by batch, deleting each batch once collected
+            // Drain stored events batch by batch, deleting each batch once it was sent
             do {
                 // Stops on the first empty fetch: 25 stored rows with batch size 10 give fetches
                 // of 10, 10, 5, then 0.
                 val eventList =
                     impressionsAnalyticsRepo.getImpressionsEvents(screen, eventProcessingBatchSize)
-                totalEventsList.addAll(eventList)
                 val isSuccess = eventList.isNotEmpty()
-                // Rows are deleted as soon as they are collected, before the use case below
-                // receives them.
+                // Rows are deleted only after the use case has sent them; the last, empty fetch
+                // sends nothing.
+                coroutineScope {
+                    traysViewedAnalyticsUseCase.invoke(
+                        TraysViewedAnalyticsUseCase.EventParams.ImpressionsEventParam(
+                            eventList
+                        ), this
+                    )
+                }
                 deleteSentEvents(eventList)
             } while (isSuccess)
         }
-        // Runs even when nothing was stored, passing an empty list.
-        traysViewedAnalyticsUseCase.invoke(
-            TraysViewedAnalyticsUseCase.EventParams.ImpressionsEventParam(
-                totalEventsList
-            ), CoroutineScope(Dispatchers.IO + SupervisorJob())
-        )
     }
 
     private suspend fun deleteSentEvents(eventList: List<ImpressionsEventEntity>) {

@@ -81,7 +81,7 @@ class PagingDataSource(
             val page = params.key ?: 1
             contentError = null
             // The callback refills convertedList with the fetched assets
-            contentUseCase(RecommendContentUseCase.PlatformParams(apiPath), scope) {
+            contentUseCase(RecommendContentUseCase.PlatformParams(apiPath, page), scope) {
                 it.fold(::handleContentFailure, ::handleContentSuccess)
             }.join()
             contentError?.let { return LoadResult.Error(Exception(it.message)) }

@@ -14,7 +14,7 @@ interface CacheDao {
     fun insert(entity: CacheEntity): Long
 
     @Query("SELECT * FROM cache where type = :type LIMIT 1")
-    fun getData(type: Type): CacheEntity
+    fun getData(type: Type): CacheEntity?
 
     @Query("DELETE FROM cache where type = :type")
     fun deleteData(type: Type): Int

@@ -17,9 +17,10 @@ internal class PlayPauseClickCallback(
         // is updated.
         val skinView = skinViewState.value
         if (skinView != null) {
+            // The collected state still holds the pre-click value, which is the new playing state; a
+            // null one counted as playing, so the click paused.
             val paused = isPausedState.value
-            // A null pause state is passed to the skin as true.
-            skinView.onIsPlayingChanged(paused ?: true)
+            skinView.onIsPlayingChanged(paused ?: false)
         }
     }
 }

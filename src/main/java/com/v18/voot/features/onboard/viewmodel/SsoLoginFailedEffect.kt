@@ -7,7 +7,8 @@ import com.v18.voot.features.home.interactions.JVHomeMVI
 import com.v18.voot.home.ui.interactions.JVHomeMVI.HomeUiEffect.ShowSnackBar
 
 /**
- * Builds the error snackbar for a failed SSO login. Each invocation returns a new effect.
+ * Sends the asset's play effect and builds the error snackbar for a failed SSO login. Each
+ * invocation returns a new effect.
  */
 class SsoLoginFailedEffect(
     private val assetId: String?,
@@ -15,7 +16,7 @@ class SsoLoginFailedEffect(
     private val partnerName: String?
 ) : () -> ViewSideEffect {
     override fun invoke(): ViewSideEffect {
-        JVHomeMVI.HomeSideEffect.PlayAssetFromResource(assetId.orEmpty(), String.empty)
+        viewModel.setEffect { JVHomeMVI.HomeSideEffect.PlayAssetFromResource(assetId.orEmpty(), String.empty) }
         // The partner is named through getFullPartnerName, so a null partnerName is resolved
         // there, not here.
         return ShowSnackBar(

@@ -11,9 +11,7 @@ import com.misarix.feature.gating.JVFeatureRequestHelper
 import com.v18.voot.common.interactivity.InteractivityAnalyticsUseCase
 import com.v18.voot.common.utils.FeatureGatingUtil
 import com.v18.voot.common.utils.JVAppUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 import java.util.LinkedList
 import java.util.Queue
@@ -28,8 +26,8 @@ class InteractivityEventsWorker constructor(
     override suspend fun doWork(): ListenableWorker.Result {
         Timber.tag("WebViewMessageHandler").d("work started")
         sendEvents()
-        // Success is returned whatever happened in sendEvents, so WorkManager never retries this
-        // run.
+        // Success is reported whenever sendEvents returns; any exception it throws fails the run
+        // instead, and the unsent events stay stored.
         return ListenableWorker.Result.success()
     }
 
@@ -68,23 +66,25 @@ class InteractivityEventsWorker constructor(
                     continue
                 }
 
-                interactivityAnalyticsUseCase(
-                    InteractivityAnalyticsUseCase.EventParams.InteractivityEventParam(
-                        events = interactivityEvents,
-                        profileID = profileId.orEmpty(),
-                        mediaID = mediaId,
-                        preferredLanguage = language.orEmpty(),
-                        profileName = profileName.orEmpty(),
-                        dOB = dob.orEmpty(),
-                        age = age,
-                        gender = gender.orEmpty(),
-                        preferredGenre = genres.orEmpty()
-                    ),
-                    CoroutineScope(Dispatchers.IO + SupervisorJob())
-                )
+                coroutineScope {
+                    interactivityAnalyticsUseCase(
+                        InteractivityAnalyticsUseCase.EventParams.InteractivityEventParam(
+                            events = interactivityEvents,
+                            profileID = profileId.orEmpty(),
+                            mediaID = mediaId,
+                            preferredLanguage = language.orEmpty(),
+                            profileName = profileName.orEmpty(),
+                            dOB = dob.orEmpty(),
+                            age = age,
+                            gender = gender.orEmpty(),
+                            preferredGenre = genres.orEmpty()
+                        ),
+                        this
+                    )
+                }
                 // The loop only moves to the next media id once a fetch comes back empty, so it
-                // depends on this delete removing every fetched row; it runs right after the use
-                // case returns, without looking at any result.
+                // depends on this delete removing every fetched row; it runs only once the send
+                // above has finished, and a failed send throws before it.
                 deleteSentEvents(interactivityEvents)
             }
         }

@@ -285,6 +285,9 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
                         .identifyTask(identityTask)
                 }
 
+            // The identify request and task set in the options run as part of start; the SDK
+            // instance the calls below use exists only once start has run.
+            MParticle.start(builder.build())
             MParticle.getInstance()?.enableUncaughtExceptionLogging()
             // Read only on login; otherwise null.
             val previousMPID: Long? = if (isLogin) {
@@ -312,8 +315,6 @@ class MParticleManagerPlugin(id: Int, pluginInterface: PluginInterface? = null) 
                         pluginInterface?.onLoginFailed(id)
                     }
             }
-            // The identify request and task set in the options run as part of start.
-            MParticle.start(builder.build())
             mContext = context
             // Set right after start, without waiting for the identify task's outcome.
             loaded = true
