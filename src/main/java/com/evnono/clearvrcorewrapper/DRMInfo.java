@@ -9,10 +9,15 @@ import androidx.annotation.NonNull;
 import com.evnono.clearvrenums.ClearVRDRMLicenseServerTypes;
 import com.evnono.clearvrhelpers.Helpers;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 public class DRMInfo implements Serializable {
 
@@ -502,6 +507,68 @@ public class DRMInfo implements Serializable {
         return drmBuilder.build();
     }
 
+    //endregion
+
+    //region serialization
+    // android.util.Pair is not Serializable, so each list is written under its own field name as a
+    // list of key/value entries and read back as a list of pairs. A null list stays null.
+    private void writeObject(@NonNull ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("caChain", caChain);
+        fields.put("certificate", certificate);
+        fields.put("key", key);
+        fields.put("password", password);
+        fields.put("token", token);
+        fields.put("url", url);
+        fields.put("keyOverrideBase64", keyOverrideBase64);
+        fields.put("ivOverrideBase64", ivOverrideBase64);
+        fields.put("clearVRDRMLicenseServerType", clearVRDRMLicenseServerType);
+        fields.put("licenseAuthenticationHeaders", getPairsAsEntries(licenseAuthenticationHeaders));
+        fields.put("licenseAuthenticationQueryStrings", getPairsAsEntries(licenseAuthenticationQueryStrings));
+        fields.put("tokenizationHeaders", getPairsAsEntries(tokenizationHeaders));
+        fields.put("tokenizationQueryStrings", getPairsAsEntries(tokenizationQueryStrings));
+        out.writeFields();
+    }
+
+    private void readObject(@NonNull ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        caChain = (byte[]) fields.get("caChain", null);
+        certificate = (byte[]) fields.get("certificate", null);
+        key = (byte[]) fields.get("key", null);
+        password = (String) fields.get("password", null);
+        token = (String) fields.get("token", null);
+        url = (String) fields.get("url", null);
+        keyOverrideBase64 = (String) fields.get("keyOverrideBase64", null);
+        ivOverrideBase64 = (String) fields.get("ivOverrideBase64", null);
+        clearVRDRMLicenseServerType = (ClearVRDRMLicenseServerTypes) fields.get("clearVRDRMLicenseServerType", ClearVRDRMLicenseServerTypes.Unspecified);
+        licenseAuthenticationHeaders = getEntriesAsPairs(fields.get("licenseAuthenticationHeaders", null));
+        licenseAuthenticationQueryStrings = getEntriesAsPairs(fields.get("licenseAuthenticationQueryStrings", null));
+        tokenizationHeaders = getEntriesAsPairs(fields.get("tokenizationHeaders", null));
+        tokenizationQueryStrings = getEntriesAsPairs(fields.get("tokenizationQueryStrings", null));
+    }
+
+    private static ArrayList<AbstractMap.SimpleImmutableEntry<String,String>> getPairsAsEntries(List<Pair<String,String>> pairs) {
+        if (pairs == null) {
+            return null;
+        }
+        ArrayList<AbstractMap.SimpleImmutableEntry<String,String>> entries = new ArrayList<>();
+        for (Pair<String,String> pair : pairs) {
+            entries.add(new AbstractMap.SimpleImmutableEntry<>(pair.first, pair.second));
+        }
+        return entries;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Pair<String,String>> getEntriesAsPairs(Object entries) {
+        if (entries == null) {
+            return null;
+        }
+        List<Pair<String,String>> pairs = new ArrayList<>();
+        for (Map.Entry<String,String> entry : (List<Map.Entry<String,String>>) entries) {
+            pairs.add(new Pair<>(entry.getKey(), entry.getValue()));
+        }
+        return pairs;
+    }
     //endregion
 
     @SuppressLint("DefaultLocale")

@@ -63,7 +63,7 @@ public class ClearVRRectilinearController extends ClearVRInteractionControllerBa
 
     private void updatePosition() {
         ClearVRRendererBase clearVRRendererBase = getSceneObject().getComponent(ClearVRRendererBase.class);
-        if (clearVRRendererBase != null) {
+        if (clearVRRendererBase != null && clearVRRendererBase.getBounds() != null) {
             // Resets scale and puts the object 10 units in front before measuring, so the screen
             // bounds are taken at unit scale. The final scale is then relative to 1.
             getTransform().setLocalScale(new Scale(1.0, 1.0, 1.0));
@@ -103,8 +103,9 @@ public class ClearVRRectilinearController extends ClearVRInteractionControllerBa
             Scale s = getTransform().getLocalScale().multiply(scale);
             getTransform().setLocalScale(s);
         } else {
-            // Without a renderer, the transform is left unchanged.
-            TMLogger.warning(LOG_SUBCOMPONENT, "Unable to get Renderer from parent: %s. Cannot position video.", getSceneObject());
+            // Without a renderer, or while its mesh filter or mesh is not yet assigned, the
+            // transform is left unchanged.
+            TMLogger.warning(LOG_SUBCOMPONENT, "Unable to get Renderer with a mesh from parent: %s. Cannot position video.", getSceneObject());
         }
     }
 

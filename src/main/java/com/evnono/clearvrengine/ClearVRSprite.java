@@ -53,6 +53,13 @@ public class ClearVRSprite extends ClearVRObject {
     }
 
     // region public methods
+    @Override
+    public void destroy() {
+        // The sprite owns its texture, so the GL texture is released with it.
+        clearVRTexture.destroy();
+        super.destroy();
+    }
+
     /**
      * Get the aspect ratio
      * @return aspect ratio

@@ -541,8 +541,9 @@ public class ClearVRPlayerParameters {
                     prepareContentParameters.getPreferredAudioTrackLanguage());
         }
 
-        // Re-base the mute state on the initial audio gain when the gain it holds is larger
-        if (muteState != 0) {
+        // Re-base the mute state on the initial audio gain, when one is set, if the gain it holds
+        // is larger
+        if (muteState != 0 && initialAudioGain != -1) {
             // Only values in the bands -2..-1 and 1..2 are adjusted. Any other non-zero value,
             // such as 0.5 or 3, is left as it is.
             if (muteState >= -2 && muteState <= -1)
@@ -554,7 +555,7 @@ public class ClearVRPlayerParameters {
                 }
             } else if (muteState >= 1 && muteState <= 2) {
                 // Example: muteState 1.8 and gain 0.5 give (1.8 - 1) - 0.5 = 0.3, so muteState
-                // becomes 1.5. With the default gain of -1, every value in this band becomes 0.
+                // becomes 1.5.
                 if ((muteState - 1) - initialAudioGain > 0.01) {
                     muteState = initialAudioGain + 1;
                 }

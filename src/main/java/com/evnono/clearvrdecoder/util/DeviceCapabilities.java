@@ -175,7 +175,7 @@ public final class DeviceCapabilities {
      */
     public ArrayList<DecoderCapability> getDecoderCapabilities() {
         // Returns the internal list itself, so changes by the caller affect this object.
-        if (this.appliesToCurrentDevice) return this.decoderCapabilityList;
+        if (this.appliesToCurrentDevice && !getIsBlackListed()) return this.decoderCapabilityList;
         return new ArrayList<>();
     }
 

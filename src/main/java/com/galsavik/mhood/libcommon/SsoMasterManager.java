@@ -136,13 +136,13 @@ public class SsoMasterManager {
 				if(!whiteListManager.isWhiteListedApp(physPackage)) continue;
 				VersionModel version = (VersionModel) MetaDataReader.getVersion(context,
 						physPackage);
-				// The search ends at the first eligible package, with or without version info
+				// The search ends at the first eligible package that has version info
 				if(version != null) {
 					MasterCandidate masterCandidate = new MasterCandidate(physPackage,
 							version.getMajorNum() + "." + version.getMinorNum());
 					finalCandidate = masterCandidate;
+					break;
 				}
-				break;
 			}
 		}
 		if(null!=finalCandidate) {

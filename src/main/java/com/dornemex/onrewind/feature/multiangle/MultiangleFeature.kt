@@ -12,6 +12,7 @@ import com.dornemex.onrewind.domain.repository.multiangle.MultiangleRepository
 import com.dornemex.onrewind.feature.multiangle.cmd.LoadMultiangleMatchCmd
 import com.dornemex.onrewind.kmm.extension.dataOrNull
 import com.dornemex.onrewind.kmm.extension.toData
+import com.dornemex.onrewind.kmm.extension.toError
 
 class MultiangleFeature(
     private val multiangleRepository: MultiangleRepository,
@@ -69,6 +70,11 @@ class MultiangleFeature(
                     scene = state.scene.toData(input.match),
                     focusEvent = null,
                     focusClip = null,
+                )
+            )
+            is MultiangleInput.Internal.LoadError -> next(
+                state = state.copy(
+                    scene = state.scene.toError(input.error, false),
                 )
             )
             is MultiangleInput.Internal.SetFocusEvent -> next(

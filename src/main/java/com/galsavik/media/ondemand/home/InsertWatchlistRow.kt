@@ -11,12 +11,13 @@ fun insertWatchlistRow(viewModel: HomeViewModel, data: Data) {
         if (!viewModel.homeRowAdapter.hasContinueWatchingRow) viewModel.homeRowAdapter.rowPositions.watchListRowPos 
 else viewModel.homeRowAdapter.rowPositions.watchListRowPos + 1
     }
-    if (viewModel.homeRowAdapter.rows != null && viewModel.homeRowAdapter.rows.size > 0 && position < viewModel.homeRowAdapter.rows.size) {
-        // A position at or beyond rows.size, or a null title, leaves the rows unchanged.
-        if (viewModel.homeRowAdapter.rows[position].title != null) {
+    if (viewModel.homeRowAdapter.rows != null && viewModel.homeRowAdapter.rows.size > 0 && position <= viewModel.homeRowAdapter.rows.size) {
+        // A position beyond rows.size, or a null title, leaves the rows unchanged. At rows.size
+        // data is appended.
+        if (position == viewModel.homeRowAdapter.rows.size || viewModel.homeRowAdapter.rows[position].title != null) {
             // The title match ignores case. A matching row is replaced; otherwise data is inserted
             // at position.
-            if (viewModel.homeRowAdapter.rows[position].title.equals("My Watchlist", true)) {
+            if (position < viewModel.homeRowAdapter.rows.size && viewModel.homeRowAdapter.rows[position].title.equals("My Watchlist", true)) {
                 viewModel.homeRowAdapter.rows[position] = data
                 viewModel.homeRowAdapter.notifyItemChanged(position)
             } else {

@@ -155,7 +155,7 @@ public class PlaybackException extends Exception {
             } else if (ex.getCause() instanceof ResourceBusyException) {
                 userCode = "PL-32";
                 userMessage = "We are unable to connect to MisaRix service currently. Please check your internet connection and try again.\n( " + userCode + ")";
-            } else if (ex.type == ExoPlaybackException.TYPE_SOURCE) {
+            } else if (ex.type == ExoPlaybackException.TYPE_SOURCE && !(ex.getCause() instanceof ParserException) && !(ex.getCause() instanceof BehindLiveWindowException)) {
                 if (ex.getCause() instanceof HttpDataSource.InvalidResponseCodeException) {
                     if(msg!=null) {
                         // The first substring match wins. A message containing both 502 and 404
@@ -186,10 +186,10 @@ public class PlaybackException extends Exception {
                     userCode = "UN-50";
                     userMessage = "We just encountered an unexpected error! Please try again.\n( " + userCode + ")";
                 }
-            } else if (e instanceof ParserException) {
+            } else if (ex.getCause() instanceof ParserException) {
                 userCode = "CN-33";
                 userMessage = "We encountered an unexpected error while playing this content. \n( " + userCode + ")";
-            } else if (e instanceof BehindLiveWindowException) {
+            } else if (ex.getCause() instanceof BehindLiveWindowException) {
                 userCode = "SR-34";
                 userMessage = "We are having trouble playing this content right now. Please check your internet connection and tap on retry.\n( " + userCode + ")";
             } else {

@@ -8,6 +8,7 @@ import com.misarix.ads.common.left
 import com.misarix.ads.model.Ad
 import com.misarix.ads.model.AdError
 import com.misarix.ads.model.AdErrorInvalidProvider
+import com.misarix.ads.model.AdErrorUncategorized
 import com.misarix.ads.model.AdProviderType
 import com.misarix.ads.model.context.DisplayAdContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -90,6 +91,13 @@ class JioAdRemoteDatasource(
                         requestFlow.mutableSharedFlow.emit(error)
                         error
                     }
+                } catch (exception: Throwable) {
+                    // Callers waiting on this flow get the failure instead of suspending forever;
+                    // this caller still gets the exception.
+                    requestFlow.mutableSharedFlow.tryEmit(
+                        AdErrorUncategorized("Display ad request failed: $exception").left(),
+                    )
+                    throw exception
                 } finally {
                     // Runs on success, error or cancellation, so the context is always cleared and
                     // the next call starts a fresh fetch.

@@ -15,8 +15,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 
-import androidx.core.content.ContextCompat
-
 import com.galsavik.jmcore.Logger
 
 import org.json.JSONObject
@@ -94,7 +92,7 @@ internal class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceive
         // Only the first bonded device is looked at, in the set's iteration order. The adapter is
         // stored only on this branch, so without the permission it stays null and start() binds no
         // profile proxy.
-        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (!hasPermissions()) {
             Logger.e(TAG, "Bluetooth permission NOT Granted .....")
         } else {
             val pairedDevices: Set<BluetoothDevice> = bluetoothManager.adapter.bondedDevices
@@ -145,7 +143,7 @@ internal class BluetoothHeadsetReceiver(var context: Context) : BroadcastReceive
         // The proxy is kept even when the permission check below fails, so stop() still has it to
         // close.
         headsetProxy = bluetoothProfile as BluetoothHeadset
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        if (!hasPermissions()) {
             return
         }
         val session = bluetoothProfile.connectedDevices

@@ -127,7 +127,8 @@ class FavouriteItemsDatabaseRepositoryImpl(
         addToWatchList: Boolean,
         syncStatus: SyncStatus
     ) {
-        favouriteItemsDao.updateWatchListItemStatus(assetId, userId, addToWatchList, syncStatus)
+        // deleteFavouriteItem runs the same UPDATE, limited to this profile's row.
+        favouriteItemsDao.deleteFavouriteItem(assetId, userId, profileId, addToWatchList, syncStatus)
     }
 
     override suspend fun isFavouriteBySyncState(

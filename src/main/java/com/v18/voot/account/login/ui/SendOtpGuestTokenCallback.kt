@@ -41,13 +41,14 @@ private class SendOtpGuestTokenCallback(val viewModel: JVLoginViewModel,
             )
             // Call Register API here...
             viewModel.registerIdentity.invoke(scope = viewModel.viewModelScope)
-            // The OTP request runs only after a guest token succeeds; failure only logs, so no OTP
-            // is sent.
+            // The OTP request runs only after a guest token succeeds; on failure no OTP is sent and
+            // the error goes to sendOtpFailure.
             viewModel.invokeSendOtpApiCall(countryCode, mobileNumber)
         }
         if(p1 is Either.Failure){
             val data = (p1 as Either.Failure).data
             Timber.tag("LoginScreen").d("Guest Token api failure")
+            viewModel.sendOtpFailure(data)
         }
     }
 }

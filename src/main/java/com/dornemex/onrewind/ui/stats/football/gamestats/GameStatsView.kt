@@ -11,11 +11,15 @@ import com.dornemex.onrewind.ui.util.NonScrollableLinerLayoutManager
 import com.dornemex.onrewind.ui.util.getViewModelProvider
 import com.dornemex.onrewind.ui.util.ui.getDefaultAdapter
 import com.dornemex.onrewind.ui.util.ui.initRecyclerView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 class GameStatsView(
     context: Context,
 ) : BindingFrameLayout<OnrewindStatsViewRecyclerBinding>(context) {
+
+    private var collectState: (() -> Job)? = null
+    private var stateJob: Job? = null
 
     override fun createBinding(inflater: LayoutInflater): OnrewindStatsViewRecyclerBinding {
         // Passing true attaches the inflated layout to this view at once.
@@ -58,12 +62,26 @@ class GameStatsView(
         with(findViewTreeLifecycleOwner()!!) {
             lifecycle.addObserver(viewModel)
             // Collection pauses below STARTED, so the list is not updated while the screen is
-            // stopped.
-            lifecycleScope.launchWhenStarted {
-                viewModel.state.collect { state ->
-                    viewAdapter.submitList(state.cells)
+            // stopped. It runs only while this view is attached, so a page the pager discards
+            // stops collecting.
+            collectState = {
+                lifecycleScope.launchWhenStarted {
+                    viewModel.state.collect { state ->
+                        viewAdapter.submitList(state.cells)
+                    }
                 }
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        stateJob = collectState?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        stateJob?.cancel()
+        stateJob = null
+        super.onDetachedFromWindow()
     }
 }

@@ -13,9 +13,13 @@ import com.dornemex.onrewind.ui.stats.football.standings.cells.StageCell
 import com.dornemex.onrewind.ui.util.getViewModelProvider
 import com.dornemex.onrewind.ui.util.ui.initViewPager
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
+import kotlinx.coroutines.Job
 import tabs.PagerTabsBinder
 
 class StandingsView(context: Context) : BindingFrameLayout<OnrewindStatsViewStandingsBinding>(context) {
+
+    private var collectState: (() -> List<Job>)? = null
+    private var stateJobs: List<Job> = emptyList()
 
     override fun createBinding(inflater: LayoutInflater): OnrewindStatsViewStandingsBinding {
         return OnrewindStatsViewStandingsBinding.inflate(inflater, this, true)
@@ -55,19 +59,29 @@ class StandingsView(context: Context) : BindingFrameLayout<OnrewindStatsViewStan
             )
             lifecycleOwner.lifecycle.addObserver(viewModel)
             // Collection pauses while the owner is below STARTED, so the list and tabs only update
-            // while the view is started.
-            lifecycleOwner.lifecycleScope.launchWhenStarted {
+            // while the view is started. Both collectors run only while this view is attached.
+            collectState = { listOf(lifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.state.collect {
                     adapter.submitList(it.cells)
                     standingsTabs.isVisible = it.isTabsVisible
                 }
-            }
-            lifecycleOwner.lifecycleScope.launchWhenStarted {
+            }, lifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Output events are collected but ignored.
                 viewModel.outputEvent.collect {
                 }
-            }
+            }) }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        stateJobs = collectState?.invoke().orEmpty()
+    }
+
+    override fun onDetachedFromWindow() {
+        stateJobs.forEach { it.cancel() }
+        stateJobs = emptyList()
+        super.onDetachedFromWindow()
     }
 
     companion object {

@@ -136,7 +136,7 @@ public class DataCacherManager implements OnCachedDataLoadedListener {
 
 	public void cachePostServiceDataOnlineOnly(OnWebServiceResponseListener listener,
 			IWebServiceResponseCache cachedResponseVO, String url, JSONObject params) {
-		_webServicesManager.servicePost(listener, cachedResponseVO, url, (List<NameValueServicesParam>) (Object) params);
+		_webServicesManager.servicePost(listener, cachedResponseVO, url, params);
 	}
 
 	/**

@@ -251,13 +251,22 @@ public class MediaDownloadManager {
 	}
 
 	/**
-	 * Unlike the other methods, these do not catch exceptions from reaching the service.
+	 * Like the other queue calls here, these do nothing when a NullPointerException is raised
+	 * while reaching the service.
 	 */
 	public void startQue(DownloadType downloadType) {
-		JioMediaDownloaderService.getInstance().startQue(downloadType);
+		try {
+			JioMediaDownloaderService.getInstance().startQue(downloadType);
+		} catch (NullPointerException ex) {
+
+		}
 	}
 
 	public void stopQue(DownloadType downloadType) {
-		JioMediaDownloaderService.getInstance().stopQue(downloadType);
+		try {
+			JioMediaDownloaderService.getInstance().stopQue(downloadType);
+		} catch (NullPointerException ex) {
+
+		}
 	}
 }

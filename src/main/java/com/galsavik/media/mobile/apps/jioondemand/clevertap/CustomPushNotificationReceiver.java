@@ -145,7 +145,7 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
                         koiNotif.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         PendingIntent pi = PendingIntent.getActivity(context,
                                 (int) System.currentTimeMillis(), koiNotif,
-                                PendingIntent.FLAG_UPDATE_CURRENT);
+                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                         NotificationCompat.Style style;
                         String bp = extras.getString("wzrk_bp");
@@ -423,7 +423,10 @@ public class CustomPushNotificationReceiver extends WakefulBroadcastReceiver {
 
         if (appInstalled(context, packageName)) {
 
-            if(ApplicationController.getInstance().getUserManager().getUserVO().
+            if (!packageName.equals(context.getPackageName())) {
+                launchIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            }
+            else if(ApplicationController.getInstance().getUserManager().getUserVO().
                     isUserLoggedIn() && MainLandingActivity.currentInstance!=null) {
                 launchIntent = new Intent(context, MainLandingActivity.class);
             }

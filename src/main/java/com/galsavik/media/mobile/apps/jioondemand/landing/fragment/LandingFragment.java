@@ -428,10 +428,10 @@ public class LandingFragment extends BaseFragment implements OnMultiCyclerItemCl
                         // that same key, a later row replaces an earlier one.
                         if (_recycler.getRows().size() >= sections.get(i).getNewRowPosition() && !sections.get(i).getItemsList().isEmpty()) {
                             int rowPosition = _recommendationListProcessor.getRowPosition();
-                            _recycler.getRows().add(rowPosition, _recommendationListProcessor.getSections().get(i));
+                            _recycler.getRows().add(rowPosition, sections.get(i));
                         } else if (!sections.get(i).getItemsList().isEmpty()) {
                             int rowPosition = _recommendationListProcessor.getRowPosition();
-                            _rowRecommendedData.put(rowPosition, _recommendationListProcessor.getSections().get(i));
+                            _rowRecommendedData.put(rowPosition, sections.get(i));
                         }
 
                     }

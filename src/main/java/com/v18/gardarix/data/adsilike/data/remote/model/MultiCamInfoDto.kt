@@ -1,9 +1,12 @@
 package com.v18.gardarix.data.adsilike.data.remote.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * broadcastStart and broadcastEnd are Int, so larger JSON numbers fail the whole parse.
  */
 data class MultiCamInfoDto(
+    @SerializedName("actionType")
     val actionTypeDto: ActionTypeDto? = null,
     val broadcastEnd: Int? = null,
     val broadcastStart: Int? = null,
