@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.Job
 
 abstract class BindingFrameLayout<BINDING : ViewBinding>(
     context: Context
@@ -18,9 +19,20 @@ abstract class BindingFrameLayout<BINDING : ViewBinding>(
 
     private var viewInitialized = false
 
+    private var collectState: (() -> List<Job>)? = null
+    private var stateJobs: List<Job> = emptyList()
+
     abstract fun createBinding(inflater: LayoutInflater): BINDING
 
     abstract fun initView()
+
+    /**
+     * Starts the jobs [collect] launches on each attach and cancels them on detach, so a page the
+     * pager discards stops collecting and a page attached again collects again.
+     */
+    protected fun collectWhileAttached(collect: () -> List<Job>) {
+        collectState = collect
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -30,5 +42,12 @@ abstract class BindingFrameLayout<BINDING : ViewBinding>(
             initView()
             viewInitialized = true
         }
+        stateJobs = collectState?.invoke().orEmpty()
+    }
+
+    override fun onDetachedFromWindow() {
+        stateJobs.forEach { it.cancel() }
+        stateJobs = emptyList()
+        super.onDetachedFromWindow()
     }
 }

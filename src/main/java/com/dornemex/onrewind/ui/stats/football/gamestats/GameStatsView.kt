@@ -11,15 +11,11 @@ import com.dornemex.onrewind.ui.util.NonScrollableLinerLayoutManager
 import com.dornemex.onrewind.ui.util.getViewModelProvider
 import com.dornemex.onrewind.ui.util.ui.getDefaultAdapter
 import com.dornemex.onrewind.ui.util.ui.initRecyclerView
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 class GameStatsView(
     context: Context,
 ) : BindingFrameLayout<OnrewindStatsViewRecyclerBinding>(context) {
-
-    private var collectState: (() -> Job)? = null
-    private var stateJob: Job? = null
 
     override fun createBinding(inflater: LayoutInflater): OnrewindStatsViewRecyclerBinding {
         // Passing true attaches the inflated layout to this view at once.
@@ -64,24 +60,13 @@ class GameStatsView(
             // Collection pauses below STARTED, so the list is not updated while the screen is
             // stopped. It runs only while this view is attached, so a page the pager discards
             // stops collecting.
-            collectState = {
-                lifecycleScope.launchWhenStarted {
+            collectWhileAttached {
+                listOf(lifecycleScope.launchWhenStarted {
                     viewModel.state.collect { state ->
                         viewAdapter.submitList(state.cells)
                     }
-                }
+                })
             }
         }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        stateJob = collectState?.invoke()
-    }
-
-    override fun onDetachedFromWindow() {
-        stateJob?.cancel()
-        stateJob = null
-        super.onDetachedFromWindow()
     }
 }

@@ -12,13 +12,9 @@ import com.dornemex.onrewind.ui.util.getViewModelProvider
 import com.dornemex.onrewind.ui.util.ui.getDefaultAdapter
 import com.dornemex.onrewind.ui.util.ui.getDefaultLayoutManager
 import com.dornemex.onrewind.ui.util.ui.initRecyclerView
-import kotlinx.coroutines.Job
 
 class LatestResultsView(context: Context) :
     BindingFrameLayout<OnrewindStatsViewFootballLatestResultBinding>(context) {
-
-    private var collectState: (() -> Job)? = null
-    private var stateJob: Job? = null
 
     override fun createBinding(inflater: LayoutInflater): OnrewindStatsViewFootballLatestResultBinding {
         return OnrewindStatsViewFootballLatestResultBinding.inflate(inflater, this, true)
@@ -54,7 +50,7 @@ class LatestResultsView(context: Context) :
                 // Collection pauses while the owner is below STARTED, and the coroutine is
                 // cancelled when the owner is destroyed or this view is detached; it starts again
                 // when the view is attached.
-                collectState = { lifecycleScope.launchWhenStarted {
+                collectWhileAttached { listOf(lifecycleScope.launchWhenStarted {
                     latestResultViewModel.state.collect { state ->
                         binding.teamToggleContainer.visibility =
                             if (state.toggleState != null) View.VISIBLE else View.GONE
@@ -63,18 +59,7 @@ class LatestResultsView(context: Context) :
                         binding.teamToggle.state = state.toggleState
                         adapter.submitList(state.cells)
                     }
-                } }
+                }) }
             }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        stateJob = collectState?.invoke()
-    }
-
-    override fun onDetachedFromWindow() {
-        stateJob?.cancel()
-        stateJob = null
-        super.onDetachedFromWindow()
     }
 }

@@ -15,7 +15,6 @@ import com.dornemex.onrewind.ui.util.NonScrollableLinerLayoutManager
 import com.dornemex.onrewind.ui.util.getViewModelProvider
 import com.dornemex.onrewind.ui.util.ui.getDefaultAdapter
 import com.dornemex.onrewind.ui.util.ui.initRecyclerView
-import kotlinx.coroutines.Job
 
 class LineupsView(context: Context) :
     BindingFrameLayout<OnrewindStatsViewRecyclerBinding>(context) {
@@ -24,9 +23,6 @@ class LineupsView(context: Context) :
      * One provider per view, shared by every cell this view submits.
      */
     private val bitmapIconProvider = LineupBitmapIconProvider(context)
-
-    private var collectState: (() -> Job)? = null
-    private var stateJob: Job? = null
 
     override fun createBinding(inflater: LayoutInflater): OnrewindStatsViewRecyclerBinding =
         OnrewindStatsViewRecyclerBinding
@@ -63,7 +59,7 @@ class LineupsView(context: Context) :
         owner.lifecycle.addObserver(viewModel)
         // Collection pauses while the owner is below STARTED and resumes when it starts again. It
         // runs only while this view is attached.
-        collectState = { owner.lifecycleScope.launchWhenStarted {
+        collectWhileAttached { listOf(owner.lifecycleScope.launchWhenStarted {
             // Each emission replaces the whole list with one cell built from the current scene.
             viewModel.state.collect { uiState ->
                 defaultAdapter.submitList(
@@ -84,17 +80,6 @@ class LineupsView(context: Context) :
                     )
                 )
             }
-        } }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        stateJob = collectState?.invoke()
-    }
-
-    override fun onDetachedFromWindow() {
-        stateJob?.cancel()
-        stateJob = null
-        super.onDetachedFromWindow()
+        }) }
     }
 }

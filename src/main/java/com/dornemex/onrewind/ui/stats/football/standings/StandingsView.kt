@@ -13,13 +13,9 @@ import com.dornemex.onrewind.ui.stats.football.standings.cells.StageCell
 import com.dornemex.onrewind.ui.util.getViewModelProvider
 import com.dornemex.onrewind.ui.util.ui.initViewPager
 import com.jalrelix.compositeadapter.adapter.CompositeAdapter
-import kotlinx.coroutines.Job
 import tabs.PagerTabsBinder
 
 class StandingsView(context: Context) : BindingFrameLayout<OnrewindStatsViewStandingsBinding>(context) {
-
-    private var collectState: (() -> List<Job>)? = null
-    private var stateJobs: List<Job> = emptyList()
 
     override fun createBinding(inflater: LayoutInflater): OnrewindStatsViewStandingsBinding {
         return OnrewindStatsViewStandingsBinding.inflate(inflater, this, true)
@@ -60,7 +56,7 @@ class StandingsView(context: Context) : BindingFrameLayout<OnrewindStatsViewStan
             lifecycleOwner.lifecycle.addObserver(viewModel)
             // Collection pauses while the owner is below STARTED, so the list and tabs only update
             // while the view is started. Both collectors run only while this view is attached.
-            collectState = { listOf(lifecycleOwner.lifecycleScope.launchWhenStarted {
+            collectWhileAttached { listOf(lifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.state.collect {
                     adapter.submitList(it.cells)
                     standingsTabs.isVisible = it.isTabsVisible
@@ -71,17 +67,6 @@ class StandingsView(context: Context) : BindingFrameLayout<OnrewindStatsViewStan
                 }
             }) }
         }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        stateJobs = collectState?.invoke().orEmpty()
-    }
-
-    override fun onDetachedFromWindow() {
-        stateJobs.forEach { it.cancel() }
-        stateJobs = emptyList()
-        super.onDetachedFromWindow()
     }
 
     companion object {
