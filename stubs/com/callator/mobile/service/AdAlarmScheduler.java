@@ -65,11 +65,11 @@ public final class AdAlarmScheduler {
         if (!today || at.getTimeInMillis() <= System.currentTimeMillis()) {
             at.add(Calendar.DAY_OF_YEAR, 1);
         }
-        alarmManager().set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), alarm(ad.getId()));
+        alarmManager().set(AlarmManager.RTC_WAKEUP, at.getTimeInMillis(), alarm(ad.getCampaignId()));
     }
 
-    public static void cancelAlarm(long adRowId) {
-        alarmManager().cancel(alarm(adRowId));
+    public static void cancelAlarm(long campaignId) {
+        alarmManager().cancel(alarm(campaignId));
     }
 
     public static void processAdAlarm(long adRowId, AdService adService, Ad ad, boolean filteredAdsByTime,
@@ -83,12 +83,13 @@ public final class AdAlarmScheduler {
         return (ad.getAdStart() == null || !ad.getAdStart().after(date)) && (ad.getAdEnd() == null || ad.getAdEnd().after(date));
     }
 
-    private static PendingIntent alarm(long adRowId) {
+    /** The alarm carries the ad's campaign id, by which AdAlarmHelperService looks the ad up. */
+    private static PendingIntent alarm(long campaignId) {
         Context context = context();
         Intent intent = new Intent(context, AdAlarmHelperService.class)
                 .setAction(context.getPackageName() + ".callator.ACTION_GEOFENCE")
-                .setData(Uri.parse("callator://ad/" + adRowId));
-        return PendingIntent.getService(context, (int) adRowId, intent,
+                .setData(Uri.parse("callator://ad/" + campaignId));
+        return PendingIntent.getService(context, (int) campaignId, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 

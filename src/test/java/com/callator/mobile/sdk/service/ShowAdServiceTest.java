@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -62,6 +64,19 @@ public class ShowAdServiceTest {
                 .onHandleWorkImpl(new Intent(app, DownloadService.class).putExtra("downloadNow", true));
     }
 
+    /** The ad server's answer: one campaign, shown on the given trigger. */
+    private static MockResponse offerOnTrigger(int triggerType) throws Exception {
+        return new MockResponse().setBody(new JSONObject()
+                .put("status", new JSONObject().put("code", "OK0000I"))
+                .put("dailyLimit", 10).put("maxAdsCached", 10).put("maxAdsRequested", 5).put("maxDailyAdsRequestCount", 10)
+                .put("adDeliveries", new org.json.JSONArray().put(new JSONObject()
+                        .put("adId", 7).put("campaignId", 501).put("realCampaignId", 500)
+                        .put("offerText", "Half price today").put("tags", "MISARIX_LAUNCH").put("showAllWeekDays", true)
+                        .put("contentPath", "campaigns/501")
+                        .put("adTriggerTypes", new org.json.JSONArray().put(new JSONObject().put("value", triggerType)))))
+                .toString());
+    }
+
     private void showLaunchOffer() {
         GetAdParams params = new GetAdParams();
         params.setTags(new String[]{"MISARIX_LAUNCH"});
@@ -78,15 +93,7 @@ public class ShowAdServiceTest {
 
     @Test
     public void theOfferFetchedFromTheAdServerIsShown() throws Exception {
-        server.enqueue(new MockResponse().setBody(new JSONObject()
-                .put("status", new JSONObject().put("code", "OK0000I"))
-                .put("dailyLimit", 10).put("maxAdsCached", 10).put("maxAdsRequested", 5).put("maxDailyAdsRequestCount", 10)
-                .put("adDeliveries", new org.json.JSONArray().put(new JSONObject()
-                        .put("adId", 7).put("campaignId", 501).put("realCampaignId", 500)
-                        .put("offerText", "Half price today").put("tags", "MISARIX_LAUNCH").put("showAllWeekDays", true)
-                        .put("contentPath", "campaigns/501")
-                        .put("adTriggerTypes", new org.json.JSONArray().put(new JSONObject().put("value", 8)))))
-                .toString()));
+        server.enqueue(offerOnTrigger(8));
 
         download();
         showLaunchOffer();
@@ -110,5 +117,21 @@ public class ShowAdServiceTest {
         assertEquals(1, server.getRequestCount());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(1, noAdBroadcasts());
+    }
+
+    // A time-of-day campaign: the alarm set for it when the alarms are rescheduled shows its ad.
+    @Test
+    public void aTimeOfDayAlarmShowsItsCampaignsAd() throws Exception {
+        server.enqueue(offerOnTrigger(17));
+        download();
+
+        AdAlarmHelperService alarms = Robolectric.buildService(AdAlarmHelperService.class).create().get();
+        alarms.onHandleWorkImpl(new Intent(AdAlarmHelperService.ACTION_RESCHEDULE_ALL));
+        PendingIntent alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
+        alarms.onHandleWorkImpl(shadowOf(alarm).getSavedIntent());
+
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals("Half price today",
+                new AdsDao(app).getAdById(shown.getLongExtra(AdActivity.EXTRA_AD_ID, -1)).getOfferText());
     }
 }

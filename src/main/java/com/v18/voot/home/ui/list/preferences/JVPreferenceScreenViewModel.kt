@@ -216,13 +216,12 @@ class JVPreferenceScreenViewModel @Inject constructor(
                                 accessToken = accessToken.orEmpty(),
                                 profileId = profileId.orEmpty()
                             )
-                        // The back-stack pop is emitted before the result is checked, so the
-                        // screen closes on both success and failure; the follow-up effects fire
-                        // only on success.
+                        // The back-stack pop, the follow-up effects and the analytics fire only
+                        // on success; on failure the screen stays open with its selections.
                         updateUserProfileUseCase.invoke(update, viewModelScope) { updateUserRes ->
-                            setEffect { JVNavigationEffect.PopBackStackEffect }
                             when (updateUserRes) {
                                 is Either.Success -> {
+                                    setEffect { JVNavigationEffect.PopBackStackEffect }
                                     val updateResp = updateUserRes.result
                                     setEffect { JcAdEffect.FetchCohortValueAsync }
                                     setEffect {
@@ -232,15 +231,14 @@ class JVPreferenceScreenViewModel @Inject constructor(
                                     selectedLanguageId , event.genrePreferences
                                         )
                                     }
+                                    // Analytics uses the mapped ids and the raw genre list.
+                                    sendPreferenceChangedAnalyticsEvent(selectedLanguageId, event.genrePreferences)
                                 }
 
                                 is Either.Failure -> {
                                 }
                             }
                         }
-                    // Analytics uses the mapped ids and the raw genre list, and is called after
-                    // the update call is made, not from its callback.
-                    sendPreferenceChangedAnalyticsEvent(selectedLanguageId, event.genrePreferences)
                 }
             }
         }
