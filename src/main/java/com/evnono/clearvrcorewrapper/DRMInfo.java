@@ -156,12 +156,12 @@ public class DRMInfo implements Serializable {
     @NonNull private ClearVRDRMLicenseServerTypes clearVRDRMLicenseServerType = ClearVRDRMLicenseServerTypes.Unspecified;
 
     // Is nullable
-    private List<Pair<String,String>> licenseAuthenticationHeaders, licenseAuthenticationQueryStrings;
+    private transient List<Pair<String,String>> licenseAuthenticationHeaders, licenseAuthenticationQueryStrings;
     /**
      * A list built from a core object is never empty, because it stays null when the core reports
      * zero entries.
      */
-    private List<Pair<String,String>> tokenizationHeaders, tokenizationQueryStrings;
+    private transient List<Pair<String,String>> tokenizationHeaders, tokenizationQueryStrings;
     //endregion
 
     //region publicSetters
@@ -510,41 +510,23 @@ public class DRMInfo implements Serializable {
     //endregion
 
     //region serialization
-    // android.util.Pair is not Serializable, so each list is written under its own field name as a
-    // list of key/value entries and read back as a list of pairs. A null list stays null.
+    // android.util.Pair is not Serializable, so the pair lists are transient: after the other
+    // fields, each is written as a list of key/value entries and read back as a list of pairs. A
+    // null list stays null.
     private void writeObject(@NonNull ObjectOutputStream out) throws IOException {
-        ObjectOutputStream.PutField fields = out.putFields();
-        fields.put("caChain", caChain);
-        fields.put("certificate", certificate);
-        fields.put("key", key);
-        fields.put("password", password);
-        fields.put("token", token);
-        fields.put("url", url);
-        fields.put("keyOverrideBase64", keyOverrideBase64);
-        fields.put("ivOverrideBase64", ivOverrideBase64);
-        fields.put("clearVRDRMLicenseServerType", clearVRDRMLicenseServerType);
-        fields.put("licenseAuthenticationHeaders", getPairsAsEntries(licenseAuthenticationHeaders));
-        fields.put("licenseAuthenticationQueryStrings", getPairsAsEntries(licenseAuthenticationQueryStrings));
-        fields.put("tokenizationHeaders", getPairsAsEntries(tokenizationHeaders));
-        fields.put("tokenizationQueryStrings", getPairsAsEntries(tokenizationQueryStrings));
-        out.writeFields();
+        out.defaultWriteObject();
+        out.writeObject(getPairsAsEntries(licenseAuthenticationHeaders));
+        out.writeObject(getPairsAsEntries(licenseAuthenticationQueryStrings));
+        out.writeObject(getPairsAsEntries(tokenizationHeaders));
+        out.writeObject(getPairsAsEntries(tokenizationQueryStrings));
     }
 
     private void readObject(@NonNull ObjectInputStream in) throws IOException, ClassNotFoundException {
-        ObjectInputStream.GetField fields = in.readFields();
-        caChain = (byte[]) fields.get("caChain", null);
-        certificate = (byte[]) fields.get("certificate", null);
-        key = (byte[]) fields.get("key", null);
-        password = (String) fields.get("password", null);
-        token = (String) fields.get("token", null);
-        url = (String) fields.get("url", null);
-        keyOverrideBase64 = (String) fields.get("keyOverrideBase64", null);
-        ivOverrideBase64 = (String) fields.get("ivOverrideBase64", null);
-        clearVRDRMLicenseServerType = (ClearVRDRMLicenseServerTypes) fields.get("clearVRDRMLicenseServerType", ClearVRDRMLicenseServerTypes.Unspecified);
-        licenseAuthenticationHeaders = getEntriesAsPairs(fields.get("licenseAuthenticationHeaders", null));
-        licenseAuthenticationQueryStrings = getEntriesAsPairs(fields.get("licenseAuthenticationQueryStrings", null));
-        tokenizationHeaders = getEntriesAsPairs(fields.get("tokenizationHeaders", null));
-        tokenizationQueryStrings = getEntriesAsPairs(fields.get("tokenizationQueryStrings", null));
+        in.defaultReadObject();
+        licenseAuthenticationHeaders = getEntriesAsPairs(in.readObject());
+        licenseAuthenticationQueryStrings = getEntriesAsPairs(in.readObject());
+        tokenizationHeaders = getEntriesAsPairs(in.readObject());
+        tokenizationQueryStrings = getEntriesAsPairs(in.readObject());
     }
 
     private static ArrayList<AbstractMap.SimpleImmutableEntry<String,String>> getPairsAsEntries(List<Pair<String,String>> pairs) {
