@@ -2,6 +2,8 @@ package com.v18.voot.navigation
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
@@ -92,12 +94,23 @@ class InteractivityWebRouteTest {
             }
         }
         composeRule.waitForIdle()
+        // The screen has taken its first token once it clears the loading that the token's state set
+        // (setJwtTokenLoadingJobIsCompleted); a refresh asked before that would lose its guard.
+        var firstTokenSeen = false
+        var firstTokenTaken = false
+        val stateWrites = Snapshot.registerGlobalWriteObserver { written ->
+            val value = (written as? State<*>)?.value
+            if (value is InteractivityMVI.InteractivityState.JwtTokenLoaded) firstTokenSeen = true
+            if (firstTokenSeen && value is InteractivityMVI.InteractivityState.Loading && !value.isLoading) firstTokenTaken = true
+        }
         val deeplink = URLEncoder.encode("jiovootviacom18://gardarix/interactivity/a1?tab=quiz", "UTF-8")
         composeRule.runOnUiThread { navController.navigate("interactivity/a1?deeplink=$deeplink") }
 
         // The asset's view cannot load here, so the web screen offers a retry; the screen asked for its first token.
         runUntil("the retry") { composeRule.onAllNodes(hasText("Something went wrong, please try again.")).fetchSemanticsNodes().isNotEmpty() }
         runUntil("the first token request") { tokenRequested() }
+        runUntil("the screen taking the first token") { firstTokenTaken }
+        stateWrites.dispose()
         lateinit var viewModel: InteractivityViewModel
         composeRule.runOnUiThread {
             val entry = navController.currentBackStackEntry!!
@@ -107,10 +120,11 @@ class InteractivityWebRouteTest {
             assertEquals(InteractivityViewModel.InteractivityScreenType.WEB_SCREEN, viewModel.screenType)
         }
         // The page asks for a new token (jwtRefresh); the screen opened with the first one. A refresh asked
-        // while the first token is still loading is dropped, so the page asks again until one is requested;
-        // each step looks for the request before asking, so a refresh that has already gone out is not asked twice.
+        // while the first token is still loading is dropped, so the page asks again until one is requested.
+        // Each step reads the server's count before asking: the count rises as the request is served, before
+        // its reply can end the refresh, so a refresh that has already gone out is not asked twice.
         runUntil("the refresh's token request") {
-            tokenRequested().also { requested ->
+            (tokens.get() > 1).also { requested ->
                 if (!requested) composeRule.runOnUiThread { viewModel.emitEvent(InteractivityMVI.InteractivityEvent.JwtRefresh("RJIL_JioEngage")) }
             }
         }
